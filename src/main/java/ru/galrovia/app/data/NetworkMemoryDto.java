@@ -1,0 +1,237 @@
+package ru.galrovia.app.data;
+
+import java.util.Map;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+import unnamed.LazySerializer;
+import unnamed.StringSerializers;
+import unnamed.LazyThreadSafetyMode;
+import unnamed.LazyProvider;
+import unnamed.SerializableMark;
+import unnamed.CompositeDecoder;
+import unnamed.ComposeHelpers;
+import unnamed.ColorPalette;
+import unnamed.Defaults;
+import unnamed.LongSerializers;
+import unnamed.NullableStringSerializer;
+import unnamed.UnknownFieldException;
+import unnamed.EmptyMap;
+import unnamed.CompositeEncoder;
+import unnamed.GeneratedSerializer;
+import unnamed.RangeReportFormat;
+import unnamed.ClassDescriptorBuilder;
+
+/**
+ * Serializable record of a preferred tag, the time of the last success and a map of failures.
+ */
+public final class NetworkMemoryDto {
+    public static final NetworkMemoryDtoCompanion Companion = new NetworkMemoryDtoCompanion();
+    public static final LazySerializer[] $childSerializers;
+    public final String preferredTag;
+    public final long lastSuccessAt;
+    public final Map failures;
+
+    static {
+        LazyProvider failuresSerializer = new LazyProvider((byte) 8);
+        // Only index 2 has a lazy serializer. PUBLICATION mode may build it more than once under
+        // contention, but only one result is kept.
+        $childSerializers = new LazySerializer[]{null, null, ComposeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, failuresSerializer)};
+    }
+
+    // Each bit of seenFields tells whether the matching field was present in the input
+    public NetworkMemoryDto(int seenFields, String preferredTag, long lastSuccessAt, Map failures) {
+        // Bit 1 is preferredTag. When absent it becomes null, the same value serialize treats as
+        // default, so omitting it loses nothing.
+        this.preferredTag = (seenFields & 1) == 0 ? null : preferredTag;
+        if ((seenFields & 2) == 0) {
+            this.lastSuccessAt = 0L;
+        } else {
+            this.lastSuccessAt = lastSuccessAt;
+        }
+        // Bit 4 is failures. When absent it becomes EmptyMap.INSTANCE, the value line 200 compares
+        // against.
+        if ((seenFields & 4) == 0) {
+            this.failures = EmptyMap.INSTANCE;
+            return;
+        }
+        this.failures = failures;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof NetworkMemoryDto)) {
+            return false;
+        }
+        NetworkMemoryDto dto = (NetworkMemoryDto) other;
+        if (!Defaults.areEqual(preferredTag, dto.preferredTag)) {
+            return false;
+        }
+        if (lastSuccessAt != dto.lastSuccessAt) {
+            return false;
+        }
+        if (!Defaults.areEqual(failures, dto.failures)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        String tag = this.preferredTag;
+        // Hashing covers the same three fields as equals: the tag hash (0 for null) times 31, then
+        // lastSuccessAt, then failures' hash added on.
+        int partial = RangeReportFormat.hashLong((tag == null ? 0 : tag.hashCode()) * 31, 31, lastSuccessAt);
+        return failures.hashCode() + partial;
+    }
+
+    @Override
+    public final String toString() {
+        return "NetworkMemoryDto(preferredTag=" + this.preferredTag + ", lastSuccessAt=" + this.lastSuccessAt + ", failures=" + this.failures + ")";
+    }
+
+    /**
+     * failures must not be null. preferredTag may be null.
+     */
+    public NetworkMemoryDto(long lastSuccessAt, String preferredTag, Map failures) {
+        failures.getClass();
+        this.preferredTag = preferredTag;
+        this.lastSuccessAt = lastSuccessAt;
+        this.failures = failures;
+    }
+
+    @SerializableMark
+    public static final class $serializer implements GeneratedSerializer {
+        public static final $serializer INSTANCE = new $serializer();
+        public static final int $stable;
+        private static final SerialDescriptor descriptor;
+
+        static {
+            $stable = 8;
+            // Element order fixes indices 0 to 2, which deserialize and serialize both rely on.
+            // Every element is optional (true), so missing keys are allowed.
+            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ru.galrovia.app.data.NetworkMemoryDto", INSTANCE, 3);
+            builder.addElement("preferredTag", true);
+            builder.addElement("lastSuccessAt", true);
+            builder.addElement("failures", true);
+            descriptor = builder;
+        }
+
+        private $serializer() {
+        }
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            LazySerializer[] lazySerializers = NetworkMemoryDto.$childSerializers;
+            Object[] serializers = new KSerializer[3];
+            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializers.stringCompanion.getClass();
+            serializers[0] = new NullableStringSerializer();
+            serializers[1] = LongSerializers.INSTANCE;
+            serializers[2] = lazySerializers[2].getValue();
+            return (KSerializer[]) serializers;
+        }
+
+        @Override
+        public final NetworkMemoryDto deserialize(Decoder decoder) {
+            decoder.getClass();
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder input = decoder.beginStructure(descriptor);
+            LazySerializer[] lazySerializers = NetworkMemoryDto.$childSerializers;
+            int seenFields = 0;
+            String preferredTag = null;
+            Map failures = null;
+            long lastSuccessAt = 0L;
+            int reading = 1;
+            while (reading != 0) {
+                int index = input.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        if (index != 1) {
+                            if (index != 2) {
+                                throw new UnknownFieldException(index);
+                            }
+                            // If the key appears again, the earlier map is handed to the decoder
+                            // as the previous value.
+                            failures = (Map) input.decodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), failures);
+                            seenFields |= 4;
+                            continue;
+                        }
+                        lastSuccessAt = input.decodeLongElement(descriptor, 1);
+                        seenFields |= 2;
+                        continue;
+                    }
+                    StringSerializers stringSerializer = StringSerializers.INSTANCE;
+                    preferredTag = (String) input.decodeNullableString(descriptor, preferredTag);
+                    seenFields |= 1;
+                    continue;
+                }
+                reading = 0;
+            }
+            input.endStructure(descriptor);
+            return new NetworkMemoryDto(seenFields, preferredTag, lastSuccessAt, failures);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, NetworkMemoryDto value) {
+            encoder.getClass();
+            value.getClass();
+            Map failures = value.failures;
+            long lastSuccessAt = value.lastSuccessAt;
+            String preferredTag = value.preferredTag;
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            LazySerializer[] lazySerializers = NetworkMemoryDto.$childSerializers;
+            // Element 0 is written when defaults are encoded or the tag is non-null. Even then, a
+            // null tag is written only if explicitNulls is on; otherwise the key is omitted and
+            // reads back as null.
+            if (output.shouldEncodeElementDefault(descriptor) || preferredTag != null) {
+                StringSerializers stringSerializer = StringSerializers.INSTANCE;
+                StringSerializers sameSerializer = StringSerializers.INSTANCE;
+                descriptor.getClass();
+                if (preferredTag != null || output.configuration.explicitNulls) {
+                    StringSerializers elementSerializer = StringSerializers.INSTANCE;
+                    descriptor.getClass();
+                    output.encodeElement(descriptor, 0);
+                    StringSerializers.stringCompanion.getClass();
+                    if (preferredTag == null) {
+                        output.encodeNull();
+                    } else {
+                        output.encodeSerializableValue(elementSerializer, preferredTag);
+                    }
+                }
+            }
+            // A zero lastSuccessAt is omitted unless defaults are encoded. Decoding restores 0
+            // when the key is missing.
+            if (output.shouldEncodeElementDefault(descriptor) || lastSuccessAt != 0L) {
+                output.encodeLongElement(descriptor, 1, lastSuccessAt);
+            }
+            // The map counts as default only when it equals EmptyMap.INSTANCE. Any other map is
+            // always written.
+            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.areEqual(failures, EmptyMap.INSTANCE)) {
+                output.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), failures);
+            }
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public KSerializer[] typeParametersSerializers() {
+            return ColorPalette.EMPTY_SERIALIZER_ARRAY;
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (NetworkMemoryDto) value);
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class AcceptAllFilter extends az {
+    public static final AcceptAllFilter instance = new AcceptAllFilter();
+    public static final k30 dispatcher = k80.a;
+
+    /**
+     * Always returns true; the getClass calls only throw on null input.
+     */
+    @Override // unnamed.az
+    public final boolean P(yy updateInfo) {
+        updateInfo.getClass();
+        dispatcher.getClass();
+        return !false;
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+public final class ActionCollectorCoroutine extends SuspendLambdaBase implements
+SuspendFunction2
+{
+    public Object input;
+
+    public final byte kind;
+    public final long value;
+
+    public ActionCollectorCoroutine(final long value, final Continuation continuation, final byte kind) {
+        super(2, continuation);
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(final Object o, final Object o2) {
+        switch (this.kind) {
+            case 0: {
+                final Animator2 animator2 = (Animator2)o;
+                ((ActionCollectorCoroutine)this.create((Continuation)o2, animator2)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                final SubscriptionRequest subscriptionRequest = (SubscriptionRequest)o;
+                ((ActionCollectorCoroutine)this.create((Continuation)o2, subscriptionRequest)).invokeSuspend(UnitValue.INSTANCE);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    @Override
+    public final Continuation create(final Continuation o, final Object input) {
+        switch (this.kind) {
+            case 0: {
+                final ActionCollectorCoroutine actionCollectorCoroutine = new ActionCollectorCoroutine(this.value, o, (byte)0);
+                actionCollectorCoroutine.input = input;
+                return actionCollectorCoroutine;
+            }
+            default: {
+                final ActionCollectorCoroutine actionCollectorCoroutine2 = new ActionCollectorCoroutine(this.value, o, (byte)1);
+                actionCollectorCoroutine2.input = input;
+                return actionCollectorCoroutine2;
+            }
+        }
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                // Rethrows when the coroutine was resumed with a failure, so a failed resume never
+                // reaches scrollBy.
+                Coroutines.throwOnFailure(o);
+                final Animator2 animator2 = (Animator2)this.input;
+                final Scroller scroller = animator2.scroller;
+                // Scrolls from the scroller's current position by value.
+                scroller.scrollBy(scroller.position, this.value, 1);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                final SubscriptionRequest subscriptionRequest = (SubscriptionRequest)this.input;
+                Coroutines.throwOnFailure(o);
+                final Long n = this.value;
+                final LinkedHashSet bypassPackages = SubscriptionRepository.bypassPackages;
+                // Stores value under the expiry-notice key. A repeated call overwrites the
+                // previous entry.
+                subscriptionRequest.put(SubscriptionRepository.lastExpiryNoticeKey, n);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

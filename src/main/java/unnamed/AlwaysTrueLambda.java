@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared no-argument lambda that always returns Boolean.TRUE.
+ */
+public final class AlwaysTrueLambda extends ChildLambda implements Invokable {
+    public static final AlwaysTrueLambda INSTANCE = new AlwaysTrueLambda(0);
+
+    @Override // unnamed.Invokable
+    public final Object invoke() {
+        return Boolean.TRUE;
+    }
+
+    public AlwaysTrueLambda(int arity) {
+        super(arity);
+    }
+}

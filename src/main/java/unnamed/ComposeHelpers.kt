@@ -1,0 +1,1510 @@
+package unnamed
+
+import android.content.Context
+import android.graphics.PathMeasure
+import android.os.LocaleList
+import android.provider.Settings
+import android.text.Spannable
+import android.text.style.AbsoluteSizeSpan
+import android.text.style.ForegroundColorSpan
+import android.text.style.LocaleSpan
+import android.text.style.RelativeSizeSpan
+import android.view.View
+import android.view.ViewParent
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.IOException
+import java.io.Reader
+import java.io.StringWriter
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import java.nio.MappedByteBuffer
+import java.text.SimpleDateFormat
+import java.util.Arrays
+import java.util.Collections
+import java.util.Date
+import java.util.LinkedHashMap
+import java.util.Locale
+import java.util.concurrent.CancellationException
+import java.util.concurrent.Executor
+import kotlinx.serialization.KSerializer
+import ru.galrovia.app.data.SubscriptionProfile
+
+/**
+ * If action throws something other than cause, cause is attached as suppressed so it is not lost.
+ * The identity check matters because Throwable rejects suppressing itself.
+ */
+suspend fun invokeScopedCatch(collector: FlowSink, action: ScopeCloseCoroutine, cause: Throwable?) {
+    try {
+        action.invoke(collector, cause)
+    } catch (e: Throwable) {
+        if (cause != null && cause !== e) {
+            e.addSuppressed(cause)
+        }
+        throw e
+    }
+}
+
+/**
+ * A context without a job counts as active.
+ */
+fun isContextActive(context: CoroutineCtx): Boolean {
+    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
+    return if (job != null) job.isActive() else true
+}
+
+/**
+ * True only when value is the closedSegment sentinel.
+ */
+fun isNotUnset(value: Any?): Boolean {
+    return value === LaunchBase.closedSegment
+}
+
+/**
+ * A task the executor rejects is reported through the future rather than thrown. The returned
+ * value is the same either way.
+ */
+fun executeAsync(token: SentinelValue, tag: String, executor: Executor, block: Invokable): UnsetValue {
+    val unit = Unit
+    val result = ResultHolder()
+    val completer = CompleterHolder()
+    completer.cancellationHolder = SettableResult()
+    val future = CompleterFuture(completer)
+    completer.future = future
+    completer.tag = ComposerOps::class.java
+    try {
+        executor.execute(ExecutorTask(token, tag, block, result, completer))
+        // tag holds ComposerOps' class until execute returns; it stays there when execute throws.
+        completer.tag = unit
+    } catch (e: Exception) {
+        future.delegate.setException(e)
+    }
+    return UnsetValue(1.toByte())
+}
+
+/**
+ * The branches follow the mode's ordinal order. The two unsynchronized variants start from the
+ * UnsetValue.value sentinel, meaning no value has been computed yet.
+ */
+fun createSequenceFromMode(mode: ThreadSafetyMode, initializer: Invokable): LazyValue? {
+    val unset = UnsetValue.value
+    return when (mode.ordinal) {
+        0 -> SynchronizedLazy(initializer)
+        1 -> {
+            val lazy = SafeLazy()
+            lazy.initializer = initializer
+            lazy.value = unset
+            lazy
+        }
+        2 -> {
+            val lazy = UnsafeLazy()
+            lazy.initializer = initializer
+            lazy.value = unset
+            lazy
+        }
+        else -> {
+            Errors.noWhenBranch()
+            null
+        }
+    }
+}
+
+/**
+ * Piecewise-linear lookup of |f| from keys fArr, which must be ascending for binarySearch, to
+ * values fArr1, with f's sign put back. Example: keys [1,2,4], values [10,20,40] and f = -3 give
+ * -30.
+ */
+fun interpolate(f: Float, fArr: FloatArray, fArr1: FloatArray): Float {
+    val abs = Math.abs(f)
+    val signum = Math.signum(f)
+    val binarySearch = Arrays.binarySearch(fArr, abs)
+    if (binarySearch >= 0) {
+        return fArr1[binarySearch] * signum
+    }
+    // On a miss binarySearch returns -(insertion point) - 1, so i2 is the insertion point and i3
+    // the largest smaller key. For 3 above, i2 = 2 and i3 = 1.
+    val i = binarySearch + 1
+    var i2 = -i
+    var i3 = i2 - 1
+    // Beyond the last key the line through the origin and the last point is extended. f = 8 gives
+    // 40 / 4 * 8 = 80, and a last key of 0 gives 0.
+    if (i3 >= fArr.size - 1) {
+        val f2 = fArr[fArr.size - 1]
+        val f3 = fArr1[fArr.size - 1]
+        return if (f2 == 0.0f) {
+            0.0f
+        } else {
+            (f3 / f2) * f
+        }
+    }
+    val f4: Float
+    val f5: Float
+    val f6: Float
+    val f7: Float
+    // Below the first key the segment runs from (0, 0) to the first point.
+    if (i3 == -1) {
+        f5 = fArr[0]
+        f4 = fArr1[0]
+        f7 = 0.0f
+        f6 = 0.0f
+    } else {
+        val f8 = fArr[i3]
+        val f9 = fArr[i2]
+        val f10 = fArr1[i3]
+        val f11 = fArr1[i2]
+        f7 = f8
+        f4 = f11
+        f5 = f9
+        f6 = f10
+    }
+    // Equal neighbouring keys give fraction 0 rather than a division by zero. The clamp keeps the
+    // fraction within [0, 1].
+    val f12 = if (f7 == f5) 0.0f else (abs - f7) / (f5 - f7)
+    return ((Math.max(
+        0.0f,
+        Math.min(1.0f, f12)
+    ) * (f4 - f6)) + f6) * signum
+}
+
+/**
+ * Runs only while the database is still in the default directory, so once the rename succeeds
+ * later calls do nothing.
+ */
+fun migrateWorkDatabase(context: Context) {
+    val databasePath = context.getDatabasePath("androidx.work.workdb")
+    if (databasePath.exists()) {
+        Logger.get().debug(WorkTags.TAG, "Migrating WorkDatabase to the no-backup directory")
+        val databasePath2 = context.getDatabasePath("androidx.work.workdb")
+        val noBackupFilesDir = context.getNoBackupFilesDir()
+        val strArr: Array<String> = WorkTags.SUFFIXES
+        val capacity = MiscUtils.mapCapacity(strArr.size)
+        val linkedMap: LinkedHashMap<File, File> = LinkedHashMap(if (capacity < 16) 16 else capacity)
+        for (str in strArr) {
+            linkedMap.put(
+                File(databasePath2.getPath() + str),
+                File(noBackupFilesDir.getPath() + str)
+            )
+        }
+        // The database path is added after its suffixed companion files, so the companions are
+        // renamed first.
+        val singletonMap: Map<File, File> = if (linkedMap.isEmpty())
+            Collections.singletonMap(
+                databasePath2,
+                noBackupFilesDir
+            )
+        else {
+            val linkedMap2 = LinkedHashMap(linkedMap)
+            linkedMap2.put(databasePath2, noBackupFilesDir)
+            linkedMap2
+        }
+        for (obj in singletonMap.entries) {
+            val key: File = obj.key
+            val value: File = obj.value
+            // Missing sources are skipped, an existing target is overwritten, and a failed rename
+            // is only logged.
+            if (key.exists()) {
+                if (value.exists()) {
+                    Logger.get().warning(WorkTags.TAG, "Over-writing contents of $value")
+                }
+                val message = if (key.renameTo(value)) {
+                    "Migrated ${key}to $value"
+                } else {
+                    "Renaming $key to $value failed"
+                }
+                Logger.get().debug(WorkTags.TAG, message)
+            }
+        }
+    }
+}
+
+/**
+ * Text without '%' is returned as the same instance.
+ */
+fun decodePercentEncoded(str: String): String {
+    if (!str.contains('%')) {
+        return str
+    }
+    val byteArrayOutputStream = ByteArrayOutputStream(str.length)
+    var i = 0
+    while (i < str.length) {
+        val charAt = str[i]
+        // A '%' is decoded only when the next two characters parse as hex; otherwise it is copied
+        // literally.
+        if (charAt == '%' && i + 2 < str.length) {
+            val code = str.substring(i + 1, i + 3).toIntOrNull(16)
+            if (code != null) {
+                // Bytes are collected and decoded together as UTF-8, so '%C3%A9' becomes one
+                // character. Malformed sequences become the replacement character.
+                byteArrayOutputStream.write(code)
+                i += 3
+                continue
+            }
+        }
+        val bytes = charAt.toString().toByteArray(Charsets.UTF_8)
+        byteArrayOutputStream.write(bytes, 0, bytes.size)
+        i++
+    }
+    return String(byteArrayOutputStream.toByteArray(), Charsets.UTF_8)
+}
+
+/**
+ * Looks up the 'meta' table in the font's table directory, then a data map in it with one of two
+ * tags, and returns the payload found there. If either is missing, a read failure is reported.
+ * Offsets that point past the buffer make the buffer throw.
+ */
+fun readFontMetadata(buffer: MappedByteBuffer): FontMetadata? {
+    // The duplicate has its own position and byte order, so the caller's buffer is left untouched.
+    val duplicate: ByteBuffer = buffer.duplicate()
+    duplicate.order(ByteOrder.BIG_ENDIAN)
+    // Skips the 4-byte version at the start of the directory; the next field is the table count.
+    duplicate.position(duplicate.position() + 4)
+    val readUnsignedShort: Int = duplicate.getShort().toInt() and 0xffff
+    // Directories with more than 100 tables are rejected before the 16-byte records are scanned.
+    if (readUnsignedShort <= 100) {
+        // Skips the three 2-byte search fields that follow the table count.
+        duplicate.position(duplicate.position() + 6)
+        var readUnsignedInt: Long
+        var i = 0
+        while (true) {
+            if (i >= readUnsignedShort) {
+                // -1 marks that no 'meta' record was found.
+                readUnsignedInt = -1L
+                break
+            }
+            // Each record is tag, checksum, offset and length; only the tag and the offset are
+            // kept.
+            val tag = duplicate.getInt()
+            duplicate.position(duplicate.position() + 4)
+            readUnsignedInt = duplicate.getInt().toLong() and 0xffffffffL
+            duplicate.position(duplicate.position() + 4)
+            // "meta" table tag
+            if (1835365473 == tag) {
+                break
+            }
+            i++
+        }
+        if (readUnsignedInt != -1L) {
+            // This is an absolute move to the table's offset, written as relative to the current
+            // position.
+            duplicate.position(duplicate.position() + (readUnsignedInt - duplicate.position()).toInt())
+            // Skips the 12 header bytes before the data map count.
+            duplicate.position(duplicate.position() + 12)
+            val readUnsignedInt2: Long = duplicate.getInt().toLong() and 0xffffffffL
+            var i2 = 0
+            while (i2 < readUnsignedInt2) {
+                // Each map is tag, offset and length; the length is read and ignored.
+                val tag2 = duplicate.getInt()
+                val readUnsignedInt3 = duplicate.getInt().toLong() and 0xffffffffL
+                duplicate.getInt()
+                if (1164798569 == tag2 || 1701669481 == tag2) {
+                    // A map offset is relative to the start of the 'meta' table.
+                    duplicate.position((readUnsignedInt3 + readUnsignedInt).toInt())
+                    val fontMetadata = FontMetadata()
+                    // The payload is little-endian, unlike the big-endian directory.
+                    duplicate.order(ByteOrder.LITTLE_ENDIAN)
+                    // The payload begins with an offset, relative to itself, to its root table.
+                    val i3 = duplicate.getInt(duplicate.position())
+                    val position = duplicate.position() + i3
+                    fontMetadata.buffer = duplicate
+                    fontMetadata.offset = position
+                    // The root table holds a signed back-offset to its vtable, whose first short
+                    // is stored as size.
+                    val i4 = position - duplicate.getInt(position)
+                    fontMetadata.vtable = i4
+                    fontMetadata.size = (fontMetadata.buffer as ByteBuffer).getShort(i4)
+                    return fontMetadata
+                }
+                i2++
+            }
+        }
+        Errors.readFailure("Cannot read metadata.")
+        return null
+    }
+    Errors.readFailure("Cannot read metadata.")
+    return null
+}
+
+@Throws(IOException::class)
+fun readAllText(reader: Reader): String {
+    val stringWriter = StringWriter()
+    val cArr = CharArray(8192)
+    while (true) {
+        val read = reader.read(cArr)
+        if (read < 0) {
+            return stringWriter.toString()
+        }
+        stringWriter.write(cArr, 0, read)
+    }
+}
+
+fun rememberArrayValue(vararg inputs: Any?, init: Invokable, composer: Composer): Any? {
+    return rememberWithKeys(Arrays.copyOf(inputs, inputs.size), ParamsMap.autoSaver, init, composer, 3456)
+}
+
+/**
+ * Remembers a value that is also saved in the registry under this call's composite key hash. When
+ * the registry holds an earlier entry, the value is restored from it through saver.
+ */
+fun rememberWithKeys(
+    inputs: Array<out Any?>,
+    saver: StateSaver,
+    init: Invokable,
+    composer: Composer,
+    changed: Int
+): Any? {
+    val keyHash: Long = composer.compositeKeyHash
+    val key: String = keyHash.toString(36)
+    val registry: ResourceRegistry? = composer.consume(RegistryLocals.current) as ResourceRegistry?
+    var remembered: Any? = composer.rememberedValue()
+    var value: Any? = null
+    val empty = ComposerSentinels.empty
+    if (remembered === empty) {
+        val stored: Any?
+        val restored: Any? = if (registry != null && registry.consumeRestored(key).also { stored = it } != null) {
+            saver.restore(stored)
+        } else {
+            null
+        }
+        // When nothing is restored, or the restore gives null, init supplies the value.
+        val initial: Any? = if (restored == null) init.invoke() else restored
+        val entry = Entry(saver, registry, key, initial, inputs)
+        composer.updateRememberedValue(entry)
+        remembered = entry
+    }
+    val entry = remembered as Entry
+    // Keys are compared element by element. When the inputs differ, the stored value is dropped
+    // and init runs again.
+    if (Arrays.equals(inputs, entry.keys)) {
+        value = entry.value
+    }
+    // A null value counts as absent, so init also runs when the stored value is null.
+    if (value == null) {
+        value = init.invoke()
+    }
+    // A value of 32 in changed's 0x30 bits marks the saver as changed outright. Otherwise the
+    // saver is compared only when those bits are 0 or bit 0x40 is set.
+    val invalid = composer.changedInstance(entry) or
+        (((changed and 0x70) xor 0x30) > 32 && composer.changedInstance(saver) || (changed and 0x30) == 32) or
+        composer.changedInstance(registry) or composer.changed(key) or composer.changedInstance(value) or
+        composer.changedInstance(inputs)
+    var update: Any? = composer.rememberedValue()
+    // The registration task is rebuilt whenever one of its inputs changes, and then handed to
+    // sideEffect.
+    if (invalid || update === empty) {
+        val task = Task(entry, saver, registry, key, value, inputs)
+        composer.updateRememberedValue(task)
+        update = task
+    }
+    Effects.sideEffect(update as Invokable, composer)
+    return value
+}
+
+fun rememberKeyed(
+    vararg inputs: Any?,
+    saver: StateSaver,
+    init: Invokable,
+    composer: Composer,
+    changed: Int
+): Any? {
+    // Moves the caller's bits 7..9 up to 10..12 and sets 0x180. For example, changed = 0x80 gives
+    // 0x580.
+    return rememberWithKeys(Arrays.copyOf(inputs, inputs.size), saver, init, composer, ((changed shl 3) and 0x1c00) or 0x180)
+}
+
+/**
+ * Clears from i inclusive to i2 exclusive, and does nothing when i >= i2.
+ */
+fun clearRange(objArr: Array<Any?>, i: Int, i2: Int) {
+    for (i3 in i until i2) {
+        objArr[i3] = null
+    }
+}
+
+/**
+ * Type tags are 1 shl 32 and 2 shl 32, as made by packHigh; any other type gives NaN. For the
+ * second type the value scales f: 1.5 and 20 give 30.
+ */
+fun scaleToPx(j: Long, f: Float, converter: UnitConverter): Float {
+    val type: Long = TextUnits.type(j)
+    val factor: Float
+    if (TextUnitTypes.isSameType(type, 4294967296L)) {
+        // At a font scale of 1.05 or less the unit converts directly. Above that, f is scaled by
+        // j's value over the value of f converted with toSp.
+        if (!(converter.getFontScale() > 1.05)) {
+            return converter.toPxFromUnit(j)
+        }
+        val scaled = converter.toSp(f)
+        factor = TextUnits.value(j) / TextUnits.value(scaled)
+    } else {
+        if (!TextUnitTypes.isSameType(type, 8589934592L)) {
+            return Float.NaN
+        }
+        factor = TextUnits.value(j)
+    }
+    return factor * f
+}
+
+fun applyForegroundColor(spannableString: Spannable, j: Long, i: Int, i2: Int) {
+    val j2 = 16
+    // A color value of 16 adds no span.
+    if (j != j2.toLong()) {
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE: text inserted at either edge is not covered.
+        spannableString.setSpan(
+            ForegroundColorSpan(Colors.toArgb(j)),
+            i,
+            i2,
+            33
+        )
+    }
+}
+
+fun applyTextSize(
+    spannableString: Spannable,
+    j: Long,
+    converter: UnitConverter,
+    i: Int,
+    i2: Int
+) {
+    val type: Long = TextUnits.type(j)
+    // The first type becomes a rounded pixel size and the second a relative multiplier; other
+    // types add no span.
+    if (TextUnitTypes.isSameType(type, 4294967296L)) {
+        spannableString.setSpan(
+            AbsoluteSizeSpan(ParamsMap.roundToInt(converter.toPxFromUnit(j)), false),
+            i,
+            i2,
+            33
+        )
+    } else if (TextUnitTypes.isSameType(type, 8589934592L)) {
+        spannableString.setSpan(
+            RelativeSizeSpan(TextUnits.value(j)),
+            i,
+            i2,
+            33
+        )
+    }
+}
+
+fun applyLocales(spannableString: Spannable, localeHolder: LocaleHolder?, i: Int, i2: Int) {
+    if (localeHolder != null) {
+        val arrayList = ArrayList<Locale>(Collections2.sizeHint(localeHolder, 10))
+        for (item in localeHolder.items as List<ComputableList>) {
+            arrayList.add(item.locale)
+        }
+        val locales: Array<Locale> = arrayList.toTypedArray()
+        val localesCopy: Array<Locale> = Arrays.copyOf(locales, locales.size)
+        spannableString.setSpan(
+            LocaleSpan(LocaleList(*localesCopy)), i, i2, 33
+        )
+    }
+}
+
+/**
+ * i is the port used when none is given. '[::1]:8080' gives ::1 and 8080, 'host:443' gives host
+ * and 443, and 'host' gives the default port. '', 'host:0', ':80' and '[::1' give null.
+ */
+fun parseHostPort(i: Int, str: String): NamedHost? {
+    var port: Int = i
+    if (str.isNotEmpty()) {
+        if (str.startsWith("[")) {
+            val indexOf: Int = str.indexOf(']')
+            if (indexOf >= 0) {
+                val substring: String = str.substring(1, indexOf)
+                // Text after ']' that does not start with ':' is ignored and the default port
+                // kept. '[::1]:' gives null.
+                val substring2: String = str.substring(indexOf + 1)
+                if (substring2.startsWith(":")) {
+                    port = substring2.substring(1).toIntOrNull(10) ?: return null
+                }
+                return NamedHost(substring, port)
+            }
+        } else {
+            // The split is at the last ':', so earlier colons stay in the host: 'a:b:80' gives
+            // host a:b.
+            val indexOfLast: Int = str.lastIndexOf(':')
+            if (indexOfLast < 0) {
+                return NamedHost(str, port)
+            }
+            val substring3: String = str.substring(0, indexOfLast)
+            val intOrNull: Int? = str.substring(indexOfLast + 1).toIntOrNull(10)
+            if (intOrNull != null) {
+                if (substring3.isNotEmpty() && 1 <= intOrNull && intOrNull < 65536) {
+                    return NamedHost(substring3, intOrNull)
+                }
+            }
+        }
+    }
+    return null
+}
+
+/**
+ * Formats i2 elements starting at offset i. An element that is the collection itself prints as
+ * '(this Collection)', so formatting does not recurse into it.
+ */
+fun joinValues(objArr: Array<Any?>, i: Int, i2: Int, collection: BaseCollection): String {
+    val sb = StringBuilder((i2 * 3) + 2)
+    sb.append("[")
+    for (i3 in 0 until i2) {
+        if (i3 > 0) {
+            sb.append(", ")
+        }
+        val obj = objArr[i + i3]
+        if (obj === collection) {
+            sb.append("(this Collection)")
+        } else {
+            sb.append(obj)
+        }
+    }
+    sb.append("]")
+    return sb.toString()
+}
+
+fun requireLineRange(i: Int, i2: Int) {
+    if (!(i > 0 && i2 > 0)) {
+        Checks.illegalArgument("both minLines $i and maxLines $i2 must be greater than zero")
+    }
+    if (!(i <= i2)) {
+        Checks.illegalArgument("minLines $i must be less than or equal to maxLines $i2")
+    }
+}
+
+fun ShowSectionHeader(enabled: Boolean, onValueChange: Composition, onSubmit: Invokable, composer: Composer, changed: Int) {
+    composer.startRestartGroup(461546499)
+    val dirty = (if (composer.changedFlag(enabled)) 4 else 2) or changed or
+        (if (composer.changedInstance(onValueChange)) 32 else 16) or
+        (if (composer.changedInstance(onSubmit)) 256 else 128)
+    // The body is skipped only when all three parameters carry the 'same' bit (2 + 16 + 128 = 146)
+    // and bit 0 is clear.
+    if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
+        var remembered: Any? = composer.rememberedValue()
+        if (remembered === ComposerSentinels.empty) {
+            remembered = CommonUtils.stateOf("")
+            composer.updateRememberedValue(remembered)
+        }
+        val text = remembered as RouteHolder
+        val clipboard = composer.consume(DefaultStyles.localClipboard) as ClipboardAccess
+        val composableLambda = UiKit.composableLambda(1669238492, NavContent(
+            enabled,
+            onValueChange,
+            text,
+            clipboard,
+            onSubmit
+        ), composer)
+        LaunchBase.themedSurface(
+            null,
+            false,
+            composableLambda,
+            composer,
+            384, 3
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ScopeUpdate(enabled, onValueChange, onSubmit, changed)
+    }
+}
+
+fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-1865655351)
+    val dirty = (if (composer.changedInstance(onDone)) 4 else 2) or changed
+    // Skipped only when onDone reads 'same' (bits 2 and 16 give 18) and bit 0 is clear.
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        // Both paths are parsed once and kept for as long as this stays composed. The PathMeasurer
+        // is reused by the drawer on every draw.
+        var shieldValue: Any? = composer.rememberedValue()
+        val empty = ComposerSentinels.empty
+        if (shieldValue === empty) {
+            val parser = PathParser(4.toByte())
+            parser.parse("M12,2.6 C14.3,3.7 16.8,4.4 19.3,4.75 C19.7,4.8 20,5.15 20,5.55 V11.1 C20,16.1 16.8,19.5 12,21.4 C7.2,19.5 4,16.1 4,11.1 V5.55 C4,5.15 4.3,4.8 4.7,4.75 C7.2,4.4 9.7,3.7 12,2.6 Z")
+            shieldValue = PathParser.toPath(parser)
+            composer.updateRememberedValue(shieldValue)
+        }
+        val shield = shieldValue as PathHandle
+        var checkValue: Any? = composer.rememberedValue()
+        if (checkValue === empty) {
+            val parser = PathParser(4.toByte())
+            parser.parse("M8.4,12.1 L11,14.6 L15.8,9.6")
+            checkValue = PathParser.toPath(parser)
+            composer.updateRememberedValue(checkValue)
+        }
+        val check = checkValue as PathHandle
+        var measurerValue: Any? = composer.rememberedValue()
+        if (measurerValue === empty) {
+            measurerValue = PathMeasurer(PathMeasure())
+            composer.updateRememberedValue(measurerValue)
+        }
+        val measurer = measurerValue as PathMeasurer
+        // onDone's slot reads 4 when it changed, and that forces a new drawer.
+        val callbackChanged = (dirty and 0xe) == 4
+        val invalid = composer.changedInstance(shield) or callbackChanged or composer.changedInstance(measurer) or
+            composer.changedInstance(check)
+        var drawer: Any? = composer.rememberedValue()
+        if (invalid || drawer === empty) {
+            val shieldDrawer = ShieldDrawer(onDone, shield, measurer, check, 6.toByte())
+            composer.updateRememberedValue(shieldDrawer)
+            drawer = shieldDrawer
+        }
+        UiKit.canvas(modifier, drawer as Composition, composer, 6)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ContainerRestart(onDone, modifier, changed, 1.toByte())
+    }
+}
+
+fun AnimatedRouteHost(route: Route, modifier: ItemKey, content: ComposableBlock, composer: Composer, changed: Int) {
+    composer.startRestartGroup(-977568115)
+    var dirty: Int
+    // Each parameter is compared only when the caller left its bits at 0.
+    if ((changed and 6) == 0) {
+        dirty = (if (composer.changed(route)) 4 else 2) or changed
+    } else {
+        dirty = changed
+    }
+    if ((changed and 0x30) == 0) {
+        dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
+    }
+    if ((changed and 0x180) == 0) {
+        dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
+    }
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val label = NodeOps.stringResource(2131493158, composer)
+        var remembered: Any? = composer.rememberedValue()
+        if (remembered === ComposerSentinels.empty) {
+            val fresh = CrossfadeState()
+            remembered = fresh
+            fresh.currentKey = Any()
+            fresh.items = ArrayList<Any?>()
+            composer.updateRememberedValue(remembered)
+        }
+        val state = remembered as CrossfadeState
+        val currentKey = state.currentKey
+        val items = state.items
+        // The item list is rebuilt only on a route change. Otherwise an empty replace group keeps
+        // the slots aligned.
+        if (route != currentKey) {
+            composer.startReplaceGroup(1154891761)
+            state.currentKey = route
+            // Keys that are still shown, plus the new target
+            val keys = ArrayList<Any?>(items.size)
+            val size = items.size
+            for (index in 0 until size) {
+                keys.add((items.get(index) as CrossfadeItem).key as Route)
+            }
+            // Keys already present keep their order, and the new route is added at most once.
+            // Going back to a route that is still shown does not duplicate it.
+            val targets = ArrayList<Any?>(keys)
+            if (!targets.contains(route)) {
+                targets.add(route)
+            }
+            items.clear()
+            val nonNull = ArrayList<Any?>(targets.size)
+            val size1 = targets.size
+            for (index in 0 until size1) {
+                val target = targets.get(index)
+                if (target != null) {
+                    nonNull.add(target)
+                }
+            }
+            val size2 = nonNull.size
+            for (index in 0 until size2) {
+                val key = nonNull.get(index) as Route
+                // Every item's content captures the current target route, so after a change all
+                // entries see the same target.
+                items.add(CrossfadeItem(key, UiKit.composableLambda(-1952400805, CrossfadeContent(key, route, state, label), composer)))
+            }
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(1443908949)
+            composer.end(false)
+        }
+        val policy = BoxPolicies.rememberPolicy(SharedKeys.topStart, false)
+        val keyHash = LayoutHelpers.currentKeyHash(composer)
+        val localMap = composer.currentLocalMap()
+        val materialized = ModifierUtils.materialize(composer, modifier)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode)
+        } else {
+            composer.useNode()
+        }
+        NodeOps.set(SharedKeys.policySetter, composer, policy)
+        NodeOps.set(SharedKeys.localMapSetter, composer, localMap)
+        val hashSetter = SharedKeys.keyHashSetter
+        // The key hash is written only on insert or when the stored value differs.
+        if (composer.inserting || composer.rememberedValue() != keyHash) {
+            ComposerOps.applyKeyHash(keyHash, composer, keyHash, hashSetter)
+        }
+        NodeOps.set(SharedKeys.modifierSetter, composer, materialized)
+        val scope = composer.currentRecomposeScope()
+        if (scope == null) {
+            Errors.illegalState("no recompose scope found")
+            return
+        }
+        scope.flags = scope.flags or 1
+        state.scope = scope
+        composer.startReplaceGroup(-1888182177)
+        val count = items.size
+        for (index in 0 until count) {
+            val item = items.get(index) as CrossfadeItem
+            val key = item.key as Route
+            val itemContent = item.content
+            // A movable group keyed by route keeps each entry's state when the entries move in the
+            // list.
+            composer.startMovableGroup(1325010085, key)
+            itemContent.invoke(UiKit.composableLambda(-1893791890, RouteContent(content, key, 7.toByte()), composer), composer, 6)
+            composer.end(false)
+        }
+        composer.end(false)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = CrossfadeRestart(route, modifier, content, changed, 11.toByte())
+    }
+}
+
+fun serialEntry(name: String, serializer: KSerializer<*>): SerialEntry {
+    return SerialEntry(name, SerializerWrapper(serializer))
+}
+
+fun createJob(): JobNode {
+    return JobNode(null)
+}
+
+/**
+ * value moves to the high 32 bits and the low half stays zero. 1 gives 4294967296 and 2 gives
+ * 8589934592.
+ */
+fun packHigh(value: Int): Long {
+    return value.toLong() shl 32
+}
+
+fun ConnectionOrb(
+    state: HomeState,
+    size: Int,
+    glowColor: Long,
+    attempt: Int,
+    onConnect: Invokable,
+    onDisconnect: Invokable,
+    composer: Composer,
+    changed: Int
+) {
+    composer.startRestartGroup(-1571482594)
+    val dirty0 = changed or (if (composer.changedInstance(state)) 4 else 2)
+    // size is compared only when the caller has not already given its state in bits 0x30.
+    val dirty = (if ((changed and 0x30) == 0) dirty0 or (if (composer.changedInt(size)) 32 else 16) else dirty0) or
+        (if (composer.changedLong(glowColor)) 256 else 128) or
+        (if (composer.changedInt(attempt)) 2048 else 1024) or
+        (if (composer.changedInstance(onConnect)) 16384 else 8192) or
+        (if (composer.changedInstance(onDisconnect)) 131072 else 65536)
+    // The body is skipped only when all six parameter slots read 'same' (74898 = 0x12492) and bit
+    // 0 is clear.
+    if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
+        val status = state.status
+        val failed = status is StatusError
+        val offline: Boolean
+        if (failed) {
+            val message = (status as StatusError).message
+            // An error whose message starts with either prefix counts as offline and is kept apart
+            // from a hard failure.
+            offline = message.startsWith("\u043d\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430") ||
+                message.startsWith("\u0441\u0435\u0440\u0432\u0435\u0440 \u0432\u0440\u0435\u043c\u0435\u043d\u043d\u043e \u043d\u0435\u0434\u043e\u0441\u0442\u0443\u043f\u0435\u043d")
+        } else {
+            offline = false
+        }
+        val connecting = status is StatusConnecting
+        val hardFailure = failed && !offline
+        // busy drives the pulse. It is true while connecting, and after a failure that is not
+        // offline.
+        val busy = connecting || hardFailure
+        val showIcon = status is StatusConnected || failed
+        val statusColor = UiKit.statusColor(status, composer)
+        val animatedColor = ColorAnimations.animate(statusColor, LayoutHelpers.tween(400, 2, Easings.standard), "orb-color", composer, 432, 8)
+        val lifecycleHost = composer.consume(LifecycleLocals.current) as LifecycleHost
+        val started = (FlowStates.collect(LifecycleFlows.stateFlow(lifecycleHost.lifecycle().stateFlow), composer).getValue() as LifecycleStage)
+            .compareTo(LifecycleStage.STARTED) >= 0
+        val darkTheme = composer.consume(UiLocals.localDarkTheme) as Boolean
+        val context = composer.consume(AndroidLocals.context) as Context
+        var remembered: Any? = composer.rememberedValue()
+        val empty = ComposerSentinels.empty
+        if (remembered === empty) {
+            // The animator scale is read once and remembered, so a later change in settings is not
+            // seen while this stays composed. A scale of 0 turns the animations off.
+            remembered = Settings.Global.getFloat(context.getContentResolver(), "animator_duration_scale", 1.0f) > 0.0f
+            composer.updateRememberedValue(remembered)
+        }
+        val animationsEnabled = remembered as Boolean
+        val label = Strings.stringRes(if (state.isConnected()) 2131492885 else 2131492884, composer)
+        var ripple1Value: Any? = composer.rememberedValue()
+        if (ripple1Value === empty) {
+            ripple1Value = FloatState(0.0f)
+            composer.updateRememberedValue(ripple1Value)
+        }
+        val ripple1 = ripple1Value as FloatState
+        var ripple2Value: Any? = composer.rememberedValue()
+        if (ripple2Value === empty) {
+            ripple2Value = FloatState(0.0f)
+            composer.updateRememberedValue(ripple2Value)
+        }
+        val ripple2 = ripple2Value as FloatState
+        var ripple3Value: Any? = composer.rememberedValue()
+        if (ripple3Value === empty) {
+            ripple3Value = FloatState(0.0f)
+            composer.updateRememberedValue(ripple3Value)
+        }
+        val ripple3 = ripple3Value as FloatState
+        var pulseValue: Any? = composer.rememberedValue()
+        if (pulseValue === empty) {
+            pulseValue = ParamsMap.animatable(0.0f)
+            composer.updateRememberedValue(pulseValue)
+        }
+        val pulse = pulseValue as AnimatableFloat
+        var sweepValue: Any? = composer.rememberedValue()
+        if (sweepValue === empty) {
+            sweepValue = ParamsMap.animatable(-1.0f)
+            composer.updateRememberedValue(sweepValue)
+        }
+        val sweep = sweepValue as AnimatableFloat
+        var bounceValue: Any? = composer.rememberedValue()
+        if (bounceValue === empty) {
+            bounceValue = ParamsMap.animatable(0.0f)
+            composer.updateRememberedValue(bounceValue)
+        }
+        val bounce = bounceValue as AnimatableFloat
+        var alphaValue: Any? = composer.rememberedValue()
+        if (alphaValue === empty) {
+            alphaValue = ParamsMap.animatable(1.0f)
+            composer.updateRememberedValue(alphaValue)
+        }
+        val alpha = alphaValue as AnimatableFloat
+        var ringValue: Any? = composer.rememberedValue()
+        if (ringValue === empty) {
+            ringValue = ParamsMap.animatable(-1.0f)
+            composer.updateRememberedValue(ringValue)
+        }
+        val ringAngle = ringValue as AnimatableFloat
+        var flashValue: Any? = composer.rememberedValue()
+        if (flashValue === empty) {
+            val unspecified = ColorValue.unspecified
+            flashValue = CommonUtils.stateOf(ColorValue(unspecified))
+            composer.updateRememberedValue(flashValue)
+        }
+        val flashColor = flashValue as RouteHolder
+        var iconValue: Any? = composer.rememberedValue()
+        if (iconValue === empty) {
+            iconValue = ParamsMap.animatable(1.0f)
+            composer.updateRememberedValue(iconValue)
+        }
+        val iconProgress = iconValue as AnimatableFloat
+        val glow = CommonUtils.updatedStateOf(glowColor, composer)
+        val keys = arrayOf<Any?>(busy, connecting, offline, attempt, animationsEnabled, started)
+        val stateChanged = composer.changedFlag(started) or composer.changed(glow) or composer.changedFlag(busy) or
+            composer.changedInstance(pulse) or composer.changedFlag(connecting) or composer.changedFlag(hardFailure) or
+            composer.changedFlag(offline)
+        var stateEffect: Any? = composer.rememberedValue()
+        if (stateChanged || stateEffect === empty) {
+            stateEffect = OrbStateEffect(started, animationsEnabled, busy, pulse, ripple1, connecting, hardFailure, ripple2, offline, ripple3, glow, null)
+            composer.updateRememberedValue(stateEffect)
+        }
+        val effectBlock = stateEffect as SuspendBlock
+        val applyContext = composer.applyContext
+        // The key count is compared as well, so a different number of keys also replaces the
+        // handle.
+        val keyArray = Arrays.copyOf(keys, 6)
+        var keysChanged = composer.changedInt(keyArray.size)
+        for (key in keyArray) {
+            keysChanged = keysChanged or composer.changed(key)
+        }
+        val handle: Any? = composer.rememberedValue()
+        // The handle is replaced only when one of the six keys changes. A new effectBlock alone
+        // does not replace it.
+        if (keysChanged || handle === empty) {
+            composer.updateRememberedValue(EffectHandle(applyContext, effectBlock))
+        }
+        val busyKey: Boolean = busy
+        val pulseChanged = composer.changedInstance(pulse) or composer.changedFlag(busy)
+        var pulseEffect: Any? = composer.rememberedValue()
+        if (pulseChanged || pulseEffect === empty) {
+            pulseEffect = OrbPulseEffect(pulse, busy, null, 0.toByte())
+            composer.updateRememberedValue(pulseEffect)
+        }
+        Effects.launchedEffect(pulseEffect as SuspendBlock, composer, busyKey)
+        var lastStatusValue: Any? = composer.rememberedValue()
+        if (lastStatusValue === empty) {
+            lastStatusValue = CommonUtils.stateOf(null)
+            composer.updateRememberedValue(lastStatusValue)
+        }
+        val lastStatus = lastStatusValue as RouteHolder
+        val statusClass = ClassRefs.of(status.javaClass)
+        val statusChanged = composer.changedInstance(status) or composer.changedInstance(sweep) or composer.changed(animatedColor) or
+            composer.changedInstance(ringAngle) or composer.changedInstance(iconProgress) or composer.changedInstance(alpha) or
+            composer.changedInstance(bounce)
+        var statusEffect: Any? = composer.rememberedValue()
+        if (statusChanged || statusEffect === empty) {
+            statusEffect = OrbStatusEffect(status, animationsEnabled, alpha, bounce, lastStatus, sweep, animatedColor, flashColor, ringAngle, iconProgress, null)
+            composer.updateRememberedValue(statusEffect)
+        }
+        // The effect key is the status class, so a new status of the same class, such as another
+        // error message, keeps the running effect.
+        Effects.launchedEffect(statusEffect as SuspendBlock, composer, statusClass)
+        val gradient = orbGradient((animatedColor.getValue() as ColorValue).value, darkTheme)
+        val sizeDp = size.toFloat()
+        val base = BaseItemKey.instance
+        val sized = Sizes.size(base, sizeDp)
+        val glowChanged = composer.changed(animatedColor) or composer.changedFlag(darkTheme) or composer.changedFlag(busy) or
+            composer.changedFlag(offline) or composer.changedInstance(pulse) or composer.changedInstance(sweep) or
+            composer.changedInstance(gradient)
+        var glowDrawer: Any? = composer.rememberedValue()
+        if (glowChanged || glowDrawer === empty) {
+            glowDrawer = OrbGlowDrawer(darkTheme, busy, offline, ripple1, ripple2, pulse, ripple3, sweep, gradient, animatedColor)
+            composer.updateRememberedValue(glowDrawer)
+        }
+        val withGlow = DrawModifiers.drawBehind(sized, glowDrawer as Composition)
+        val center = SharedKeys.center
+        val outerPolicy = BoxPolicies.rememberPolicy(center, false)
+        val outerHash = composer.compositeKeyHash.hashCode()
+        val outerLocals = composer.currentLocalMap()
+        val outerModifier = ModifierUtils.materialize(composer, withGlow)
+        composer.startReusableNode()
+        val inserting = composer.inserting
+        val nodeFactory = NodeFactories.layoutNode
+        if (inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        val policySetter = SharedKeys.policySetter
+        NodeOps.set(policySetter, composer, outerPolicy)
+        val localMapSetter = SharedKeys.localMapSetter
+        NodeOps.set(localMapSetter, composer, outerLocals)
+        val boxedHash: Int = outerHash
+        val hashSetter = SharedKeys.keyHashSetter
+        NodeOps.set(hashSetter, composer, boxedHash)
+        NodeOps.markInitialized(composer)
+        val modifierSetter = SharedKeys.modifierSetter
+        NodeOps.set(modifierSetter, composer, outerModifier)
+        // The inner circle is 68% of the outer size: 200 gives 136.
+        val innerSized = Sizes.size(base, sizeDp * 0.68f)
+        val bounceChanged = composer.changedInstance(bounce)
+        var bounceLayer: Any? = composer.rememberedValue()
+        if (bounceChanged || bounceLayer === empty) {
+            bounceLayer = ScaleLayer(bounce, 3.toByte())
+            composer.updateRememberedValue(bounceLayer)
+        }
+        val bounced = Colors.layer(innerSized, bounceLayer as Composition)
+        val alphaChanged = composer.changedInstance(alpha)
+        var alphaLayer: Any? = composer.rememberedValue()
+        if (alphaChanged || alphaLayer === empty) {
+            alphaLayer = ScaleLayer(alpha, 4.toByte())
+            composer.updateRememberedValue(alphaLayer)
+        }
+        val clipped = DrawModifiers.clip(LayoutHelpers.drawLayer(bounced, alphaLayer as Composition), Shapes.circle)
+        val ringChanged = composer.changedInstance(ringAngle) or composer.changedFlag(darkTheme) or composer.changedInstance(gradient) or
+            composer.changedLong(statusColor)
+        var ringDrawer: Any? = composer.rememberedValue()
+        if (ringChanged || ringDrawer === empty) {
+            ringDrawer = OrbRingDrawer(ringAngle, gradient, statusColor, flashColor, darkTheme)
+            composer.updateRememberedValue(ringDrawer)
+        }
+        val withRing = DrawModifiers.drawBehind(clipped, ringDrawer as Composition)
+        val role = RoleValue(0)
+        // These bit tests read the 'changed' value of onDisconnect and onConnect from their slots.
+        val clickChanged = composer.changedInstance(state) or ((dirty and 0x70000) == 131072) or ((dirty and 0xe000) == 16384)
+        var clickAction: Any? = composer.rememberedValue()
+        if (clickChanged || clickAction === empty) {
+            clickAction = OrbClickAction(state, onDisconnect, onConnect, 12.toByte())
+            composer.updateRememberedValue(clickAction)
+        }
+        val clickable = UiKit.clickable(withRing, false, null, role, clickAction as Invokable, 11)
+        val labelChanged = composer.changed(label)
+        var semantics: Any? = composer.rememberedValue()
+        if (labelChanged || semantics === empty) {
+            semantics = OrbSemantics(label, 8.toByte())
+            composer.updateRememberedValue(semantics)
+        }
+        val described = Semantics.semantics(clickable, false, semantics as Composition)
+        val innerPolicy = BoxPolicies.rememberPolicy(center, false)
+        val innerHash = composer.compositeKeyHash.hashCode()
+        val innerLocals = composer.currentLocalMap()
+        val innerModifier = ModifierUtils.materialize(composer, described)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeOps.set(policySetter, composer, innerPolicy)
+        NodeOps.set(localMapSetter, composer, innerLocals)
+        ComposerOps.updateKeyHash(innerHash, composer, hashSetter, composer)
+        NodeOps.set(modifierSetter, composer, innerModifier)
+        val horizontal = SharedKeys.centerHorizontally
+        val columnPolicy = ColumnPolicies.create(Arrangements.center, horizontal, composer, 48)
+        val columnHash = composer.compositeKeyHash.hashCode()
+        val columnLocals = composer.currentLocalMap()
+        val columnModifier = ModifierUtils.materialize(composer, base)
+        composer.startReusableNode()
+        if (composer.inserting) {
+            composer.createNode(nodeFactory)
+        } else {
+            composer.useNode()
+        }
+        NodeOps.set(policySetter, composer, columnPolicy)
+        NodeOps.set(localMapSetter, composer, columnLocals)
+        ComposerOps.updateKeyHash(columnHash, composer, hashSetter, composer)
+        NodeOps.set(modifierSetter, composer, columnModifier)
+        val iconTarget: Boolean = showIcon
+        var transition: Any? = composer.rememberedValue()
+        if (transition === empty) {
+            transition = OrbIconTransition(13.toByte())
+            composer.updateRememberedValue(transition)
+        }
+        ModifierUtils.animatedContent(iconTarget, null, transition as Composition, null, "orb-icon", null,
+            UiKit.composableLambda(-919939485, OrbIconContent(iconProgress, 3.toByte()), composer), composer, 1597824, 42)
+        NodeOps.spacer(composer, Sizes.height(base, 4.0f))
+        val textColor = ColorValue.white
+        val textStyle = (composer.consume(TypographyLocals.current) as Typography).label
+        TextUi.text(label, null, textColor, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573248, 0, 131002)
+        composer.end(true)
+        composer.end(true)
+        composer.end(true)
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = OrbRestart(state, size, glowColor, attempt, onConnect, onDisconnect, changed)
+    }
+}
+
+/**
+ * In dark theme both stops darken, 18% and 42% toward black. In light theme one stop moves 12%
+ * toward white and the other 12% toward black.
+ */
+fun orbGradient(color: Long, darkTheme: Boolean): List<*> {
+    if (darkTheme) {
+        val black = ColorValue.black
+        val first = Colors.lerp(color, black, 0.18f)
+        val second = Colors.lerp(color, black, 0.42f)
+        return LaunchBase.listOfItems(arrayOf(ColorValue(first), ColorValue(second)))
+    }
+    val first = Colors.lerp(color, ColorValue.white, 0.12f)
+    val second = Colors.lerp(color, ColorValue.black, 0.12f)
+    return LaunchBase.listOfItems(arrayOf(ColorValue(first), ColorValue(second)))
+}
+
+fun ProfileCard(
+    state: HomeState,
+    profile: SubscriptionProfile,
+    navigator: Navigator,
+    onEdit: Invokable,
+    composer: Composer,
+    changed: Int
+) {
+    composer.startRestartGroup(757002650)
+    val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or
+        (if (composer.changedInstance(profile)) 32 else 16) or
+        (if (composer.changed(navigator)) 256 else 128) or
+        (if (composer.changedInstance(onEdit)) 2048 else 1024)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        // now is in epoch seconds, the same unit as expiresAt, which is multiplied by 1000 only to
+        // build a Date.
+        val now = System.currentTimeMillis() / 1000L
+        val selected = profile.id == state.store.selectedId
+        val subscription = profile.subscription()
+        val usage: UsageInfo? = if (subscription != null) subscription.usage else null
+        val favorite = state.store.isFavorite(profile)
+        val uriOpener = composer.consume(UiLocals.localUriOpener) as UriOpener
+        var expired: Boolean
+        val caption: String
+        if (usage == null) {
+            caption = ComposerOps.groupedString(composer, 1630085863, 2131493363, composer, false)
+            expired = false
+        } else {
+            val expiresAt = usage.expiresAt
+            // An expiresAt of 0 or less means there is no end date and gets its own caption.
+            if (expiresAt > 0L) {
+                // Expired when expiresAt is at or before now.
+                if (expiresAt > 0L && expiresAt <= now) {
+                    composer.startReplaceGroup(1630090765)
+                    val args = arrayOfNulls<Any>(1)
+                    args[0] = SimpleDateFormat("d MMMM yyyy", AppLocales.current).format(Date(expiresAt * 1000L))
+                    caption = Strings.stringResFormatted(2131493361, args, composer)
+                    expired = false
+                    composer.end(false)
+                } else {
+                    composer.startReplaceGroup(1630093988)
+                    val date = SimpleDateFormat("d MMMM yyyy", AppLocales.current).format(Date(expiresAt * 1000L))
+                    val daysLeft: Long?
+                    if (expiresAt > 0L) {
+                        // Whole days left, rounded down and clamped at 0: 200000 s left gives 2.
+                        val days = (expiresAt - now) / 86400L
+                        daysLeft = if (days < 0L) 0L else days
+                    } else {
+                        daysLeft = null
+                    }
+                    caption = Strings.stringResFormatted(2131493371, arrayOf<Any?>(date, if (daysLeft != null) daysLeft else 0L), composer)
+                    expired = false
+                    composer.end(false)
+                }
+            } else {
+                expired = false
+                caption = ComposerOps.groupedString(composer, 1630088201, 2131493362, composer, false)
+            }
+        }
+        // expired is set here, after the caption, by the same test as the expired caption branch.
+        if (usage != null) {
+            val expiresAt = usage.expiresAt
+            if (expiresAt > 0L && expiresAt > 0L && expiresAt <= now) {
+                expired = true
+            }
+        }
+        val loading = state.loadingIds.contains(profile.id)
+        LaunchBase.themedSurface(
+            null,
+            false,
+            UiKit.composableLambda(609169249, ProfileCardContent(expired, uriOpener, caption, usage, profile, favorite, state, selected, navigator, loading, onEdit), composer),
+            composer,
+            384,
+            3
+        )
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = ProfileCardRestart(state, profile, navigator, onEdit, changed, 8.toByte())
+    }
+}
+
+fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBlock, composer: Composer, changed: Int) {
+    var usedModifier = modifier
+    composer.startRestartGroup(-1077081618)
+    val dirty = changed or 0x30
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+        val value = routeState.current.getValue() as Route
+        val focus = composer.consume(DefaultStyles.localFocusManager) as FocusController
+        val invalid = composer.changed(value) or composer.changedInstance(focus)
+        var effect: Any? = composer.rememberedValue()
+        if (invalid || effect === ComposerSentinels.empty) {
+            effect = RouteChangeEffect(value, focus, null, 5.toByte())
+            composer.updateRememberedValue(effect)
+        }
+        // The effect is keyed by the route value, so it restarts on every route change.
+        Effects.launchedEffect(effect as SuspendBlock, composer, value)
+        val current = routeState.current.getValue() as Route
+        val base = BaseItemKey.instance
+        AnimatedRouteHost(current, base, content, composer, 432)
+        usedModifier = base
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = MixedCallbacks(routeState, usedModifier, content, changed)
+    }
+}
+
+fun ProfileSheet(state: HomeState, navigator: Navigator, composer: Composer, changed: Int) {
+    composer.startRestartGroup(1454193552)
+    val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(navigator)) 32 else 16)
+    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        var remembered: Any? = composer.rememberedValue()
+        val empty = ComposerSentinels.empty
+        if (remembered === empty) {
+            remembered = CommonUtils.stateOf(null)
+            composer.updateRememberedValue(remembered)
+        }
+        val selected = remembered as RouteHolder
+        UiKit.sheetHost(0.0f, UiKit.composableLambda(784147073, SheetContent(state, navigator, selected, 4.toByte()), composer), composer, 48, 1)
+        val value = selected.getValue() as SubscriptionProfile?
+        if (value == null) {
+            composer.startReplaceGroup(-1453703848)
+            composer.end(false)
+        } else {
+            composer.startReplaceGroup(-1453703847)
+            val sheetModifier = MiscUtils.sheetModifier(composer)
+            var dismiss: Any? = composer.rememberedValue()
+            if (dismiss === empty) {
+                dismiss = DismissAction(selected, 25.toByte())
+                composer.updateRememberedValue(dismiss)
+            }
+            ModifierUtils.modalSheet(
+                dismiss as Invokable,
+                UiKit.composableLambda(-1331078191, MixedCallbacks(navigator, value, selected), composer),
+                sheetModifier,
+                UiKit.composableLambda(268070867, SheetHeader(selected, 5.toByte()), composer),
+                DrawModifiers.sheetShape,
+                DrawModifiers.sheetScrim,
+                UiKit.composableLambda(-1628172842, SheetTitle(value, 28.toByte()), composer),
+                null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16256
+            )
+            composer.end(false)
+        }
+    } else {
+        composer.skipToGroupEnd()
+    }
+    val scope = composer.endRestartGroup()
+    if (scope != null) {
+        scope.updateBlock = SheetRestart(state, navigator, changed, 2.toByte())
+    }
+}
+
+/**
+ * first goes into the high 32 bits and second into the low 32, bit for bit.
+ */
+fun packFloats(first: Float, second: Float): Long {
+    val high = first.toRawBits().toLong()
+    // The mask stops the sign extension of a negative second value from overwriting the high half.
+    // -0f has raw bits 0x80000000, which toLong widens to 0xFFFFFFFF80000000.
+    return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
+}
+
+fun cancelJob(context: CoroutineCtx, e: CancellationException?) {
+    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
+    if (job != null) {
+        job.cancel(e)
+    }
+}
+
+/**
+ * 2.1 gives 3 and -2.5 gives -2. The round only converts a value that is already whole.
+ */
+fun ceilToInt(f: Float): Int {
+    return Math.round(Math.ceil(f.toDouble()).toFloat())
+}
+
+// Binomial coefficient n over r
+fun combinations(n: Int, r: Int): Int {
+    var count = n
+    var minDenom = count - r
+    var maxDenom = r
+    // After the swap, maxDenom is the larger of r and n - r, so only the smaller factorial is
+    // divided out step by step.
+    if (minDenom > maxDenom) {
+        val swap = minDenom
+        minDenom = maxDenom
+        maxDenom = swap
+    }
+    var result = 1
+    var divisor = 1
+    // Multiplies n down to maxDenom + 1 and divides by 1, 2, ... along the way. This keeps
+    // intermediates small, and every division is exact because k consecutive integers are
+    // divisible by k!. Example n = 5, r = 2: 5 / 1 = 5, then 5 * 4 / 2 = 10. Products beyond the
+    // Int range overflow.
+    while (count > maxDenom) {
+        result *= count
+        if (divisor <= minDenom) {
+            result /= divisor
+            divisor++
+        }
+        count--
+    }
+    // Divisors still pending are applied after the last factor.
+    while (divisor <= minDenom) {
+        result /= divisor
+        divisor++
+    }
+    return result
+}
+
+/**
+ * Returns -1 when count equals limit. Otherwise the result is start + gap * max(count - 2, 0) +
+ * tail * (count - 1, capped at 1), rounded. Count 4 gives start + 2 * gap + tail; count 1 gives
+ * start.
+ */
+fun measureSpan(start: Float, gap: Float, tail: Float, count: Int, limit: Int): Int {
+    if (count == limit) {
+        return -1
+    }
+    val gaps = count - 2
+    val tails = count - 1
+    return ParamsMap.roundToInt(tail * (if (tails <= 1) tails else 1) + (gap * (if (gaps < 0) 0 else gaps) + start))
+}
+
+fun drawPathProgress(scope: DrawArea, path: PathHandle, progress: Float, strokeWidth: Float, measurer: PathMeasurer) {
+    // Nothing is drawn at 0 or below. At 1 or above the whole path is stroked without being
+    // measured.
+    if (progress <= 0.0f) {
+        return
+    }
+    val stroke = StrokeStyle(strokeWidth, 0.0f, 1, 1, 18)
+    if (progress >= 1.0f) {
+        DrawArea.strokePath(scope, path, ColorValue.white, stroke, 52)
+        return
+    }
+    // The measurer is shared, so its path is reset on every call.
+    measurer.setPath(path)
+    val segment = PathFactory.create()
+    // Strokes the leading fraction of the length: a 30-unit path at 0.5 draws its first 15.
+    measurer.getSegment(0.0f, measurer.measure.getLength() * progress, segment)
+    DrawArea.strokePath(scope, segment, ColorValue.white, stroke, 52)
+}
+
+/**
+ * A context without a job never throws here.
+ */
+fun ensureActive(context: CoroutineCtx) {
+    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
+    if (job != null && !job.isActive()) {
+        throw job.getCancellationException()
+    }
+}
+
+fun unsupportedSaveMessage(value: Any?): String {
+    return value.toString() + " cannot be saved using the current SaveableStateRegistry. The default implementation only supports types which can be stored inside the Bundle. Please consider implementing a custom Saver for this class and pass it to rememberSaveable()."
+}
+
+/**
+ * True unless a paragraph style sets mode 1. A missing platform style or paragraph style gives
+ * true.
+ */
+fun hasFontPadding(style: TextStyleSpec): Boolean {
+    val platformStyle = style.platformStyle
+    val paragraph: ParagraphSpec?
+    val padding: FontPaddingValue?
+    if (platformStyle != null) {
+        paragraph = platformStyle.paragraphStyle
+    } else {
+        paragraph = null
+    }
+    if (paragraph != null) {
+        padding = FontPaddingValue(paragraph.mode)
+    } else {
+        padding = null
+    }
+    return !(padding != null && padding.value == 1)
+}
+
+fun requireJob(context: CoroutineCtx): CoroutineFlow? {
+    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
+    if (job != null) {
+        return job
+    }
+    Errors.illegalStateWith(context, "Current context doesn't contain Job in it: ")
+    return null
+}
+
+/**
+ * When the view has no parent, falls back to a ViewParent stored in a view tag. Any other tag
+ * value gives null.
+ */
+fun parentOf(view: View): ViewParent? {
+    val parent = view.getParent()
+    if (parent != null) {
+        return parent
+    }
+    val tag = view.getTag(2131099761)
+    if (tag is ViewParent) {
+        return tag
+    }
+    return null
+}
+
+// Value of a set of element widths within an RSS character
+fun rssValue(widths: IntArray, maxWidth: Int, noNarrow: Boolean): Int {
+    var total = 0
+    for (width in widths) {
+        total += width
+    }
+    val elements = widths.size
+    var bar = 0
+    var value = 0
+    var narrowMask = 0
+    while (true) {
+        val last = elements - 1
+        if (bar >= last) {
+            return value
+        }
+        // narrowMask holds this element's bit only while it is being tried at width 1.
+        val bit = 1 shl bar
+        narrowMask = narrowMask or bit
+        var elementWidth = 1
+        while (elementWidth < widths[bar]) {
+            val remaining = total - elementWidth
+            val left = elements - bar
+            val leftMinus2 = left - 2
+            var subValue = combinations(remaining - 1, leftMinus2)
+            if (noNarrow && narrowMask == 0) {
+                val leftMinus1 = left - 1
+                if (remaining - leftMinus1 >= leftMinus1) {
+                    subValue -= combinations(remaining - left, leftMinus2)
+                }
+            }
+            // With more than two elements left, sets whose widest remaining element exceeds
+            // maxWidth are subtracted. With two left, a single set is removed when remaining
+            // exceeds maxWidth.
+            if (left - 1 > 1) {
+                var lessValue = 0
+                var widest = remaining - leftMinus2
+                while (widest > maxWidth) {
+                    lessValue += combinations(remaining - widest - 1, left - 3)
+                    widest--
+                }
+                subValue -= (last - bar) * lessValue
+            } else if (remaining > maxWidth) {
+                subValue--
+            }
+            value += subValue
+            elementWidth++
+            narrowMask = narrowMask and bit.inv()
+        }
+        // The element's own width is taken off the running total before the next position.
+        total -= elementWidth
+        bar++
+    }
+}
+
+/**
+ * Any value other than the sentinel is cast to Segment.
+ */
+fun toSegment(value: Any?): Segment? {
+    if (value !== LaunchBase.closedSegment) {
+        return value as Segment
+    }
+    Errors.illegalState("Does not contain segment")
+    return null
+}
+
+/**
+ * changes() counts the rows changed by the latest INSERT, UPDATE or DELETE on this connection, so
+ * this must run before the next such statement.
+ */
+fun changedRows(connection: SqlConnection): Int {
+    val statement = connection.prepare("SELECT changes()")
+    val changes: Long
+    try {
+        statement.step()
+        changes = statement.getLong(0)
+    } catch (e: Throwable) {
+        // The statement is closed on both paths; on failure the original exception propagates.
+        try {
+            throw e
+        } finally {
+            Closeables.closeFinally(statement, e)
+        }
+    }
+    Closeables.closeFinally(statement, null)
+    return changes.toInt()
+}
+
+/**
+ * JobCore takes the handler directly. Other jobs get it wrapped as a reference to invoke, with the
+ * handler's own onCancelling setting.
+ */
+fun attachCompletion(job: CoroutineFlow, invokeImmediately: Boolean, handler: CompletionHandler): DisposeHandle {
+    if (job is JobCore) {
+        return job.invokeOnCompletionInternal(invokeImmediately, handler)
+    }
+    return job.invokeOnCompletion(
+        handler.isOnCancelling(),
+        invokeImmediately,
+        CallableRef(1, handler, CompletionHandler::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 7.toByte())
+    )
+}

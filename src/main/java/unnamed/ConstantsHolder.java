@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holds the NONE constant, which is always 0.
+ */
+public abstract class ConstantsHolder {
+    public static final int NONE;
+
+    static {
+        NONE = 0;
+        // reading the field makes sure ColorBox is initialized
+        int defaultColor = ColorBox.DEFAULT_COLOR;
+    }
+}

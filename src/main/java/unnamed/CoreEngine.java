@@ -1,0 +1,105 @@
+package unnamed;
+
+import android.content.Context;
+
+import io.nekohasekai.libXray.LibXray;
+import io.nekohasekai.libbox.Libbox;
+
+/**
+ * Обёртка над ядром одного из двух типов:
+ *
+ * - [kind] = 1   → "xray" через LibXray
+ * - иначе        → "sing-box" через libbox
+ */
+public final class CoreEngine {
+
+    public final byte kind;
+    public final Context context;
+
+    public final String name;
+    public final CoreConfigFactory configFactory;
+    public final LazyValue core;
+    public static volatile CoreEngine primaryInstance;
+    public static volatile CoreEngine secondaryInstance;
+    public static final SharedHelper sharedHelper = new SharedHelper((byte) 24);
+    public static final SharedFlags sharedFlags = new SharedFlags((byte) 12, false);
+    public CoreEngine(Context context, byte b) {
+        this.kind = b;
+        switch (b) {
+            case 1:
+                // The application context is kept, so the engine never holds a shorter-lived
+                // context.
+                this.context = context.getApplicationContext();
+                this.name = "xray";
+                this.configFactory = new XrayProbeConfigFactory();
+                // The core is built lazily on the first getCore call.
+                this.core = new LazyValue(new CoreInitializer(this, (byte) 3));
+                break;
+            default:
+                this.context = context.getApplicationContext();
+                this.name = "sing-box";
+                this.configFactory = new SingBoxConfigBuilder();
+                this.core = new LazyValue(new SwitchTask(this, (byte) 18));
+                break;
+        }
+    }
+
+    /**
+     * Both branches return the same field.
+     */
+    public final String getName() {
+        switch (kind) {
+            case 0:
+                return ( name);
+            default:
+                return ( name);
+        }
+    }
+
+    public final CoreController getCore() {
+        switch (kind) {
+            case 0:
+                return (CoreController) core.getValue();
+            default:
+                return (XrayCore) core.getValue();
+        }
+    }
+
+    public final String getVersion() {
+        Object fallback = "?";
+        switch (kind) {
+            case 0: {
+                Object result;
+                try {
+                    // Any failure from Libbox.version yields "?".
+                    result = Libbox.version();
+                } catch (Throwable th) {
+                    result = new Failure(th);
+                }
+                return (String) (!(result instanceof Failure) ? result : fallback);
+            }
+            default: {
+                LogPattern pattern = XrayCore.PATTERN_LOG;
+                Object result;
+                try {
+                    JsonCodec json = JsonCodec.DEFAULT;
+                    // The response must have the shape {"data":{"version":...}}.
+                    String responseJson = LibXray.invoke("{\"apiVersion\":3,\"method\":\"xrayVersion\",\"payload\":{}}");
+                    // getClass() acts as a null check here. A null response or missing field
+                    // throws, is caught, and yields "?".
+                    responseJson.getClass();
+                    Object it = JsonItems.asObject(json.parse(responseJson)).get("data");
+                    it.getClass();
+                    JsonItem data = (JsonItem) it;
+                    it = JsonItems.asObject(data).get("version");
+                    it.getClass();
+                    result = JsonItems.asPrimitive((JsonItem) it).getAsString();
+                } catch (Throwable th) {
+                    result = new Failure(th);
+                }
+                return (String) (!(result instanceof Failure) ? result : fallback);
+            }
+        }
+    }
+
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface EventHandler extends s40 {
+    void handleEvent(dl1 event);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public abstract class JsonPoolConfig {
+    public static final int poolSize;
+
+    static {
+        Integer num;
+        Object obj;
+        try {
+            // The system property can override the pool size.
+            String property = System.getProperty("kotlinx.serialization.json.pool.size");
+            if (property != null) {
+                obj = StringOpsKt.parseInt(10, property);
+            } else {
+                obj = null;
+            }
+        } catch (Throwable th) {
+            obj = new Failure(th);
+        }
+        if (obj instanceof Failure) {
+            num = null;
+        } else {
+            num = (Integer) obj;
+        }
+        // Falls back to 2097152 when the property is absent or does not parse as a base-10 int.
+        poolSize = num != null ? num.intValue() : 2097152;
+    }
+}

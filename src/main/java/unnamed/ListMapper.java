@@ -1,0 +1,33 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+public final class ListMapper implements ConfigProvider {
+    public final byte kind;
+    public final List items;
+
+    public ListMapper(final List o, final byte kind) {
+        this.kind = kind;
+        this.items = o;
+    }
+
+    @Override
+    public final Object apply(final Object o) {
+        switch (this.kind) {
+            case 0: {
+                return ((ValueEntry)this.items.get((Integer)o)).value;
+            }
+            default: {
+                final StringSink stringSink = (StringSink)o;
+                // Throws on a null sink. An empty list appends nothing.
+                stringSink.getClass();
+                final Iterator iterator = this.items.iterator();
+                while (iterator.hasNext()) {
+                    Coroutines.appendItem(stringSink, (String)iterator.next());
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

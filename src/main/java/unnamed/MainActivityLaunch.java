@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class MainActivityLaunch extends LaunchBase {
+    public long mTimestamp;
+
+    public MainActivityLaunch() {
+    }
+}

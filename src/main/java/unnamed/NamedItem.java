@@ -1,0 +1,21 @@
+package unnamed;
+
+public abstract class NamedItem {
+    public final String name;
+    public final boolean isActive;
+    public long lastUpdated;
+    public jm2 owner;
+
+    public NamedItem(String name, boolean withSum) {
+        this.name = name;
+        this.isActive = withSum;
+        this.lastUpdated = -1L;
+    }
+
+    @Override
+    public final String toString() {
+        return this.name;
+    }
+
+    public abstract long computeValue();
+}

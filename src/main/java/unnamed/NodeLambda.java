@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Child lambda that places the node at offset (0, 0) for every kind value.
+ */
+public final class NodeLambda extends ChildLambda implements ConfigProvider {
+    public final byte kind;
+    public final NodeProvider node;
+
+    public NodeLambda(NodeProvider nodeProvider, byte kind) {
+        super(1);
+        this.kind = kind;
+        this.node = nodeProvider;
+    }
+
+    @Override // unnamed.ConfigProvider
+    public final Object invoke(Object receiver) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        NodeProvider nodeProvider = this.node;
+        switch (kind) {
+            case 0:
+                // The position is the same in all branches, so kind does not change placement.
+                NodeUpdater.place((NodeUpdater) receiver, nodeProvider, 0, 0);
+                return unit;
+            case 1:
+                NodeUpdater.place((NodeUpdater) receiver, nodeProvider, 0, 0);
+                return unit;
+            default:
+                NodeUpdater.place((NodeUpdater) receiver, nodeProvider, 0, 0);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Lookup surface for named entries: by name with a callback, by key, or as the whole map.
+ */
+public interface ResourceRegistry {
+    RegistryEntry findEntry(String name, Invokable callback);
+    boolean contains(Object key);
+    Object lookup(String name);
+    Map getAll();
+}

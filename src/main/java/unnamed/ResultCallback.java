@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface ResultCallback {
+
+  public void onResult(AccessibilityKey key, Object data);
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+public final class ServiceGroup {
+    public final String id;
+    public final String title;
+
+    public ServiceGroup(String id, String title) {
+        if (id == null) {
+            throw new NullPointerException("id");
+        }
+        if (title == null) {
+            throw new NullPointerException("title");
+        }
+        this.id = id;
+        this.title = title;
+    }
+
+    @Override
+    public final boolean equals(Object paramObject) {
+        if (this == paramObject) {
+            return true;
+        }
+        if (!(paramObject instanceof ServiceGroup)) {
+            return false;
+        }
+        ServiceGroup other = (ServiceGroup) paramObject;
+        if (!ty0.l(this.id, other.id)) {
+            return false;
+        }
+        if (!ty0.l(this.title, other.title)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode() * 31 + this.title.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return zl1.j("ServiceGroup(id=", this.id, ", title=", this.title, ")");
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+public final class ShadowGraphicsLayerElement extends ModifierNode {
+    public final OutlineShape shape;
+    public final boolean clip;
+    public final long ambientColor;
+    public final long spotColor;
+
+    public ShadowGraphicsLayerElement(OutlineShape shape, boolean clip, long ambientColor, long spotColor) {
+        this.shape = shape;
+        this.clip = clip;
+        this.ambientColor = ambientColor;
+        this.spotColor = spotColor;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this != o) {
+            if (o instanceof ShadowGraphicsLayerElement) {
+                ShadowGraphicsLayerElement other = (ShadowGraphicsLayerElement) o;
+                if (DimensionValue.equalsImpl(3.0F, 3.0F) && Defaults.equal(this.shape, other.shape) && this.clip == other.clip) {
+                    long otherAmbientColor = other.ambientColor;
+                    int marker = ColorBox.classMarker;
+                    if (LongValue.equal(this.ambientColor, otherAmbientColor) && LongValue.equal(this.spotColor, other.spotColor)) {
+                        return true;
+                    }
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final NodeBase createState() {
+        return new ElevationNode(new ValueBuilder(this, (byte) 19));
+    }
+
+    @Override
+    public final void bindState(NodeBase state) {
+        ElevationNode elevationNode = (ElevationNode) state;
+        ValueBuilder block = new ValueBuilder(this, (byte) 19);
+        elevationNode.block = block;
+        if (elevationNode.node.isAttached) {
+            NodeHandler handler = ButtonGroup.getNode(elevationNode, 2).handler;
+            if (handler != null) {
+                handler.schedule(block, true);
+            }
+        }
+    }
+
+    @Override
+    public final int hashCode() {
+        int hash = Float.hashCode(3.0F) * 31;
+        int withClip = Util.mix((this.shape.hashCode() + hash) * 31, 31, this.clip);
+        int marker = ColorBox.classMarker;
+        int withAmbient = Util.mixLong(withClip, 31, this.ambientColor);
+        return Long.hashCode(this.spotColor) + withAmbient;
+    }
+
+    @Override
+    public final String toString() {
+        String elevation = DimensionValue.toStringImpl(3.0F);
+        String ambient = ColorBox.format(this.ambientColor);
+        String spot = ColorBox.format(this.spotColor);
+        return TextFormat.finish(new StringBuilder("ShadowGraphicsLayerElement(elevation=").append(elevation).append(", shape=").append(this.shape)
+                .append(", clip=").append(this.clip).append(", ambientColor=").append(ambient).append(", spotColor="), spot, ")");
+    }
+}

@@ -1,0 +1,862 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * Static UI builders and helpers for the per-service routing screen. Every UI function opens a
+ * restart group first and closes it last. When a scope is returned, it registers a block that
+ * reruns the function with the same arguments and the caller's original change bits.
+ */
+public abstract class SocialBrandComponents {
+   // ARGB brand colour per service id; ids without an entry fall back to gray in drawBadge.
+   public static final Map brandColors = MapFactory.mapOf(new NamedHost[]{new NamedHost("claude", 4292441943L), new NamedHost("chatgpt", 4279280511L), new NamedHost("gemini", 4282549748L), new NamedHost("grok", 4285429377L), new NamedHost("deepseek", 4283263998L), new NamedHost("youtube", 4294901811L), new NamedHost("twitch", 4287710975L), new NamedHost("netflix", 4293200148L), new NamedHost("tiktok", 4280677614L), new NamedHost("telegram", 4280788967L), new NamedHost("whatsapp", 4280669030L), new NamedHost("instagram", 4292948076L), new NamedHost("facebook", 4279793650L), new NamedHost("x", 4285429377L), new NamedHost("discord", 4283983346L), new NamedHost("spotify", 4280138068L), new NamedHost("soundcloud", 4294923520L), new NamedHost("steam", 4279988136L), new NamedHost("epic", 4285429377L), new NamedHost("yandex", 4294721309L), new NamedHost("vk", 4278220799L), new NamedHost("gov_bank", 4279061715L), new NamedHost("shops", 4288748287L)});
+
+   // Circular badge showing the service's initial, tinted with its brand colour.
+   public static final void drawBadge(ServiceItem item, UiComposer composer, int changed) {
+      composer.startRestartGroup(-1527168462);
+      // Compose change bits for the parameters.
+      int dirty = changed | (composer.changedInstance(item) ? 4 : 2);
+      // Bits 1-2 are item's slot. A value of 2 with bit 0 clear means the item is unchanged and
+      // nothing forces a redraw, so the body is skipped.
+      if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+         Long brandColor = (Long) brandColors.get(item.id);
+         // A missing id gives null from the map, and this check keeps an unknown service from
+         // failing the unboxing.
+         long color = CommonUtils.color(brandColor != null ? brandColor.longValue() : 4285429377L);
+         boolean darkTheme = (Boolean) composer.consume(ThemeLocals.darkTheme);
+         // The badge is a 36 dp circle. The brand colour is only a faint tint, a little stronger
+         // on dark themes (alpha 0.26 against 0.16).
+         UiModifier badgeModifier = Backgrounds.background(Modifiers.clip(Sizes.size(ModifierBase.empty, 36.0F), ShapePresets.circle), ColorPalette.withAlpha(darkTheme ? 0.26F : 0.16F, color), Backgrounds.rectangle);
+         BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
+         // Folds the 64-bit composite key into an int for the key-hash setter.
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalMap locals = composer.currentLocals();
+         UiModifier materialized = Checks.materializeModifier(composer, badgeModifier);
+         // While inserting, a new layout node is created; otherwise the node already at this
+         // position is used. The setters below run in both cases, with policy and locals set
+         // before the key hash and the modifier.
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         SpacerLayout.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
+         SpacerLayout.set(LayoutConstants.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         SpacerLayout.set(LayoutConstants.setKeyHash, composer, keyHashValue);
+         SpacerLayout.applyKeyHash(composer);
+         SpacerLayout.set(LayoutConstants.setModifier, composer, materialized);
+         // Locale.ROOT keeps the case mapping independent of the device language, so a lowercase i
+         // never becomes a dotted capital as under Turkish rules.
+         String letter = StringChecks.take(1, item.name).toUpperCase(Locale.ROOT);
+         TextStyleSpec letterStyle = ((TextStyles) composer.consume(TypographyLocals.textStyles)).letterStyle;
+         FontWeightSpec weight = FontWeightSpec.bold;
+         long mixColor;
+         float mixFraction;
+         // The letter is the brand colour moved 25% toward white on dark themes and 10% toward
+         // black on light ones, so it stands out from the tinted circle.
+         if (darkTheme) {
+            mixColor = ColorPalette.white;
+            mixFraction = 0.25F;
+         } else {
+            mixColor = ColorPalette.black;
+            mixFraction = 0.1F;
+         }
+
+         TextViews.text(letter, null, CommonUtils.lerp(color, mixColor, mixFraction), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 1572864, 0, 131002);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new RestartLambda(item, changed, (byte) 24);
+      }
+
+   }
+
+   public static final void showNotice(String label, boolean selected, Callback0 onClick, UiComposer composer, int changed) {
+      composer.startRestartGroup(15638477);
+      int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+      // Slots for label, selected and onClick. 146 = 2 + 16 + 128, the pattern where every slot is
+      // unchanged and bit 0 is clear.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+         // Moves onClick's slot from third place to second, where menuItem takes it. The check
+         // icon is shown only when selected.
+         Menus.menuItem(ComposeHelpers.composableLambda(204784125, new TextLambda(label, (byte) 5), composer), onClick, null, null, selected ? IconSingletons.checkIcon : null, false, null, null, composer, dirty >> 3 & 0x70 | 6, 492);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new NoticeRestartLambda(label, selected, onClick, changed, (byte) 5);
+      }
+
+   }
+
+   public static final void showProviderCard(ServiceItem parent, ServiceItem item, Map modes, boolean tunnelAll, Callback2 onModeSelect, UiComposer composer, int changed) {
+      composer.startRestartGroup(1539870387);
+      int dirty = changed | (composer.changedInstance(parent) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInstance(modes) ? 256 : 128) | (composer.changedBoolean(tunnelAll) ? 2048 : 1024) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
+      // Five slots of three bits each. 9362 = 2 + 16 + 128 + 1024 + 8192 is the all-unchanged
+      // pattern, and only that pattern skips the body.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         Object remembered = composer.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.empty;
+         // The expanded flag starts false and is created only on first composition. Later passes
+         // read the same state object.
+         if (remembered == empty) {
+            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            composer.updateRememberedValue(remembered);
+         }
+
+         Scope menuExpanded = (Scope) remembered;
+         long subtleColor = ((ColorSet) composer.consume(ColorLocals.colors)).subtleText;
+         ServiceMode vpn = ServiceMode.VPN;
+         // Tunnel-all forces VPN for every service, overriding its own or shared mode.
+         ServiceMode mode = tunnelAll ? vpn : ServiceRegistry.effectiveMode(item, modes);
+         String itemId = item.id;
+         LazyHolder2 registryHolder = ServiceRegistry.holder;
+         // The menu receives the stored choice rather than the effective mode, so it marks what
+         // was picked for this id.
+         ServiceMode storedMode = ServiceRegistry.parseMode((String) modes.get(itemId));
+         boolean viaVpn = mode == vpn;
+         String sharedNote;
+         // Under tunnel-all the sharing note stays empty, which also suppresses the separator in
+         // the status line.
+         if (tunnelAll) {
+            // Each branch opens and closes its own replace group with a distinct key, so the group
+            // structure matches whichever branch ran.
+            composer.startReplaceGroup(-266521173);
+            composer.endGroup(false);
+            sharedNote = "";
+         } else {
+            composer.startReplaceGroup(-1948259811);
+            composer.startReplaceGroup(-1884448590);
+            // A custom-routed shared item gets a fixed note instead of a list of the services
+            // sharing its mode.
+            if (isCustomRouted(item, modes)) {
+               sharedNote = Format.groupedString(composer, -90272259, 2131493305, composer, false);
+               composer.endGroup(false);
+            } else {
+               composer.startReplaceGroup(-90223248);
+               composer.endGroup(false);
+               ArrayList sharing = ServiceRegistry.sharingServices(item.id, modes);
+               // An empty sharing list, or one whose only entry is the parent itself, gets a fixed
+               // note. Only other sharers are named.
+               if (!sharing.isEmpty() && (sharing.size() != 1 || !CommonUtils.areEqual(((ServiceItem) ((NamedHost) sharing.get(0)).first).id, parent.id))) {
+                  composer.startReplaceGroup(-90026832);
+                  composer.endGroup(false);
+                  ArrayList sharingItems = new ArrayList<>(CollectionSizes.sizeOrDefault(sharing, 10));
+                  Iterator entries = sharing.iterator();
+
+                  while (entries.hasNext()) {
+                     sharingItems.add((ServiceItem) ((NamedHost) entries.next()).first);
+                  }
+
+                  sharedNote = StringResources.format(2131493301, new Object[]{summarizeNames(sharingItems, composer)}, composer);
+                  // An extra suffix is added when the sharers are split between VPN and direct
+                  // routing.
+                  if (hasDirectRoute(sharing)) {
+                     composer.startReplaceGroup(1521120810);
+                     sharedNote = sharedNote + StringResources.get(2131493299, composer);
+                  } else {
+                     composer.startReplaceGroup(1521122742);
+                  }
+
+                  composer.endGroup(false);
+               } else {
+                  sharedNote = Format.groupedString(composer, -90076804, 2131493300, composer, false);
+               }
+
+               composer.endGroup(false);
+            }
+
+            composer.endGroup(false);
+         }
+
+         // Outer box holding the row and its dropdown menu.
+         BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.topStart, false);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalMap locals = composer.currentLocals();
+         ModifierBase base = ModifierBase.empty;
+         UiModifier boxModifier = Checks.materializeModifier(composer, base);
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeFactory factory = NodeFactories.layoutNode;
+         if (inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+         SpacerLayout.set(setPolicy, composer, boxPolicy);
+         NodeSetter setLocals = LayoutConstants.setLocals;
+         SpacerLayout.set(setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+         SpacerLayout.set(setKeyHash, composer, keyHashValue);
+         SpacerLayout.applyKeyHash(composer);
+         NodeSetter setModifier = LayoutConstants.setModifier;
+         SpacerLayout.set(setModifier, composer, boxModifier);
+         FillModifier fillWidth = Sizes.fillMaxWidth;
+         // The row opens the menu only when tunnel-all is off.
+         boolean enabled = !tunnelAll;
+         SemanticRole role = new SemanticRole(0);
+         // Remembered once, so the click handler keeps one identity across recompositions.
+         Object openMenu = composer.rememberedValue();
+         if (openMenu == empty) {
+            openMenu = new StateLambda(menuExpanded, (byte) 22);
+            composer.updateRememberedValue(openMenu);
+         }
+
+         // The row is at least 44 dp tall with no maximum (NaN), padded 12 dp horizontally and 6
+         // dp vertically.
+         UiModifier rowModifier = Modifiers.symmetricPadding(Sizes.heightIn(ComposeHelpers.clickable(fillWidth, enabled, null, role, (Callback0) openMenu, 10), 44.0F, Float.NaN), 12.0F, 6.0F);
+         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalMap rowLocals = composer.currentLocals();
+         UiModifier rowMaterialized = Checks.materializeModifier(composer, rowModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         SpacerLayout.set(setPolicy, composer, rowPolicy);
+         SpacerLayout.set(setLocals, composer, rowLocals);
+         Format.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         SpacerLayout.set(setModifier, composer, rowMaterialized);
+         // Weight 1 with fill lets the text column take all the width left beside the chevron.
+         WeightModifier weight = new WeightModifier(1.0F, true);
+         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalMap columnLocals = composer.currentLocals();
+         UiModifier columnMaterialized = Checks.materializeModifier(composer, weight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         SpacerLayout.set(setPolicy, composer, columnPolicy);
+         SpacerLayout.set(setLocals, composer, columnLocals);
+         Format.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         SpacerLayout.set(setModifier, composer, columnMaterialized);
+         String title = item.name;
+         LocalKey textStylesKey = TypographyLocals.textStyles;
+         TextStyleSpec titleStyle = ((TextStyles) composer.consume(textStylesKey)).itemTitleStyle;
+         TextViews.text(title, null, 0L, 0L, FontWeightSpec.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+         composer.startReplaceGroup(-200010556);
+         StyledTextBuilder builder = new StyledTextBuilder();
+         composer.startReplaceGroup(-200009233);
+         long modeColor;
+         // The mode colour is subtle under tunnel-all, primary when routed through VPN, and
+         // inactive otherwise.
+         if (tunnelAll) {
+            composer.startReplaceGroup(-1992599007);
+            composer.endGroup(false);
+            modeColor = subtleColor;
+         } else {
+            if (viaVpn) {
+               composer.startReplaceGroup(-1992597437);
+               modeColor = ((ColorSet) composer.consume(ColorLocals.colors)).primary;
+            } else {
+               composer.startReplaceGroup(-1992596187);
+               modeColor = ((ColorSet) composer.consume(ColorLocals.colors)).inactiveText;
+            }
+
+            composer.endGroup(false);
+         }
+
+         int modeStyle = builder.pushStyle(new SpanStyleSpec(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+         int modeLabel = viaVpn ? 2131493320 : 2131493295;
+
+         // The finally pops the style even if append throws, keeping the builder's style stack
+         // balanced.
+         try {
+            builder.append(StringResources.get(modeLabel, composer));
+         } finally {
+            builder.pop(modeStyle);
+         }
+
+         composer.endGroup(false);
+         // The " · " separator is added only with a non-empty note, so under tunnel-all the mode
+         // label appears alone.
+         if (sharedNote.length() > 0) {
+            int noteStyle = builder.pushStyle(new SpanStyleSpec(subtleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+
+            try {
+               builder.append(" \u00b7 " + sharedNote);
+            } finally {
+               builder.pop(noteStyle);
+            }
+         }
+
+         StyledText status = builder.build();
+         composer.endGroup(false);
+         TextViews.annotatedText(status, null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
+         composer.endGroup(true);
+         if (!tunnelAll) {
+            composer.startReplaceGroup(441840178);
+            // The chevron is 18 dp, rotated 90 degrees, and shown only when the row is clickable.
+            IconView.icon(IconAssets.chevron, null, Transforms.rotate(Sizes.size(Modifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 90.0F), subtleColor, composer, 432, 0);
+         } else {
+            composer.startReplaceGroup(441950693);
+         }
+
+         composer.endGroup(false);
+         composer.endGroup(true);
+         boolean expanded = (Boolean) menuExpanded.getValue();
+         Object dismissMenu = composer.rememberedValue();
+         if (dismissMenu == empty) {
+            dismissMenu = new StateLambda(menuExpanded, (byte) 23);
+            composer.updateRememberedValue(dismissMenu);
+         }
+
+         // The dismiss handler is remembered once, like the open handler. The menu content gets
+         // the stored mode, the callback, the item and the expanded state.
+         Menus.dropdownMenu(expanded, (Callback0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1323782430, new MenuContentLambda(storedMode, onModeSelect, item, menuExpanded, (byte) 5), composer), composer, 48, 2044);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new CardLambda(parent, item, modes, tunnelAll, onModeSelect, changed);
+      }
+
+   }
+
+   public static final void showChildList(ServiceItem parent, ArrayList children, Map modes, boolean tunnelAll, Callback2 onModeSelect, UiComposer composer, int changed) {
+      composer.startRestartGroup(-1699725286);
+      int dirty = (composer.changedInstance(parent) ? 4 : 2) | changed | (composer.changedInstance(children) ? 32 : 16);
+      // The modes and tunnelAll slots are only queried when the caller left them empty. A caller
+      // that already knows their state passes those bits in changed.
+      if ((changed & 0x180) == 0) {
+         dirty |= composer.changedInstance(modes) ? 256 : 128;
+      }
+
+      int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changedBoolean(tunnelAll) ? 2048 : 1024) : dirty) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
+      // Same all-unchanged test as the other five-slot functions: 9362 = 2 + 16 + 128 + 1024 +
+      // 8192.
+      if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
+         // The list is indented 66 dp at the start and faded to 0.6 under tunnel-all.
+         UiModifier listModifier = Widgets.alpha(Modifiers.padding(Sizes.fillMaxWidth, 66.0F, 0.0F, 12.0F, 12.0F, 2), tunnelAll ? 0.6F : 1.0F);
+         CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
+         LocalKey colorsKey = ColorLocals.colors;
+         Surfaces.surface(listModifier, shape, ((ColorSet) composer.consume(colorsKey)).surfaceColor, 0L, 0.0F, Border.stroke(1.0F, ((ColorSet) composer.consume(colorsKey)).outlineColor), ComposeHelpers.composableLambda(1645772277, new CardLambda(children, parent, modes, tunnelAll, onModeSelect), composer), composer, 12582912, 56);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ChildListRestartLambda(parent, children, modes, tunnelAll, onModeSelect, changed);
+      }
+
+   }
+
+   public static final void showGroupHeader(String title, int count, int customizedCount, boolean expanded, boolean expandable, Callback0 onToggle, UiModifier modifier, UiComposer composer, int changed) {
+      composer.startRestartGroup(-938058711);
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16) | (composer.changedInt(customizedCount) ? 256 : 128) | (composer.changedBoolean(expanded) ? 2048 : 1024) | (composer.changedBoolean(expandable) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
+      // Seven slots. 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288.
+      if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+         LocalKey colorsKey = ColorLocals.colors;
+         long subtleColor = ((ColorSet) composer.consume(colorsKey)).subtleText;
+         float arrowTarget = expanded ? 90.0F : 0.0F;
+         // The arrow eases to 90 degrees when expanded and back to 0, over 200 ms.
+         AnimatedValue arrowRotation = Animations.animateFloat(arrowTarget, AnimationSpecs.tween(200, 2, Easings.standard), "group-arrow", composer, 3072, 20);
+         // The header is clickable only when expandable, and its click label switches with
+         // expanded. Minimum height is 48 dp.
+         UiModifier headerModifier = Modifiers.padding(ComposeHelpers.clickable(Sizes.heightIn(Modifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(Sizes.fillMaxWidth), 48.0F, Float.NaN), expandable, StringResources.get(expanded ? 2131493292 : 2131493297, composer), new SemanticRole(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalMap locals = composer.currentLocals();
+         UiModifier materialized = Checks.materializeModifier(composer, headerModifier);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(NodeFactories.layoutNode);
+         } else {
+            composer.useNode();
+         }
+
+         SpacerLayout.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
+         SpacerLayout.set(LayoutConstants.setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         SpacerLayout.set(LayoutConstants.setKeyHash, composer, keyHashValue);
+         SpacerLayout.applyKeyHash(composer);
+         SpacerLayout.set(LayoutConstants.setModifier, composer, materialized);
+         String upperTitle = title.toUpperCase(Locale.ROOT);
+         LocalKey textStylesKey = TypographyLocals.textStyles;
+         TextStyleSpec headerStyle = ((TextStyles) composer.consume(textStylesKey)).headerStyle;
+         FontWeightSpec weight = FontWeightSpec.semiBold;
+         TextViews.text(upperTitle, new WeightModifier(1.0F, false), subtleColor, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, headerStyle, composer, 1572864, 24960, 110520);
+         // The count is followed by two spaces to set it apart from the customized label.
+         TextViews.text(Format.concat(count, "  "), null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStylesKey)).headerStyle, composer, 0, 0, 131066);
+         // The customized count appears only when positive, in the primary colour.
+         if (customizedCount > 0) {
+            composer.startReplaceGroup(1103751646);
+            String customizedLabel = StringResources.format(2131493302, new Object[]{customizedCount}, composer);
+            TextStyleSpec countStyle = ((TextStyles) composer.consume(textStylesKey)).headerStyle;
+            TextViews.text(customizedLabel, null, ((ColorSet) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+         } else {
+            composer.startReplaceGroup(1103896757);
+         }
+
+         composer.endGroup(false);
+         // This weighted spacer pushes the chevron to the end of the row.
+         SpacerLayout.spacer(composer, new WeightModifier(1.0F, true));
+         if (expandable) {
+            composer.startReplaceGroup(1103957207);
+            IconView.icon(IconAssets.chevron, null, Transforms.rotate(Sizes.size(ModifierBase.empty, 20.0F), ((Number) arrowRotation.getValue()).floatValue()), subtleColor, composer, 48, 0);
+         } else {
+            composer.startReplaceGroup(1104047541);
+         }
+
+         composer.endGroup(false);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new GroupHeaderRestartLambda(title, count, customizedCount, expanded, expandable, onToggle, modifier, changed);
+      }
+
+   }
+
+   public static final void showItemDetails(ServiceItem item, Map modes, boolean tunnelAll, Callback2 onToggle, Callback2 onModeSelect, UiComposer composer, int changed) {
+      composer.startRestartGroup(-2118496135);
+      int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(modes) ? 32 : 16) | (composer.changedBoolean(tunnelAll) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+         int itemBits = dirty & 0xe;
+         // 0x1ffe keeps the first four slots (item, modes, tunnelAll, onToggle), which line up
+         // with showItemRow's parameters.
+         showItemRow(item, modes, tunnelAll, onToggle, composer, dirty & 0x1ffe);
+         // The button appears only for custom-routed shared items, and never under tunnel-all.
+         if (!tunnelAll && isCustomRouted(item, modes)) {
+            composer.startReplaceGroup(-1868644813);
+            // True when onModeSelect's slot says changed. Together with a changed item, this
+            // rebuilds the remembered click handler so it never holds a stale callback or item.
+            boolean callbackChanged = (dirty & 0xe000) == 16384;
+            boolean invalid = composer.changedInstance(item) | callbackChanged;
+            Object onClick = composer.rememberedValue();
+            if (invalid || onClick == ComposerSentinels.empty) {
+               onClick = new ChildClickLambda(onModeSelect, item, (byte) 0);
+               composer.updateRememberedValue(onClick);
+            }
+
+            Widgets.textButton((Callback0) onClick, Modifiers.padding(ModifierBase.empty, 58.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, IconSingletons.buttonContent, composer, 805306416, 508);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1868408407);
+            composer.endGroup(false);
+         }
+
+         // Child lists are built only for the "game" category, and only when there are children.
+         if (item.category.equals("game")) {
+            composer.startReplaceGroup(-1868378678);
+            ArrayList children = ServiceRegistry.childrenOf(item);
+            if (!children.isEmpty()) {
+               composer.startReplaceGroup(-60267217);
+               // Remaps slots for showChildList. Item stays in slot 1, modes moves from slot 2 to
+               // 3 (0x380), tunnelAll from 3 to 4 (0x1c00), and onModeSelect already sits in slot
+               // 5 (0xe000). The children slot stays 0, so showChildList checks it itself.
+               int shifted = dirty << 3;
+               showChildList(item, children, modes, tunnelAll, onModeSelect, composer, dirty & 0xe000 | (shifted & 0x1c00 | (itemBits | shifted & 0x380)));
+            } else {
+               composer.startReplaceGroup(-1868231831);
+            }
+
+            composer.endGroup(false);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1868225879);
+            composer.endGroup(false);
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new CardLambda(item, modes, tunnelAll, onToggle, onModeSelect, changed);
+      }
+
+   }
+
+   public static final void showItemRow(ServiceItem item, Map modes, boolean tunnelAll, Callback2 onToggle, UiComposer composer, int changed) {
+      composer.startRestartGroup(91347776);
+      int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(modes) ? 32 : 16) | (composer.changedBoolean(tunnelAll) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
+      // Four slots. 1170 = 2 + 16 + 128 + 1024.
+      if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+         ServiceMode vpn = ServiceMode.VPN;
+         // Tunnel-all counts every service as VPN-routed.
+         boolean viaVpn = (tunnelAll ? vpn : ServiceRegistry.effectiveMode(item, modes)) == vpn;
+         boolean customRouted = isCustomRouted(item, modes);
+         String description = item.description;
+         boolean shared = item.isShared();
+         String statusNote = "";
+         String sharedNote;
+         // Sharing text is built only for shared items, and never under tunnel-all.
+         if (shared && !tunnelAll) {
+            composer.startReplaceGroup(1885877980);
+            composer.startReplaceGroup(-239066163);
+            LazyHolder2 registryHolder = ServiceRegistry.holder;
+            ArrayList sharing = ServiceRegistry.sharingServices(item.id, modes);
+            if (sharing.isEmpty()) {
+               composer.endGroup(false);
+               sharedNote = "";
+            } else {
+               ArrayList sharingItems = new ArrayList<>(CollectionSizes.sizeOrDefault(sharing, 10));
+               Iterator entries = sharing.iterator();
+
+               while (entries.hasNext()) {
+                  sharingItems.add((ServiceItem) ((NamedHost) entries.next()).first);
+               }
+
+               sharedNote = StringResources.format(2131493309, new Object[]{summarizeNames(sharingItems, composer)}, composer);
+               // The custom-routed suffix takes priority over the mixed-route suffix. At most one
+               // suffix is appended.
+               if (isCustomRouted(item, modes)) {
+                  composer.startReplaceGroup(-2109305344);
+                  sharedNote = sharedNote + StringResources.get(2131493311, composer);
+                  composer.endGroup(false);
+               } else if (hasDirectRoute(sharing)) {
+                  composer.startReplaceGroup(-2109302779);
+                  sharedNote = sharedNote + StringResources.get(2131493310, composer);
+                  composer.endGroup(false);
+               } else {
+                  composer.startReplaceGroup(-2109300495);
+                  composer.endGroup(false);
+               }
+
+               composer.endGroup(false);
+            }
+
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(-1667291842);
+            composer.endGroup(false);
+            sharedNote = "";
+         }
+
+         LocalKey colorsKey = ColorLocals.colors;
+         long subtleColor = ((ColorSet) composer.consume(colorsKey)).subtleText;
+         long modeColor;
+         if (tunnelAll) {
+            composer.startReplaceGroup(1885881989);
+            composer.endGroup(false);
+            modeColor = subtleColor;
+         } else {
+            if (viaVpn) {
+               composer.startReplaceGroup(1885883559);
+               modeColor = ((ColorSet) composer.consume(colorsKey)).primary;
+            } else {
+               composer.startReplaceGroup(1885884809);
+               modeColor = ((ColorSet) composer.consume(colorsKey)).inactiveText;
+            }
+
+            composer.endGroup(false);
+         }
+
+         FillModifier fillWidth = Sizes.fillMaxWidth;
+         boolean enabled = !tunnelAll;
+         SemanticRole role = new SemanticRole(2);
+         // The toggle handler is rebuilt when onToggle's slot says changed or the item changed.
+         boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
+         Object onValueChange = composer.rememberedValue();
+         if (invalid || onValueChange == ComposerSentinels.empty) {
+            onValueChange = new ToggleLambda(onToggle, item, (byte) 9);
+            composer.updateRememberedValue(onValueChange);
+         }
+
+         // The whole row is the toggle, with viaVpn as its value. It is disabled and faded to 0.6
+         // under tunnel-all, and is at least 60 dp tall.
+         UiModifier rowModifier = Widgets.alpha(Modifiers.symmetricPadding(Sizes.defaultMinSize(Modifiers.toggleable(fillWidth, viaVpn, enabled, role, (Callback1) onValueChange, 8), 0.0F, 60.0F, 1), 16.0F, 10.0F), tunnelAll ? 0.6F : 1.0F);
+         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalMap locals = composer.currentLocals();
+         UiModifier rowMaterialized = Checks.materializeModifier(composer, rowModifier);
+         composer.startReusableNode();
+         boolean inserting = composer.inserting;
+         NodeFactory factory = NodeFactories.layoutNode;
+         if (inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+         SpacerLayout.set(setPolicy, composer, rowPolicy);
+         NodeSetter setLocals = LayoutConstants.setLocals;
+         SpacerLayout.set(setLocals, composer, locals);
+         Integer keyHashValue = keyHash;
+         NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+         SpacerLayout.set(setKeyHash, composer, keyHashValue);
+         SpacerLayout.applyKeyHash(composer);
+         NodeSetter setModifier = LayoutConstants.setModifier;
+         SpacerLayout.set(setModifier, composer, rowMaterialized);
+         // Passes only the item's slot, which is also drawBadge's first slot.
+         drawBadge(item, composer, dirty & 0xe);
+         SpacerLayout.spacer(composer, Sizes.width(14.0F));
+         WeightModifier weight = new WeightModifier(1.0F, true);
+         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalMap columnLocals = composer.currentLocals();
+         UiModifier columnMaterialized = Checks.materializeModifier(composer, weight);
+         composer.startReusableNode();
+         if (composer.inserting) {
+            composer.createNode(factory);
+         } else {
+            composer.useNode();
+         }
+
+         SpacerLayout.set(setPolicy, composer, columnPolicy);
+         SpacerLayout.set(setLocals, composer, columnLocals);
+         Format.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         SpacerLayout.set(setModifier, composer, columnMaterialized);
+         String title = item.name;
+         LocalKey textStylesKey = TypographyLocals.textStyles;
+         TextStyleSpec titleStyle = ((TextStyles) composer.consume(textStylesKey)).titleStyle;
+         TextViews.text(title, null, 0L, 0L, FontWeightSpec.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+         String modeLabel = StringResources.get(viaVpn ? 2131493320 : 2131493295, composer);
+         // The status note is empty under tunnel-all and a fixed note for custom routing. It is
+         // also empty when the sharing line below already carries the detail. Otherwise it is one
+         // of two notes, depending on whether routing differs from the default.
+         if (tunnelAll) {
+            composer.startReplaceGroup(-1761829116);
+            composer.endGroup(false);
+         } else if (customRouted) {
+            statusNote = Format.groupedString(composer, 1328640998, 2131493306, composer, false);
+         } else if (item.isShared() && sharedNote.length() > 0) {
+            composer.startReplaceGroup(-1761698172);
+            composer.endGroup(false);
+         } else {
+            composer.startReplaceGroup(1328645329);
+            statusNote = StringResources.get(isRoutingChanged(item, modes) ? 2131493290 : 2131493294, composer);
+            composer.endGroup(false);
+         }
+
+         StyledTextBuilder builder = new StyledTextBuilder();
+         int modeStyle = builder.pushStyle(new SpanStyleSpec(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+
+         try {
+            builder.append(modeLabel);
+         } finally {
+            builder.pop(modeStyle);
+         }
+
+         long noteColor = subtleColor;
+         int noteStyle = builder.pushStyle(new SpanStyleSpec(noteColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+
+         try {
+            builder.append(statusNote);
+         } finally {
+            builder.pop(noteStyle);
+         }
+
+         TextViews.annotatedText(builder.build(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
+         // Each branch opens its own replace group, so the group pair stays balanced whether or
+         // not the sharing line is shown.
+         if (sharedNote.length() > 0) {
+            composer.startReplaceGroup(-1761113231);
+            TextViews.text(sharedNote, null, noteColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 110586);
+         } else {
+            composer.startReplaceGroup(-1760998872);
+         }
+
+         composer.endGroup(false);
+         if (description.length() > 0) {
+            composer.startReplaceGroup(-1760950078);
+            TextStyleSpec descriptionStyle = ((TextStyles) composer.consume(textStylesKey)).captionStyle;
+            TextViews.text(description, Modifiers.padding(ModifierBase.empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, descriptionStyle, composer, 48, 24960, 110584);
+         } else {
+            composer.startReplaceGroup(-1760790552);
+         }
+
+         composer.endGroup(false);
+         composer.endGroup(true);
+         SpacerLayout.spacer(composer, Sizes.width(8.0F));
+         // The switch mirrors viaVpn and is enabled under the same rule as the row.
+         Toggles.switchIndicator(viaVpn, null, null, enabled, null, composer, 48, 108);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new ItemRowRestartLambda(item, modes, tunnelAll, onToggle, changed);
+      }
+
+   }
+
+   public static final void showSettingsScreen(AppSettings settings, Callback0 onBack, Callback2 onToggle, Callback2 onModeSelect, Callback0 onPrimaryClick, Callback0 onSecondaryClick, Callback2 onItemAction, Callback1 onSelect, UiComposer composer, int changed) {
+      composer.startRestartGroup(2058996890);
+      int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onModeSelect) ? 2048 : 1024) | (composer.changedInstance(onPrimaryClick) ? 16384 : 8192) | (composer.changedInstance(onSecondaryClick) ? 131072 : 65536) | (composer.changedInstance(onItemAction) ? 1048576 : 524288) | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
+      // Eight slots. 4793490 adds 4194304 to the seven-slot pattern.
+      if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
+         Map serviceModes = settings.serviceModes;
+         Context context = (Context) composer.consume(AndroidLocals.context);
+         Scope status = Flows.collectAsState(AppFlows.statusFlow, composer);
+         boolean contextChanged = composer.changedInstance(context);
+         Object effect = composer.rememberedValue();
+         EmptyMarker empty = ComposerSentinels.empty;
+         // The effect lambda is rebuilt when the context changes, and reused otherwise.
+         if (contextChanged || effect == empty) {
+            effect = new ContextEffectLambda(context, null, (byte) 8);
+            composer.updateRememberedValue(effect);
+         }
+
+         Effects.launched((Callback2) effect, composer, UnitValue.instance);
+         // The visible count is the number of services whose routing differs from its default.
+         int visibleCount = filterVisible(settings).size();
+         boolean tunnelAll = settings.routingMode == RoutingMode.TUNNEL_ALL;
+         Object[] queryInputs = new Object[0];
+         Object queryInit = composer.rememberedValue();
+         if (queryInit == empty) {
+            queryInit = new StateFactoryLambda((byte) 27);
+            composer.updateRememberedValue(queryInit);
+         }
+
+         // Query and secondary state are saveable with no inputs, so input changes never reset
+         // them. Their initialisers are remembered once.
+         Scope query = (Scope) SaveableState.rememberSaveable(queryInputs, (Callback0) queryInit, composer);
+         Object[] secondaryInputs = new Object[0];
+         Object secondaryInit = composer.rememberedValue();
+         if (secondaryInit == empty) {
+            secondaryInit = new StateFactoryLambda((byte) 28);
+            composer.updateRememberedValue(secondaryInit);
+         }
+
+         Scope secondaryState = (Scope) SaveableState.rememberSaveable(secondaryInputs, (Callback0) secondaryInit, composer);
+         // A whitespace-only query counts as no query.
+         boolean hasQuery = !StringChecks.isBlank((String) query.getValue());
+         ComposeHelpers.container(0.0F, ComposeHelpers.composableLambda(1663300683, new SettingsContentLambda(visibleCount, onBack, serviceModes, tunnelAll, query, settings, onPrimaryClick, onSecondaryClick, status, onSelect, onItemAction, hasQuery, secondaryState, onToggle, onModeSelect), composer), composer, 48, 1);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      RestartScope scope = composer.endRestartGroup();
+      if (scope != null) {
+         scope.updateBlock = new SettingsRestartLambda(settings, onBack, onToggle, onModeSelect, onPrimaryClick, onSecondaryClick, onItemAction, onSelect, changed);
+      }
+
+   }
+
+   /**
+    * Returns, in the order allServices yields them, the services whose routing differs from the
+    * default under these settings. The list is empty when none do.
+    */
+   public static final ArrayList filterVisible(AppSettings settings) {
+      Iterable services = ServiceRegistry.allServices();
+      ArrayList visible = new ArrayList<>();
+
+      for (Object service : services) {
+         if (isRoutingChanged((ServiceItem) service, settings.serviceModes)) {
+            visible.add(service);
+         }
+      }
+
+      return visible;
+   }
+
+   // True when the list has at least one VPN-routed entry and at least one direct one.
+   public static final boolean hasDirectRoute(ArrayList sharing) {
+      if (!sharing.isEmpty()) {
+         Iterator entries = sharing.iterator();
+
+         while (entries.hasNext()) {
+            if (((NamedHost) entries.next()).second == ServiceMode.VPN) {
+               if (!sharing.isEmpty()) {
+                  // The second pass starts again from the beginning, so a DIRECT entry that comes
+                  // before the VPN one still counts.
+                  Iterator others = sharing.iterator();
+
+                  while (others.hasNext()) {
+                     if (((NamedHost) others.next()).second == ServiceMode.DIRECT) {
+                        return true;
+                     }
+                  }
+               }
+
+               return false;
+            }
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Joins up to three names with ", ". Longer lists show the first three plus the remaining
+    * count, for example 5 names give "A, B, C" and 2.
+    */
+   public static final String summarizeNames(ArrayList items, UiComposer composer) {
+      ArrayList<String> names = new ArrayList<String>(CollectionSizes.sizeOrDefault(items, 10));
+      Iterator iterator = items.iterator();
+
+      while (iterator.hasNext()) {
+         names.add(((ServiceItem) iterator.next()).name);
+      }
+
+      // Each branch opens a distinct replace group, so the caller's group structure stays
+      // consistent.
+      if (names.size() <= 3) {
+         composer.startReplaceGroup(821194190);
+         composer.endGroup(false);
+         return CollectionOps.joinToString(names, ", ", null, null, null, 62);
+      } else {
+         composer.startReplaceGroup(821195034);
+         String summary = StringResources.format(2131493304, new Object[]{CollectionOps.joinToString(CollectionOps.take(names, 3), ", ", null, null, null, 62), names.size() - 3}, composer);
+         composer.endGroup(false);
+         return summary;
+      }
+   }
+
+   /**
+    * Only shared items can be custom-routed: a stored mode other than DEFAULT for the item's id
+    * counts. Non-shared items always give false.
+    */
+   public static final boolean isCustomRouted(ServiceItem item, Map modes) {
+      if (item.isShared()) {
+         String id = item.id;
+         LazyHolder2 registryHolder = ServiceRegistry.holder;
+         if (ServiceRegistry.parseMode((String) modes.get(id)) != ServiceMode.DEFAULT) {
+            return true;
+         }
+      }
+
+      return false;
+   }
+
+   /**
+    * Shared items count as changed only when they carry their own override. Other items count as
+    * changed when their effective mode differs from their default.
+    */
+   public static final boolean isRoutingChanged(ServiceItem item, Map modes) {
+      if (item.isShared()) {
+         return isCustomRouted(item, modes);
+      } else {
+         return ServiceRegistry.effectiveMode(item, modes) != item.defaultMode;
+      }
+   }
+}

@@ -1,0 +1,79 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.util.Log
+
+class SubscriptionCheckTask : suspend (Any?) -> Any? {
+    // 0: runs the block on the session's connection; 1: imports the subscription.
+    val variant: Byte
+    val target: Any?
+    val argument: Any?
+    private var enabled: Boolean
+
+    constructor(block: ConnectionBlock, source: ConnectionSource, enabled: Boolean) {
+        variant = 0
+        this.enabled = enabled
+        target = source
+        argument = block
+    }
+
+    constructor(networkProvider: ConfigProvider, entryKey: String) {
+        variant = 1
+        enabled = false
+        target = networkProvider
+        argument = entryKey
+    }
+
+    override suspend fun invoke(param: Any?): Any? {
+        // Variant 0 requires param to be a SessionImpl; any other value fails the cast.
+        return if (variant == 0.toByte()) {
+            (argument as ConnectionBlock).execute((param as SessionImpl).connection())
+        } else {
+            val owner = target as ConfigProvider
+            val entryKey = argument as String
+            val ySettings = owner.settings
+            val appContext = owner.appContext
+            val isConnected = owner.isConnected
+            val lastError = owner.lastError
+
+            // Set for the whole import; the finally block clears it on every path, including
+            // failures.
+            isConnected.updateValue(null, true)
+            lastError.updateValue(null, "")
+            try {
+                val cm = appContext.getSystemService(ConnectivityManager::class.java)
+                val network = MiscUtils.findDefaultNetwork(cm)
+
+                // Read before fetching, so a pinned-key change made by the import is detected
+                // below.
+                val url = FlowUtils.firstValue(ySettings.snapshots).pinnedEntryKey
+                // Captured before the import, so only a session that was already active gets
+                // reconnected.
+                val active = owner.connection.status.value.isActive()
+                val body = owner.repository.fetchBody(entryKey, network, true)
+                val message = appContext.getString(R.string.import_ok, body.entries.size)
+                lastError.updateValue(null, message)
+                if (active) {
+                    // Reconnect when the import changed the pinned entry.
+                    if (FlowUtils.firstValue(ySettings.snapshots).pinnedEntryKey != url) {
+                        owner.reconnect()
+                    }
+                }
+            } catch (e: ImportException) {
+                lastError.updateValue(null, e.message ?: "Ошибка")
+            } catch (e: Exception) {
+                // Only unexpected failures are logged with their stack trace; ImportException is
+                // not logged.
+                Log.e("GalroVia", "импорт подписки", e)
+                // Falls back to the exception's class name when it has no message
+                val reason = e.message ?: e.javaClass.simpleName
+                lastError.updateValue(null, reason)
+            } finally {
+                isConnected.updateValue(null, false)
+            }
+            // Failures caught above are reported through lastError rather than rethrown, so this
+            // variant always returns Unit.
+            Unit
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class SuspendContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final OwnerBlock owner;
+
+    public SuspendContinuation(OwnerBlock owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.invoke((Object) null, this);
+    }
+}

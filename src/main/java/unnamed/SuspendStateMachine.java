@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class SuspendStateMachine extends BaseContinuation {
+    public ScopeHandle scope;
+    public ConfigProvider block;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit marks a resumption, so run continues from the saved label instead
+        // of starting again.
+        this.label |= Integer.MIN_VALUE;
+        return FlowOps.run(null, 0L, null, this);
+    }
+
+    public SuspendStateMachine(ContinuationRef continuation) {
+        super(continuation);
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendingContinuation extends BaseContinuation {
+    public Object result;
+    public int label;
+    public final Driver driver;
+
+    public SuspendingContinuation(Driver driver, ContinuationHandle completion) {
+        this.driver = driver;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+        this.result = o;
+        // Sets the sign bit of label before re-entering driver.run with this continuation; the
+        // caller always sees a suspension.
+        this.label |= Integer.MIN_VALUE;
+        this.driver.run(null, this);
+        return CoroutineMarkers.COROUTINE_SUSPENDED;
+    }
+}
