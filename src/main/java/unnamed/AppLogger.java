@@ -3,7 +3,10 @@ package unnamed;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Collection;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Result.Failure;
 
 /**
  * Логгер приложения.
@@ -23,10 +26,10 @@ public final class AppLogger {
      */
     public static final AppLogger INSTANCE = new AppLogger();
 
-    public static volatile LogFileWriter sink;
-    public static volatile CertChecker logWriter;
+    public static volatile LogFileWriter fileWriter;
+    public static volatile LogListener listener;
     public static volatile Invokable collector = new MultiLambda((byte) 14);
-    public static volatile Map translations = EmptyMapSingleton.INSTANCE;
+    public static volatile Map translations = EmptyMap.INSTANCE;
     public static volatile int pendingCount;
 
     // ───────────── Public API ─────────────
@@ -67,7 +70,7 @@ public final class AppLogger {
         } catch (Throwable throwable) {
             protectedPatterns = new Failure(throwable);
         }
-        EmptyListSingleton emptyList = EmptyListSingleton.INSTANCE;
+        List emptyList = EmptyIterable.INSTANCE;
 
         // CR is removed before LF is replaced, so both "\r\n" and "\n" become one " ⏎ " and each
         // entry stays on one line. For example, "a\r\nb" becomes "a ⏎ b".
@@ -110,11 +113,11 @@ public final class AppLogger {
 
         // The volatile field is copied to a local, so the null check and the call use the same
         // writer.
-        LogFileWriter w = sink;
-        if (w != null) w.write(line);
+        LogFileWriter w = fileWriter;
+        if (w != null) w.writeLine(line);
 
         try {
-            CertChecker writer = logWriter;
+            LogListener writer = listener;
             if (writer != null) {
                 writer.record(level, line);
             }

@@ -127,9 +127,9 @@ public final class LogFileWriter {
     }
 
     public final void logWithTimestamp(String msg) {
-        DateTimeFormatter dateTimeFormatter = LogTimeFormat.FORMATTER;
+        DateTimeFormatter dateTimeFormatter = TimeFormats.TIMESTAMP;
         long currentTimeMillis = System.currentTimeMillis();
-        String format = LogTimeFormat.FORMATTER.format(Instant.ofEpochMilli(currentTimeMillis).atZone(ZoneId.systemDefault()));
+        String format = TimeFormats.TIMESTAMP.format(Instant.ofEpochMilli(currentTimeMillis).atZone(ZoneId.systemDefault()));
         format.getClass();
         writeLine(new StringBuilder(format).append(' ').append(msg).toString());
     }

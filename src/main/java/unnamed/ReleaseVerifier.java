@@ -11,19 +11,23 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+import kotlin.text.Charsets;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 import ru.galrovia.engine.update.Release;
 import ru.galrovia.engine.update.ReleaseFile;
 import ru.galrovia.engine.update.ReleaseIndex;
 import ru.galrovia.engine.update.SignedIndex;
+import kotlin.text.CharsKt;
 
 /**
  * Проверка и разбор файла выпусков.
  */
 public final class ReleaseVerifier {
 
-    public static final Json json = JsonFactory.create(new ActionDispatcher((byte) 27));
+    public static final Json json = JsonFactory.create(new JsonConfigurer((byte) 27));
 
     /**
      * Сравнивает два номера версии по числовым частям.
@@ -81,9 +85,9 @@ public final class ReleaseVerifier {
     public static ReleaseIndex parseReleaseIndex(final String json1) {
         json1.getClass();
 
-        SignedIndex signedFile = (SignedIndex) json.a(
-            json1,
-            (KSerializer) SignedIndex.Companion.serializer()
+        SignedIndex signedFile = (SignedIndex) json.decodeFromString(
+            (KSerializer) SignedIndex.Companion.serializer(),
+            json1
         );
 
         // Both fields are base64 text, trimmed before decoding.
@@ -101,10 +105,10 @@ public final class ReleaseVerifier {
         }
 
 
-        final ReleaseIndex index = (ReleaseIndex) json.a(new String(payload, Charsets.a), (KSerializer) ReleaseIndex.Companion.serializer());
+        final ReleaseIndex index = (ReleaseIndex) json.decodeFromString((KSerializer) ReleaseIndex.Companion.serializer(), new String(payload, Charsets.UTF_8));
         // A signed index with another schema version yields null, not an exception.
-        if (index.schemaVersion != 1) {
-            Logger.log("файл выпусков схемы " + index.schemaVersion + ", клиент понимает только 1");
+        if (index.schema != 1) {
+            AppLogger.i("update", "файл выпусков схемы " + index.schema + ", клиент понимает только 1");
             return null;
         }
 
@@ -187,7 +191,7 @@ public final class ReleaseVerifier {
             for(int i = 0; i < 26; i++) {
                 // Each step reads two hex characters, so the 52 characters give 26 bytes.
                 String substring = "3059301306072a8648ce3d020106082a8648ce3d030107034200".substring(i * 2, i * 2 + 2);
-                ColorPalette.checkRadix(16);
+                CharsKt.checkRadix(16);
                 prefix[i] = (byte) Integer.parseInt(substring, 16);
             }
             // The 26-byte header plus the 65-byte point makes a 91-byte X.509 encoded key.

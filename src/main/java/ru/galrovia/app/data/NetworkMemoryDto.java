@@ -7,30 +7,30 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazySerializer;
-import unnamed.StringSerializers;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.LazyProvider;
-import unnamed.SerializableMark;
-import unnamed.CompositeDecoder;
-import unnamed.ComposeHelpers;
-import unnamed.ColorPalette;
+import unnamed.HiddenApi;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Defaults;
-import unnamed.LongSerializers;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.NullableStringSerializer;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.EmptyMap;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RangeReportFormat;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable record of a preferred tag, the time of the last success and a map of failures.
  */
 public final class NetworkMemoryDto {
     public static final NetworkMemoryDtoCompanion Companion = new NetworkMemoryDtoCompanion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String preferredTag;
     public final long lastSuccessAt;
     public final Map failures;
@@ -39,7 +39,7 @@ public final class NetworkMemoryDto {
         LazyProvider failuresSerializer = new LazyProvider((byte) 8);
         // Only index 2 has a lazy serializer. PUBLICATION mode may build it more than once under
         // contention, but only one result is kept.
-        $childSerializers = new LazySerializer[]{null, null, ComposeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, failuresSerializer)};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, failuresSerializer)};
     }
 
     // Each bit of seenFields tells whether the matching field was present in the input
@@ -106,7 +106,7 @@ public final class NetworkMemoryDto {
         this.failures = failures;
     }
 
-    @SerializableMark
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -116,7 +116,7 @@ public final class NetworkMemoryDto {
             $stable = 8;
             // Element order fixes indices 0 to 2, which deserialize and serialize both rely on.
             // Every element is optional (true), so missing keys are allowed.
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ru.galrovia.app.data.NetworkMemoryDto", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.galrovia.app.data.NetworkMemoryDto", INSTANCE, 3);
             builder.addElement("preferredTag", true);
             builder.addElement("lastSuccessAt", true);
             builder.addElement("failures", true);
@@ -128,12 +128,12 @@ public final class NetworkMemoryDto {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = NetworkMemoryDto.$childSerializers;
+            Lazy[] lazySerializers = NetworkMemoryDto.$childSerializers;
             Object[] serializers = new KSerializer[3];
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
-            StringSerializers.stringCompanion.getClass();
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            StringSerializer.stringCompanion.getClass();
             serializers[0] = new NullableStringSerializer();
-            serializers[1] = LongSerializers.INSTANCE;
+            serializers[1] = LongSerializer.INSTANCE;
             serializers[2] = lazySerializers[2].getValue();
             return (KSerializer[]) serializers;
         }
@@ -143,7 +143,7 @@ public final class NetworkMemoryDto {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = NetworkMemoryDto.$childSerializers;
+            Lazy[] lazySerializers = NetworkMemoryDto.$childSerializers;
             int seenFields = 0;
             String preferredTag = null;
             Map failures = null;
@@ -167,7 +167,7 @@ public final class NetworkMemoryDto {
                         seenFields |= 2;
                         continue;
                     }
-                    StringSerializers stringSerializer = StringSerializers.INSTANCE;
+                    StringSerializer stringSerializer = StringSerializer.INSTANCE;
                     preferredTag = (String) input.decodeNullableString(descriptor, preferredTag);
                     seenFields |= 1;
                     continue;
@@ -191,19 +191,19 @@ public final class NetworkMemoryDto {
             String preferredTag = value.preferredTag;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = NetworkMemoryDto.$childSerializers;
+            Lazy[] lazySerializers = NetworkMemoryDto.$childSerializers;
             // Element 0 is written when defaults are encoded or the tag is non-null. Even then, a
             // null tag is written only if explicitNulls is on; otherwise the key is omitted and
             // reads back as null.
-            if (output.shouldEncodeElementDefault(descriptor) || preferredTag != null) {
-                StringSerializers stringSerializer = StringSerializers.INSTANCE;
-                StringSerializers sameSerializer = StringSerializers.INSTANCE;
+            if (output.shouldEncodeElementDefault(descriptor, 0) || preferredTag != null) {
+                StringSerializer stringSerializer = StringSerializer.INSTANCE;
+                StringSerializer sameSerializer = StringSerializer.INSTANCE;
                 descriptor.getClass();
                 if (preferredTag != null || output.configuration.explicitNulls) {
-                    StringSerializers elementSerializer = StringSerializers.INSTANCE;
+                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
                     descriptor.getClass();
                     output.encodeElement(descriptor, 0);
-                    StringSerializers.stringCompanion.getClass();
+                    StringSerializer.stringCompanion.getClass();
                     if (preferredTag == null) {
                         output.encodeNull();
                     } else {
@@ -213,12 +213,12 @@ public final class NetworkMemoryDto {
             }
             // A zero lastSuccessAt is omitted unless defaults are encoded. Decoding restores 0
             // when the key is missing.
-            if (output.shouldEncodeElementDefault(descriptor) || lastSuccessAt != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || lastSuccessAt != 0L) {
                 output.encodeLongElement(descriptor, 1, lastSuccessAt);
             }
             // The map counts as default only when it equals EmptyMap.INSTANCE. Any other map is
             // always written.
-            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.areEqual(failures, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Defaults.areEqual(failures, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), failures);
             }
             output.endStructure(descriptor);
@@ -226,7 +226,7 @@ public final class NetworkMemoryDto {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorPalette.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

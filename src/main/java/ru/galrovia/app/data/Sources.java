@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazySerializer;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.SerializerSupplier;
-import unnamed.SerializableMark;
-import unnamed.CompositeDecoder;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.SerializerFactory;
+import unnamed.HiddenApi;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.JsonFactory;
-import unnamed.JsonSetupAction;
-import unnamed.ComposeHelpers;
-import unnamed.ColorPalette;
-import unnamed.Json;
+import unnamed.JsonConfigurer;
+import kotlinx.serialization.json.Json;
 import unnamed.Defaults;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import unnamed.EmptyIterable;
-import unnamed.CompositeEncoder;
-import unnamed.GeneratedSerializer;
-import unnamed.ClassDescriptorBuilder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A serializable pair of lists, backup hosts and emergency entries. Each defaults to empty when
@@ -30,25 +30,25 @@ import unnamed.ClassDescriptorBuilder;
  */
 public final class Sources {
     public static final SourcesLoader Companion = new SourcesLoader();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public static final Json fallback;
     public final List backupHosts;
     public final List emergencyEntries;
 
     static {
-        SerializerSupplier backupHostsSerializer = new SerializerSupplier((byte) 0);
+        SerializerFactory backupHostsSerializer = new SerializerFactory((byte) 0);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
-        $childSerializers = new LazySerializer[]{ComposeHelpers.lazy(mode, backupHostsSerializer), ComposeHelpers.lazy(mode, new SerializerSupplier((byte) 1))};
+        $childSerializers = new Lazy[]{LazyKt.lazy(mode, backupHostsSerializer), LazyKt.lazy(mode, new SerializerFactory((byte) 1))};
         // One shared Json instance, built once when the class loads and configured by the setup
         // action.
-        fallback = JsonFactory.create(new JsonSetupAction((byte) 25));
+        fallback = JsonFactory.create(new JsonConfigurer((byte) 25));
     }
 
     // Each bit of seenFields tells whether the matching field was present in the input
     public Sources(int seenFields, List backupHosts, List emergencyEntries) {
         // Both missing fields share one empty instance. The lists are only read, never added to,
         // in this class.
-        EmptyIterable empty = EmptyIterable.INSTANCE;
+        List empty = EmptyIterable.INSTANCE;
         if ((seenFields & 1) == 0) {
             this.backupHosts = empty;
         } else {
@@ -101,7 +101,7 @@ public final class Sources {
         emergencyEntries = backupHosts;
     }
 
-    @SerializableMark
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -109,7 +109,7 @@ public final class Sources {
 
         static {
             $stable = 8;
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ru.galrovia.app.data.Sources", INSTANCE, 2);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.galrovia.app.data.Sources", INSTANCE, 2);
             // Both elements are optional, at indices 0 and 1. Keys may arrive in any order, and
             // each sets its own bit.
             builder.addElement("backupHosts", true);
@@ -122,7 +122,7 @@ public final class Sources {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = Sources.$childSerializers;
+            Lazy[] lazySerializers = Sources.$childSerializers;
             return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), (KSerializer) lazySerializers[1].getValue()};
         }
 
@@ -131,7 +131,7 @@ public final class Sources {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = Sources.$childSerializers;
+            Lazy[] lazySerializers = Sources.$childSerializers;
             List backupHosts = null;
             int reading = 1;
             int seenFields = 0;
@@ -170,15 +170,15 @@ public final class Sources {
             List backupHosts = value.backupHosts;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = Sources.$childSerializers;
-            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor);
-            EmptyIterable empty = EmptyIterable.INSTANCE;
+            Lazy[] lazySerializers = Sources.$childSerializers;
+            boolean encodeDefaults = output.shouldEncodeElementDefault(descriptor, 0);
+            List empty = EmptyIterable.INSTANCE;
             // Empty lists are skipped unless defaults are encoded. A missing key decodes back to
             // empty, so a round trip keeps the value.
             if (encodeDefaults || !Defaults.areEqual(backupHosts, empty)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), backupHosts);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.areEqual(emergencyEntries, empty)) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Defaults.areEqual(emergencyEntries, empty)) {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), emergencyEntries);
             }
             output.endStructure(descriptor);
@@ -186,7 +186,7 @@ public final class Sources {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorPalette.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

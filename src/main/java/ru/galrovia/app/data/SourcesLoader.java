@@ -8,11 +8,11 @@ import java.io.InputStreamReader;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Charsets;
-import unnamed.ComposeHelpers;
-import unnamed.ComposeUtilsKt;
-import unnamed.Failure;
-import unnamed.Json;
+import kotlin.text.Charsets;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
+import kotlin.io.TextStreamsKt;
+import kotlin.io.CloseableKt;
 
 public final class SourcesLoader {
     // Any failure while reading or parsing the asset yields an empty Sources.
@@ -25,13 +25,13 @@ public final class SourcesLoader {
             InputStreamReader inputStreamReader = new InputStreamReader(open, Charsets.UTF_8);
             BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
             try {
-                Json json = Sources.json;
+                Json json = Sources.fallback;
                 KSerializer sourcesSerializer = serializer();
-                result = (Sources) json.decodeFromString(ComposeHelpers.readText(bufferedReader), sourcesSerializer);
+                result = (Sources) json.decodeFromString(sourcesSerializer, TextStreamsKt.readText(bufferedReader));
             } catch (Throwable th) {
                 // The reader is closed before rethrowing, and any close error is attached to the
                 // original one.
-                ComposeUtilsKt.closeWithSuppressed(bufferedReader, th);
+                CloseableKt.closeFinally(bufferedReader, th);
                 throw th;
             }
             bufferedReader.close();

@@ -8,29 +8,28 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.LazySerializer;
-import unnamed.StringSerializers;
-import unnamed.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.LazyThreadSafetyMode;
 import unnamed.TextFormat;
 import unnamed.StringTextKt;
 import unnamed.ConfigBlock;
 import unnamed.InfoSupplier;
-import unnamed.Failure;
-import unnamed.SerializerSupplier;
+import kotlin.Result.Failure;
+import unnamed.SerializerFactory;
 import unnamed.JsonFactory;
-import unnamed.ClassDescriptorBuilder;
-import unnamed.LongSerializers;
-import unnamed.LazyValue;
-import unnamed.UnknownFieldException;
-import unnamed.SerializableMark;
-import unnamed.CompositeDecoder;
-import unnamed.ComposeHelpers;
-import unnamed.ColorPalette;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.HiddenApi;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Defaults;
 import unnamed.EmptyMap;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.RangeReportFormat;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A saved subscription. id and url are required. The cached body, headers, fetch time and pinned
@@ -38,20 +37,20 @@ import unnamed.GeneratedSerializer;
  */
 public final class SubscriptionProfile {
     public static final SubscriptionProfileCompanion Companion = new SubscriptionProfileCompanion();
-    public static final LazySerializer[] $childSerializers;
+    public static final Lazy[] $childSerializers;
     public final String id;
     public final String url;
     public final String cachedBody;
     public final Map cachedHeaders;
     public final long fetchedAtEpochMillis;
     public final String pinnedEntryTag;
-    public final LazyValue info$delegate;
+    public final Lazy info$delegate;
 
     static {
-        SerializerSupplier headersSerializer = new SerializerSupplier((byte) 2);
+        SerializerFactory headersSerializer = new SerializerFactory((byte) 2);
         // Only element 3, the headers map, needs a lazily built serializer. The other slots stay
         // null because childSerializers creates them directly.
-        $childSerializers = new LazySerializer[]{null, null, null, ComposeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, headersSerializer), null, null};
+        $childSerializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, headersSerializer), null, null};
     }
 
     // Each bit of seenFields tells whether the matching field was present in the input; id and url are required
@@ -88,7 +87,7 @@ public final class SubscriptionProfile {
         // Info is not parsed here. The supplier runs on the first getInfo call, and the LazyValue
         // keeps the result.
         InfoSupplier infoSupplier = new InfoSupplier(this, (byte) 0);
-        info$delegate = new LazyValue(infoSupplier);
+        info$delegate = LazyKt.lazy(infoSupplier);
     }
 
     // Copies the profile; each set bit of mask keeps the profile's own value instead of the argument
@@ -217,10 +216,10 @@ public final class SubscriptionProfile {
         this.fetchedAtEpochMillis = fetchedAtEpochMillis;
         this.pinnedEntryTag = pinnedEntryTag;
         InfoSupplier infoSupplier = new InfoSupplier(this, (byte) 1);
-        info$delegate = new LazyValue(infoSupplier);
+        info$delegate = LazyKt.lazy(infoSupplier);
     }
 
-    @SerializableMark
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         public static final int $stable;
@@ -228,7 +227,7 @@ public final class SubscriptionProfile {
 
         static {
             $stable = 8;
-            ClassDescriptorBuilder builder = new ClassDescriptorBuilder("ru.galrovia.app.data.SubscriptionProfile", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor builder = new PluginGeneratedSerialDescriptor("ru.galrovia.app.data.SubscriptionProfile", INSTANCE, 6);
             // id and url are marked required (false). If either key is missing, decoding fails in
             // the seen-field constructor.
             builder.addElement("id", false);
@@ -245,14 +244,14 @@ public final class SubscriptionProfile {
 
         @Override
         public final KSerializer[] childSerializers() {
-            LazySerializer[] lazySerializers = SubscriptionProfile.$childSerializers;
+            Lazy[] lazySerializers = SubscriptionProfile.$childSerializers;
             Object[] serializers = new KSerializer[6];
-            StringSerializers stringSerializer = StringSerializers.INSTANCE;
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
             serializers[3] = lazySerializers[3].getValue();
-            serializers[4] = LongSerializers.INSTANCE;
+            serializers[4] = LongSerializer.INSTANCE;
             serializers[5] = stringSerializer;
             return (KSerializer[]) serializers;
         }
@@ -262,7 +261,7 @@ public final class SubscriptionProfile {
             decoder.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = SubscriptionProfile.$childSerializers;
+            Lazy[] lazySerializers = SubscriptionProfile.$childSerializers;
             int seenFields = 0;
             String id = null;
             String url = null;
@@ -320,7 +319,7 @@ public final class SubscriptionProfile {
             value.getClass();
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            LazySerializer[] lazySerializers = SubscriptionProfile.$childSerializers;
+            Lazy[] lazySerializers = SubscriptionProfile.$childSerializers;
             String id = value.id;
             String pinnedEntryTag = value.pinnedEntryTag;
             long fetchedAt = value.fetchedAtEpochMillis;
@@ -331,16 +330,16 @@ public final class SubscriptionProfile {
             output.encodeStringElement(descriptor, 1, value.url);
             // Each optional field is skipped when it equals its default, unless defaults are
             // encoded. Decoding fills the same default back in, so a round trip keeps the value.
-            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.areEqual(cachedBody, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Defaults.areEqual(cachedBody, "")) {
                 output.encodeStringElement(descriptor, 2, cachedBody);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.areEqual(cachedHeaders, EmptyMap.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Defaults.areEqual(cachedHeaders, EmptyMap.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), cachedHeaders);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || fetchedAt != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || fetchedAt != 0L) {
                 output.encodeLongElement(descriptor, 4, fetchedAt);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.areEqual(pinnedEntryTag, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Defaults.areEqual(pinnedEntryTag, "")) {
                 output.encodeStringElement(descriptor, 5, pinnedEntryTag);
             }
             output.endStructure(descriptor);
@@ -348,7 +347,7 @@ public final class SubscriptionProfile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorPalette.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

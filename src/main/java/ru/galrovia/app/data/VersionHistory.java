@@ -7,26 +7,26 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.ColorPalette;
-import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Defaults;
 import unnamed.EmptyIterable;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonConfigurer;
 import unnamed.JsonFactory;
-import unnamed.JsonImpl;
+import kotlinx.serialization.json.Json;
 import unnamed.LaunchBase;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.ListSupplier;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import unnamed.SerializerFactory;
 import unnamed.RangeReportFormat;
-import unnamed.Serializable;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.HiddenApi;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable version history in which every field is optional; an empty JSON object decodes to
@@ -35,7 +35,7 @@ import unnamed.UnknownFieldException;
 public final class VersionHistory {
     public static final VersionHistoryLoader Companion = new VersionHistoryLoader();
     public static final Lazy[] lazySerializers;
-    public static final JsonImpl json;
+    public static final Json json;
     public static final List monthNames;
     public final int schema;
     public final String head;
@@ -43,13 +43,13 @@ public final class VersionHistory {
     public final List commits;
 
     static {
-        ListSupplier releasesSupplier = new ListSupplier((byte) 14);
-        ListSupplier commitsSupplier = new ListSupplier((byte) 15);
+        SerializerFactory releasesSupplier = new SerializerFactory((byte) 14);
+        SerializerFactory commitsSupplier = new SerializerFactory((byte) 15);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0 and 1 stay null because schema and head use fixed Int and String serializers.
         // Indices must match the descriptor element order. PUBLICATION allows a racing first
         // access to build a serializer twice but publishes only one.
-        lazySerializers = new Lazy[]{null, null, ComposeHelpers.lazy(mode, releasesSupplier), ComposeHelpers.lazy(mode, commitsSupplier)};
+        lazySerializers = new Lazy[]{null, null, LazyKt.lazy(mode, releasesSupplier), LazyKt.lazy(mode, commitsSupplier)};
         json = JsonFactory.create(new JsonConfigurer((byte) 12));
         // Twelve entries indexed from 0, so a 1-based month number must be decremented first.
         monthNames = LaunchBase.asList(new String[]{"января", "февраля", "марта", "апреля", "мая", "июня", "июля", "августа", "сентября", "октября", "ноября", "декабря"});
@@ -109,14 +109,14 @@ public final class VersionHistory {
         this.commits = EmptyIterable.INSTANCE;
     }
 
-    @Serializable
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("ru.galrovia.app.data.VersionHistory", INSTANCE, 4);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ru.galrovia.app.data.VersionHistory", INSTANCE, 4);
             // true marks an element optional. The order of these calls fixes indices 0 to 3, which
             // the seen bits and lazySerializers rely on.
             classDescriptor.addElement("schema", true);
@@ -184,16 +184,16 @@ public final class VersionHistory {
             Lazy[] serializers = VersionHistory.lazySerializers;
             // Fields equal to their defaults are left out unless the format asks to encode
             // defaults, so a default instance writes as an empty object.
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || history.schema != 1) {
-                composite.encodeIntElement(0, history.schema, serialDescriptor);
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || history.schema != 1) {
+                composite.encodeIntElement(serialDescriptor, 0, history.schema);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Defaults.equals(history.head, "")) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || !Defaults.equals(history.head, "")) {
                 composite.encodeStringElement(serialDescriptor, 1, history.head);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Defaults.equals(history.releases, EmptyIterable.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || !Defaults.equals(history.releases, EmptyIterable.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), history.releases);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Defaults.equals(history.commits, EmptyIterable.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Defaults.equals(history.commits, EmptyIterable.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), history.commits);
             }
             composite.endStructure(serialDescriptor);
@@ -201,7 +201,7 @@ public final class VersionHistory {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ColorPalette.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

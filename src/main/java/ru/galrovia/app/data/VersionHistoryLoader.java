@@ -6,10 +6,10 @@ import java.io.InputStream;
 
 import kotlinx.serialization.KSerializer;
 
-import unnamed.Charsets;
-import unnamed.ColorPalette;
-import unnamed.ComposeUtilsKt;
-import unnamed.Json;
+import kotlin.text.Charsets;
+import kotlinx.serialization.json.Json;
+import kotlin.io.CloseableKt;
+import kotlin.io.ByteStreamsKt;
 
 public final class VersionHistoryLoader {
     // Falls back to an empty history when the asset cannot be read or parsed.
@@ -20,10 +20,10 @@ public final class VersionHistoryLoader {
             try {
                 Json json = VersionHistory.json;
                 KSerializer historySerializer = VersionHistory.Companion.serializer();
-                byte[] bytes = ColorPalette.readBytesFully(inputStream);
-                history = (VersionHistory) json.decodeFromString(new String(bytes, Charsets.UTF_8), historySerializer);
+                byte[] bytes = ByteStreamsKt.readBytes(inputStream);
+                history = (VersionHistory) json.decodeFromString(historySerializer, new String(bytes, Charsets.UTF_8));
             } catch (Throwable th) {
-                ComposeUtilsKt.closeWithSuppressed(inputStream, th);
+                CloseableKt.closeFinally(inputStream, th);
                 throw th;
             }
             inputStream.close();

@@ -9,24 +9,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ClassDescriptor;
-import unnamed.ColorPalette;
-import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Defaults;
 import unnamed.EmptyIterable;
 import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.JsonFactory;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.LongSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.LongSerializer;
 import unnamed.RangeReportFormat;
-import unnamed.Serializable;
-import unnamed.SerializerSupplier;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.HiddenApi;
+import unnamed.SerializerFactory;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Serializable verdict in which at, version and engine are required. chosen, failed and quic
@@ -43,11 +43,11 @@ public final class DpiVerdict {
     public final List quic;
 
     static {
-        SerializerSupplier chosenSupplier = new SerializerSupplier((byte) 23);
+        SerializerFactory chosenSupplier = new SerializerFactory((byte) 23);
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // Slots 0 to 2 stay null because at, version and engine use fixed serializers. Slots 3 to
         // 5 must line up with descriptor indices 3 to 5.
-        lazySerializers = new Lazy[]{null, null, null, ComposeHelpers.lazy(mode, chosenSupplier), ComposeHelpers.lazy(mode, new SerializerSupplier((byte) 24)), ComposeHelpers.lazy(mode, new SerializerSupplier((byte) 25))};
+        lazySerializers = new Lazy[]{null, null, null, LazyKt.lazy(mode, chosenSupplier), LazyKt.lazy(mode, new SerializerFactory((byte) 24)), LazyKt.lazy(mode, new SerializerFactory((byte) 25))};
     }
 
     // Bit n of seen is set when element n was present; "at", "version" and "engine" are required.
@@ -128,14 +128,14 @@ public final class DpiVerdict {
         return sb.toString();
     }
 
-    @Serializable
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
-            ClassDescriptor classDescriptor = new ClassDescriptor("ru.galrovia.app.dpi.DpiVerdict", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor classDescriptor = new PluginGeneratedSerialDescriptor("ru.galrovia.app.dpi.DpiVerdict", INSTANCE, 6);
             // false marks at, version and engine as required. The call order fixes indices 0 to 5
             // used by the seen bits.
             classDescriptor.addElement("at", false);
@@ -224,13 +224,13 @@ public final class DpiVerdict {
             composite.encodeLongElement(serialDescriptor, 0, verdict.at);
             composite.encodeStringElement(serialDescriptor, 1, verdict.version);
             composite.encodeStringElement(serialDescriptor, 2, verdict.engine);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Defaults.equals(verdict.chosen, EmptyMap.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || !Defaults.equals(verdict.chosen, EmptyMap.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), verdict.chosen);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Defaults.equals(verdict.failed, EmptyIterable.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || !Defaults.equals(verdict.failed, EmptyIterable.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 4, (KSerializer) serializers[4].getValue(), verdict.failed);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || !Defaults.equals(verdict.quic, EmptyIterable.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || !Defaults.equals(verdict.quic, EmptyIterable.INSTANCE)) {
                 composite.encodeSerializableElement(serialDescriptor, 5, (KSerializer) serializers[5].getValue(), verdict.quic);
             }
             composite.endStructure(serialDescriptor);
@@ -238,7 +238,7 @@ public final class DpiVerdict {
 
         @Override // unnamed.GeneratedSerializer
         public KSerializer[] typeParametersSerializers() {
-            return ColorPalette.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorPalette;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Defaults;
-import unnamed.DescriptorBuilder;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonFactory;
 import unnamed.RangeReportFormat;
-import unnamed.SerializableMarker;
+import unnamed.HiddenApi;
 import unnamed.StringOpsKt;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextFormat;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 public final class DpiCheck {
     public final String host;
@@ -27,7 +27,7 @@ public final class DpiCheck {
     public final String kind;
     public static final DpiCheckCompanion Companion = new DpiCheckCompanion();
 
-    @SerializableMarker
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -38,7 +38,7 @@ public final class DpiCheck {
             // Element indices 0 to 3 (host, path, bytes, kind) must match the order of
             // childSerializers and the seen bits 1, 2, 4 and 8. Only host is required; the other
             // three may be absent.
-            DescriptorBuilder pluginGeneratedSerialDescriptor = new DescriptorBuilder("ru.galrovia.engine.dpi.DpiCheck", dpiCheckSerializer, 4);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("ru.galrovia.engine.dpi.DpiCheck", dpiCheckSerializer, 4);
             pluginGeneratedSerialDescriptor.addElement("host", false);
             pluginGeneratedSerialDescriptor.addElement("path", true);
             pluginGeneratedSerialDescriptor.addElement("bytes", true);
@@ -63,7 +63,7 @@ public final class DpiCheck {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorPalette.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -118,13 +118,13 @@ public final class DpiCheck {
             String path = value.path;
             compositeEncoder.encodeStringElement(descriptor2, 0, host);
             // Optional fields are written only when they differ from their defaults
-            if (compositeEncoder.w(descriptor2) || !Defaults.areEqual(path, "/")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || !Defaults.areEqual(path, "/")) {
                 compositeEncoder.encodeStringElement(descriptor2, 1, path);
             }
-            if (compositeEncoder.w(descriptor2) || bytes != 0) {
-                compositeEncoder.r(2, bytes, descriptor2);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || bytes != 0) {
+                compositeEncoder.encodeIntElement(descriptor2, 2, bytes);
             }
-            if (compositeEncoder.w(descriptor2) || !Defaults.areEqual(kind, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 3) || !Defaults.areEqual(kind, "")) {
                 compositeEncoder.encodeStringElement(descriptor2, 3, kind);
             }
             compositeEncoder.endStructure(descriptor2);

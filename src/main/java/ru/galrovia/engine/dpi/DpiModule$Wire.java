@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorPalette;
-import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Defaults;
 import unnamed.EmptyIterable;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RangeReportFormat;
-import unnamed.SerializerClass;
+import unnamed.HiddenApi;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Wire is the top-level document: schema, version, issued, strategies and services. Every element
@@ -116,7 +116,7 @@ public final class DpiModule$Wire {
         return "Wire(schema=" + this.schema + ", version=" + this.version + ", issued=" + this.issued + ", strategies=" + this.strategies + ", services=" + this.services + ')';
     }
 
-    @SerializerClass
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -197,28 +197,28 @@ public final class DpiModule$Wire {
 
         public final void serialize(Encoder encoder, DpiModule$Wire value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // An element is written only if it differs from its default or the encoder asks for
             // defaults. The decoder restores omitted elements from the constructor's defaults, so
             // both sets of defaults must stay in step. Example: schema 0 with empty lists writes
             // only the non-empty strings.
-            if(composite.shouldEncodeDefaults(descriptor) || value.schema != 0) {
-                composite.encodeIntElement(0, value.schema, descriptor);
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || value.schema != 0) {
+                composite.encodeIntElement(descriptor, 0, value.schema);
             }
 
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.version, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || !Defaults.areEqual(value.version, "")) {
                 composite.encodeStringElement(descriptor, 1, value.version);
             }
 
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.issued, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || !Defaults.areEqual(value.issued, "")) {
                 composite.encodeStringElement(descriptor, 2, value.issued);
             }
 
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.strategies, EmptyIterable.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || !Defaults.areEqual(value.strategies, EmptyIterable.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 3, (KSerializer)DpiModule$Wire.serializers[3].getValue(), value.strategies);
             }
 
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.services, EmptyIterable.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 4) || !Defaults.areEqual(value.services, EmptyIterable.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 4, (KSerializer)DpiModule$Wire.serializers[4].getValue(), value.services);
             }
 
@@ -227,7 +227,7 @@ public final class DpiModule$Wire {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorPalette.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override
@@ -253,6 +253,6 @@ public final class DpiModule$Wire {
     static {
         // PUBLICATION mode allows concurrent first calls to each build a serializer, and the first
         // one published is kept.
-        serializers = new Lazy[]{null, null, null, ComposeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)0x13)), ComposeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)20))};
+        serializers = new Lazy[]{null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)0x13)), LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)20))};
     }
 }

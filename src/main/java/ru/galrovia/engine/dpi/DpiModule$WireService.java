@@ -7,23 +7,23 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanSerializer;
-import unnamed.ColorPalette;
-import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Defaults;
-import unnamed.DoubleSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
 import unnamed.EmptyIterable;
-import unnamed.GeneratedSerializer;
-import unnamed.Lazy;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RangeReportFormat;
-import unnamed.SerializerClass;
+import unnamed.HiddenApi;
 import unnamed.SerializerFactory;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A service entry: id, domains, two QUIC flags, checks and minMbps. Unlike every other field,
@@ -45,7 +45,7 @@ public final class DpiModule$WireService {
     static {
         // Slots 1 and 4 hold lazily built serializers for the domains and checks lists. The other
         // slots are null because their elements use fixed serializers.
-        serializers = new Lazy[]{null, ComposeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)21)), null, null, ComposeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)22)), null};
+        serializers = new Lazy[]{null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)21)), null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte)22)), null};
     }
 
     // mask has one bit per field that was present; absent fields take their defaults
@@ -140,7 +140,7 @@ public final class DpiModule$WireService {
         return "WireService(id=" + this.id + ", domains=" + this.domains + ", preferQuic=" + this.preferQuic + ", blockQuic=" + this.blockQuic + ", checks=" + this.checks + ", minMbps=" + this.minMbps + ')';
     }
 
-    @SerializerClass
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -220,34 +220,33 @@ public final class DpiModule$WireService {
 
         public final void serialize(Encoder encoder, DpiModule$WireService value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.id, "")) {
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Defaults.areEqual(value.id, "")) {
                 composite.encodeStringElement(descriptor, 0, value.id);
             }
 
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.domains, EmptyIterable.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || !Defaults.areEqual(value.domains, EmptyIterable.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 1, (KSerializer)DpiModule$WireService.serializers[1].getValue(), value.domains);
             }
 
-            if(composite.shouldEncodeDefaults(descriptor) || value.preferQuic) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || value.preferQuic) {
                 composite.encodeBooleanElement(descriptor, 2, value.preferQuic);
             }
 
             // The test is inverted because the default is true: only false is written unless
             // defaults are forced. Changing the constructor default without changing this line
             // would make a decoded object differ from the one encoded.
-            if(composite.shouldEncodeDefaults(descriptor) || !value.blockQuic) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || !value.blockQuic) {
                 composite.encodeBooleanElement(descriptor, 3, value.blockQuic);
             }
 
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.checks, EmptyIterable.INSTANCE)) {
+            if(composite.shouldEncodeElementDefault(descriptor, 4) || !Defaults.areEqual(value.checks, EmptyIterable.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 4, (KSerializer)DpiModule$WireService.serializers[4].getValue(), value.checks);
             }
 
             // Double.compare makes -0.0 get written while 0.0 is omitted. NaN is written as well.
-            if(composite.shouldEncodeDefaults(descriptor) || Double.compare(value.minMbps, 0.0) != 0) {
-                composite.encodeElement(descriptor, 5);
-                composite.encodeDouble(value.minMbps);
+            if(composite.shouldEncodeElementDefault(descriptor, 5) || Double.compare(value.minMbps, 0.0) != 0) {
+                composite.encodeDoubleElement(descriptor, 5, value.minMbps);
             }
 
             composite.endStructure(descriptor);
@@ -255,7 +254,7 @@ public final class DpiModule$WireService {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorPalette.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorPalette;
-import unnamed.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Defaults;
 import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
-import unnamed.JsonObject;
-import unnamed.JsonObjectSerializer;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RangeReportFormat;
-import unnamed.SerializerClass;
-import unnamed.StringSerializer;
-import unnamed.StructureEncoder;
+import unnamed.HiddenApi;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextFormat;
-import unnamed.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A strategy: id, label and two JSON objects, xray and singbox, kept as JsonObject trees with no
@@ -98,7 +98,7 @@ public final class DpiModule$WireStrategy {
     public final int hashCode() {
         // Combines id, label, xray and singbox in that order, the same fields equals compares. The
         // JSON objects contribute through their content maps.
-        return this.singbox.content.hashCode() + (RangeReportFormat.mixStringHash(this.id.hashCode() * 0x1F, 0x1F, this.label) + this.xray.content.hashCode()) * 0x1F;
+        return this.singbox.hashCode() + (RangeReportFormat.mixStringHash(this.id.hashCode() * 0x1F, 0x1F, this.label) + this.xray.hashCode()) * 0x1F;
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class DpiModule$WireStrategy {
         return TextFormat.concatToBuilder("WireStrategy(id=", this.id, ", label=", this.label, ", xray=").append(this.xray).append(", singbox=").append(this.singbox).append(')').toString();
     }
 
-    @SerializerClass
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -176,22 +176,22 @@ public final class DpiModule$WireStrategy {
 
         public final void serialize(Encoder encoder, DpiModule$WireStrategy value) {
             SerialDescriptor descriptor = this.getDescriptor();
-            StructureEncoder composite = encoder.beginStructure(descriptor);
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.id, "")) {
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
+            if(composite.shouldEncodeElementDefault(descriptor, 0) || !Defaults.areEqual(value.id, "")) {
                 composite.encodeStringElement(descriptor, 0, value.id);
             }
 
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.label, "")) {
+            if(composite.shouldEncodeElementDefault(descriptor, 1) || !Defaults.areEqual(value.label, "")) {
                 composite.encodeStringElement(descriptor, 1, value.label);
             }
 
             // Compared against a freshly built empty JsonObject, so an empty xray is omitted just
             // like a missing one and decodes back to an empty object.
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.xray, new JsonObject(EmptyMap.INSTANCE))) {
+            if(composite.shouldEncodeElementDefault(descriptor, 2) || !Defaults.areEqual(value.xray, new JsonObject(EmptyMap.INSTANCE))) {
                 composite.encodeSerializableElement(descriptor, 2, JsonObjectSerializer.INSTANCE, value.xray);
             }
 
-            if(composite.shouldEncodeDefaults(descriptor) || !Defaults.areEqual(value.singbox, new JsonObject(EmptyMap.INSTANCE))) {
+            if(composite.shouldEncodeElementDefault(descriptor, 3) || !Defaults.areEqual(value.singbox, new JsonObject(EmptyMap.INSTANCE))) {
                 composite.encodeSerializableElement(descriptor, 3, JsonObjectSerializer.INSTANCE, value.singbox);
             }
 
@@ -200,7 +200,7 @@ public final class DpiModule$WireStrategy {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return ColorPalette.EMPTY_SERIALIZERS;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

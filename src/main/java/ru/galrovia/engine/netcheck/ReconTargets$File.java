@@ -7,22 +7,22 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorPalette;
-import unnamed.ComposeHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Defaults;
 import unnamed.EmptyIterable;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.Lazy;
 import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RangeReportFormat;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
-import unnamed.n50;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.HiddenApi;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * A serializable targets file. Any field absent from the input takes its default: schema 1, issued
@@ -43,7 +43,7 @@ public final class ReconTargets$File {
         LazyProvider provider = new LazyProvider((byte) 16);
         // Slot 2 matches element index 2. In PUBLICATION mode, racing first calls may each build a
         // serializer, but only one value is kept.
-        serializers = new Lazy[]{null, null, ComposeHelpers.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
+        serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
     }
 
     /**
@@ -92,7 +92,7 @@ public final class ReconTargets$File {
         return "File(schema=" + this.schema + ", issued=" + this.issued + ", targets=" + this.targets + ")";
     }
 
-    @n50
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -166,15 +166,15 @@ public final class ReconTargets$File {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             Lazy[] lazies = ReconTargets$File.serializers;
             // Values equal to their defaults are written only when the format asks for them
-            if (composite.w(descriptor) || file.schema != 1) {
-                composite.r(0, file.schema, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || file.schema != 1) {
+                composite.encodeIntElement(descriptor, 0, file.schema);
             }
-            if (composite.w(descriptor) || !Defaults.areEqual(file.issued, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || !Defaults.areEqual(file.issued, "")) {
                 composite.encodeStringElement(descriptor, 1, file.issued);
             }
             // The defaults tested here must stay equal to the constructor's defaults. Otherwise an
             // omitted value would decode differently.
-            if (composite.w(descriptor) || !Defaults.areEqual(file.targets, EmptyIterable.INSTANCE)) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || !Defaults.areEqual(file.targets, EmptyIterable.INSTANCE)) {
                 composite.encodeSerializableElement(descriptor, 2, (KSerializer) lazies[2].getValue(), file.targets);
             }
             composite.endStructure(descriptor);
@@ -183,7 +183,7 @@ public final class ReconTargets$File {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return ColorPalette.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

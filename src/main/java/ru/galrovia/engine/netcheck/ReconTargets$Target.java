@@ -5,19 +5,19 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ColorPalette;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.Defaults;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonFactory;
-import unnamed.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RangeReportFormat;
-import unnamed.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextFormat;
-import unnamed.UnknownFieldException;
-import unnamed.n50;
+import kotlinx.serialization.UnknownFieldException;
+import unnamed.HiddenApi;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * One check target. label and host are required. The other fields default to port 443, sni "",
@@ -127,7 +127,7 @@ public final class ReconTargets$Target {
         return sb.toString();
     }
 
-    @n50
+    @HiddenApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -235,25 +235,25 @@ public final class ReconTargets$Target {
             composite.encodeStringElement(descriptor, 0, target.label);
             composite.encodeStringElement(descriptor, 1, target.host);
             // Values equal to their defaults are written only when the format asks for them
-            if (composite.w(descriptor) || target.port != 443) {
-                composite.r(2, target.port, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || target.port != 443) {
+                composite.encodeIntElement(descriptor, 2, target.port);
             }
             // Each default compared below must equal the constructor's default for that field.
             // Otherwise an omitted value would decode differently.
-            if (composite.w(descriptor) || !Defaults.areEqual(target.sni, "")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || !Defaults.areEqual(target.sni, "")) {
                 composite.encodeStringElement(descriptor, 3, target.sni);
             }
-            if (composite.w(descriptor) || !Defaults.areEqual(target.kind, "tls")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || !Defaults.areEqual(target.kind, "tls")) {
                 composite.encodeStringElement(descriptor, 4, target.kind);
             }
-            if (composite.w(descriptor) || !Defaults.areEqual(target.path, "/")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || !Defaults.areEqual(target.path, "/")) {
                 composite.encodeStringElement(descriptor, 5, target.path);
             }
             // 65536 here must match the constructor's default for bytes.
-            if (composite.w(descriptor) || target.bytes != 65536) {
-                composite.r(6, target.bytes, descriptor);
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || target.bytes != 65536) {
+                composite.encodeIntElement(descriptor, 6, target.bytes);
             }
-            if (composite.w(descriptor) || !Defaults.areEqual(target.group, "CANDIDATES")) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || !Defaults.areEqual(target.group, "CANDIDATES")) {
                 composite.encodeStringElement(descriptor, 7, target.group);
             }
             composite.endStructure(descriptor);
@@ -262,7 +262,7 @@ public final class ReconTargets$Target {
         @Override
         public KSerializer[] typeParametersSerializers() {
             // The class has no type parameters.
-            return ColorPalette.EMPTY_SERIALIZER_ARRAY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

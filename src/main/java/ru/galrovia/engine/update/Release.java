@@ -7,24 +7,24 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.ComposeHelpers;
 import unnamed.Defaults;
 import unnamed.EmptyIterable;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenApi;
-import unnamed.IntCodec;
+import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonFactory;
-import unnamed.LazyMode;
-import unnamed.LazyValue;
-import unnamed.PluginSerializer;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RangeReportFormat;
-import unnamed.SerializerArrays;
 import unnamed.SerializerFactory;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextFormat;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Манифест релиза: версия, код версии, дата, заметки и список файлов.
@@ -38,7 +38,7 @@ public final class Release {
     public final List files;
 
     /** Ленивые сериализаторы полей; задан только для [files]. */
-    public static final LazyValue[] serializers = {null, null, null, null, ComposeHelpers.lazy(LazyMode.PUBLICATION, new SerializerFactory((byte) 17))};
+    public static final Lazy[] serializers = {null, null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory((byte) 17))};
 
     public final boolean equals(Object other) {
         if (this == other) {
@@ -112,7 +112,7 @@ public final class Release {
     }
 
     @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
@@ -120,7 +120,7 @@ public final class Release {
             // The order of addElement fixes indices 0..4. The deserializer switch, the seen1 bits
             // and childSerializers all depend on it. true marks an optional element and matches a
             // constructor default.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.galrovia.engine.update.Release", INSTANCE, 5);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.galrovia.engine.update.Release", INSTANCE, 5);
             generatedDescriptor.addElement("version", false);
             generatedDescriptor.addElement("code", true);
             generatedDescriptor.addElement("date", true);
@@ -134,7 +134,7 @@ public final class Release {
         @Override
         public KSerializer[] childSerializers() {
             // Must follow descriptor order. files uses the shared lazy serializer from slot 4.
-            return new KSerializer[]{StringCodec.INSTANCE, IntCodec.INSTANCE, StringCodec.INSTANCE, StringCodec.INSTANCE, (KSerializer) Release.serializers[4].getValue()};
+            return new KSerializer[]{StringSerializer.INSTANCE, IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) Release.serializers[4].getValue()};
         }
 
         @Override
@@ -145,8 +145,8 @@ public final class Release {
         @Override
         public final Release deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder dec = decoder.beginStructure(descriptor);
-            LazyValue[] serializers = Release.serializers;
+            CompositeDecoder dec = decoder.beginStructure(descriptor);
+            Lazy[] serializers = Release.serializers;
             int flags = 0;
             String valueString = null;
             int valueInt = 0;
@@ -185,7 +185,7 @@ public final class Release {
                         more = false;
                         break;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(descriptor);
@@ -195,8 +195,8 @@ public final class Release {
 
         public final void serialize(Encoder encoder, Release value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
-            LazyValue[] serializers = Release.serializers;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
+            Lazy[] serializers = Release.serializers;
             String version = value.version;
             List files = value.files;
             String notes = value.notes;
@@ -205,16 +205,16 @@ public final class Release {
             output.encodeStringElement(descriptor, 0, version);
             // Fields equal to their defaults are left out unless the format asks for defaults.
             // Decoding them again restores the same values.
-            if (output.shouldEncodeElementDefault(descriptor) || code != 0) {
-                output.encodeIntElement(1, code, descriptor);
+            if (output.shouldEncodeElementDefault(descriptor, 1) || code != 0) {
+                output.encodeIntElement(descriptor, 1, code);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.equal(date, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Defaults.equal(date, "")) {
                 output.encodeStringElement(descriptor, 2, date);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.equal(notes, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Defaults.equal(notes, "")) {
                 output.encodeStringElement(descriptor, 3, notes);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.equal(files, EmptyIterable.INSTANCE)) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Defaults.equal(files, EmptyIterable.INSTANCE)) {
                 output.encodeSerializableElement(descriptor, 4, (KSerializer) serializers[4].getValue(), files);
             }
             output.endStructure(descriptor);
@@ -222,7 +222,7 @@ public final class Release {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,6 +7,6 @@ public final class ReleaseCompanion {
      * Returns the shared Release serializer, one instance for all callers.
      */
     public final KSerializer serializer() {
-        return Release.Serializer.INSTANCE;
+        return Release.$serializer.INSTANCE;
     }
 }

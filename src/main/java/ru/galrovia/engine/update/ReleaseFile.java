@@ -5,20 +5,20 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import unnamed.BooleanCodec;
+import kotlinx.serialization.internal.BooleanSerializer;
 import unnamed.Defaults;
-import unnamed.GeneratedDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.HiddenApi;
 import unnamed.JsonFactory;
-import unnamed.LongCodec;
-import unnamed.PluginSerializer;
+import kotlinx.serialization.internal.LongSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
 import unnamed.RangeReportFormat;
-import unnamed.SerializerArrays;
-import unnamed.StringCodec;
-import unnamed.StructureDecoder;
-import unnamed.StructureEncoder;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.TextFormat;
-import unnamed.UnknownIndexException;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Описатель файла релиза: путь, sha256, размер, URL, признак gzip и ABI.
@@ -94,14 +94,14 @@ public final class ReleaseFile {
     }
 
     @HiddenApi
-    public static final class $serializer implements PluginSerializer {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;
 
         static {
             // The element order fixes indices 0..5 for the switch, the seen1 bits and
             // childSerializers. Only gzip and abi are optional.
-            GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("ru.galrovia.engine.update.ReleaseFile", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("ru.galrovia.engine.update.ReleaseFile", INSTANCE, 6);
             generatedDescriptor.addElement("path", false);
             generatedDescriptor.addElement("sha256", false);
             generatedDescriptor.addElement("size", false);
@@ -117,9 +117,9 @@ public final class ReleaseFile {
         public KSerializer[] childSerializers() {
             // Must follow descriptor order: path, sha256, size, url, gzip, abi.
             return new KSerializer[]{
-                StringCodec.INSTANCE, StringCodec.INSTANCE,
-                LongCodec.INSTANCE, StringCodec.INSTANCE,
-                BooleanCodec.INSTANCE, StringCodec.INSTANCE
+                StringSerializer.INSTANCE, StringSerializer.INSTANCE,
+                LongSerializer.INSTANCE, StringSerializer.INSTANCE,
+                BooleanSerializer.INSTANCE, StringSerializer.INSTANCE
             };
         }
 
@@ -131,7 +131,7 @@ public final class ReleaseFile {
         @Override
         public final ReleaseFile deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder dec = decoder.beginStructure(descriptor);
+            CompositeDecoder dec = decoder.beginStructure(descriptor);
             int flags = 0;
             String valueString = null;
             String valueString3 = null;
@@ -174,7 +174,7 @@ public final class ReleaseFile {
                         more = false;
                         break;
                     default:
-                        throw new UnknownIndexException(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             dec.endStructure(descriptor);
@@ -186,7 +186,7 @@ public final class ReleaseFile {
 
         public final void serialize(Encoder encoder, ReleaseFile value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             String path = value.path;
             String sha256 = value.sha256;
             long size = value.size;
@@ -200,10 +200,10 @@ public final class ReleaseFile {
             output.encodeStringElement(descriptor, 3, url);
             // gzip is written only when true and abi only when non-empty, unless the format asks
             // for defaults. Decoding restores false and "".
-            if (output.shouldEncodeElementDefault(descriptor) || gzip) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || gzip) {
                 output.encodeBooleanElement(descriptor, 4, gzip);
             }
-            if (output.shouldEncodeElementDefault(descriptor) || !Defaults.equal(abi, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Defaults.equal(abi, "")) {
                 output.encodeStringElement(descriptor, 5, abi);
             }
             output.endStructure(descriptor);
@@ -211,7 +211,7 @@ public final class ReleaseFile {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         @Override

@@ -7,6 +7,6 @@ public final class ReleaseFileCompanion {
      * Returns the shared ReleaseFile serializer, one instance for all callers.
      */
     public final KSerializer serializer() {
-        return ReleaseFile.Serializer.INSTANCE;
+        return ReleaseFile.$serializer.INSTANCE;
     }
 }

@@ -8,21 +8,21 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import unnamed.CodeHelpers;
-import unnamed.CompositeDecoder;
-import unnamed.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import unnamed.EmptyMap;
-import unnamed.GeneratedSerializer;
-import unnamed.IntSerializer;
-import unnamed.Intrinsics;
-import unnamed.Lazy;
-import unnamed.LazyProvider;
-import unnamed.LazyThreadSafetyMode;
-import unnamed.PluginGeneratedSerialDescriptor;
-import unnamed.SerializerArrays;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.SerializerFactory;
-import unnamed.SerializerMarker;
-import unnamed.StringSerializer;
-import unnamed.UnknownFieldException;
+import unnamed.HiddenApi;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlin.LazyKt;
+import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Release index read with kotlinx.serialization. Every field is optional and falls back to a
@@ -40,7 +40,7 @@ public final class ReleaseIndex {
         // Slots 0 and 1 stay null because the int and string serializers are fetched directly. The
         // platforms serializer is built on first use. PUBLICATION lets racing threads each build
         // one, and the first published value wins.
-        $childSerializers = new Lazy[]{null, null, LazyProvider.lazy(LazyThreadSafetyMode.PUBLICATION, platformsSerializer)};
+        $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, platformsSerializer)};
     }
 
     // Bits of seenMask mark the fields that were present; missing ones keep their defaults.
@@ -89,7 +89,7 @@ public final class ReleaseIndex {
         return sb.toString();
     }
 
-    @SerializerMarker
+    @HiddenApi
     public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
         private static final SerialDescriptor descriptor;
@@ -164,13 +164,13 @@ public final class ReleaseIndex {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
             // Defaults here (1, "", empty map) must match the constructor's fallbacks, or an
             // omitted field would come back changed.
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || releaseIndex.schema != 1) {
-                beginStructure.encodeIntElement(0, releaseIndex.schema, descriptor2);
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || releaseIndex.schema != 1) {
+                beginStructure.encodeIntElement(descriptor2, 0, releaseIndex.schema);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(releaseIndex.issued, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(releaseIndex.issued, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, releaseIndex.issued);
             }
-            if (beginStructure.shouldEncodeDefaults(descriptor2) || !Intrinsics.areEqual(releaseIndex.platforms, EmptyMap.INSTANCE)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(releaseIndex.platforms, EmptyMap.INSTANCE)) {
                 beginStructure.encodeSerializableElement(descriptor2, 2, (KSerializer) ReleaseIndex.$childSerializers[2].getValue(), releaseIndex.platforms);
             }
             beginStructure.endStructure(descriptor2);
@@ -178,7 +178,7 @@ public final class ReleaseIndex {
 
         @Override
         public KSerializer[] typeParametersSerializers() {
-            return SerializerArrays.EMPTY;
+            return PluginHelperInterfacesKt.EMPTY_SERIALIZER_ARRAY;
         }
 
         /**

@@ -1,0 +1,21 @@
+#!/usr/bin/env bash
+# Build step run by Maven before compiling: puts the classes of the AARs (which Maven leaves off
+# the class path) into target/classes, androidx.test:monitor's into target/test-libs, and makes R
+# and target/resources.ap_ with Debian's aapt.
+set -euo pipefail
+cd "$(dirname "$0")"
+T=target
+mkdir -p "$T/generated-sources/r" "$T/classes" "$T/test-libs" "$T/aar-res"
+extra=()
+for a in "$T"/aars/main/*.aar; do
+  [ -e "$a" ] || continue
+  n=$(basename "$a" .aar)
+  unzip -p "$a" classes.jar > "$T/aar-res/$n.jar"
+  unzip -qo "$T/aar-res/$n.jar" -d "$T/classes" -x 'META-INF/*'
+done
+for a in "$T"/aars/test/monitor-*.aar; do
+  [ -e "$a" ] && unzip -p "$a" classes.jar > "$T/test-libs/monitor.jar"
+done
+aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
+  -S src/main/res "${extra[@]}" -A src/main/assets \
+  -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"

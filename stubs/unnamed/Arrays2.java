@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's listOfNotNull.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+public final class Arrays2 {
+    private Arrays2() {}
+
+    public static List listOfNotNull(Object[] elements) { return CollectionsKt.listOfNotNull(elements); }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's Charsets.UTF_8 under the field names the shrunk build gave it.
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class Charsets {
+    public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
+    public static final Charset DEFAULT = UTF_8;
+    public static final Charset a = UTF_8;
+
+    private Charsets() {}
+}

@@ -1,0 +1,10 @@
+// Stand-in for kotlin-stdlib's collectionSizeOrDefault.
+package unnamed;
+
+import kotlin.collections.CollectionsKt;
+
+public final class CollectionSizeKt {
+    private CollectionSizeKt() {}
+
+    public static int collectionSizeOrDefault(Iterable iterable, int fallback) { return CollectionsKt.collectionSizeOrDefault(iterable, fallback); }
+}

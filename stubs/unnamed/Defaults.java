@@ -1,0 +1,14 @@
+// Stand-in for kotlin-stdlib's Intrinsics.areEqual under the names the shrunk build gave it.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Defaults {
+    private Defaults() {}
+
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean equals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+}

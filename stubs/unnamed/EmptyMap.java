@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's EmptyMap singleton (emptyMap()).
+package unnamed;
+
+import java.util.Map;
+
+import kotlin.collections.MapsKt;
+
+public final class EmptyMap {
+    public static final Map INSTANCE = MapsKt.emptyMap();
+
+    private EmptyMap() {}
+}

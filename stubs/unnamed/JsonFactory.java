@@ -1,0 +1,19 @@
+// Stand-in for kotlinx-serialization-json's Json { } factory and the missing-field error of the
+// generated serializers.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonKt;
+
+public final class JsonFactory {
+    private JsonFactory() {}
+
+    public static Json create(Function1 builderAction) { return JsonKt.Json(Json.Default, builderAction); }
+
+    public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
+        PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
+    }
+}

@@ -1,0 +1,17 @@
+// Stand-in for kotlin-stdlib's ArraysKt.asList.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class LaunchBase {
+    private LaunchBase() {}
+
+    public static List asList(Object[] array) { return ArraysKt.asList(array); }
+
+    public static ProbeList newListBuilder() { return new ProbeList(); }
+
+    /** Ends the building; like the stdlib's list builder, the built list is the builder itself. */
+    public static ProbeList build(ProbeList list) { return list; }
+}

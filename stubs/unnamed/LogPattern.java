@@ -1,0 +1,15 @@
+// Stand-in for kotlin-stdlib's Regex.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.text.Regex;
+
+public final class LogPattern {
+    public final Regex regex;
+
+    public LogPattern(String pattern) {
+        this.regex = new Regex(pattern);
+    }
+
+    public String replace(String input, Function1 transform) { return regex.replace(input, transform); }
+}

@@ -1,0 +1,14 @@
+// Stand-in for kotlin-stdlib's string helpers (StringsKt) under the name the shrunk build gave them.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringOpsKt {
+    private StringOpsKt() {}
+
+    public static String replace(String s, String oldValue, String newValue) { return StringsKt.replace(s, oldValue, newValue, false); }
+
+    public static boolean contains(String s, String other) { return StringsKt.contains(s, other, false); }
+
+    public static Integer toIntOrNull(int radix, String s) { return StringsKt.toIntOrNull(s, radix); }
+}

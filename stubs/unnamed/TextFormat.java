@@ -1,0 +1,30 @@
+// Stand-in for the StringBuilder chains and hash steps that the Kotlin compiler writes into data
+// classes' toString and hashCode (outlined by the shrinker).
+package unnamed;
+
+public final class TextFormat {
+    private TextFormat() {}
+
+    public static StringBuilder startBuilder(String a, String b, String c, String d, String e) {
+        StringBuilder sb = new StringBuilder();
+        appendAll(sb, a, b, c, d);
+        return sb.append(e);
+    }
+
+    public static StringBuilder concatToBuilder(String a, String b, String c, String d, String e) { return startBuilder(a, b, c, d, e); }
+
+    public static StringBuilder concatParts(String a, String b, String c, String d, String e) { return startBuilder(a, b, c, d, e); }
+
+    /** The count followed by the suffix, as in "3s". */
+    public static String withCount(int count, String suffix) { return count + suffix; }
+
+    public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
+
+    public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
+
+    public static int mixInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+
+    public static int mixHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+
+    public static int combineIntHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+}
