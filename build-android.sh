@@ -12,9 +12,19 @@ for a in "$T"/aars/main/*.aar; do
   n=$(basename "$a" .aar)
   unzip -p "$a" classes.jar > "$T/aar-res/$n.jar"
   unzip -qo "$T/aar-res/$n.jar" -d "$T/classes" -x 'META-INF/*'
+  case "$n" in
+    # resources whose R classes run: WorkManager reads androidx.work.R at start
+    work-runtime-*)
+      rm -rf "$T/aar-res/$n" && unzip -qo "$a" 'res/*' -d "$T/aar-res/$n"
+      # this aapt (Android 10) takes no <id name="..."/> tags
+      find "$T/aar-res/$n/res" -name '*.xml' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
+      extra+=(-S "$T/aar-res/$n/res" --extra-packages androidx.work) ;;
+  esac
 done
-for a in "$T"/aars/test/monitor-*.aar; do
-  [ -e "$a" ] && unzip -p "$a" classes.jar > "$T/test-libs/monitor.jar"
+for a in "$T"/aars/test/*.aar; do
+  [ -e "$a" ] || continue
+  n=$(basename "$a" .aar)
+  unzip -p "$a" classes.jar > "$T/test-libs/${n%-*}.jar"
 done
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S src/main/res "${extra[@]}" -A src/main/assets \

@@ -34,7 +34,7 @@ public final class AppLogger {
 
     // ───────────── Public API ─────────────
 
-    public static void e(String tag, String message, Throwable throwable) {
+    public static void logError(String tag, String message, Throwable throwable) {
         // With a throwable the text becomes message, then the exception's simple class name, then
         // its message, joined by ": ".
         String msg = throwable != null
@@ -43,7 +43,7 @@ public final class AppLogger {
         log(LogLevel.ERROR, tag, msg);
     }
 
-    public static void i(String tag, String message) {
+    public static void logInfo(String tag, String message) {
         log(LogLevel.INFO, tag, message);
     }
 

@@ -225,7 +225,7 @@ public abstract class ButtonGroup {
                 String previousVersion = previous != null ? previous.version : null;
                 r43.e0(new File(context.getFilesDir(), "dpi-module.json"), payload);
                 if (!ty0.l(previousVersion, version)) {
-                    AppLogger.info("dpi",
+                    AppLogger.logInfo("dpi",
                             "модуль обхода загружен: версия " + version + " (" + next.label + "), стратегий "
                                     + next.strategies.size() + " (" + gp.K0(next.strategies, null, null, null, new xu((byte) 27), 31)
                                     + "), сервисов " + next.services.size() + " ("

@@ -108,7 +108,7 @@ public final class ReleaseVerifier {
         final ReleaseIndex index = (ReleaseIndex) json.decodeFromString((KSerializer) ReleaseIndex.Companion.serializer(), new String(payload, Charsets.UTF_8));
         // A signed index with another schema version yields null, not an exception.
         if (index.schema != 1) {
-            AppLogger.i("update", "файл выпусков схемы " + index.schema + ", клиент понимает только 1");
+            AppLogger.logInfo("update", "файл выпусков схемы " + index.schema + ", клиент понимает только 1");
             return null;
         }
 

@@ -62,7 +62,7 @@ class OshaApp : Application() {
         // Reads one snapshot of the settings. Later changes are not logged here.
         val s = SubscriptionStore(this).state.first()
         val active = s.activeProfile
-        AppLogger.rlog(
+        AppLogger.logInfo(
             "app",
             "настройки: режим ${s.routingMode}, ядро ${s.engine}, " +
                 "режим тестера ${s.testerMode}, автоподключение ${s.autoConnectOnBoot}, " +
@@ -84,7 +84,7 @@ class OshaApp : Application() {
             AppLogger.fileWriter = LogFileWriter(File(filesDir, "logs"), "app", 4L * 1024 * 1024, 10)
         }
         AppLogger.listener = LogListener()
-        AppLogger.rlog("app", "запуск ${appVersionLabel(this)}, процесс ${android.os.Process.myPid()}")
+        AppLogger.logInfo("app", "запуск ${appVersionLabel(this)}, процесс ${android.os.Process.myPid()}")
 
         // Оба ядра создаются сразу, каждое со своим каталогом рабочих файлов.
         val appContext = applicationContext
@@ -169,7 +169,7 @@ class OshaApp : Application() {
             Log.i("GalroVia", "наборы правил установлены: $installed")
         }
 
-        AppLogger.rlog("app", "ядро по настройке: ${Engines.current.value.kind} ${Engines.current.value.version}")
+        AppLogger.logInfo("app", "ядро по настройке: ${Engines.current.value.kind} ${Engines.current.value.version}")
 
         // Диагностика: контекст, очередь отчётов, обработчик падений, их выгрузка.
         DiagnosticsHolder.app = applicationContext

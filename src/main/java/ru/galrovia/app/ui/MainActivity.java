@@ -112,7 +112,7 @@ public final class MainActivity extends BaseActivity {
         if (findOtherVpnInterface != null) {
             MainViewModel.getCurrentCore();
             String message = "подключение при активном чужом VPN: ".concat(findOtherVpnInterface);
-            AppLogger.info("app", message);
+            AppLogger.logInfo("app", message);
         }
         if (findOtherVpnInterface != null) {
             Toast.makeText(this, getString(R.string.other_vpn_connect_warning), 1).show();

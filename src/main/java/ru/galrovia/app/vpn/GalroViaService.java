@@ -138,7 +138,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
      * only after the new supervisor is fully built, so readers never see a half-made one.
      */
     public final void initSupervisor() {
-        Sources fromContext = Sources.Companion.fromContext(this);
+        Sources fromContext = Sources.Companion.loadSources(this);
         activeSupervisor = null;
         AppSettings2 settings = this.settings;
         if (settings == null) {
