@@ -11,7 +11,7 @@ for a in "$T"/aars/main/*.aar; do
   [ -e "$a" ] || continue
   n=$(basename "$a" .aar)
   unzip -p "$a" classes.jar > "$T/aar-res/$n.jar"
-  unzip -qo "$T/aar-res/$n.jar" -d "$T/classes" -x 'META-INF/*'
+  unzip -qo "$T/aar-res/$n.jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF'
   case "$n" in
     # resources whose R classes run: WorkManager reads androidx.work.R at start
     work-runtime-*)
