@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LongSerializer;
 import kotlinx.serialization.internal.StringSerializer;
 
 import ru.galrovia.app.data.HistoryCommit;
@@ -11,6 +12,7 @@ import ru.galrovia.app.dpi.DpiVerdict;
 import ru.galrovia.engine.dpi.DpiCheck;
 import ru.galrovia.engine.dpi.DpiModule$WireService;
 import ru.galrovia.engine.dpi.DpiModule$WireStrategy;
+import ru.galrovia.engine.netcheck.ReconTargets$Target;
 import ru.galrovia.engine.update.Release;
 import ru.galrovia.engine.update.ReleaseFile;
 
@@ -38,10 +40,14 @@ public final class SerializerFactory implements Function0<KSerializer> {
             case 2: // SubscriptionProfile.cachedHeaders
             case 23: // DpiVerdict.chosen
                 return BuiltinSerializersKt.MapSerializer(string, string);
+            case 8: // NetworkMemoryDto.failures
+                return BuiltinSerializersKt.MapSerializer(string, LongSerializer.INSTANCE);
             case 14: // VersionHistory.releases
                 return BuiltinSerializersKt.ListSerializer(HistoryRelease.Companion.serializer());
             case 15: // VersionHistory.commits
                 return BuiltinSerializersKt.ListSerializer(HistoryCommit.Companion.serializer());
+            case 16: // ReconTargets$File.targets
+                return BuiltinSerializersKt.ListSerializer(ReconTargets$Target.$serializer.INSTANCE);
             case 17: // Release.files
                 return BuiltinSerializersKt.ListSerializer(ReleaseFile.$serializer.INSTANCE);
             case 18: // ReleaseIndex.platforms

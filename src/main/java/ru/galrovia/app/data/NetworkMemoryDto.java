@@ -2,7 +2,9 @@ package ru.galrovia.app.data;
 
 import java.util.Map;
 
+import kotlin.jvm.internal.StringCompanionObject;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
@@ -10,12 +12,11 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlin.Lazy;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlin.LazyThreadSafetyMode;
-import unnamed.LazyProvider;
+import unnamed.SerializerFactory;
 import unnamed.HiddenApi;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import unnamed.Defaults;
 import kotlinx.serialization.internal.LongSerializer;
-import unnamed.NullableStringSerializer;
 import kotlinx.serialization.UnknownFieldException;
 import unnamed.EmptyMap;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -36,7 +37,7 @@ public final class NetworkMemoryDto {
     public final Map failures;
 
     static {
-        LazyProvider failuresSerializer = new LazyProvider((byte) 8);
+        SerializerFactory failuresSerializer = new SerializerFactory((byte) 8);
         // Only index 2 has a lazy serializer. PUBLICATION mode may build it more than once under
         // contention, but only one result is kept.
         $childSerializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, failuresSerializer)};
@@ -131,8 +132,8 @@ public final class NetworkMemoryDto {
             Lazy[] lazySerializers = NetworkMemoryDto.$childSerializers;
             Object[] serializers = new KSerializer[3];
             StringSerializer stringSerializer = StringSerializer.INSTANCE;
-            StringSerializer.stringCompanion.getClass();
-            serializers[0] = new NullableStringSerializer();
+            StringCompanionObject.INSTANCE.getClass();
+            serializers[0] = BuiltinSerializersKt.getNullable(stringSerializer);
             serializers[1] = LongSerializer.INSTANCE;
             serializers[2] = lazySerializers[2].getValue();
             return (KSerializer[]) serializers;
@@ -168,7 +169,7 @@ public final class NetworkMemoryDto {
                         continue;
                     }
                     StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                    preferredTag = (String) input.decodeNullableString(descriptor, preferredTag);
+                    preferredTag = (String) input.decodeNullableSerializableElement(descriptor, 0, stringSerializer, preferredTag);
                     seenFields |= 1;
                     continue;
                 }
@@ -192,24 +193,13 @@ public final class NetworkMemoryDto {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = NetworkMemoryDto.$childSerializers;
-            // Element 0 is written when defaults are encoded or the tag is non-null. Even then, a
-            // null tag is written only if explicitNulls is on; otherwise the key is omitted and
-            // reads back as null.
+            // Element 0 is written when defaults are encoded or the tag is non-null. Even then, the
+            // Json encoder writes a null tag only if explicitNulls is on; otherwise the key is
+            // omitted and reads back as null.
             if (output.shouldEncodeElementDefault(descriptor, 0) || preferredTag != null) {
                 StringSerializer stringSerializer = StringSerializer.INSTANCE;
-                StringSerializer sameSerializer = StringSerializer.INSTANCE;
                 descriptor.getClass();
-                if (preferredTag != null || output.configuration.explicitNulls) {
-                    StringSerializer elementSerializer = StringSerializer.INSTANCE;
-                    descriptor.getClass();
-                    output.encodeElement(descriptor, 0);
-                    StringSerializer.stringCompanion.getClass();
-                    if (preferredTag == null) {
-                        output.encodeNull();
-                    } else {
-                        output.encodeSerializableValue(elementSerializer, preferredTag);
-                    }
-                }
+                output.encodeNullableSerializableElement(descriptor, 0, stringSerializer, preferredTag);
             }
             // A zero lastSuccessAt is omitted unless defaults are encoded. Decoding restores 0
             // when the key is missing.

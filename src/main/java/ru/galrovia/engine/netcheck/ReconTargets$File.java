@@ -14,7 +14,7 @@ import unnamed.EmptyIterable;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlin.Lazy;
-import unnamed.LazyProvider;
+import unnamed.SerializerFactory;
 import kotlin.LazyThreadSafetyMode;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import unnamed.RangeReportFormat;
@@ -40,7 +40,7 @@ public final class ReconTargets$File {
         FileCompanion companion = new FileCompanion();
         Companion = companion;
         // Only the targets list needs its own serializer, created on first use
-        LazyProvider provider = new LazyProvider((byte) 16);
+        SerializerFactory provider = new SerializerFactory((byte) 16);
         // Slot 2 matches element index 2. In PUBLICATION mode, racing first calls may each build a
         // serializer, but only one value is kept.
         serializers = new Lazy[]{null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, provider)};
