@@ -19,8 +19,10 @@ public final class CoreEngine {
     public final String name;
     public final CoreConfigFactory configFactory;
     public final LazyValue core;
-    public static volatile CoreEngine primaryInstance;
-    public static volatile CoreEngine secondaryInstance;
+    public static volatile CoreEngine singBoxInstance;
+    public static volatile CoreEngine xrayInstance;
+    public static final Object singBoxLock = new Object();
+    public static final Object xrayLock = new Object();
     public static final SharedHelper sharedHelper = new SharedHelper((byte) 24);
     public static final SharedFlags sharedFlags = new SharedFlags((byte) 12, false);
     public CoreEngine(Context context, byte b) {

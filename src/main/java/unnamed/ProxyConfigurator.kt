@@ -37,6 +37,8 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
         lateinit var singBox: CoreEngine
         lateinit var xray: CoreEngine
         lateinit var current: MutableStateFlow<CoreEngine>
+        lateinit var singBoxPaths: CorePaths
+        lateinit var ruleSetDir: File
         @JvmField
         var configFile: File? = null
         @JvmField
@@ -174,7 +176,7 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
             // An identity check, so the switch is logged only when the engine actually changes.
             if (gd1 !== current.value) {
                 current.value = gd1
-                Log.i("Tunnelo", "ядро переключено на ${gd1.getKind()} ${gd1.getVersion()}")
+                Log.i("Tunnelo", "ядро переключено на ${gd1.getName()} ${gd1.getVersion()}")
             }
         }
     }

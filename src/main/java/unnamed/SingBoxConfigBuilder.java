@@ -124,7 +124,7 @@ public final class SingBoxConfigBuilder implements ConfigGenerator {
     }
 
     @Override
-    public final Config buildConfig(ConfigBlock subscription, RoutingSettings settings, PathConfig paths) {
+    public final Config buildConfig(ConfigBlock subscription, RoutingSettings settings, CorePaths paths) {
         List serverOrder = settings.serverOrder;
         Iterable sortedEntries = CollectionOps.sortedWith(subscription.getEntries(), new SortBlock((byte) 13));
         ArrayList supported = new ArrayList<>();

@@ -6,6 +6,7 @@ import android.util.Log
 import java.util.concurrent.atomic.AtomicInteger
 import ru.galrovia.app.vpn.GalroViaService
 import kotlin.coroutines.Continuation
+import unnamed.ProxyConfigurator.Companion as CoreRegistry
 
 /**
  * One class serves ten separate suspend blocks: caseIndex picks the block, owner and payload carry

@@ -162,7 +162,7 @@ public final class XrayProbeConfigFactory implements ConfigBuilder {
      * bundle label when there is one, otherwise a fixed message.
      */
     @Override
-    public final StartConfig buildConfig(ConfigBlock bundle, ProbeRequest request, BuildContext ctx) {
+    public final StartConfig buildConfig(ConfigBlock bundle, ProbeRequest request, CorePaths ctx) {
         String assetDir = request.assetPath;
         List pkgFilter = request.extras;
         Iterable allItems = CollectionUtil.filter(bundle.getItems(), new ItemPredicate((byte) 13));

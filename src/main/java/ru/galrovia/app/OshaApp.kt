@@ -36,7 +36,7 @@ import unnamed.DiagQueue
 import unnamed.DiagReporter
 import unnamed.DiagnosticsHolder
 import unnamed.DpiProbe
-import unnamed.Engines
+import unnamed.ProxyConfigurator.Companion as Engines
 import unnamed.LogFileWriter
 import unnamed.LogListener
 import unnamed.StatusHolder
@@ -169,7 +169,7 @@ class OshaApp : Application() {
             Log.i("GalroVia", "наборы правил установлены: $installed")
         }
 
-        AppLogger.logInfo("app", "ядро по настройке: ${Engines.current.value.kind} ${Engines.current.value.version}")
+        AppLogger.logInfo("app", "ядро по настройке: ${Engines.current.value.name} ${Engines.current.value.version}")
 
         // Диагностика: контекст, очередь отчётов, обработчик падений, их выгрузка.
         DiagnosticsHolder.app = applicationContext
