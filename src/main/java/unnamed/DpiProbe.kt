@@ -20,6 +20,7 @@ import kotlinx.coroutines.runInterruptible
 import kotlinx.serialization.json.Json
 import ru.galrovia.app.dpi.DpiVerdict
 import kotlin.coroutines.coroutineContext
+import unnamed.ProxyConfigurator.Companion as AppHolder
 
 object DpiProbe {
 
@@ -131,7 +132,7 @@ object DpiProbe {
             refreshState(context)
             return
         }
-        val engineKind = AppHolder.current.value.kind
+        val engineKind = AppHolder.current.value.name
         val wantsXray = engineKind.equals("Xray", ignoreCase = true)
         val key = moduleKey(context, wantsXray)
         // The key has no usable network id, so there is nothing to probe or cache.
@@ -176,7 +177,7 @@ object DpiProbe {
                 enabled = settings.dpiEnabled,
             )
         }
-        val wantsXray = AppHolder.current.value.kind.equals("Xray", ignoreCase = true)
+        val wantsXray = AppHolder.current.value.name.equals("Xray", ignoreCase = true)
         val mode = currentNetworkId(context)
         val verdict = loadCachedVerdict(context, module, moduleKey(context, wantsXray), wantsXray, ttlMs)
         val services = module.services.map { svc ->

@@ -209,7 +209,7 @@ class OshaApp : Application() {
         val statusContext = applicationContext
         StatusHolder.scope.launch { StatusHolder.load(statusContext) }
         val probeContext = applicationContext
-        DpiProbe.scope.launch { DpiProbe.load(probeContext) }
+        DpiProbe.scope.launch { DpiProbe.refreshState(probeContext) }
         // Кольцевой буфер системных логов (logcat) для обращений поддержки.
         AppLogger.collector = SystemLogCollector()
         appScope.launch { logSettingsSummary() }
