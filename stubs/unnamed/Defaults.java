@@ -11,4 +11,6 @@ public final class Defaults {
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
     public static boolean equals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 }

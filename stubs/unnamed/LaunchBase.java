@@ -14,4 +14,6 @@ public final class LaunchBase {
 
     /** Ends the building; like the stdlib's list builder, the built list is the builder itself. */
     public static ProbeList build(ProbeList list) { return list; }
+
+    public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
 }

@@ -12,4 +12,6 @@ public final class LogPattern {
     }
 
     public String replace(String input, Function1 transform) { return regex.replace(input, transform); }
+
+    public String c(String input, Function1 transform) { return regex.replace(input, transform); }
 }

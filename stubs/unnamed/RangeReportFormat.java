@@ -26,4 +26,14 @@ public final class RangeReportFormat {
     public static int mixBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 
     public static int mixLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+
+    public static int hashLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
+
+    public static int hashBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+    public static int hashList(List value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+
+    public static int combine(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
+
+    public static int combineList(List value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 }

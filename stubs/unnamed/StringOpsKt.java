@@ -11,4 +11,15 @@ public final class StringOpsKt {
     public static boolean contains(String s, String other) { return StringsKt.contains(s, other, false); }
 
     public static Integer toIntOrNull(int radix, String s) { return StringsKt.toIntOrNull(s, radix); }
+
+    // replace(oldValue, newValue)
+    public static String g0(String s, String oldValue, String newValue) { return StringsKt.replace(s, oldValue, newValue, false); }
+
+    // startsWith(prefix, ignoreCase)
+    public static boolean i0(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
+
+    // toIntOrNull(radix)
+    public static Integer j0(int radix, String s) { return StringsKt.toIntOrNull(s, radix); }
+
+    public static boolean textMatches(String a, String b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
 }

@@ -95,7 +95,7 @@ public final class AppSettings {
      * duplicates; for example " a\n\n b " gives ["a", "b"], and an empty string gives an empty
      * list.
      */
-    public final ArrayList customDirectRules() {
+    public final ArrayList getCustomDirectRules() {
         Iterable lines = StringTextKt.lines(this.customDirect);
         // Initial capacity is only a sizing hint; 10 is used when the number of lines is not known
         // in advance.
@@ -120,10 +120,10 @@ public final class AppSettings {
     }
 
     /**
-     * Same rules as customDirectRules, applied to customProxy: trimmed, empty lines dropped, order
+     * Same rules as getCustomDirectRules, applied to customProxy: trimmed, empty lines dropped, order
      * and duplicates kept.
      */
-    public final ArrayList customProxyRules() {
+    public final ArrayList getCustomProxyRules() {
         Iterable lines = StringTextKt.lines(this.customProxy);
         ArrayList arrayList = new ArrayList(CollectionSizeKt.sizeOrDefault(lines, 10));
         Iterator it = lines.iterator();
@@ -153,18 +153,18 @@ public final class AppSettings {
 
     /**
      * Defaults: split routing, the "xray" engine, auto-connect, expiry notices, tester mode and
-     * auto-update on, excluded packages taken from AppSettings2.bypassPackages.
+     * auto-update on, excluded packages taken from SubscriptionRepository.bypassPackages.
      * fetchedAtEpochMillis of 0 makes isDueForFetch true at once.
      */
     public AppSettings() {
-        this("", RoutingMode.SPLIT, "", EmptyMap.INSTANCE, 0L, "", false, true, true, 0L, AppSettings2.bypassPackages, false, "xray", "", EmptyIterable.INSTANCE, "", "", "", true, true, false, false, false, false, EmptyMap.INSTANCE, false, false, EmptySet.INSTANCE, EmptyMap.INSTANCE, ScreenViewModel.SYSTEM);
+        this("", RoutingMode.SPLIT, "", EmptyMap.INSTANCE, 0L, "", false, true, true, 0L, SubscriptionRepository.bypassPackages, false, "xray", "", EmptyIterable.INSTANCE, "", "", "", true, true, false, false, false, false, EmptyMap.INSTANCE, false, false, EmptySet.INSTANCE, EmptyMap.INSTANCE, ScreenViewModel.SYSTEM);
     }
 
     /**
      * Returns the first profile whose id equals activeProfileId, or null when none matches;
      * callers must handle null.
      */
-    public final SubscriptionProfile activeProfile() {
+    public final SubscriptionProfile getActiveProfile() {
         List<SubscriptionProfile> list = this.profiles;
         String str = this.activeProfileId;
         Object obj = null;
@@ -206,7 +206,7 @@ public final class AppSettings {
         ConfigBlock info = subscriptionProfile.getInfo();
         Collection items;
         // A null info or a null item list counts the same as an empty one.
-        boolean hasItems = info != null && (items = info.items) != null && !items.isEmpty();
+        boolean hasItems = info != null && (items = info.entries) != null && !items.isEmpty();
         int soft = counters.softFailures;
         int hard = counters.hardFailures;
         // Examples: hard 2 → true; hard 1 with soft 1 → true; hard 0 with soft 3 → true only

@@ -15,7 +15,7 @@ class SubscriptionRepository(context: Context) {
     val uiPrefs: SharedPreferences = context.applicationContext.getSharedPreferences("ui", 0)
 
     val json = MapSerializer(String.serializer(), String.serializer())
-    val profileCodec: ProfileCodec<SubscriptionProfile> = ProfileCodec(SubscriptionProfile.serializer())
+    val profileCodec: ProfileCodec<SubscriptionProfile> = ProfileCodec(SubscriptionProfile.Companion.serializer())
 
     val headerCache: Json = JsonFactory.create(TypedValueConverter(16))
     val observer: SubscriptionObserver = SubscriptionObserver(database.data, this, 10)
@@ -49,7 +49,7 @@ class SubscriptionRepository(context: Context) {
         // The theme goes to both the ui SharedPreferences and the data store. apply() returns
         // before its disk write finishes.
         uiPrefs.edit().putString("theme_mode", v.name).apply()
-        runInScope(database, StoredValueAction(v, null, 8))
+        runInScope(database) { it.put(themeModeKey, v.name) }
     }
 
     // True when the URL is already saved or fewer than three profiles exist

@@ -4,8 +4,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonBuilder;
+
 import ru.galrovia.app.data.Sources;
-import ru.galrovia.app.data.SourcesCompanion;
+import ru.galrovia.app.data.SourcesLoader;
 
 /**
  * kind, fixed at construction, selects the conversion. Kinds 0 to 28 are explicit, and any other
@@ -20,7 +25,7 @@ public final class TypedValueConverter implements ConfigProvider {
 
     @Override
     public final Object invoke(Object value) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             // A null value passes the cast, but requireNonNull then throws NullPointerException;
             // same for case 1.
@@ -312,13 +317,13 @@ public final class TypedValueConverter implements ConfigProvider {
                 return value == null;
             // Cases 16, 23 and 25 change only the given options and return unit.
             case 16: {
-                ParserOptions options = (ParserOptions) value;
-                options.ignoreUnknownKeys = true;
+                JsonBuilder options = (JsonBuilder) value;
+                options.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 17: {
-                ListItem item = (ListItem) value;
-                return item.label;
+                ProxyEntry item = (ProxyEntry) value;
+                return item.getName();
             }
             // Removes surrounding whitespace and returns a String.
             case 18: {
@@ -340,13 +345,13 @@ public final class TypedValueConverter implements ConfigProvider {
                 try {
                     parsed = CommonUtils.parseProxyUri(line);
                 } catch (Throwable e) {
-                    parsed = new ResultFailure(e);
+                    parsed = new Failure(e);
                 }
-                return (ProxyConfig) (parsed instanceof ResultFailure ? null : parsed);
+                return (ProxyEntry) (parsed instanceof Failure ? null : parsed);
             }
             // Adds one fixed IPv4 /30 range and one IPv6 /126 range, in that order.
             case 21: {
-                CidrListBuilder builder = (CidrListBuilder) value;
+                JsonArrayBuilder builder = (JsonArrayBuilder) value;
                 VpnConfigKt.addCidr(builder, "172.19.0.1/30");
                 VpnConfigKt.addCidr(builder, "fdfe:dcba:9876::1/126");
                 return unit;
@@ -354,7 +359,7 @@ public final class TypedValueConverter implements ConfigProvider {
             // Adds the listed private IPv4 ranges, then IPv6 unique-local, link-local and
             // multicast ranges.
             case 22: {
-                CidrListBuilder builder = (CidrListBuilder) value;
+                JsonArrayBuilder builder = (JsonArrayBuilder) value;
                 Iterator iterator = PrivateRanges.IPV4.iterator();
                 while (iterator.hasNext()) {
                     VpnConfigKt.addCidr(builder, (String) iterator.next());
@@ -366,8 +371,8 @@ public final class TypedValueConverter implements ConfigProvider {
                 return unit;
             }
             case 23: {
-                ParserOptions options = (ParserOptions) value;
-                options.lenient = true;
+                JsonBuilder options = (JsonBuilder) value;
+                options.setLenient(true);
                 return unit;
             }
             // Cases 24, 26, 27 and default do nothing beyond the cast; a value of the wrong type
@@ -377,9 +382,9 @@ public final class TypedValueConverter implements ConfigProvider {
                 return unit;
             }
             case 25: {
-                ParserOptions options = (ParserOptions) value;
-                SourcesCompanion companion = Sources.Companion;
-                options.ignoreUnknownKeys = true;
+                JsonBuilder options = (JsonBuilder) value;
+                SourcesLoader companion = Sources.Companion;
+                options.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 26: {

@@ -41,7 +41,7 @@ public final class SubscriptionProfile {
     public final String id;
     public final String url;
     public final String cachedBody;
-    public final Map cachedHeaders;
+    public final Map<String, String> cachedHeaders;
     public final long fetchedAtEpochMillis;
     public final String pinnedEntryTag;
     public final Lazy info$delegate;
@@ -126,7 +126,7 @@ public final class SubscriptionProfile {
         String hostResult = null;
         String name;
         if (info != null) {
-            name = info.name;
+            name = info.title;
         } else {
             name = null;
         }

@@ -1,0 +1,10 @@
+package unnamed;
+
+// Протокол входа подписки.
+public enum ProtocolType {
+    VLESS,
+    TROJAN,
+    SHADOWSOCKS,
+    HYSTERIA2,
+    TUIC;
+}

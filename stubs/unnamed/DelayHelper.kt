@@ -1,0 +1,10 @@
+// Stand-in for kotlinx-coroutines' Flow.first as the shrunk build renamed it (DelayHelper.first).
+package unnamed
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+
+object DelayHelper {
+    @JvmStatic
+    suspend fun first(flow: Flow<*>): Any? = flow.first()
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's DisposableEffectScope, as the lambda groups use it
+package unnamed;
+
+public final class EffectScope {
+}

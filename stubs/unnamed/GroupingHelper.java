@@ -1,0 +1,13 @@
+// Stand-in for kotlin-stdlib's MapsKt.mapCapacity under the name the shrunk build gave it.
+package unnamed;
+
+public final class GroupingHelper {
+    private GroupingHelper() {}
+
+    public static int F(int expectedSize) {
+        if (expectedSize < 0) return expectedSize;
+        if (expectedSize < 3) return expectedSize + 1;
+        if (expectedSize < 1073741824) return (int) (expectedSize / 0.75f + 1.0f);
+        return Integer.MAX_VALUE;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's SemanticsProperties keys, as the lambda groups use it
+package unnamed;
+
+public final class SemanticsKeys {
+    public static final SemanticsKey UNIT_PROPERTY = new SemanticsKey();
+    public static final SemanticsKey BOOLEAN_PROPERTY = new SemanticsKey();
+}

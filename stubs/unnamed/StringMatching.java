@@ -1,0 +1,10 @@
+// Stand-in for kotlin-stdlib's StringsKt.startsWith, as the lambda groups call it.
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringMatching {
+    private StringMatching() {}
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
+}

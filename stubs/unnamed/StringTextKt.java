@@ -1,0 +1,35 @@
+// Stand-in for kotlin-stdlib's StringsKt helpers under the names the shrunk build gave them.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.text.StringsKt;
+
+public final class StringTextKt {
+    private StringTextKt() {}
+
+    public static List<String> lines(String s) { return StringsKt.lines(s); }
+
+    public static CharSequence trim(String s) { return StringsKt.trim((CharSequence) s); }
+
+    public static boolean isBlank(String s) { return StringsKt.isBlank(s); }
+
+    // trim
+    public static CharSequence K0(String s) { return StringsKt.trim((CharSequence) s); }
+
+    // contains(other, ignoreCase)
+    public static boolean l0(String s, String other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+
+    // split$default(delimiters): mask 6 leaves the limit at its default 0, mask 2 passes limit 2
+    public static List<String> D0(String s, char[] delimiters, int mask) {
+        return StringsKt.split(s, delimiters, false, (mask & 4) != 0 ? 0 : 2);
+    }
+
+    // trim(char)
+    public static String L0(String s, char c) { return StringsKt.trim(s, new char[]{c}); }
+
+    // indexOf$default(other, startIndex, ignoreCase)
+    public static int r0(String s, String other, int startIndex, boolean ignoreCase, int mask) {
+        return StringsKt.indexOf(s, other, startIndex, ignoreCase);
+    }
+}
