@@ -6,8 +6,8 @@ import ru.galrovia.app.data.SubscriptionProfile
 
 internal suspend fun SubscriptionSaveCoroutine(
     animator: Animator2,
-    store: SubscriptionStore,
-    importer: SubscriptionImporter,
+    store: PendingRunner,
+    importer: PendingPreparer,
     source: SubscriptionSource,
     params: ParamsMap,
     timeoutMillis: Long,
@@ -29,16 +29,18 @@ suspend fun SubscriptionSaveCoroutine(
     fetchedAtEpochMillis: Long,
 ) {
     repository.migrateLegacy(request)
-    val current = repository.parseList(request[SubscriptionRepository.subscriptionProfilesKey] as String).toMutableList()
+    val current = repository.parseList(request[SubscriptionRepository.subscriptionProfilesKey] as String?).toMutableList()
     // A profile whose URL matches is updated in place and keeps its id.
     val index = current.indexOfFirst { TextMatcher.matches(it.url, url) }
     val profile: SubscriptionProfile
     if (index >= 0) {
-        profile = current[index].copy(
-            url = url,
-            name = name,
-            headers = headers,
-            fetchedAtEpochMillis = fetchedAtEpochMillis,
+        profile = SubscriptionProfile.copy(
+            current[index],
+            url,
+            name,
+            headers ?: emptyMap<String, String>(),
+            fetchedAtEpochMillis,
+            null, 0x20,
         )
     } else {
         // At most three profiles are kept. The limit applies only when adding one.
@@ -46,11 +48,11 @@ suspend fun SubscriptionSaveCoroutine(
         // The first profile is activated even without force.
         val shouldActivate = force || current.isEmpty()
         profile = SubscriptionProfile(
-            id = TextShortener.prefix(12, UUID.randomUUID().toString()),
-            url = url,
-            name = name,
-            headers = headers,
-            fetchedAtEpochMillis = fetchedAtEpochMillis,
+            TextShortener.prefix(12, UUID.randomUUID().toString()),
+            url,
+            name,
+            headers ?: emptyMap<String, String>(),
+            fetchedAtEpochMillis,
             "",
         )
         // The index is negative in this branch, so this appends.
@@ -74,14 +76,14 @@ suspend fun SubscriptionSaveCoroutine(
     text: String,
     timeoutMillis: Long,
     previous: TimeValue,
-    sink: Sink,
+    sink: SelectionSink,
     clock: Clock2,
 ) {
     var updated: TimeValue? = null
     val showText = text.isNotEmpty()
     // A refresh runs only for non-empty text with a set timeout.
     if (showText && !TimeValue.isUnset(timeoutMillis)) {
-        val linked = RefreshAction(timeoutMillis, null, owner, text)
+        val linked = SelectionRequest(timeoutMillis, null, owner, text)
         updated = withContext(owner.context, RefreshLambda(owner, linked, null))
     }
     if (updated != null) {
@@ -94,7 +96,7 @@ suspend fun SubscriptionSaveCoroutine(
         // another clock.
         if (!TimeValue.isSame(todaySeconds, previous) && sink.state().value.text == text && clock === sink.clock) {
             val s = sink.state()
-            sink.stateHolder.setValue(Sink.copyWith(s.value, todaySeconds))
+            sink.stateHolder.setValue(SelectionSink.copyWith(s.value, todaySeconds))
             sink.lastValue = TimeValue(todaySeconds)
         }
     }

@@ -1,0 +1,68 @@
+// Stand-in for the Compose foundation internals that SubscriptionSaveCoroutine's overloads 1 and 3
+// use (a pending-action runner and the text-selection refresh), as those overloads call them.
+package unnamed
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+
+class Animator2
+class SubscriptionSource
+class ParamsMap
+
+class PendingPreparer {
+    fun prepare(source: SubscriptionSource, timeoutMillis: Long): Any? = null
+}
+
+class PendingRunner {
+    var pending: Any? = null
+
+    suspend fun execute(action: Any, onFailure: Any) {}
+}
+
+class SubscriptionAction(val importer: Any?, val store: Any?, val params: Any?, val animator: Any?)
+
+class SubscriptionFailureHandler(val importer: Any?, val store: Any?, val source: Any?, val kind: Int)
+
+class TextSelectionState(val context: CoroutineContext = EmptyCoroutineContext)
+
+class TimeValue(val packedValue: Long) {
+    companion object {
+        fun isUnset(value: Long): Boolean = value == Long.MIN_VALUE
+
+        fun isSame(value: Long, other: TimeValue): Boolean = value == other.packedValue
+    }
+}
+
+fun packLongs(hi: Int, lo: Int): Long = (hi.toLong() shl 32) or (lo.toLong() and 0xffffffffL)
+
+class Clock2 {
+    fun convert(value: Int): Int = value
+}
+
+class SelectionValue(val text: String)
+
+class SelectionHolder(initial: SelectionValue) {
+    var value: SelectionValue = initial
+        private set
+
+    fun setValue(v: SelectionValue) {
+        value = v
+    }
+}
+
+class SelectionSink(val stateHolder: SelectionHolder, val clock: Clock2) {
+    var lastValue: TimeValue? = null
+
+    fun state(): SelectionHolder = stateHolder
+
+    companion object {
+        fun copyWith(value: SelectionValue, range: Long): SelectionValue = value
+    }
+}
+
+class SelectionRequest(val timeoutMillis: Long, val completion: Any?, val owner: TextSelectionState, val text: String)
+
+class RefreshLambda(val owner: TextSelectionState, val request: SelectionRequest, val completion: Any?) : suspend (CoroutineScope) -> TimeValue? {
+    override suspend fun invoke(scope: CoroutineScope): TimeValue? = null
+}
