@@ -5,7 +5,7 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 T=target
-mkdir -p "$T/generated-sources/r" "$T/classes" "$T/test-libs" "$T/aar-res"
+mkdir -p "$T/generated-sources/r" "$T/classes" "$T/test-classes" "$T/test-libs" "$T/aar-res"
 extra=()
 for a in "$T"/aars/main/*.aar; do
   [ -e "$a" ] || continue
@@ -25,6 +25,8 @@ for a in "$T"/aars/test/*.aar; do
   [ -e "$a" ] || continue
   n=$(basename "$a" .aar)
   unzip -p "$a" classes.jar > "$T/test-libs/${n%-*}.jar"
+  # and on the tests' compile class path (work-testing's TestListenableWorkerBuilder)
+  unzip -qo "$T/test-libs/${n%-*}.jar" -d "$T/test-classes" -x 'META-INF/MANIFEST.MF'
 done
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S src/main/res "${extra[@]}" -A src/main/assets \

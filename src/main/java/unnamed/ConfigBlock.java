@@ -6,14 +6,14 @@ import java.util.List;
 // обновления в часах, адрес поддержки, время загрузки и имя файла из content-disposition.
 public final class ConfigBlock {
     public final List<ProxyEntry> entries;
-    public final fj2 usage;
+    public final UsageInfo usage;
     public final String title;
     public final int updateIntervalHours;
     public final String supportUrl;
     public final long fetchedAtEpochMillis;
     public final String fileName;
 
-    public ConfigBlock(List<ProxyEntry> entries, fj2 usage, String title, int updateIntervalHours, String supportUrl, long fetchedAtEpochMillis, String fileName) {
+    public ConfigBlock(List<ProxyEntry> entries, UsageInfo usage, String title, int updateIntervalHours, String supportUrl, long fetchedAtEpochMillis, String fileName) {
         this.entries = entries;
         this.usage = usage;
         this.title = title;

@@ -15,7 +15,7 @@ public abstract class ProfileParser {
         LinkedHashMap lastMessage;
         String str;
         String fileName;
-        fj2 subscription;
+        UsageInfo subscription;
         String trimmedValue;
         lastMessage = new LinkedHashMap(GroupingHelper.F(issueText.size()));
         Iterator iterator2 = issueText.entrySet().iterator();
@@ -126,7 +126,7 @@ public abstract class ProfileParser {
             long totalBytes = total != null ? total.longValue() : 0L;
             Long expires = (Long) usageMap.get("expire");
 
-            subscription = new fj2(upload, downloaded, totalBytes, expires != null ? expires.longValue() : 0L);
+            subscription = new UsageInfo(upload, downloaded, totalBytes, expires != null ? expires.longValue() : 0L);
         } else {
             subscription = null;
         }

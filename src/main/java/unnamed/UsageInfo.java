@@ -2,16 +2,16 @@ package unnamed;
 
 // Трафик и срок подписки из заголовка subscription-userinfo: байты отдано, скачано, всего и срок
 // (секунды эпохи; 0 - без срока).
-public final class fj2 {
+public final class UsageInfo {
     public final long upload;
     public final long download;
     public final long total;
-    public final long expire;
+    public final long expiresAt;
 
-    public fj2(long upload, long download, long total, long expire) {
+    public UsageInfo(long upload, long download, long total, long expiresAt) {
         this.upload = upload;
         this.download = download;
         this.total = total;
-        this.expire = expire;
+        this.expiresAt = expiresAt;
     }
 }
