@@ -1,17 +1,16 @@
 package unnamed;
 
-import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
-// Каталог сервисов с маршрутами по умолчанию. Сам каталог (его строит ленивый поставщик holder)
-// входит в сборку вместе с экраном сервисов; до тех пор список пуст.
+// Каталог сервисов с маршрутами по умолчанию. Сам каталог (ServiceRegistry.catalog, который строит
+// LazyProvider из ресурса /services.json) входит в сборку вместе с экраном сервисов; до тех пор
+// список сервисов пуст.
 public final class ServiceRegistry {
-    public static final List<ServiceItem> catalog = new ArrayList<>();
-
     private ServiceRegistry() {}
 
     public static List<ServiceItem> services() {
-        return catalog;
+        return Collections.emptyList();
     }
 
     // "" или неизвестное имя - маршрут по умолчанию.

@@ -58,6 +58,11 @@ class SettingsStoreTest {
         assertEquals("b", repo.observer.first().activeProfileId)
         repo.refreshSubscription("B1", false)
         assertEquals("B1", repo.observer.first().pinnedEntryTag)
+        runInScope(repo.database) { it.put(SubscriptionRepository.subscriptionHealthKey, "{\"b\":\"3\\t0\\t\"}") }
+        repo.updateProfileBody("https://b.example", "trojan://p@n.example:443#N")
+        val refreshed = repo.observer.first()
+        assertEquals("N", refreshed.activeProfile.info.entries.single().name)
+        assertEquals(3, refreshed.healthFor("b").softFailures)
         assertTrue(repo.fetchBody("https://b.example"))
         val left = repo.observer.first()
         assertEquals(listOf("a"), left.profiles.map { it.id })
