@@ -2,6 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.content.SharedPreferences
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -167,6 +170,26 @@ class SubscriptionRepository(context: Context) {
     }
 
     companion object {
+        // Downloads the subscription at url and saves it (a new one is added, a known one updated);
+        // a failure is logged and kept as the last error.
+        suspend fun fetchAndStore(context: Context, url: String, onDone: () -> Unit) {
+            val repo = SubscriptionRepository(context)
+            try {
+                val page = withContext(Dispatchers.IO) { NetworkClientFetch.fetchUrl(url, null) }
+                runInScope(repo.database) {
+                    SubscriptionSaveCoroutine(repo, it, false, url, page.first, page.second, System.currentTimeMillis())
+                }
+                AppLogger.logInfo("sub", "подписка загружена: $url")
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                val reason = NetworkClientFetch.describeError(e)
+                AppLogger.log(LogLevel.WARN, "sub", "подписка не загрузилась ($url): $reason")
+                runInScope(repo.database) { it.put(lastErrorKey, reason) }
+            }
+            onDone()
+        }
+
         /**
          * Union of three package-name sets. Any overlap collapses because the result is a Set.
          */

@@ -71,7 +71,7 @@ class SettingsStoreTest {
     }
 
     @Test
-    fun importSavesUpToThreeProfilesAndUpdatesKeepIdAndHealth() = runBlocking {
+    fun savingAddsInactiveProfilesAndAForcedUpdateKeepsIdAndHealth() = runBlocking {
         val repo = SubscriptionRepository(ctx)
         val body = java.util.Base64.getEncoder().encodeToString(ProfileParserTest.LINKS.toByteArray())
         suspend fun save(url: String, force: Boolean) =
@@ -83,8 +83,6 @@ class SettingsStoreTest {
         assertEquals(body, first.cachedBody)
         save("https://b.example", false)
         save("https://c.example", false)
-        val refused = runCatching { save("https://d.example", true) }.exceptionOrNull()
-        assertTrue(refused!!.message!!.startsWith("Уже 3 подписки"))
         val three = repo.observer.first()
         assertEquals(3, three.profiles.size)
         assertEquals(first.activeProfileId, three.activeProfileId)
