@@ -19,10 +19,10 @@ import java.util.Map;
 import unnamed.CollectionUtil;
 import unnamed.Comparisons;
 import unnamed.Defaults;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.Invokable;
-import unnamed.ResultUtil;
-import unnamed.UnitValue;
+import unnamed.ResultUtils;
+import kotlin.Unit;
 
 /**
  * Следит за сетями и публикует для sing-box через [listener] (updateDefaultInterface)
@@ -189,9 +189,9 @@ public final class DefaultNetworkMonitor extends ConnectivityManager.NetworkCall
         Object pushed;
         try {
             listener.updateDefaultInterface(chosen.getName(), ifaceIndex, expensive, /*constrained*/ false);
-            pushed = UnitValue.INSTANCE;
+            pushed = Unit.INSTANCE;
         } catch (Throwable e) { pushed = new Failure(e); }
-        Throwable pushError = ResultUtil.exceptionOrNull(pushed);
+        Throwable pushError = ResultUtils.exceptionOrNull(pushed);
         if (pushError != null) {
             Log.w("OshaPlatform", "updateDefaultInterface: " + pushError.getMessage());
         }

@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's Result.exceptionOrNull, on a boxed result (a value or a Result.Failure).
+package unnamed;
+
+import kotlin.Result;
+
+public final class ResultUtils {
+    private ResultUtils() {}
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}
