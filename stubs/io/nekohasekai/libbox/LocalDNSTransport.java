@@ -1,0 +1,5 @@
+// Stand-in for libbox's LocalDNSTransport (a sing-box native core type the app only passes through or refuses; opaque here).
+package io.nekohasekai.libbox;
+
+public final class LocalDNSTransport {
+}
