@@ -1,6 +1,8 @@
 // Stand-in for kotlin-stdlib's string helpers (StringsKt) under the name the shrunk build gave them.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 public final class StringOpsKt {
@@ -11,4 +13,6 @@ public final class StringOpsKt {
     public static boolean contains(String s, String other) { return StringsKt.contains(s, other, false); }
 
     public static Integer toIntOrNull(int radix, String s) { return StringsKt.toIntOrNull(s, radix); }
+
+    public static boolean textMatches(String s, String other) { return Intrinsics.areEqual(s, other); }
 }

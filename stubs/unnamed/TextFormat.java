@@ -27,4 +27,8 @@ public final class TextFormat {
     public static int mixHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
     public static int combineIntHash(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
+
+    public static StringBuilder builderOf(String a, String b, String c, String d, String e) { return startBuilder(a, b, c, d, e); }
+
+    public static int hashInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 }

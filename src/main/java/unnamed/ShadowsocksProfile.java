@@ -15,7 +15,6 @@ public final class ShadowsocksProfile extends ListItem {
         // password are not checked here.
         name.getClass();
         server.getClass();
-        super();
         this.name = name;
         this.server = server;
         this.port = port;
@@ -39,8 +38,8 @@ public final class ShadowsocksProfile extends ListItem {
     }
 
     @Override
-    public final ProfileType getType() {
-        return ProfileType.SHADOWSOCKS;
+    public final ProtocolType getProtocol() {
+        return ProtocolType.SHADOWSOCKS;
     }
 
     @Override
@@ -81,7 +80,7 @@ public final class ShadowsocksProfile extends ListItem {
     }
 
     @Override
-    public final String toUri() {
+    public final String getKey() {
         // Form is ss|server|port|method|password, for example ss|host|8388|m|p. The name is not
         // included, so two profiles differing only in name give the same string.
         StringBuilder sb = new StringBuilder("ss|");

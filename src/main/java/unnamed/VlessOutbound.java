@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
-public final class VlessOutbound extends ProxyEntry {
+public final class VlessOutbound extends ListItem {
     public final String name;
     public final String server;
     public final int port;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The transport an entry's connection is carried over (WebSocket, XHTTP, HTTP upgrade, ...). */
+public interface Transport {
+}
