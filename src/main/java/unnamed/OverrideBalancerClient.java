@@ -5,18 +5,26 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.regex.Matcher;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result.Failure;
+import kotlin.io.CloseableKt;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 /**
  * Sends one unary gRPC call to the RoutingService OverrideBalancerTarget method on localhost at
  * the given port, encoding the protobuf body and the gRPC frame by hand.
  */
 public final class OverrideBalancerClient {
-    public static final MimeType mediaTypeInfo;
-    public static final LazyHolder2 clientSupplier;
+    public static final MediaType mediaTypeInfo;
+    public static final Lazy clientSupplier;
     public final int port;
 
     static {
-        MimeType mediaType = null;
-        LazyHolder2 client = null;
+        MediaType mediaType = null;
+        Lazy client = null;
         // Parses the "application/grpc" content type: type, subtype and parameters
         Matcher matcher = MimeType.TYPE_SUBTYPE.matcher("application/grpc");
         parse: {
@@ -57,9 +65,9 @@ public final class OverrideBalancerClient {
                     end = parameterMatcher.end();
                 }
                 String[] parameters = list.toArray(new String[0]);
-                mediaType = new MimeType();
+                mediaType = MediaType.get("application/grpc");
                 ByteHolder holder = new ByteHolder((byte) 17);
-                client = new LazyHolder2(holder);
+                client = LazyKt.lazy(holder);
             } else {
                 // If parsing fails, both static fields stay null. Every later call then throws
                 // inside the try and returns that exception's text instead.
@@ -85,7 +93,7 @@ public final class OverrideBalancerClient {
         try {
             // Protobuf message: field 1 and field 2 as length-delimited strings with varint lengths
             ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
-            byte[] bytes = "proxy".getBytes(TextCharsets.UTF_8);
+            byte[] bytes = "proxy".getBytes(Charsets.UTF_8);
             bytes.getClass();
             // Tag 10 = (field 1 << 3) | wire type 2, a length-delimited field.
             byteArrayOutputStream.write(10);
@@ -99,7 +107,7 @@ public final class OverrideBalancerClient {
             }
             byteArrayOutputStream.write(size);
             byteArrayOutputStream.write(bytes);
-            byte[] bytes2 = str.getBytes(TextCharsets.UTF_8);
+            byte[] bytes2 = str.getBytes(Charsets.UTF_8);
             bytes2.getClass();
             // Tag 18 = (field 2 << 3) | wire type 2, carrying str as UTF-8.
             byteArrayOutputStream.write(18);
@@ -130,13 +138,13 @@ public final class OverrideBalancerClient {
             // gRPC servers expect "te: trailers" on requests.
             builder.header("te", "trailers");
             requestBytes.getClass();
-            MimeType mediaTypeInfo2 = mediaTypeInfo;
+            MediaType mediaTypeInfo2 = mediaTypeInfo;
             int bodyLength = requestBytes.length;
             // Offset 0 with a count equal to the array length, so the whole frame is sent.
             ByteRanges.check(requestBytes.length, 0L, bodyLength);
             builder.method("POST", new ByteContent(mediaTypeInfo2, bodyLength, requestBytes, (byte) 6));
-            RequestWrapper request = builder.build();
-            HttpClient httpClient = (HttpClient) clientSupplier.getValue();
+            Request request = builder.build();
+            OkHttpClient httpClient = (OkHttpClient) clientSupplier.getValue();
             httpClient.getClass();
             HttpResponse response = new HttpCall(httpClient, request).execute();
             try {
@@ -159,9 +167,9 @@ public final class OverrideBalancerClient {
                             }
                             get = ((TrailerSource) trailers.source).headers().get("grpc-status");
                         } catch (Throwable th) {
-                            get = new ResultFailure(th);
+                            get = new Failure(th);
                         }
-                        str2 = (String) (get instanceof ResultFailure ? null : get);
+                        str2 = (String) (get instanceof Failure ? null : get);
                     }
                     String str3 = str2;
                     String str4 = HttpResponse.headerValue(response, "grpc-message");
@@ -174,9 +182,9 @@ public final class OverrideBalancerClient {
                             }
                             obj2 = ((TrailerSource) trailers2.source).headers().get("grpc-message");
                         } catch (Throwable th2) {
-                            obj2 = new ResultFailure(th2);
+                            obj2 = new Failure(th2);
                         }
-                        str4 = (String) (obj2 instanceof ResultFailure ? null : obj2);
+                        str4 = (String) (obj2 instanceof Failure ? null : obj2);
                     }
                     String str5 = str4;
                     // A missing grpc-status counts the same as "0", i.e. success.
@@ -187,14 +195,14 @@ public final class OverrideBalancerClient {
             } catch (Throwable th4) {
                 // Closes the response without masking the original exception, then rethrows it to
                 // the outer catch.
-                ComposeUtilsKt.closeFinally(response, th4);
+                CloseableKt.closeFinally(response, th4);
                 throw th4;
             }
             response.close();
         } catch (Throwable th5) {
-            throwable = new ResultFailure(th5);
+            throwable = new Failure(th5);
         }
-        Throwable failure = Results.exceptionOrNull(throwable);
+        Throwable failure = ResultUtils.exceptionOrNull(throwable);
         return (String) (failure != null ? StringConcat.concat(failure.getClass().getSimpleName(), ": ", failure.getMessage()) : throwable);
     }
 }

@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's String.startsWith/endsWith(prefix, ignoreCase).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringMatching {
+    private StringMatching() {}
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
+
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) { return StringsKt.endsWith(s, suffix, ignoreCase); }
+}
