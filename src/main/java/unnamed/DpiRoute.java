@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlinx.serialization.json.JsonObject;
+
 public final class DpiRoute {
     public final String serviceId;
     public final String strategyId;
@@ -50,9 +52,9 @@ public final class DpiRoute {
         JsonObject xrayFragment = this.xrayFragment;
         // A JSON field adds the hash of its content, and a null field adds 0. The running total is
         // multiplied by 31 before the last field is added.
-        int result = (hash2 + (xrayFragment == null ? 0 : xrayFragment.content.hashCode())) * 31;
+        int result = (hash2 + (xrayFragment == null ? 0 : xrayFragment.hashCode())) * 31;
         JsonObject singboxOptions = this.singboxOptions;
-        return result + (singboxOptions != null ? singboxOptions.content.hashCode() : 0);
+        return result + (singboxOptions != null ? singboxOptions.hashCode() : 0);
     }
 
     @Override

@@ -4,6 +4,12 @@ import java.util.Iterator;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 /**
  * kind picks the body. Kinds 0, 2 and 4 build rule objects, and kinds 1, 3, 5 and above fill their
  * domain arrays.
@@ -34,16 +40,16 @@ public final class RoutingRuleBuilder implements ConfigProvider {
             CoroutineScopeValue.putString(builder, "outbound", "direct");
             // Extra fields are written after the fixed keys. With none set, the rule has only the
             // four fixed keys.
-            JsonObject extra = config.extraFields;
+            JsonObject extra = config.singboxOptions;
             if (extra != null) {
-               for (Map.Entry entry : (Set<Map.Entry>) extra.content.entrySet()) {
+               for (Map.Entry entry : (Set<Map.Entry>) (Set) extra.entrySet()) {
                   String key = (String) entry.getKey();
-                  builder.put((JsonElement) entry.getValue(), key);
+                  builder.put(key, (JsonElement) entry.getValue());
                }
             }
          }
          case 1 -> {
-            JsonObjectBuilderDsl array = (JsonObjectBuilderDsl) operation;
+            JsonArrayBuilder array = (JsonArrayBuilder) operation;
             array.getClass();
             // An empty domain list yields an empty array, not a missing key.
             Iterator iterator = config.domains.iterator();
@@ -56,13 +62,13 @@ public final class RoutingRuleBuilder implements ConfigProvider {
             builder.getClass();
             // The tag carries the route id, so each route's rules stay distinct. For example, id 7
             // gives "dpi-udp-7" here and "dpi-quic-7" below.
-            CoroutineScopeValue.putString(builder, "ruleTag", "dpi-udp-" + config.id);
+            CoroutineScopeValue.putString(builder, "ruleTag", "dpi-udp-" + config.serviceId);
             CoroutineScopeValue.putArray(builder, "domain", new RoutingRuleBuilder(config, (byte) 3));
             CoroutineScopeValue.putString(builder, "network", "udp");
             CoroutineScopeValue.putString(builder, "outboundTag", "direct");
          }
          case 3 -> {
-            JsonObjectBuilderDsl array = (JsonObjectBuilderDsl) operation;
+            JsonArrayBuilder array = (JsonArrayBuilder) operation;
             array.getClass();
             Iterator iterator = config.domains.iterator();
             while (iterator.hasNext()) {
@@ -72,7 +78,7 @@ public final class RoutingRuleBuilder implements ConfigProvider {
          case 4 -> {
             JsonObjectBuilder builder = (JsonObjectBuilder) operation;
             builder.getClass();
-            CoroutineScopeValue.putString(builder, "ruleTag", "dpi-quic-" + config.id);
+            CoroutineScopeValue.putString(builder, "ruleTag", "dpi-quic-" + config.serviceId);
             CoroutineScopeValue.putArray(builder, "domain", new RoutingRuleBuilder(config, (byte) 5));
             CoroutineScopeValue.putString(builder, "network", "udp");
             // Only UDP to port 443 on these domains is blocked. The port is written as the string
@@ -81,7 +87,7 @@ public final class RoutingRuleBuilder implements ConfigProvider {
             CoroutineScopeValue.putString(builder, "outboundTag", "block");
          }
          case 5 -> {
-            JsonObjectBuilderDsl array = (JsonObjectBuilderDsl) operation;
+            JsonArrayBuilder array = (JsonArrayBuilder) operation;
             array.getClass();
             Iterator iterator = config.domains.iterator();
             while (iterator.hasNext()) {
@@ -90,7 +96,7 @@ public final class RoutingRuleBuilder implements ConfigProvider {
          }
          // Any kind above 5 lands here and builds the same "domain:" array as kinds 3 and 5.
          default -> {
-            JsonObjectBuilderDsl array = (JsonObjectBuilderDsl) operation;
+            JsonArrayBuilder array = (JsonArrayBuilder) operation;
             array.getClass();
             Iterator iterator = config.domains.iterator();
             while (iterator.hasNext()) {
