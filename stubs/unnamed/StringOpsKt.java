@@ -1,6 +1,8 @@
 // Stand-in for kotlin-stdlib's string helpers (StringsKt) under the name the shrunk build gave them.
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import kotlin.text.StringsKt;
 
 public final class StringOpsKt {

@@ -6,7 +6,7 @@ import java.net.URLDecoder
 // бросает исключение (ProfileParser её пропускает).
 object CommonUtils {
     @JvmStatic
-    fun parseProxyUri(line: String): ProxyEntry {
+    fun parseProxyUri(line: String): ListItem {
         val scheme = line.substringBefore("://", "").lowercase()
         require(scheme.isNotEmpty()) { "нет схемы: $line" }
         var rest = line.substringAfter("://")

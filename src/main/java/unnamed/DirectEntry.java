@@ -1,7 +1,7 @@
 package unnamed;
 
 // Вход hysteria2://пароль@сервер:порт?параметры#имя.
-public final class DirectEntry extends ProxyEntry {
+public final class DirectEntry extends ListItem {
     public final String name;
     public final String server;
     public final int port;

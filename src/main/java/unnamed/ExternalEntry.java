@@ -1,7 +1,7 @@
 package unnamed;
 
 // Вход tuic://uuid:пароль@сервер:порт?параметры#имя.
-public final class ExternalEntry extends ProxyEntry {
+public final class ExternalEntry extends ListItem {
     public final String name;
     public final String server;
     public final int port;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable profile. Equality and hashing cover all five fields, including the password.
  */
-public final class ShadowsocksProfile extends ProxyEntry {
+public final class ShadowsocksProfile extends ListItem {
     public final String name;
     public final String server;
     public final int port;

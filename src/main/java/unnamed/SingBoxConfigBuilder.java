@@ -133,7 +133,7 @@ public final class SingBoxConfigBuilder implements ConfigGenerator {
         while (iterator.hasNext()) {
             boolean include = false;
             Object item = iterator.next();
-            ProxyEntry entry = (ProxyEntry) item;
+            ListItem entry = (ListItem) item;
             if (this.supportedProtocols.contains(entry.getProtocol())) {
                 include = !((entry instanceof StreamProxyEntry ? ((StreamProxyEntry) entry).transport
                         : entry instanceof SecureProxyEntry ? ((SecureProxyEntry) entry).transport
@@ -171,7 +171,7 @@ public final class SingBoxConfigBuilder implements ConfigGenerator {
                     if (!entryIterator.hasNext()) {
                         break findSelected;
                     }
-                } while (!Defaults.equal(((ProxyEntry) entryIterator.next()).getName(), selectedServer));
+                } while (!Defaults.equal(((ListItem) entryIterator.next()).getName(), selectedServer));
                 selected = selectedServer;
             }
         }
@@ -234,7 +234,7 @@ public final class SingBoxConfigBuilder implements ConfigGenerator {
         ArrayList names = new ArrayList<>(SizeHelper.sizeOrDefault(entries, 10));
         Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
-            names.add(((ProxyEntry) entryIterator.next()).getName());
+            names.add(((ListItem) entryIterator.next()).getName());
         }
         return new Config(configJson, "auto", names);
     }

@@ -254,7 +254,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                     LinkedHashMap hostGroups = new LinkedHashMap<>();
                     // Probed entries are grouped by host and port, so each endpoint is probed once
                     // however many tags share it.
-                    for (ProxyEntry proxy : (List<ProxyEntry>) entries) {
+                    for (ListItem proxy : (List<ListItem>) entries) {
                         proxy.getClass();
                         // Direct, external and h3 xhttp entries are not probed and get -1.
                         unprobed: {
@@ -354,7 +354,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                         ArrayList keys = new ArrayList<>(Collections2.collectionSizeOrDefault(entries, 10));
                         Iterator entryIterator = entries.iterator();
                         while (entryIterator.hasNext()) {
-                            keys.add(((ProxyEntry) entryIterator.next()).getTag());
+                            keys.add(((ListItem) entryIterator.next()).getTag());
                         }
                         Iterable uniqueKeys = CollectionUtil.distinct(keys);
                         int capacity;

@@ -1,7 +1,7 @@
 package unnamed;
 
 // Вход trojan://пароль@сервер:порт?параметры#имя.
-public final class TrojanOutbound extends ProxyEntry {
+public final class TrojanOutbound extends ListItem {
     public final String name;
     public final String server;
     public final int port;

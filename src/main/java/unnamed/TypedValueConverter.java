@@ -322,7 +322,7 @@ public final class TypedValueConverter implements ConfigProvider {
                 return unit;
             }
             case 17: {
-                ProxyEntry item = (ProxyEntry) value;
+                ListItem item = (ListItem) value;
                 return item.getName();
             }
             // Removes surrounding whitespace and returns a String.
@@ -347,7 +347,7 @@ public final class TypedValueConverter implements ConfigProvider {
                 } catch (Throwable e) {
                     parsed = new Failure(e);
                 }
-                return (ProxyEntry) (parsed instanceof Failure ? null : parsed);
+                return (ListItem) (parsed instanceof Failure ? null : parsed);
             }
             // Adds one fixed IPv4 /30 range and one IPv6 /126 range, in that order.
             case 21: {
