@@ -45,7 +45,7 @@ class ExpiryCheckWorker(context: Context, params: WorkerParameters) : CoroutineW
     }
 
     companion object {
-        const val NOTIFICATION_ID = 3
+        const val NOTIFICATION_ID = 2
         const val NOTICE_BEFORE_SECONDS = 3L * 86400L
         const val NOTICE_PERIOD_MILLIS = 24L * 3600L * 1000L
     }
