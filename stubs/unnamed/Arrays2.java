@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's listOfNotNull.
+// Stand-in for kotlin-stdlib's listOfNotNull and listOf.
 package unnamed;
 
 import java.util.List;
@@ -9,4 +9,6 @@ public final class Arrays2 {
     private Arrays2() {}
 
     public static List listOfNotNull(Object[] elements) { return CollectionsKt.listOfNotNull(elements); }
+
+    public static List listOf(Object[] elements) { return CollectionsKt.listOf(elements); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Intrinsics.areEqual under the names the shrunk build gave it.
+// Stand-in for kotlin-stdlib's Intrinsics.areEqual and throwUninitializedPropertyAccessException under the names the shrunk build gave it.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,4 +13,8 @@ public final class Defaults {
     public static boolean equals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
     public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static void throwUninitializedPropertyAccessException(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

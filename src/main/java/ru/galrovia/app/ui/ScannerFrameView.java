@@ -16,8 +16,8 @@ import com.journeyapps.barcodescanner.ViewfinderView;
 import java.util.List;
 
 import unnamed.Arrays2;
-import unnamed.ResultPoint;
-import unnamed.UnaryCallback;
+import com.google.zxing.ResultPoint;
+import kotlin.jvm.functions.Function1;
 
 public final class ScannerFrameView extends ViewfinderView {
     public final Paint cornerPaint;
@@ -27,7 +27,7 @@ public final class ScannerFrameView extends ViewfinderView {
     public final Paint frameBorderPaint;
     public final Path frameClipPath;
     public final RectF frameRect;
-    public UnaryCallback onFrameChanged;
+    public Function1 onFrameChanged;
     public final Paint overlayPaint;
     public final Path overlayPath;
     public final Paint scanGlowPaint;
@@ -69,7 +69,7 @@ public final class ScannerFrameView extends ViewfinderView {
     public final void addPossibleResultPoint(ResultPoint resultPoint) {
     }
 
-    public final UnaryCallback getOnFrameChanged() {
+    public final Function1 getOnFrameChanged() {
         return this.onFrameChanged;
     }
 
@@ -120,7 +120,7 @@ public final class ScannerFrameView extends ViewfinderView {
             path3.lineTo(floatValue + f, floatValue4);
             path3.arcTo(new RectF(floatValue, floatValue4 - f2, floatValue + f2, floatValue4), 90.0f, 90.0f);
             path3.lineTo(floatValue, floatValue4 - min);
-            UnaryCallback callback = this.onFrameChanged;
+            Function1 callback = this.onFrameChanged;
             if (callback != null) {
                 callback.invoke(new Rect(rect));
             }
@@ -149,7 +149,7 @@ public final class ScannerFrameView extends ViewfinderView {
         postInvalidateOnAnimation();
     }
 
-    public final void setOnFrameChanged(UnaryCallback callback) {
+    public final void setOnFrameChanged(Function1 callback) {
         this.onFrameChanged = callback;
     }
 }

@@ -1,0 +1,15 @@
+// Stand-in for androidx.core's ViewCompat.setOnApplyWindowInsetsListener under the name the shrunk build gave it.
+package unnamed;
+
+import android.view.View;
+
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+
+public final class InsetsHelper {
+    private InsetsHelper() {}
+
+    public static void apply(View view, OnApplyWindowInsetsListener listener) {
+        ViewCompat.setOnApplyWindowInsetsListener(view, listener);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for androidx.core's WindowInsetsControllerCompat.Impl (the system-bar controller base
+// behind Api35/Api30/LegacyWindowController), as PortraitCaptureActivity uses it.
+package unnamed;
+
+import android.view.Window;
+
+import androidx.core.view.WindowInsetsControllerCompat;
+
+public abstract class ScaffoldComponent {
+    private final WindowInsetsControllerCompat controller;
+
+    protected ScaffoldComponent(Window window) {
+        this.controller = new WindowInsetsControllerCompat(window, window.getDecorView());
+    }
+
+    public final void setLightStatusBars(boolean light) {
+        controller.setAppearanceLightStatusBars(light);
+    }
+
+    public final void setLightNavigationBars(boolean light) {
+        controller.setAppearanceLightNavigationBars(light);
+    }
+}
