@@ -1,6 +1,10 @@
 // Stand-in for kotlin-stdlib's Iterable.take, toList, sortedWith and firstOrNull.
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
+import java.util.Collection;
+
 import java.util.Comparator;
 import java.util.List;
 
@@ -16,4 +20,10 @@ public final class CollectionUtil {
     public static <T> List<T> sortedWith(Iterable<? extends T> iterable, Comparator<? super T> comparator) { return CollectionsKt.sortedWith(iterable, comparator); }
 
     public static <T> T firstOrNull(List<? extends T> list) { return CollectionsKt.firstOrNull(list); }
+    /** joinToString with the default prefix, postfix and no limit; transform may be null. */
+    public static String joinToString(Iterable iterable, String separator, String prefix, String postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(iterable, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
+    }
+    public static List sortedList(Iterable iterable) { return CollectionsKt.sorted(iterable); }
+    public static boolean addAll(Iterable elements, Collection target) { return CollectionsKt.addAll(target, elements); }
 }

@@ -14,4 +14,10 @@ public final class LogPattern {
     public String replace(String input, Function1 transform) { return regex.replace(input, transform); }
 
     public String c(String input, Function1 transform) { return regex.replace(input, transform); }
+
+    /** The first match in input, or null. */
+    public static PatternMatch find(LogPattern pattern, CharSequence input) {
+        java.util.regex.Matcher matcher = pattern.regex.toPattern().matcher(input);
+        return matcher.find() ? new PatternMatch(matcher) : null;
+    }
 }

@@ -36,4 +36,7 @@ public final class RangeReportFormat {
     public static int combine(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
 
     public static int combineList(List value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+    /** prefix, ok, middle, total, suffix, as in "Российские сайты: 3 из 5". */
+    public static String countLine(int ok, int total, String prefix, String middle, String suffix) { return prefix + ok + middle + total + suffix; }
+    public static String sizeSuffix(int value, String prefix, String suffix) { return prefix + value + suffix; }
 }

@@ -24,4 +24,11 @@ public final class StringOpsKt {
     public static Integer j0(int radix, String s) { return StringsKt.toIntOrNull(s, radix); }
 
     public static boolean textMatches(String a, String b) { return kotlin.jvm.internal.Intrinsics.areEqual(a, b); }
+    public static boolean contains(String s, String other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+
+    public static boolean endsWith(String s, String suffix, boolean ignoreCase) { return StringsKt.endsWith(s, suffix, ignoreCase); }
+
+    public static boolean startsWith(String s, String prefix, boolean ignoreCase) { return StringsKt.startsWith(s, prefix, ignoreCase); }
+
+    public static String removeSuffix(String s, String suffix) { return StringsKt.removeSuffix(s, suffix); }
 }

@@ -33,4 +33,8 @@ public final class TextFormat {
     public static int hashInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
     public static StringBuilder start(String a, String b, String c, String d, String e) { return startBuilder(a, b, c, d, e); }
+    /** prefix, a, middle, b, suffix in a builder, as in "Google: сайты 2 из 3, QUIC ". */
+    public static StringBuilder countBuilder(int a, int b, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix); }
+    public static String countText(int a, int b, String prefix, String middle) { return prefix + a + middle + b; }
+    public static String wrap(String prefix, String text, String suffix) { return prefix + text + suffix; }
 }

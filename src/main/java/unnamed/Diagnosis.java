@@ -19,7 +19,7 @@ public final class Diagnosis {
     static {
         // Seven checks, all PENDING with empty detail. When this list is used, buildReport prints
         // them in this order.
-        DEFAULT_CHECKS = CollectionUtils.listOf(new CheckItem[] {new CheckItem("network", "Интернет без VPN", Status.PENDING, ""), new CheckItem("subscription", "Подписка", Status.PENDING, ""), new CheckItem("entries", "Входы", Status.PENDING, ""), new CheckItem("tunnel", "Интернет через VPN", Status.PENDING, ""), new CheckItem("exit", "Адрес в интернете", Status.PENDING, ""), new CheckItem("foreign", "Другие VPN", Status.PENDING, ""), new CheckItem("ai", "Нейросети", Status.PENDING, "")});
+        DEFAULT_CHECKS = LaunchBase.listOf(new DiagnosticCheck[] {new DiagnosticCheck("network", "Интернет без VPN", CheckStatus.PENDING, ""), new DiagnosticCheck("subscription", "Подписка", CheckStatus.PENDING, ""), new DiagnosticCheck("entries", "Входы", CheckStatus.PENDING, ""), new DiagnosticCheck("tunnel", "Интернет через VPN", CheckStatus.PENDING, ""), new DiagnosticCheck("exit", "Адрес в интернете", CheckStatus.PENDING, ""), new DiagnosticCheck("foreign", "Другие VPN", CheckStatus.PENDING, ""), new DiagnosticCheck("ai", "Нейросети", CheckStatus.PENDING, "")});
     }
 
     public Diagnosis(HealthStatus severity, String headline, String text, List done, List todo, List checks) {
@@ -47,8 +47,8 @@ public final class Diagnosis {
         }
         Iterator it = this.checks.iterator();
         while (it.hasNext()) {
-            CheckItem checkItem = (CheckItem) it.next();
-            Status status = checkItem.status;
+            DiagnosticCheck checkItem = (DiagnosticCheck) it.next();
+            CheckStatus status = checkItem.status;
             String detail = checkItem.detail;
             String label = checkItem.label;
             // Label X with detail Y prints "  [S] X: Y". An empty detail drops the colon.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
 
 public final class FormatterPipeline implements ConfigProvider {
     public final byte kind;
@@ -10,13 +11,13 @@ public final class FormatterPipeline implements ConfigProvider {
     }
 
     @Override
-    public final Object apply(final Object o) {
-        final UnitValue instance = UnitValue.INSTANCE;
+    public final Object invoke(final Object o) {
+        final Unit instance = Unit.INSTANCE;
         switch (this.kind) {
             case 1: {
                 final RangePair rangePair = (RangePair)o;
                 rangePair.getClass();
-                final AnimationSpec easeIn = DefaultConfig.EASE_IN;
+                final CacheSource easeIn = DefaultConfig.EASE_IN;
                 ResultPair build;
                 // When both bounds have no source, the animation is built here. Durations are 200
                 // and 280 for the float and 120 and 200 for the colour, and the direction comes
@@ -172,7 +173,7 @@ public final class FormatterPipeline implements ConfigProvider {
                 final ProbeResult3 probeResult3 = (ProbeResult3)o;
                 probeResult3.getClass();
                 final StringBuilder sb5 = new StringBuilder();
-                sb5.append(probeResult3.result.name);
+                sb5.append(probeResult3.target.name);
                 sb5.append(" после ");
                 // Integer division floors to whole kilobytes: 1536 bytes shows 1, and anything
                 // under 1024 shows 0.
@@ -183,27 +184,27 @@ public final class FormatterPipeline implements ConfigProvider {
             case 18: {
                 final ProbeResult3 probeResult4 = (ProbeResult3)o;
                 probeResult4.getClass();
-                return probeResult4.result.name;
+                return probeResult4.target.name;
             }
             case 19: {
                 final ProbeResult3 probeResult5 = (ProbeResult3)o;
                 probeResult5.getClass();
-                return String.valueOf(probeResult5.result.count);
+                return String.valueOf(probeResult5.target.port);
             }
             case 20: {
                 final ProbeResult3 probeResult6 = (ProbeResult3)o;
                 probeResult6.getClass();
-                return probeResult6.result.name;
+                return probeResult6.target.name;
             }
             case 21: {
                 final ProbeResult3 probeResult7 = (ProbeResult3)o;
                 probeResult7.getClass();
-                return probeResult7.result.name;
+                return probeResult7.target.name;
             }
             case 22: {
                 final ProbeResult3 probeResult8 = (ProbeResult3)o;
                 probeResult8.getClass();
-                return probeResult8.result.name;
+                return probeResult8.target.name;
             }
             case 23: {
                 final Map.Entry entry4 = (Map.Entry)o;
@@ -219,12 +220,12 @@ public final class FormatterPipeline implements ConfigProvider {
             case 24: {
                 final ProbeResult3 probeResult9 = (ProbeResult3)o;
                 probeResult9.getClass();
-                return probeResult9.result.name;
+                return probeResult9.target.name;
             }
             case 25: {
                 final ProbeResult3 probeResult10 = (ProbeResult3)o;
                 probeResult10.getClass();
-                return String.valueOf(probeResult10.result.count);
+                return String.valueOf(probeResult10.target.port);
             }
             case 26: {
                 final Action action = ((ActionHolder)o).action;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.enums.EnumEntries;
 
 /**
  * Immutable state of a network check. Equality and hashing cover all nine fields.
@@ -24,20 +25,22 @@ public final class NetCheckState {
      * all five defaults.
      */
     public NetCheckState(int total, NetCheckKind kind, String networkName, Map history, int mask) {
-        boolean isRunning = (mask & 1) == 0;
-        int totalValue = (mask & 4) != 0 ? 0 : total;
-        StepEntries entries;
+        this((mask & 1) == 0, 0, (mask & 4) != 0 ? 0 : total, pendingGroups(), null, false, (mask & 0x40) != 0 ? NetCheckKind.NONE : kind,
+                (mask & 0x80) != 0 ? "" : networkName, (mask & 0x100) != 0 ? EmptyMap.INSTANCE : history);
+    }
+
+    private static ArrayList pendingGroups() {
+        EnumEntries entries;
         // Groups always start as one PENDING group per step with an empty detail, and done is 0,
         // verdict null and sent false.
-        ArrayList pendingGroups = new ArrayList<>(CollectionOps.sizeOrDefault(entries = NetCheckStep.ENTRIES, 10));
+        ArrayList pendingGroups = new ArrayList<>(CollectionSizeKt.sizeOrDefault(entries = TargetGroup.ENTRIES, 10));
         EntriesIterator iterator = new EntriesIterator(entries, (byte) 0);
         // One pending group per check step.
         while (iterator.hasNext()) {
-            NetCheckStep step = (NetCheckStep) iterator.next();
-            pendingGroups.add(new CheckGroup(step.name(), step.title, CheckStatus.PENDING, ""));
+            TargetGroup step = (TargetGroup) iterator.next();
+            pendingGroups.add(new DiagnosticCheck(step.name(), step.title, CheckStatus.PENDING, ""));
         }
-        this(isRunning, 0, totalValue, pendingGroups, null, false, (mask & 0x40) != 0 ? NetCheckKind.NONE : kind,
-                (mask & 0x80) != 0 ? "" : networkName, (mask & 0x100) != 0 ? NoEntriesMap.INSTANCE : history);
+        return pendingGroups;
     }
 
     /**

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
+import kotlin.Pair;
 
 /**
  * Turns a list of probe results into the verdict, the blocking method, a one-line conclusion and
@@ -36,23 +37,23 @@ public abstract class NetReportBuilder {
     public static DiagnosisResult buildReport(ArrayList<ProbeResult3> arrayList) {
         TargetGroup targetGroup = TargetGroup.RU;
         Pair countByGroup = countByGroup(arrayList, targetGroup);
-        int ruOk = ((Number) countByGroup.first).intValue();
-        int ruTotal = ((Number) countByGroup.second).intValue();
+        int ruOk = ((Number) countByGroup.getFirst()).intValue();
+        int ruTotal = ((Number) countByGroup.getSecond()).intValue();
         TargetGroup targetGroup2 = TargetGroup.FOREIGN;
         Pair countByGroup2 = countByGroup(arrayList, targetGroup2);
-        int foreignOk = ((Number) countByGroup2.first).intValue();
-        int foreignTotal = ((Number) countByGroup2.second).intValue();
+        int foreignOk = ((Number) countByGroup2.getFirst()).intValue();
+        int foreignTotal = ((Number) countByGroup2.getSecond()).intValue();
         TargetGroup targetGroup3 = TargetGroup.BLOCKED;
         Pair countByGroup3 = countByGroup(arrayList, targetGroup3);
-        int blockedOk = ((Number) countByGroup3.first).intValue();
-        int blockedTotal = ((Number) countByGroup3.second).intValue();
+        int blockedOk = ((Number) countByGroup3.getFirst()).intValue();
+        int blockedTotal = ((Number) countByGroup3.getSecond()).intValue();
         TargetGroup targetGroup4 = TargetGroup.OURS;
         Pair countByGroup4 = countByGroup(arrayList, targetGroup4);
-        int oursOk = ((Number) countByGroup4.first).intValue();
-        int oursTotal = ((Number) countByGroup4.second).intValue();
+        int oursOk = ((Number) countByGroup4.getFirst()).intValue();
+        int oursTotal = ((Number) countByGroup4.getSecond()).intValue();
         Pair countByGroup5 = countByGroup(arrayList, TargetGroup.DOWNLOAD);
-        int downloadOk = ((Number) countByGroup5.first).intValue();
-        int downloadTotal = ((Number) countByGroup5.second).intValue();
+        int downloadOk = ((Number) countByGroup5.getFirst()).intValue();
+        int downloadTotal = ((Number) countByGroup5.getSecond()).intValue();
         // Throttling needs three things: slow foreign handshakes, at least three download probes,
         // and fewer than half of them succeeding. Downloads 1 of 4 (2 < 4) qualifies. Downloads 2
         // of 4 (4 < 4) does not.
@@ -117,7 +118,7 @@ public abstract class NetReportBuilder {
                     for (ProbeResult3 probeResult : sniResults) {
                         // SNI target names have the form "<address>, имя <name>". Searching for
                         // the address plus a comma collects every name tried against that address.
-                        if (StringOps.contains(probeResult.target.name, str + ",", false)) {
+                        if (StringOpsKt.contains(probeResult.target.name, str + ",", false)) {
                             hostResults.add(probeResult);
                         }
                     }
@@ -137,7 +138,7 @@ public abstract class NetReportBuilder {
                 }
             }
         }
-        MessageList newMessageList = LaunchBase.newMessageList();
+        ProbeList newMessageList = LaunchBase.newListBuilder();
         String joinFailedHosts = joinFailedHosts(arrayList, targetGroup);
         // joinFailedHosts returns null when nothing in the group failed, so the suffix is dropped
         // rather than printed empty.
@@ -254,7 +255,7 @@ public abstract class NetReportBuilder {
                 blockedFailed.isEmpty() ? ""
                         : TextFormat.wrap(" (",
                         CollectionUtil.joinToString((Iterable) Groupings.countEach(new ListGrouping(blockedFailed, (byte) 2)).entrySet(),
-                                ", ", null, null, new ProbeFormatter((byte) 23), 30),
+                                ", ", null, null, new FormatterPipeline((byte) 23), 30),
                         ")")));
         ArrayList<ProbeResult3> hostingResults = new ArrayList<>();
         for (ProbeResult3 probeResult : arrayList) {
@@ -268,7 +269,7 @@ public abstract class NetReportBuilder {
                 hostingOk.add(probeResult);
             }
         }
-        ArrayList<String> hostingOkNames = new ArrayList<>(CollectionSizes.sizeOrDefault(hostingOk, 10));
+        ArrayList<String> hostingOkNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(hostingOk, 10));
         for (ProbeResult3 probeResult : hostingOk) {
             hostingOkNames.add(probeResult.target.name);
         }
@@ -278,7 +279,7 @@ public abstract class NetReportBuilder {
                 hostingFailed.add(probeResult);
             }
         }
-        ArrayList<String> hostingFailedNames = new ArrayList<>(CollectionSizes.sizeOrDefault(hostingFailed, 10));
+        ArrayList<String> hostingFailedNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(hostingFailed, 10));
         for (ProbeResult3 probeResult : hostingFailed) {
             hostingFailedNames.add(probeResult.target.name);
         }
@@ -313,7 +314,7 @@ public abstract class NetReportBuilder {
                     dataPassing.add(probeResult);
                 }
             }
-            ArrayList<String> dataPassingNames = new ArrayList<>(CollectionSizes.sizeOrDefault(dataPassing, 10));
+            ArrayList<String> dataPassingNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(dataPassing, 10));
             for (ProbeResult3 probeResult : dataPassing) {
                 dataPassingNames.add(probeResult.target.name);
             }
@@ -324,7 +325,7 @@ public abstract class NetReportBuilder {
                 }
                 dataStuck.add(probeResult);
             }
-            ArrayList<String> dataStuckLabels = new ArrayList<>(CollectionSizes.sizeOrDefault(dataStuck, 10));
+            ArrayList<String> dataStuckLabels = new ArrayList<>(CollectionSizeKt.sizeOrDefault(dataStuck, 10));
             for (ProbeResult3 probeResult : dataStuck) {
                 // A size suffix is added when the probe is STALLED or succeeded (an ok probe lands
                 // here only because it stayed under 20480 bytes). Other failures show the bare
@@ -417,7 +418,7 @@ public abstract class NetReportBuilder {
         }
         if (!stalledDownloads.isEmpty()) {
             newMessageList.add("Замирает скачивание: "
-                    .concat(CollectionUtil.joinToString(stalledDownloads, ", ", null, null, new ProbeFormatter((byte) 17), 30)));
+                    .concat(CollectionUtil.joinToString(stalledDownloads, ", ", null, null, new FormatterPipeline((byte) 17), 30)));
         }
         ArrayList<ProbeResult3> udpResults = new ArrayList<>();
         for (ProbeResult3 probeResult : arrayList) {
@@ -443,7 +444,7 @@ public abstract class NetReportBuilder {
         }
         String udpSuffix;
         if (udpSilent != null) {
-            udpSuffix = ", молчат: ".concat(CollectionUtil.joinToString(udpSilent, ", ", null, null, new ProbeFormatter((byte) 18), 30));
+            udpSuffix = ", молчат: ".concat(CollectionUtil.joinToString(udpSilent, ", ", null, null, new FormatterPipeline((byte) 18), 30));
         } else {
             udpSuffix = null;
         }
@@ -477,7 +478,7 @@ public abstract class NetReportBuilder {
                     openPorts.add(probeResult);
                 }
             }
-            String openText = CollectionUtil.joinToString(openPorts, ", ", null, null, new ProbeFormatter((byte) 25), 30);
+            String openText = CollectionUtil.joinToString(openPorts, ", ", null, null, new FormatterPipeline((byte) 25), 30);
             ArrayList<ProbeResult3> refusedPorts = new ArrayList<>();
             for (ProbeResult3 probeResult : portResults) {
                 // Ports fall into three disjoint buckets. Open means ok. Refused means the probe
@@ -487,14 +488,14 @@ public abstract class NetReportBuilder {
                     refusedPorts.add(probeResult);
                 }
             }
-            String refusedText = CollectionUtil.joinToString(refusedPorts, ", ", null, null, new ProbeFormatter((byte) 25), 30);
+            String refusedText = CollectionUtil.joinToString(refusedPorts, ", ", null, null, new FormatterPipeline((byte) 25), 30);
             ArrayList<ProbeResult3> silentPorts = new ArrayList<>();
             for (ProbeResult3 probeResult : portResults) {
                 if (!isConnectionFailed(probeResult)) {
                     silentPorts.add(probeResult);
                 }
             }
-            String silentText = CollectionUtil.joinToString(silentPorts, ", ", null, null, new ProbeFormatter((byte) 25), 30);
+            String silentText = CollectionUtil.joinToString(silentPorts, ", ", null, null, new FormatterPipeline((byte) 25), 30);
             String openOrNone = openText.length() == 0 ? "ни одного" : openText;
             String refusedSuffix = refusedText.length() > 0 ? "; отказ (сервер виден) — ".concat(refusedText) : "";
             String silentSuffix = silentText.length() > 0 ? "; тишина — ".concat(silentText) : emptyText;
@@ -511,7 +512,7 @@ public abstract class NetReportBuilder {
         while (iterator.hasNext()) {
             newMessageList.add("Вывод: " + (String) iterator.next());
         }
-        MessageList details = LaunchBase.toMessageList(newMessageList);
+        ProbeList details = LaunchBase.build(newMessageList);
         // The four sentences are matched to verdicts by ordinal, not by constant. They pair with
         // NO_NET, WHITELIST, HEAVY and NORMAL as set above only while NetworkVerdict keeps that
         // declaration order. Reordering or inserting constants silently swaps the texts. Any
@@ -573,7 +574,7 @@ public abstract class NetReportBuilder {
             filter = null;
         }
         if (filter != null) {
-            return CollectionUtil.joinToString(filter, ", ", null, null, new ProbeFormatter((byte) 24), 30);
+            return CollectionUtil.joinToString(filter, ", ", null, null, new FormatterPipeline((byte) 24), 30);
         }
         return null;
     }
@@ -603,8 +604,8 @@ public abstract class NetReportBuilder {
      * The whitelist flag here covers HEAVY as well as WHITELIST. Each rule adds at most one
      * sentence, except the HTTP-versus-HTTPS rule, which adds one per host.
      */
-    public static MessageList collectDiagnostics(ArrayList<ProbeResult3> list, NetworkVerdict verdict) {
-        MessageList diagnostics = LaunchBase.newMessageList();
+    public static ProbeList collectDiagnostics(ArrayList<ProbeResult3> list, NetworkVerdict verdict) {
+        ProbeList diagnostics = LaunchBase.newListBuilder();
         boolean whitelist = verdict == NetworkVerdict.WHITELIST || verdict == NetworkVerdict.HEAVY;
         Set yandexOurs = SetUtil.setOf(new String[]{"наш сервер в РФ", "Яндекс CDN (эталон)"});
         ProbeType downloadType = ProbeType.DOWNLOAD;
@@ -616,7 +617,7 @@ public abstract class NetReportBuilder {
                 largeDownloads.add(probeResult);
             }
         }
-        ArrayList<String> downloads = new ArrayList<>(CollectionSizes.sizeOrDefault(largeDownloads, 10));
+        ArrayList<String> downloads = new ArrayList<>(CollectionSizeKt.sizeOrDefault(largeDownloads, 10));
         for (ProbeResult3 probeResult : largeDownloads) {
             downloads.add(probeResult.target.name);
         }
@@ -624,8 +625,8 @@ public abstract class NetReportBuilder {
         // Reference targets, the HTTP variants and the "под именем" variants are excluded. What
         // remains are networks that show data passing on their own.
         for (String name : downloads) {
-            if (!yandexOurs.contains(name) && !StringOps.endsWith(name, " по HTTP", false)
-                    && !StrMath.startsWith(name, "под именем", false)) {
+            if (!yandexOurs.contains(name) && !StringOpsKt.endsWith(name, " по HTTP", false)
+                    && !StringOpsKt.startsWith(name, "под именем", false)) {
                 otherNetworks.add(name);
             }
         }
@@ -674,7 +675,7 @@ public abstract class NetReportBuilder {
                 }
             }
             diagnostics.add("до нашего сервера пакеты доходят (порты "
-                    + CollectionUtil.joinToString(answeringPorts, ", ", null, null, new ProbeFormatter((byte) 19), 30)
+                    + CollectionUtil.joinToString(answeringPorts, ", ", null, null, new FormatterPipeline((byte) 19), 30)
                     + "), а данные по TLS стоят: режут по протоколу, пробовать другие порты и маскировку");
         }
         ProbeResult3 ourUnder = findDataByHost("наш сервер под именем vk.com", list);
@@ -694,14 +695,14 @@ public abstract class NetReportBuilder {
         ArrayList<ProbeResult3> httpData = new ArrayList<>();
         for (ProbeResult3 probeResult : list) {
             ProbeTarget target = probeResult.target;
-            if (target.group == dataGroup && StringOps.endsWith(target.name, " по HTTP", false) && isLargeTransfer(probeResult)) {
+            if (target.group == dataGroup && StringOpsKt.endsWith(target.name, " по HTTP", false) && isLargeTransfer(probeResult)) {
                 httpData.add(probeResult);
             }
         }
         for (ProbeResult3 probeResult : httpData) {
             // The HTTPS counterpart is the DATA probe named without the " по HTTP" suffix. If that
             // probe is missing, nothing is said.
-            String hostname = StrMath.removeSuffix(probeResult.target.name, " по HTTP");
+            String hostname = StringOpsKt.removeSuffix(probeResult.target.name, " по HTTP");
             ProbeResult3 https = findDataByHost(hostname, list);
             if (https != null && !isLargeTransfer(https)) {
                 diagnostics.add("в " + hostname
@@ -724,11 +725,11 @@ public abstract class NetReportBuilder {
         ArrayList<ProbeResult3> yandexRoutes = new ArrayList<>();
         for (ProbeResult3 probeResult : list) {
             if (probeResult.target.group == TargetGroup.ROUTES && probeResult.isOk()
-                    && StringOps.contains(probeResult.target.name, "Yandex", false)) {
+                    && StringOpsKt.contains(probeResult.target.name, "Yandex", false)) {
                 yandexRoutes.add(probeResult);
             }
         }
-        ArrayList<String> yaRoutes = new ArrayList<>(CollectionSizes.sizeOrDefault(yandexRoutes, 10));
+        ArrayList<String> yaRoutes = new ArrayList<>(CollectionSizeKt.sizeOrDefault(yandexRoutes, 10));
         for (ProbeResult3 probeResult : yandexRoutes) {
             yaRoutes.add(probeResult.target.name);
         }
@@ -772,7 +773,7 @@ public abstract class NetReportBuilder {
                     answering.add(probeResult);
                 }
             }
-            String answeringText = CollectionUtil.joinToString(answering, ", ", null, null, new ProbeFormatter((byte) 20), 30);
+            String answeringText = CollectionUtil.joinToString(answering, ", ", null, null, new FormatterPipeline((byte) 20), 30);
             ArrayList<ProbeResult3> silent = new ArrayList<>();
             for (ProbeResult3 probeResult : dns) {
                 if (!probeResult.isOk()) {
@@ -780,7 +781,7 @@ public abstract class NetReportBuilder {
                 }
             }
             diagnostics.add("DNS отвечают: " + answeringText + "; молчат: "
-                    + CollectionUtil.joinToString(silent, ", ", null, null, new ProbeFormatter((byte) 21), 30));
+                    + CollectionUtil.joinToString(silent, ", ", null, null, new FormatterPipeline((byte) 21), 30));
         }
         ProbeResult3 hysteria = findDataByHost("отдача в Cloudflare", list);
         ProbeResult3 directCF = findDataByHost("Cloudflare", list);
@@ -811,9 +812,9 @@ public abstract class NetReportBuilder {
         }
         if (okCandidates != null) {
             diagnostics.add("кандидаты с сервера, которые здесь работают: "
-                    .concat(CollectionUtil.joinToString(okCandidates, ", ", null, null, new ProbeFormatter((byte) 22), 30)));
+                    .concat(CollectionUtil.joinToString(okCandidates, ", ", null, null, new FormatterPipeline((byte) 22), 30)));
         }
-        return LaunchBase.toMessageList(diagnostics);
+        return LaunchBase.build(diagnostics);
     }
 
     /**
@@ -840,7 +841,7 @@ public abstract class NetReportBuilder {
                 filter.add(probeResult);
             }
         }
-        ArrayList<Integer> times = new ArrayList<>(CollectionSizes.sizeOrDefault(filter, 10));
+        ArrayList<Integer> times = new ArrayList<>(CollectionSizeKt.sizeOrDefault(filter, 10));
         for (ProbeResult3 probeResult : filter) {
             times.add(Integer.valueOf(probeResult.handshakeMs));
         }
@@ -879,7 +880,7 @@ public abstract class NetReportBuilder {
                 open.add(probeResult);
             }
         }
-        ArrayList<String> openNames = new ArrayList<>(CollectionSizes.sizeOrDefault(open, 10));
+        ArrayList<String> openNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(open, 10));
         for (ProbeResult3 probeResult : open) {
             openNames.add(probeResult.target.name);
         }
@@ -889,7 +890,7 @@ public abstract class NetReportBuilder {
                 closed.add(probeResult);
             }
         }
-        ArrayList<String> closedNames = new ArrayList<>(CollectionSizes.sizeOrDefault(closed, 10));
+        ArrayList<String> closedNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(closed, 10));
         for (ProbeResult3 probeResult : closed) {
             closedNames.add(probeResult.target.name);
         }
@@ -916,7 +917,7 @@ public abstract class NetReportBuilder {
             // shows the address itself is reachable. Only then does a failing white name point to
             // name substitution being detected. A white name with no probe is never listed.
             if (!Defaults.equal(selfResult, Boolean.TRUE) && !Defaults.equal(lookupSniStatus(host, "example.com", sniResults), Boolean.TRUE)) {
-                hostHints = EmptyItems.INSTANCE;
+                hostHints = EmptyIterable.INSTANCE;
             } else {
                 Iterable whiteNames = LaunchBase.listOf(new String[]{"vk.com", "gosuslugi.ru"});
                 ArrayList<String> failedNames = new ArrayList<>();
@@ -925,13 +926,13 @@ public abstract class NetReportBuilder {
                         failedNames.add((String) name);
                     }
                 }
-                ArrayList<String> labels = new ArrayList<>(CollectionSizes.sizeOrDefault(failedNames, 10));
+                ArrayList<String> labels = new ArrayList<>(CollectionSizeKt.sizeOrDefault(failedNames, 10));
                 for (String name : failedNames) {
                     labels.add(name + " на адресе «" + host + "»");
                 }
                 hostHints = labels;
             }
-            CollectionOpsKt.addAll(hostHints, hints);
+            CollectionUtil.addAll(hostHints, hints);
         }
         return hints;
     }

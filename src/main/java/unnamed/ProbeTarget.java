@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * One network-check target: its group, the name the report shows, where and how it is probed.
+ */
+public final class ProbeTarget {
+    public final TargetGroup group;
+    public final String name;
+    public final String host;
+    public final int port;
+    public final String sni;
+    public final ProbeType type;
+    public final String path;
+    public final int size;
+
+    /**
+     * A set bit in mask selects the default: bit 3 port 443, 4 sni the host, 5 type TLS, 6 path "/",
+     * 7 size 1 MiB.
+     */
+    public ProbeTarget(TargetGroup group, String name, String host, int port, String sni, ProbeType type, String path, int size, int mask) {
+        this.group = group;
+        this.name = name;
+        this.host = host;
+        this.port = (mask & 8) != 0 ? 443 : port;
+        this.sni = (mask & 16) != 0 ? host : sni;
+        this.type = (mask & 32) != 0 ? ProbeType.TLS : type;
+        this.path = (mask & 64) != 0 ? "/" : path;
+        this.size = (mask & 128) != 0 ? 1048576 : size;
+    }
+}

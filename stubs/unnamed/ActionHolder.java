@@ -1,0 +1,6 @@
+// Stand-in for a Compose holder of an optional action (unidentified), as the lambda groups use it.
+package unnamed;
+
+public final class ActionHolder {
+    public Action action;
+}

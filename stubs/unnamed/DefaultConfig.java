@@ -1,0 +1,19 @@
+// Stand-in for Compose's easings (EaseIn, EaseOut) and the screen transitions' content transforms,
+// as the lambda groups use them.
+package unnamed;
+
+public final class DefaultConfig {
+    public static final CacheSource EASE_IN = new CacheSource() {};
+    public static final CacheSource EASE_OUT = new CacheSource() {};
+
+    private DefaultConfig() {}
+
+    public static ResultPair build(RangePair pair, boolean forward) {
+        return new ResultPair(AnimatedValues.ofFloat(RequestFactory.createSpec(200, 0, EASE_IN), 2),
+                AnimatedValues.ofColor(RequestFactory.createSpec(200, 0, EASE_OUT), 2));
+    }
+
+    public static ResultPair summarize(RangePair pair) {
+        return build(pair, true);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for kotlin's Function2 under the name the shrunk build gave it.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public interface SuspendFunction2 extends Function2 {
+}
