@@ -64,11 +64,11 @@ public final class Diagnosis {
         }
         Iterator it3 = this.todo.iterator();
         while (it3.hasNext()) {
-            Suggestion suggestion = (Suggestion) it3.next();
+            Advice suggestion = (Advice) it3.next();
             String text = suggestion.text;
-            SuggestionKind kind = suggestion.kind;
+            FixAction kind = suggestion.kind;
             // Kind NONE prints no bracketed tag.
-            sb.append("  совет: " + text + (kind == SuggestionKind.NONE ? "" : " [" + kind + "]"));
+            sb.append("  совет: " + text + (kind == FixAction.NONE ? "" : " [" + kind + "]"));
             sb.append('\n');
         }
         return sb.toString();

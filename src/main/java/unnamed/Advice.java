@@ -3,11 +3,11 @@ package unnamed;
 /**
  * A piece of advice in the "Что сломалось" report, with the action that carries it out.
  */
-public final class Suggestion {
+public final class Advice {
     public final String text;
-    public final SuggestionKind kind;
+    public final FixAction kind;
 
-    public Suggestion(String text, SuggestionKind kind) {
+    public Advice(String text, FixAction kind) {
         this.text = text;
         this.kind = kind;
     }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The action a suggestion offers; NONE offers none.
  */
-public enum SuggestionKind {
+public enum FixAction {
     NONE,
     RECONNECT,
     REFRESH_SUBSCRIPTION,
