@@ -1,10 +1,18 @@
-// Stand-in for Compose's Color, as the lambda groups use it
+// Stand-in for Compose's Color, as the lambda groups and the app's files use it
 package unnamed;
 
 public final class Color {
     public static final int DEFAULT_INT = 0;
     public static final long UNSPECIFIED = 16L;
+    public static final long TRANSPARENT = 0L;
     public final long value;
 
     public Color(long value) { this.value = value; }
+
+    // An sRGB colour keeps its ARGB in the high 32 bits; the alpha byte is replaced.
+    public static long withAlpha(float alpha, long color) {
+        int argb = (int) (color >>> 32);
+        int withAlpha = (Math.round(alpha * 255.0f) << 24) | (argb & 0xFFFFFF);
+        return (withAlpha & 0xFFFFFFFFL) << 32;
+    }
 }

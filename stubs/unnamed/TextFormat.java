@@ -33,4 +33,8 @@ public final class TextFormat {
     public static int hashInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
 
     public static StringBuilder start(String a, String b, String c, String d, String e) { return startBuilder(a, b, c, d, e); }
+
+    public static StringBuilder buildMessage(int a, int b, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix); }
+
+    public static String formatMessage(int value, String prefix) { return prefix + value; }
 }

@@ -33,14 +33,14 @@ public abstract class ComposeUtilsKt {
     public static final Fraction NEGATIVE_ONE_FRACTION = new Fraction(-1f);
     public static final Fraction POSITIVE_ONE_FRACTION = new Fraction(1f);
     public static final float[] SINE_TABLE = new float[91];
-    public static final ComposableLambda SPRING_DEFAULT = new ComposableLambda(266749146, false, new SpringBlock((byte) 19));
-    public static final ComposableLambda SPRING_BOUNCY = new ComposableLambda(852333144, false, new RippleBlock((byte) 13));
-    public static final ComposableLambda SPRING_SLOW = new ComposableLambda(744403543, false, new RippleBlock((byte) 14));
-    public static final ComposableLambda SPRING_FAST = new ComposableLambda(30757750, false, new RippleBlock((byte) 15));
-    public static final ComposableLambda SPRING_SNAPPY = new ComposableLambda(-968550240, false, new SpringBlock((byte) 20));
-    public static final ComposableLambda SPRING_GENTLE = new ComposableLambda(-2135950044, false, new SpringBlock((byte) 21));
-    public static final ComposableLambda SPRING_MEDIUM = new ComposableLambda(-246006204, false, new SpringBlock((byte) 22));
-    public static final ComposableLambda SPRING_STIFF = new ComposableLambda(-1759434350, false, new CertChecker((byte) 2));
+    public static final ComposableBlock SPRING_DEFAULT = new ComposableBlock(266749146, false, new SpringBlock((byte) 19));
+    public static final ComposableBlock SPRING_BOUNCY = new ComposableBlock(852333144, false, new RippleBlock((byte) 13));
+    public static final ComposableBlock SPRING_SLOW = new ComposableBlock(744403543, false, new RippleBlock((byte) 14));
+    public static final ComposableBlock SPRING_FAST = new ComposableBlock(30757750, false, new RippleBlock((byte) 15));
+    public static final ComposableBlock SPRING_SNAPPY = new ComposableBlock(-968550240, false, new SpringBlock((byte) 20));
+    public static final ComposableBlock SPRING_GENTLE = new ComposableBlock(-2135950044, false, new SpringBlock((byte) 21));
+    public static final ComposableBlock SPRING_MEDIUM = new ComposableBlock(-246006204, false, new SpringBlock((byte) 22));
+    public static final ComposableBlock SPRING_STIFF = new ComposableBlock(-1759434350, false, new CertChecker((byte) 2));
 
     public static final TextStyleDefaults DEFAULT_TEXT_STYLE = new TextStyleDefaults((byte) 8);
 
@@ -179,9 +179,9 @@ public abstract class ComposeUtilsKt {
     public static final boolean hasRequiredState(SemanticsNode node) {
         SemanticsConfiguration config = node.unmergedConfig;
         AccessibilityKey roleKey = SemanticsProperties.ToggleableStateKey;
-        Role roleVal = (Role) config.props.get(roleKey);
+        ToggleableState roleVal = (ToggleableState) config.props.get(roleKey);
         ControlTable props = node.unmergedConfig.props;
-        ToggleState toggleVal = (ToggleState) props.get(SemanticsProperties.RoleKey);
+        Role toggleVal = (Role) props.get(SemanticsProperties.RoleKey);
         boolean hasRequired = roleVal != null;
         Boolean isDisabled = (Boolean) props.get(SemanticsProperties.Selected);
         if (isDisabled != null && (toggleVal == null || toggleVal.value != 4)) {
@@ -203,8 +203,8 @@ public abstract class ComposeUtilsKt {
         Object explicit = config.props.get(stateKey);
         String emptyDescription = null;
         ControlTable props = unmergedConfig.props;
-        Role role = (Role) props.get(SemanticsProperties.ToggleableStateKey);
-        ToggleState toggle = (ToggleState) props.get(SemanticsProperties.RoleKey);
+        ToggleableState role = (ToggleableState) props.get(SemanticsProperties.ToggleableStateKey);
+        Role toggle = (Role) props.get(SemanticsProperties.RoleKey);
         if (role != null) {
             int ordinal = role.ordinal();
             if (ordinal != 0) {
@@ -422,7 +422,7 @@ public abstract class ComposeUtilsKt {
 
     /**
      * InputStream.read may return fewer bytes than asked, so the loop repeats until length bytes
-     * have arrived. An earlier end of stream goes to ErrorThrower.report with the requested
+     * have arrived. An earlier end of stream goes to Failures.fail with the requested
      * length. A length of 0 returns an empty array without reading.
      */
     public static byte[] readBytesFully(InputStream stream, int length) throws IOException {
@@ -431,7 +431,7 @@ public abstract class ComposeUtilsKt {
         for (int offset = 0; offset < length; offset += read) {
             read = stream.read(buffer, offset, length - offset);
             if (read < 0) {
-                ErrorThrower.report(TextFormat.formatMessage(length, "Not enough bytes to read: "));
+                Failures.fail(TextFormat.formatMessage(length, "Not enough bytes to read: "));
                 return null;
             }
         }
@@ -512,18 +512,18 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Keeps one ComposableLambda per call site across recompositions. When the passed composition
+     * Keeps one ComposableBlock per call site across recompositions. When the passed composition
      * is not equal to the stored block, the block is replaced in place. If the holder is tracked,
      * every recompose scope recorded for it is also removed from its owner and forgotten.
      */
-    public static final ComposableLambda rememberValueHolder(int key, ComposeContent composition, UiComposer composer) {
+    public static final ComposableBlock rememberValueHolder(int key, Object composition, UiComposer composer) {
         Object value = composer.rememberedValue();
         if (value == EmptyMarker.EMPTY) {
-            value = new ComposableLambda(key, true, composition);
+            value = new ComposableBlock(key, true, composition);
             composer.updateRememberedValue(value);
         }
 
-        ComposableLambda holder = (ComposableLambda) value;
+        ComposableBlock holder = (ComposableBlock) value;
         if (!holder.block.equals(composition)) {
             holder.block = composition;
             if (holder.tracked) {
@@ -571,7 +571,7 @@ public abstract class ComposeUtilsKt {
         if (trace == existing) {
             return;
         }
-        ComposerErrors.composeError("Slot table is out of sync (expected " + trace + ", got " + existing + ")");
+        Failures.fail("Slot table is out of sync (expected " + trace + ", got " + existing + ")");
     }
 
     /**
@@ -591,11 +591,11 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * A detached node goes to ModifierChecks.fail before the owner lookup.
+     * A detached node goes to Failures.fail before the owner lookup.
      */
     public static final View requireAndroidView(ViewModifierNode viewModifierNode) {
         if (!((TaskBase) viewModifierNode).coordinator.attached) {
-            ModifierChecks.fail("Cannot get View because the Modifier node is not currently attached.");
+            Failures.fail("Cannot get View because the Modifier node is not currently attached.");
         }
 
         View requireView = (View) ViewLookup.requireView(NodeUtils.ownerOf(viewModifierNode));
@@ -721,7 +721,7 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Accepts 0 through transformedTextLength inclusive. Anything else goes to RangeErrors.fail
+     * Accepts 0 through transformedTextLength inclusive. Anything else goes to Failures.fail
      * with the list offset and the mapped offset in the message.
      */
     public static final void validateOriginalOffset(int originalOffset, int transformedTextLength, int offsetInList) {
@@ -732,7 +732,7 @@ public abstract class ComposeUtilsKt {
 
         if (!inRange) {
             String message = TextFormat.buildMessage(offsetInList, originalOffset, "OffsetMapping.originalToTransformed returned invalid mapping: ", " -> ", " is not in range of transformed text [0, ").append(transformedTextLength).append("]").toString();
-            RangeErrors.fail(message);
+            Failures.fail(message);
         }
 
     }
@@ -776,7 +776,7 @@ public abstract class ComposeUtilsKt {
 
         if (!inRange) {
             String message = TextFormat.buildMessage(offsetInList, transformedOffset, "OffsetMapping.transformedToOriginal returned invalid mapping: ", " -> ", " is not in range of original text [0, ").append(originalTextLength).append("]").toString();
-            RangeErrors.fail(message);
+            Failures.fail(message);
         }
 
     }
@@ -844,7 +844,7 @@ public abstract class ComposeUtilsKt {
                                 }
                                 return result;
                             }
-                            ErrorThrower.report("Already suspended");
+                            Failures.fail("Already suspended");
                             return null;
                         }
                     } while (!unsafe.compareAndSwapInt(completion, offset, 0, 1));
@@ -881,7 +881,7 @@ public abstract class ComposeUtilsKt {
         if (composer.startSkippable(dirty & 1, (dirty & 147) != 146)) {
             ContentTints colors = (ContentTints) composer.consume(ContentTintLocals.LOCAL);
             ItemKey modifier = ModifierExt.paddingHV(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 12.0F);
-            VerticalAlignment alignment = ProxyConfigurator.CENTER_VERTICALLY;
+            VerticalAlignment alignment = ProxyConfigurator.VerticalCenter;
             RowPolicy rowPolicy = RowLayoutHelper.measureRow(ContainerLayouts.ROW_START, alignment, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -895,15 +895,15 @@ public abstract class ComposeUtilsKt {
                 composer.useNode();
             }
 
-            CertChecker setMeasurePolicy = ProxyConfigurator.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ProxyConfigurator.SET_MEASURE_POLICY;
             SpacerLayout.set(setMeasurePolicy, composer, rowPolicy);
-            CertChecker setLocals = ProxyConfigurator.SET_LOCALS;
+            NodeSetter setLocals = ProxyConfigurator.SET_LOCALS;
             SpacerLayout.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            CertChecker setCompositeKeyHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setCompositeKeyHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
             SpacerLayout.set(setCompositeKeyHash, composer, hashValue);
             SpacerLayout.finishKeyHash(composer);
-            CertChecker setModifier = ProxyConfigurator.SET_MODIFIER;
+            NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
             SpacerLayout.set(setModifier, composer, materialized);
             // A null value means nothing loaded yet: pending icon, onSurfaceVariant tint and a
             // placeholder string. Each branch uses its own group key.
@@ -922,7 +922,7 @@ public abstract class ComposeUtilsKt {
             IconComponents.Icon(icon, null, SizeModifiers.size(Spacing.COMPANION, 22.0F), color, composer, 432, 0);
             SpacerLayout.Spacer(composer, SizeModifiers.width(12.0F));
             JustifyContent grow = new JustifyContent(1.0F, true);
-            ColumnPolicy column = ColumnLayoutHelper.measureColumn(ContainerLayouts.COLUMN_TOP, ProxyConfigurator.START, composer, 0);
+            ColumnPolicy column = ColumnLayoutHelper.measureColumn(ContainerLayouts.COLUMN_TOP, ProxyConfigurator.HorizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             ItemKey columnModifier = ColorPalette.materialize(composer, grow);
@@ -935,7 +935,7 @@ public abstract class ComposeUtilsKt {
 
             SpacerLayout.set(setMeasurePolicy, composer, column);
             SpacerLayout.set(setLocals, composer, columnLocals);
-            TextFormat.applyCompositeKeyHash(columnHash, composer, setCompositeKeyHash, composer);
+            KeyHashUpdater.applyKeyHash(columnHash, composer, setCompositeKeyHash, composer);
             SpacerLayout.set(setModifier, composer, columnModifier);
             String suffix;
             // The suffix appears only while fetching. Otherwise the label is shown as is.
@@ -951,7 +951,7 @@ public abstract class ComposeUtilsKt {
 
             TextComponent.TextString(label + suffix, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium, composer, 0, 0, 131070);
             if (value == null) {
-                shownValue = TextFormat.resourceString(composer, 2006003427, 2131493194, composer, false);
+                shownValue = StringResources.resourceString(composer, 2006003427, 2131493194, composer, false);
             } else {
                 composer.startReplaceableGroup(2006003086);
                 composer.endGroup(false);
@@ -993,7 +993,7 @@ public abstract class ComposeUtilsKt {
             float size = sizeDp;
             // The first dimension is 18/21 of sizeDp: 42 gives 36 and 42.
             ItemKey modifier = SizeModifiers.sizeWH(Spacing.COMPANION, 18.0F * size / 21.0F, size);
-            Alignment alignment = ProxyConfigurator.CENTER;
+            Alignment alignment = ProxyConfigurator.Center;
             ComposeBridge.Image(ContentColors.painter(logo, composer), modifier, alignment, ContentScales.FIT, composer, 56);
         } else {
             composer.skipToGroupEnd();
@@ -1018,7 +1018,7 @@ public abstract class ComposeUtilsKt {
         if (composer.startSkippable($changed & 1, $changed != 0)) {
             UrlOpener uriHandler = (UrlOpener) composer.consume(CompositionLocals.URI_HANDLER);
             ItemKey modifier = ModifierExt.paddingOf(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-            RowPolicy rowPolicy = RowLayoutHelper.measureRow(ContainerLayouts.ROW_CENTER, ProxyConfigurator.TOP, composer, 6);
+            RowPolicy rowPolicy = RowLayoutHelper.measureRow(ContainerLayouts.ROW_CENTER, ProxyConfigurator.VerticalTop, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ItemKey composed = ColorPalette.materialize(composer, modifier);
@@ -1038,7 +1038,7 @@ public abstract class ComposeUtilsKt {
             composer.startReplaceableGroup(-786555968);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append(StringResources.stringResource(2131493180, composer) + " ");
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             long arrowColor = ((ContentTints) composer.consume(ContentTintLocals.LOCAL)).primary;
             FontFamily fontFamily;
             // Each pushStyle is popped in finally, so an exception from append cannot leave the
@@ -1363,7 +1363,7 @@ public abstract class ComposeUtilsKt {
         // modifier is not compared here. Its slot bits come only from $changed, so unless the
         // caller sets its unchanged bit (128), the body always runs.
         if (composer.startSkippable(dirty & 1, (dirty & 147) != 146)) {
-            ColumnPolicy column = ColumnLayoutHelper.measureColumn(ContainerLayouts.COLUMN_TOP, ProxyConfigurator.START, composer, 0);
+            ColumnPolicy column = ColumnLayoutHelper.measureColumn(ContainerLayouts.COLUMN_TOP, ProxyConfigurator.HorizontalStart, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ItemKey composed = ColorPalette.materialize(composer, modifier);
@@ -1398,7 +1398,7 @@ public abstract class ComposeUtilsKt {
         int dirty = $changed | (composer.changedValue(value) ? 32 : 16) | (composer.changedValue(modifier) ? 256 : 128);
         if (composer.startSkippable(dirty & 1, (dirty & 147) != 146)) {
             ItemKey padded = ModifierExt.paddingHV(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 4.0F, 6.0F);
-            VerticalAlignment alignment = ProxyConfigurator.CENTER_VERTICALLY;
+            VerticalAlignment alignment = ProxyConfigurator.VerticalCenter;
             RowPolicy rowPolicy = RowLayoutHelper.measureRow(ContainerLayouts.ROW_START, alignment, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -1417,7 +1417,7 @@ public abstract class ComposeUtilsKt {
             SpacerLayout.finishKeyHash(composer);
             SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, composed);
             TextStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelMedium;
-            FontWeights bold = FontWeights.BOLD;
+            FontWeight bold = FontWeights.BOLD;
             long color = ((ColorScheme) composer.consume(ThemeTokensKey.LOCAL)).primary;
             TextComponent.TextString(label, ModifierExt.paddingOf(Spacing.COMPANION, 0.0F, 0.0F, 12.0F, 0.0F, 11), color, 0L, bold, FontFamilies.DEFAULT, 0L, null, 0L, 0, false, 0, 0, textStyle, composer,
                     1572918, 0, 130872);
@@ -1495,10 +1495,10 @@ public abstract class ComposeUtilsKt {
             ItemKey clipped = ModifierExt.clip(modifierRoot, circle);
             // The pill background uses the status color at 13% alpha, and the 8 dp dot uses it at
             // full strength.
-            long pillColor = ColorBox.withAlpha(0.13F, color);
+            long pillColor = Color.withAlpha(0.13F, color);
             ShapeValue rectangle = TextLabel.RECTANGLE;
             ItemKey pillStyle = ModifierExt.paddingHV(TextLabel.background(clipped, pillColor, rectangle), 12.0F, 6.0F);
-            VerticalAlignment alignment = ProxyConfigurator.CENTER_VERTICALLY;
+            VerticalAlignment alignment = ProxyConfigurator.VerticalCenter;
             RowPolicy rowPolicy = RowLayoutHelper.measureRow(ContainerLayouts.ROW_START, alignment, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
@@ -1538,7 +1538,7 @@ public abstract class ComposeUtilsKt {
      * $default bit 1 means heightDp was not passed. Its slot is then forced to unchanged (6), and
      * the value becomes 640 inside the body.
      */
-    public static final void CardContainer(float heightDp, ComposableLambda content, UiComposer composer, int $changed, int $default) {
+    public static final void CardContainer(float heightDp, ComposableBlock content, UiComposer composer, int $changed, int $default) {
         composer.startRestartGroup(286143847);
         int flags = $default & 1;
         int $dirty;
@@ -1556,7 +1556,7 @@ public abstract class ComposeUtilsKt {
             }
 
             ItemKey outerPadding = InsetsModifiers.windowInsetsPadding(SizeModifiers.FILL_MAX_SIZE, InsetsModifiers.safeDrawing(composer));
-            BoxPolicy policy = BoxLayouts.boxPolicy(ProxyConfigurator.TOP_CENTER, false);
+            BoxPolicy policy = BoxLayouts.boxPolicy(ProxyConfigurator.TopCenter, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ItemKey key = ColorPalette.materialize(composer, outerPadding);
@@ -1569,18 +1569,18 @@ public abstract class ComposeUtilsKt {
                 composer.useNode();
             }
 
-            CertChecker setMeasurePolicy = ProxyConfigurator.SET_MEASURE_POLICY;
+            NodeSetter setMeasurePolicy = ProxyConfigurator.SET_MEASURE_POLICY;
             SpacerLayout.set(setMeasurePolicy, composer, policy);
-            CertChecker setLocals = ProxyConfigurator.SET_LOCALS;
+            NodeSetter setLocals = ProxyConfigurator.SET_LOCALS;
             SpacerLayout.set(setLocals, composer, locals);
             Integer hashValue = hash;
-            CertChecker setCompositeKeyHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
+            NodeSetter setCompositeKeyHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
             SpacerLayout.set(setCompositeKeyHash, composer, hashValue);
             SpacerLayout.finishKeyHash(composer);
-            CertChecker setModifier = ProxyConfigurator.SET_MODIFIER;
+            NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
             SpacerLayout.set(setModifier, composer, key);
             ItemKey row = ModifierExt.paddingValues(SizeModifiers.widthIn(Spacing.COMPANION, 0.0F, heightDp, 1).then(SizeModifiers.FILL_MAX_WIDTH), 16.0F, 4.0F, 16.0F, 24.0F);
-            ColumnPolicy column = ColumnLayoutHelper.measureColumn(ContainerLayouts.COLUMN_TOP, ProxyConfigurator.START, composer, 0);
+            ColumnPolicy column = ColumnLayoutHelper.measureColumn(ContainerLayouts.COLUMN_TOP, ProxyConfigurator.HorizontalStart, composer, 0);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             ItemKey rowAligned = ColorPalette.materialize(composer, row);
@@ -1593,7 +1593,7 @@ public abstract class ComposeUtilsKt {
 
             SpacerLayout.set(setMeasurePolicy, composer, column);
             SpacerLayout.set(setLocals, composer, rowLocals);
-            TextFormat.applyCompositeKeyHash(rowHash, composer, setCompositeKeyHash, composer);
+            KeyHashUpdater.applyKeyHash(rowHash, composer, setCompositeKeyHash, composer);
             SpacerLayout.set(setModifier, composer, rowAligned);
             Integer contentFlags = 54;
             content.invoke(ColumnScopeImpl.INSTANCE, composer, contentFlags);
@@ -1624,7 +1624,7 @@ public abstract class ComposeUtilsKt {
             }
 
             StateHolder holder = (StateHolder) remembered;
-            BoxPolicy policy = BoxLayouts.boxPolicy(ProxyConfigurator.TOP_START, false);
+            BoxPolicy policy = BoxLayouts.boxPolicy(ProxyConfigurator.TopStart, false);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             Spacing modifierRoot = Spacing.COMPANION;
@@ -1653,17 +1653,17 @@ public abstract class ComposeUtilsKt {
             LocalKey themeKey = ThemeTokensKey.LOCAL;
             long checkedColor = ((ColorScheme) composer.consume(themeKey)).surfaceVariant;
             long contentColor = ((ColorScheme) composer.consume(themeKey)).secondary;
-            long unspecified = ColorBox.UNSPECIFIED;
+            long unspecified = Color.UNSPECIFIED;
             float disabledAlpha = UnitHelpers.DISABLED_ALPHA;
-            long disabledContent = ColorBox.withAlpha(disabledAlpha, contentColor);
+            long disabledContent = Color.withAlpha(disabledAlpha, contentColor);
             ColorScheme scheme = (ColorScheme) composer.consume(themeKey);
-            long localContent = ((ColorBox) composer.consume(ContentColorKey.LOCAL)).value;
+            long localContent = ((Color) composer.consume(ContentColorKey.LOCAL)).value;
             IconButtonColors buttonColors = scheme.iconButtonColors;
             // Icon button colors are built once per ColorScheme from the current content color and
             // cached on it. copy() then overrides them for this button only.
             if (buttonColors == null) {
                 long transparent;
-                buttonColors = new IconButtonColors(transparent = ColorBox.TRANSPARENT, localContent, transparent, ColorBox.withAlpha(disabledAlpha, localContent));
+                buttonColors = new IconButtonColors(transparent = Color.TRANSPARENT, localContent, transparent, Color.withAlpha(disabledAlpha, localContent));
                 scheme.iconButtonColors = buttonColors;
             }
 
@@ -1696,10 +1696,10 @@ public abstract class ComposeUtilsKt {
         // 145 = 1 + 16 + 128 covers bit 0 and the currentScreen and shapeValue slots only. uiState
         // is never compared, so a change to uiState alone does not stop the skip.
         if (composer.startSkippable(dirty & 1, (dirty & 145) != 144)) {
-            ComposableLambda tileContent = rememberValueHolder(-1335660979, new ComposeLambda(currentScreen, shapeValue, (byte) 8), composer);
+            ComposableBlock tileContent = rememberValueHolder(-1335660979, new ComposeLambda(currentScreen, shapeValue, (byte) 8), composer);
             LocalKey themeKey = ThemeTokensKey.LOCAL;
             long background = ((ColorScheme) composer.consume(themeKey)).background;
-            long unspecified = ColorBox.UNSPECIFIED;
+            long unspecified = Color.UNSPECIFIED;
             ColorScheme scheme = (ColorScheme) composer.consume(themeKey);
             // Top bar defaults are built once per ColorScheme and cached on it.
             TopBarColors defaults = scheme.topBarColors;
@@ -1798,8 +1798,8 @@ public abstract class ComposeUtilsKt {
     /**
      * $changed bit 16 marks toggleState as not passed, and it is then treated as null.
      */
-    public static ItemKey withSemanticBackground(ItemKey modifier, BackgroundSource role, TextSource text, boolean enabled, ToggleState toggleState, Invokable onClick, int $changed) {
-        ToggleState toggleValue = ($changed & 16) != 0 ? null : toggleState;
+    public static ItemKey withSemanticBackground(ItemKey modifier, BackgroundSource role, TextSource text, boolean enabled, Role toggleState, Invokable onClick, int $changed) {
+        Role toggleValue = ($changed & 16) != 0 ? null : toggleState;
         ItemKey robotShadow;
         if (text != null) {
             robotShadow = new SemanticsModifier(role, text, false, enabled, null, toggleValue, onClick);
@@ -1819,7 +1819,7 @@ public abstract class ComposeUtilsKt {
      * $changed bits 1, 2 and 4 mark enabled, resourceId and role as not passed. They then default
      * to true, null and null.
      */
-    public static ItemKey withTextSemantics(ItemKey modifier, boolean enabled, String resourceId, ToggleState role, Invokable onClick, int $changed) {
+    public static ItemKey withTextSemantics(ItemKey modifier, boolean enabled, String resourceId, Role role, Invokable onClick, int $changed) {
         if (($changed & 1) != 0) {
             enabled = true;
         }
@@ -1849,7 +1849,7 @@ public abstract class ComposeUtilsKt {
                     try {
                         resource.close();
                     } catch (Throwable suppressed) {
-                        PlatformUtils.addSuppressed(cause, suppressed);
+                        kotlin.ExceptionsKt.addSuppressed(cause, suppressed);
                     }
                 }
             }

@@ -1,0 +1,13 @@
+// Stand-in for Compose's Box measure policy, as the app's files use it: it keeps its alignment;
+// nothing is measured.
+package unnamed;
+
+public final class BoxPolicy {
+    public final Alignment alignment;
+    public final boolean propagateMinConstraints;
+
+    public BoxPolicy(Alignment alignment, boolean propagateMinConstraints) {
+        this.alignment = alignment;
+        this.propagateMinConstraints = propagateMinConstraints;
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's materializeModifier and Modifier.composed, as the app's files use them.
+package unnamed;
+
+public final class ColorPalette {
+    private ColorPalette() {}
+
+    public static ItemKey materialize(UiComposer composer, ItemKey modifier) { return modifier; }
+
+    public static ItemKey composed(ItemKey modifier, ItemKey factory) { return modifier.then(factory); }
+}

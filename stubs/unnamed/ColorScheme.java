@@ -1,0 +1,18 @@
+// Stand-in for Compose material3's ColorScheme, as the app's files use it (defaults: the baseline
+// light scheme).
+package unnamed;
+
+public final class ColorScheme {
+    public long primary = argb(0xFF6750A4L);
+    public long secondary = argb(0xFF625B71L);
+    public long background = argb(0xFFFEF7FFL);
+    public long surface = argb(0xFFFEF7FFL);
+    public long surfaceVariant = argb(0xFFE7E0ECL);
+    public long surfaceContainer = argb(0xFFF3EDF7L);
+    public long onSurface = argb(0xFF1D1B20L);
+    public long onSurfaceVariant = argb(0xFF49454FL);
+    public IconButtonColors iconButtonColors;
+    public TopBarColors topBarColors;
+
+    static long argb(long argb) { return argb << 32; }
+}

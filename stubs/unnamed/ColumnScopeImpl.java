@@ -1,0 +1,8 @@
+// Stand-in for Compose's ColumnScopeInstance, as the app's files use it.
+package unnamed;
+
+public final class ColumnScopeImpl {
+    public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
+
+    private ColumnScopeImpl() {}
+}

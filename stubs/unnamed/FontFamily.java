@@ -1,0 +1,5 @@
+// Stand-in for Compose's FontFamily, as the app's files use it.
+package unnamed;
+
+public final class FontFamily {
+}

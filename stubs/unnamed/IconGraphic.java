@@ -1,0 +1,8 @@
+// Stand-in for Compose's ImageVector, as the app's files use it.
+package unnamed;
+
+public final class IconGraphic {
+    public final String name;
+
+    public IconGraphic(String name) { this.name = name; }
+}

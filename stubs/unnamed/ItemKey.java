@@ -1,0 +1,8 @@
+// Stand-in for Compose's Modifier, as the app's files use it.
+package unnamed;
+
+public interface ItemKey {
+    default ItemKey then(ItemKey other) {
+        return other == Spacing.COMPANION ? this : new CombinedModifier(this, other);
+    }
+}

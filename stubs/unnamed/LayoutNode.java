@@ -1,0 +1,23 @@
+// Stand-in for Compose's LayoutNode, as the app's files use it: a plain tree node that records
+// what was emitted (kind, texts, content descriptions, click handlers); no measuring, no drawing.
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class LayoutNode {
+    public static final NodeConstructor CONSTRUCTOR = LayoutNode::new;
+
+    public String kind = "Layout";
+    public LayoutNode parent;
+    public final List<LayoutNode> children = new ArrayList<>();
+    public ItemKey modifier = Spacing.COMPANION;
+    public Object measurePolicy;
+    public CompositionLocalMap locals;
+    public int compositeKeyHash;
+    public String text;
+    public String contentDescription;
+    public Invokable onClick;
+
+    public LayoutNode getParent() { return parent; }
+}

@@ -1,0 +1,53 @@
+// Stand-in for Compose's modifier elements (padding, size, background, clip, clickable, ...), as
+// the app's files use them: plain values keeping their arguments and click handler.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+public class ModifierElement implements ItemKey {
+    public final String kind;
+    public final Object[] args;
+    public Invokable onClick;
+
+    public ModifierElement(String kind, Object... args) {
+        this.kind = kind;
+        this.args = args;
+    }
+
+    // Copies the click handler of a modifier chain onto the node.
+    static void describe(LayoutNode node, ItemKey modifier) {
+        if (modifier instanceof CombinedModifier) {
+            describe(node, ((CombinedModifier) modifier).outer);
+            describe(node, ((CombinedModifier) modifier).inner);
+        } else if (modifier instanceof ModifierElement && ((ModifierElement) modifier).onClick != null) {
+            node.onClick = ((ModifierElement) modifier).onClick;
+        }
+    }
+
+    // Opens a node of the given kind; the caller closes it with composer.endGroup(true).
+    static LayoutNode open(UiComposer composer, String kind, ItemKey modifier) {
+        composer.startNodeGroup();
+        composer.createNode(LayoutNode.CONSTRUCTOR);
+        LayoutNode node = composer.currentNode();
+        node.kind = kind;
+        NodeSetter.SET_MODIFIER.apply(node, modifier != null ? modifier : Spacing.COMPANION);
+        return node;
+    }
+
+    static LayoutNode emit(UiComposer composer, String kind, ItemKey modifier) {
+        LayoutNode node = open(composer, kind, modifier);
+        composer.endGroup(true);
+        return node;
+    }
+
+    // Runs a content slot inside a node of the given kind.
+    static void container(UiComposer composer, String kind, ItemKey modifier, ComposableBlock content, Object receiver) {
+        open(composer, kind, modifier);
+        if (content != null) {
+            if (content.block instanceof Function3) content.invoke(receiver, composer, 0);
+            else if (content.block instanceof Function2) content.invoke(composer, 0);
+        }
+        composer.endGroup(true);
+    }
+}

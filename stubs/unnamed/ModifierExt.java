@@ -1,0 +1,34 @@
+// Stand-in for Compose's padding, clip and drawBehind modifiers, BackHandler, BoxWithConstraints
+// and the top-app-bar colour tokens, as the app's files use them.
+package unnamed;
+
+public final class ModifierExt {
+    public static final ColorRole BAR_CONTAINER_COLOR = ColorRole.Surface;
+    public static final ColorRole BAR_SCROLLED_CONTAINER_COLOR = ColorRole.SurfaceContainer;
+    public static final ColorRole BAR_NAVIGATION_ICON_COLOR = ColorRole.OnSurface;
+    public static final ColorRole BAR_TITLE_COLOR = ColorRole.OnSurface;
+    public static final ColorRole BAR_ACTION_ICON_COLOR = ColorRole.OnSurfaceVariant;
+    public static final ColorRole BAR_SUBTITLE_COLOR = ColorRole.OnSurfaceVariant;
+
+    private ModifierExt() {}
+
+    public static ItemKey paddingHV(ItemKey modifier, float horizontal, float vertical) { return modifier.then(new ModifierElement("padding", horizontal, vertical, horizontal, vertical)); }
+
+    public static ItemKey paddingOf(ItemKey modifier, float start, float top, float end, float bottom, int defaults) { return paddingValues(modifier, start, top, end, bottom); }
+
+    public static ItemKey paddingValues(ItemKey modifier, float start, float top, float end, float bottom) { return modifier.then(new ModifierElement("padding", start, top, end, bottom)); }
+
+    public static ItemKey clip(ItemKey modifier, CornerShape shape) { return modifier.then(new ModifierElement("clip", shape)); }
+
+    public static ItemKey withTheme(ItemKey modifier, ConfigProvider onDraw) { return modifier.then(new ModifierElement("drawBehind", onDraw)); }
+
+    // BackHandler: while enabled, a BackHandler node keeps the handler.
+    public static void conditional(boolean enabled, Invokable onBack, UiComposer composer, int changed) {
+        if (enabled) ModifierElement.emit(composer, "BackHandler", null).onClick = onBack;
+    }
+
+    // BoxWithConstraints; no constraints are known, so the content gets no scope.
+    public static void Scaffold(ItemKey modifier, Alignment contentAlignment, ComposableBlock content, UiComposer composer, int changed) {
+        ModifierElement.container(composer, "BoxWithConstraints", modifier, content, null);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's node factory (LayoutNode.Constructor), as the app's files use it.
+package unnamed;
+
+public interface NodeConstructor {
+    LayoutNode create();
+}

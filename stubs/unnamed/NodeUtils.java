@@ -1,0 +1,28 @@
+// Stand-in for Compose's LaunchedEffect and DisposableEffect, as the app's files use them: the
+// effect starts when its key changes (a launched block runs on an unconfined scope, and the
+// previous one is cancelled).
+package unnamed;
+
+import java.util.Objects;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class NodeUtils {
+    private NodeUtils() {}
+
+    public static void LaunchedEffect(Function2 block, UiComposer composer, Object key) {
+        Object slot = composer.rememberedValue();
+        if (slot == EmptyMarker.EMPTY || !Objects.equals(((Object[]) slot)[0], key)) {
+            if (slot != EmptyMarker.EMPTY) ((Job) ((Object[]) slot)[1]).cancel(null);
+            Job job = BuildersKt.launch(composer.effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
+            composer.updateRememberedValue(new Object[] {key, job});
+        }
+    }
+
+    public static void ObserveChanges(Object key, ConfigProvider effect, UiComposer composer) {
+        if (composer.changed(key)) effect.invoke(new EffectScope());
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for Compose's MutableState (ParcelableSnapshotMutableState), as the app's files use it:
+// a write is visible on the next read.
+package unnamed;
+
+public final class ParcelableMutableState implements StateHolder {
+    private volatile Object value;
+
+    public ParcelableMutableState(Object value) { this.value = value; }
+
+    @Override
+    public Object getValue() { return value; }
+
+    public void setValue(Object value) { this.value = value; }
+}

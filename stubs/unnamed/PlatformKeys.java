@@ -1,0 +1,9 @@
+// Stand-in for Compose's LocalContext and LocalView, as the app's files use them.
+package unnamed;
+
+public final class PlatformKeys {
+    public static final LocalKey CONTEXT = new LocalKey(null);
+    public static final LocalKey VIEW = new LocalKey(null);
+
+    private PlatformKeys() {}
+}

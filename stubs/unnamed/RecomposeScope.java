@@ -1,0 +1,8 @@
+// Stand-in for Compose's RecomposeScope, as the app's files use it: it keeps the block that
+// re-runs its group.
+package unnamed;
+
+public final class RecomposeScope {
+    public Object block;
+    public ScopeOwner owner;
+}

@@ -1,0 +1,18 @@
+// Stand-in for Compose's size modifiers (fillMax*, size, width, widthIn), as the app's files use them.
+package unnamed;
+
+public final class SizeModifiers {
+    public static final ItemKey FILL_MAX_WIDTH = new ModifierElement("fillMaxWidth", 1.0f);
+    public static final ItemKey FILL_MAX_HEIGHT = new ModifierElement("fillMaxHeight", 1.0f);
+    public static final ItemKey FILL_MAX_SIZE = new ModifierElement("fillMaxSize", 1.0f);
+
+    private SizeModifiers() {}
+
+    public static ItemKey size(ItemKey modifier, float size) { return modifier.then(new ModifierElement("size", size, size)); }
+
+    public static ItemKey sizeWH(ItemKey modifier, float width, float height) { return modifier.then(new ModifierElement("size", width, height)); }
+
+    public static ItemKey width(float width) { return new ModifierElement("width", width); }
+
+    public static ItemKey widthIn(ItemKey modifier, float min, float max, int defaults) { return modifier.then(new ModifierElement("widthIn", min, max)); }
+}

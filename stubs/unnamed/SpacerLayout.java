@@ -1,0 +1,13 @@
+// Stand-in for Compose's Updater.set, the composite-key-hash step and the Spacer composable, as
+// the app's files use them.
+package unnamed;
+
+public final class SpacerLayout {
+    private SpacerLayout() {}
+
+    public static void set(NodeSetter setter, UiComposer composer, Object value) { setter.apply(composer.currentNode(), value); }
+
+    public static void finishKeyHash(UiComposer composer) {}
+
+    public static void Spacer(UiComposer composer, ItemKey modifier) { ModifierElement.emit(composer, "Spacer", modifier); }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Compose's stringResource and Key(KeyEvent), as the app's files use them.
+package unnamed;
+
+import android.content.Context;
+import android.view.KeyEvent;
+
+public final class StringResources {
+    private StringResources() {}
+
+    public static String stringResource(int id, UiComposer composer) {
+        return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id);
+    }
+
+    // stringResource inside a replaceable group of its own.
+    public static String resourceString(UiComposer composer, int groupKey, int id, UiComposer same, boolean unused) {
+        composer.startReplaceableGroup(groupKey);
+        String text = stringResource(id, composer);
+        composer.endGroup(false);
+        return text;
+    }
+
+    public static long keyValueOf(KeyEvent event) { return KeyTypes.key(event.getKeyCode()); }
+}

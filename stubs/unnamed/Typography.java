@@ -1,0 +1,9 @@
+// Stand-in for Compose material3's Typography, as the app's files use it.
+package unnamed;
+
+public final class Typography {
+    public final TextStyle titleLarge = new TextStyle();
+    public final TextStyle bodyMedium = new TextStyle();
+    public final TextStyle bodySmall = new TextStyle();
+    public final TextStyle labelMedium = new TextStyle();
+}

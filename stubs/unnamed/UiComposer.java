@@ -1,0 +1,141 @@
+// Stand-in for Compose's Composer, as the app's files use it: it never skips, keeps remembered
+// values by position inside keyed groups, and records emitted nodes in a plain LayoutNode tree.
+package unnamed;
+
+import android.content.Context;
+import java.util.ArrayList;
+import java.util.Objects;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+public class UiComposer {
+    public long compoundKeyHash;
+    // Every pass builds the node tree anew, so nodes are always being inserted.
+    public boolean inserting = true;
+    public final LayoutNode root = new LayoutNode();
+    final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+    private final CompositionLocalMap locals = new CompositionLocalMap();
+    private final Group rootGroup = new Group(0);
+    private final ArrayList<Group> groups = new ArrayList<>();
+    private final ArrayList<Long> hashes = new ArrayList<>();
+    private final ArrayList<LayoutNode> nodes = new ArrayList<>();
+
+    static final class Group {
+        final int key;
+        final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Group> children = new ArrayList<>();
+        RecomposeScope scope;
+        int slot;
+        int child;
+
+        Group(int key) { this.key = key; }
+    }
+
+    public UiComposer(Context context) {
+        locals.values.put(PlatformKeys.CONTEXT, context);
+    }
+
+    private Group current() { return groups.isEmpty() ? rootGroup : groups.get(groups.size() - 1); }
+
+    private Group startGroup(int key) {
+        if (groups.isEmpty()) {
+            // A group opened at the top starts a new pass over the root.
+            rootGroup.slot = 0;
+            rootGroup.child = 0;
+            root.children.clear();
+            nodes.clear();
+        }
+        Group parent = current();
+        Group group = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
+        if (group == null || group.key != key) {
+            group = new Group(key);
+            if (parent.child < parent.children.size()) parent.children.set(parent.child, group);
+            else parent.children.add(group);
+        }
+        parent.child++;
+        group.slot = 0;
+        group.child = 0;
+        groups.add(group);
+        hashes.add(compoundKeyHash);
+        compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        return group;
+    }
+
+    private Group endGroup() {
+        if (groups.isEmpty()) return rootGroup;
+        Group group = groups.remove(groups.size() - 1);
+        compoundKeyHash = hashes.remove(hashes.size() - 1);
+        while (group.children.size() > group.child) group.children.remove(group.children.size() - 1);
+        return group;
+    }
+
+    LayoutNode currentNode() { return nodes.isEmpty() ? root : nodes.get(nodes.size() - 1); }
+
+    public UiComposer startRestartGroup(int key) { startGroup(key); return this; }
+
+    public RecomposeScope endRestartGroup() {
+        Group group = endGroup();
+        if (group.scope == null) group.scope = new RecomposeScope();
+        return group.scope;
+    }
+
+    public void startReplaceableGroup(int key) { startGroup(key); }
+
+    public void startNodeGroup() { startGroup(125); }
+
+    public void endGroup(boolean isNode) {
+        if (isNode && !nodes.isEmpty()) nodes.remove(nodes.size() - 1);
+        endGroup();
+    }
+
+    public boolean startSkippable(int forceBit, boolean changed) { return true; }
+
+    public void skipToGroupEnd() {}
+
+    public void createNode(NodeConstructor constructor) {
+        LayoutNode node = constructor.create();
+        LayoutNode parent = currentNode();
+        node.parent = parent == root ? null : parent;
+        parent.children.add(node);
+        nodes.add(node);
+    }
+
+    public void useNode() { createNode(LayoutNode.CONSTRUCTOR); }
+
+    public Object rememberedValue() {
+        Group group = current();
+        int index = group.slot++;
+        return index < group.slots.size() ? group.slots.get(index) : EmptyMarker.EMPTY;
+    }
+
+    public void updateRememberedValue(Object value) {
+        Group group = current();
+        int index = group.slot - 1;
+        if (index >= 0 && index < group.slots.size()) group.slots.set(index, value);
+        else group.slots.add(value);
+    }
+
+    private boolean changedSlot(Object value, boolean byIdentity) {
+        Object previous = rememberedValue();
+        if (previous != EmptyMarker.EMPTY && (byIdentity ? previous == value : Objects.equals(previous, value))) return false;
+        updateRememberedValue(value);
+        return true;
+    }
+
+    public boolean changed(Object value) { return changedSlot(value, false); }
+
+    public boolean changed(int value) { return changedSlot(value, false); }
+
+    public boolean changedValue(Object value) { return changedSlot(value, false); }
+
+    public boolean changedRef(Object value) { return changedSlot(value, true); }
+
+    public boolean changedBool(boolean value) { return changedSlot(value, false); }
+
+    public boolean changedFloat(float value) { return changedSlot(value, false); }
+
+    public Object consume(LocalKey key) { return locals.get(key); }
+
+    public CompositionLocalMap currentLocals() { return locals; }
+}
