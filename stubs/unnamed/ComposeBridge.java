@@ -13,7 +13,7 @@ public final class ComposeBridge {
     // The state holds the flow's current value at each pass.
     public static StateHolder collectAsState(StateFlow flow, UiComposer composer) {
         Object state = composer.rememberedValue();
-        if (state == EmptyMarker.EMPTY) {
+        if (state == ComposerSentinels.EMPTY) {
             state = new ParcelableMutableState(flow.getValue());
             composer.updateRememberedValue(state);
         }

@@ -1,8 +1,7 @@
-// Stand-in for Compose's Composer.Empty (the value of a slot never written), as the app's files use it.
+// Stand-in for Compose's Composer.Empty marker type (the value of a slot never written), as the
+// app's files use it.
 package unnamed;
 
-public final class EmptyMarker extends EmptyValue {
-    public static final EmptyMarker EMPTY = new EmptyMarker();
-
-    private EmptyMarker() {}
+public final class EmptyMarker {
+    EmptyMarker() {}
 }

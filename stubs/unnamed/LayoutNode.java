@@ -18,6 +18,9 @@ public final class LayoutNode {
     public String text;
     public String contentDescription;
     public Invokable onClick;
+    public SemanticsConfiguration semantics;
 
     public LayoutNode getParent() { return parent; }
+
+    public SemanticsConfiguration getConfig() { return semantics; }
 }

@@ -27,11 +27,11 @@ public class ModifierElement implements ItemKey {
 
     // Opens a node of the given kind; the caller closes it with composer.endGroup(true).
     static LayoutNode open(UiComposer composer, String kind, ItemKey modifier) {
-        composer.startNodeGroup();
+        composer.startReusableNode();
         composer.createNode(LayoutNode.CONSTRUCTOR);
         LayoutNode node = composer.currentNode();
         node.kind = kind;
-        NodeSetter.SET_MODIFIER.apply(node, modifier != null ? modifier : Spacing.COMPANION);
+        NodeSetter.setModifier(node, modifier != null ? modifier : Spacing.COMPANION);
         return node;
     }
 

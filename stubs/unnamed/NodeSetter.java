@@ -1,25 +1,23 @@
 // Stand-in for Compose's ComposeUiNode setters (SetMeasurePolicy, SetResolvedCompositionLocals,
-// SetCompositeKeyHash, SetModifier), as the app's files use them.
+// SetCompositeKeyHash, SetModifier: kinds 0 to 3), as the app's files use them.
 package unnamed;
 
 public final class NodeSetter {
-    public static final NodeSetter SET_MEASURE_POLICY = new NodeSetter(0);
-    public static final NodeSetter SET_LOCALS = new NodeSetter(1);
-    public static final NodeSetter SET_COMPOSITE_KEY_HASH = new NodeSetter(2);
-    public static final NodeSetter SET_MODIFIER = new NodeSetter(3);
-
     private final int kind;
 
-    private NodeSetter(int kind) { this.kind = kind; }
+    public NodeSetter(int kind) { this.kind = kind; }
 
     void apply(LayoutNode node, Object value) {
         switch (kind) {
             case 0: node.measurePolicy = value; break;
             case 1: node.locals = (CompositionLocalMap) value; break;
             case 2: node.compositeKeyHash = (Integer) value; break;
-            default:
-                node.modifier = (ItemKey) value;
-                ModifierElement.describe(node, node.modifier);
+            default: setModifier(node, (ItemKey) value);
         }
+    }
+
+    static void setModifier(LayoutNode node, ItemKey modifier) {
+        node.modifier = modifier;
+        ModifierElement.describe(node, modifier);
     }
 }

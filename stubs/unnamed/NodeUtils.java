@@ -15,8 +15,8 @@ public final class NodeUtils {
 
     public static void LaunchedEffect(Function2 block, UiComposer composer, Object key) {
         Object slot = composer.rememberedValue();
-        if (slot == EmptyMarker.EMPTY || !Objects.equals(((Object[]) slot)[0], key)) {
-            if (slot != EmptyMarker.EMPTY) ((Job) ((Object[]) slot)[1]).cancel(null);
+        if (slot == ComposerSentinels.EMPTY || !Objects.equals(((Object[]) slot)[0], key)) {
+            if (slot != ComposerSentinels.EMPTY) ((Job) ((Object[]) slot)[1]).cancel(null);
             Job job = BuildersKt.launch(composer.effectScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
             composer.updateRememberedValue(new Object[] {key, job});
         }

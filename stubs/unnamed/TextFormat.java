@@ -20,6 +20,8 @@ public final class TextFormat {
 
     public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 
+    public static String concat(String a, String b, String c) { return a + b + c; }
+
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
 
     public static int mixInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }

@@ -82,14 +82,14 @@ public class UiComposer {
 
     public void startReplaceableGroup(int key) { startGroup(key); }
 
-    public void startNodeGroup() { startGroup(125); }
+    public void startReusableNode() { startGroup(125); }
 
     public void endGroup(boolean isNode) {
         if (isNode && !nodes.isEmpty()) nodes.remove(nodes.size() - 1);
         endGroup();
     }
 
-    public boolean startSkippable(int forceBit, boolean changed) { return true; }
+    public boolean shouldExecute(int forceBit, boolean changed) { return true; }
 
     public void skipToGroupEnd() {}
 
@@ -106,7 +106,7 @@ public class UiComposer {
     public Object rememberedValue() {
         Group group = current();
         int index = group.slot++;
-        return index < group.slots.size() ? group.slots.get(index) : EmptyMarker.EMPTY;
+        return index < group.slots.size() ? group.slots.get(index) : ComposerSentinels.EMPTY;
     }
 
     public void updateRememberedValue(Object value) {
@@ -118,7 +118,7 @@ public class UiComposer {
 
     private boolean changedSlot(Object value, boolean byIdentity) {
         Object previous = rememberedValue();
-        if (previous != EmptyMarker.EMPTY && (byIdentity ? previous == value : Objects.equals(previous, value))) return false;
+        if (previous != ComposerSentinels.EMPTY && (byIdentity ? previous == value : Objects.equals(previous, value))) return false;
         updateRememberedValue(value);
         return true;
     }
@@ -127,13 +127,11 @@ public class UiComposer {
 
     public boolean changed(int value) { return changedSlot(value, false); }
 
-    public boolean changedValue(Object value) { return changedSlot(value, false); }
+    public boolean changed(boolean value) { return changedSlot(value, false); }
 
-    public boolean changedRef(Object value) { return changedSlot(value, true); }
+    public boolean changed(float value) { return changedSlot(value, false); }
 
-    public boolean changedBool(boolean value) { return changedSlot(value, false); }
-
-    public boolean changedFloat(float value) { return changedSlot(value, false); }
+    public boolean changedInstance(Object value) { return changedSlot(value, true); }
 
     public Object consume(LocalKey key) { return locals.get(key); }
 

@@ -22,14 +22,35 @@ import java.util.zip.DeflaterOutputStream;
 import java.util.zip.Inflater;
 
 import sun.misc.Unsafe;
+import java.util.concurrent.CancellationException;
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlinx.coroutines.internal.ContextScope;
+import kotlinx.coroutines.internal.DispatchedContinuationKt;
+import kotlinx.coroutines.intrinsics.UndispatchedKt;
 
 public abstract class ComposeUtilsKt {
 
     public static final float SMALL_ICON_SIZE_DP = 24f;
     public static final float LARGE_ICON_SIZE_DP = 24f;
 
-    public static final Dimension NEGATIVE_ONE_DP = new Dimension(-1f);
-    public static final Dimension POSITIVE_ONE_DP = new Dimension(1f);
+    public static final DimensionValue NEGATIVE_ONE_DP = new DimensionValue(-1f);
+    public static final DimensionValue POSITIVE_ONE_DP = new DimensionValue(1f);
     public static final Fraction NEGATIVE_ONE_FRACTION = new Fraction(-1f);
     public static final Fraction POSITIVE_ONE_FRACTION = new Fraction(1f);
     public static final float[] SINE_TABLE = new float[91];
@@ -109,9 +130,9 @@ public abstract class ComposeUtilsKt {
      * Runs block at once on the current thread, in the caller's context, and completes into
      * continuation.
      */
-    public static final Object runOnScope(SuspendFunction2 block, Continuation continuation) {
+    public static final Object runOnScope(Function2 block, Continuation continuation) {
         ContextCoroutine coroutine = new ContextCoroutine(continuation, continuation.getContext());
-        return StringResources.startUndispatched(coroutine, true, coroutine, block);
+        return UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
     }
 
     /**
@@ -319,8 +340,8 @@ public abstract class ComposeUtilsKt {
     /**
      * A scope whose context has no job counts as active.
      */
-    public static final boolean isJobActive(CoroutineScopeValue scope) {
-        CoroutineFlow job = (CoroutineFlow) scope.getContext().get(ProxyConfigurator.JOB_KEY);
+    public static final boolean isJobActive(CoroutineScope scope) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         return job != null ? job.isActive() : true;
     }
 
@@ -396,7 +417,7 @@ public abstract class ComposeUtilsKt {
      * Only LAZY gets a LazyCoroutine, and every other mode gets an AbstractCoroutine built with
      * true. start() is called in both cases with the requested mode.
      */
-    public static final AbstractCoroutine createScopedCoroutine(CoroutineScopeValue scope, CoroutineContext context, CoroutineStart start, SuspendFunction2 block) {
+    public static final AbstractCoroutine createScopedCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
         CoroutineContext newContext = CoroutineHelpers.newCoroutineContext(scope, context);
         AbstractCoroutine coroutine;
         switch (start) {
@@ -404,7 +425,7 @@ public abstract class ComposeUtilsKt {
                 coroutine = new LazyCoroutine(newContext, block);
                 break;
             default:
-                coroutine = new AbstractCoroutine(newContext, true);
+                coroutine = new StandaloneCoroutine(newContext, true);
         }
 
         coroutine.start(start, coroutine, block);
@@ -412,11 +433,11 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * defaults bit 1 replaces context with CoroutineDefaults.EMPTY, and bit 2 replaces start with
+     * defaults bit 1 replaces context with EmptyCoroutineContext.INSTANCE, and bit 2 replaces start with
      * DEFAULT. The passed values are ignored for those bits.
      */
-    public static AbstractCoroutine createScopedCoroutineWithDefaults(CoroutineScopeValue scope, CoroutineContext context, CoroutineStart start, SuspendFunction2 block, int defaults) {
-        return createScopedCoroutine(scope, (defaults & 1) != 0 ? CoroutineDefaults.EMPTY : context,
+    public static AbstractCoroutine createScopedCoroutineWithDefaults(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return createScopedCoroutine(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (defaults & 2) != 0 ? CoroutineStart.DEFAULT : start, block);
     }
 
@@ -518,7 +539,7 @@ public abstract class ComposeUtilsKt {
      */
     public static final ComposableBlock rememberValueHolder(int key, Object composition, UiComposer composer) {
         Object value = composer.rememberedValue();
-        if (value == EmptyMarker.EMPTY) {
+        if (value == ComposerSentinels.EMPTY) {
             value = new ComposableBlock(key, true, composition);
             composer.updateRememberedValue(value);
         }
@@ -567,7 +588,7 @@ public abstract class ComposeUtilsKt {
         int anchorPos = slotTable.slotIndex(index);
         Object[] slots = slotTable.slots;
         Object existing = slots[anchorPos];
-        slots[anchorPos] = EmptyMarker.EMPTY;
+        slots[anchorPos] = ComposerSentinels.EMPTY;
         if (trace == existing) {
             return;
         }
@@ -702,11 +723,11 @@ public abstract class ComposeUtilsKt {
 
     public static final void ShowSectionHeader(Screen podSettings, ConfigProvider shapeValue, UiComposer composer, int $changed) {
         composer.startRestartGroup(1589023204);
-        int dirty = (composer.changed(podSettings.ordinal()) ? 4 : 2) | $changed | (composer.changedRef(shapeValue) ? 32 : 16);
+        int dirty = (composer.changed(podSettings.ordinal()) ? 4 : 2) | $changed | (composer.changedInstance(shapeValue) ? 32 : 16);
         // 19 masks bit 0 plus the low bits of both slots (1 + 2 + 16). The result equals 18 only
         // when both parameters are unchanged and bit 0 is clear, and that is the only case that
         // skips the body.
-        if (composer.startSkippable(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             long surface = ((ColorScheme) composer.consume(ThemeTokensKey.LOCAL)).surface;
             CardSurface.Card(null, surface, 0L, null, rememberValueHolder(1153661835, new ComposeLambda(podSettings, shapeValue, (byte) 9), composer), composer, 199680);
         } else {
@@ -743,16 +764,16 @@ public abstract class ComposeUtilsKt {
         // Slot bits the caller already set are taken as given. The composer is only asked when the
         // slot is 0.
         if (($changed & 6) == 0) {
-            dirty = (composer.changedValue(modifier) ? 4 : 2) | $changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | $changed;
         } else {
             dirty = $changed;
         }
 
         if (($changed & 48) == 0) {
-            dirty |= composer.changedRef(shape) ? 32 : 16;
+            dirty |= composer.changedInstance(shape) ? 32 : 16;
         }
 
-        if (composer.startSkippable(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             SpacerLayout.Spacer(composer, ModifierExt.withTheme(modifier, shape));
         } else {
             composer.skipToGroupEnd();
@@ -785,11 +806,11 @@ public abstract class ComposeUtilsKt {
      * The default dispatcher is added only when the context has no job element. A context that has
      * a job is used as is.
      */
-    public static final NodeCompat createCoroutineScope(CoroutineContext context) {
-        return new NodeCompat(context.get(ProxyConfigurator.JOB_KEY) == null ? context.plus(ComposeHelpers.defaultDispatcher()) : context);
+    public static final CoroutineScope createCoroutineScope(CoroutineContext context) {
+        return new ContextScope(context.get(Job.Key) == null ? context.plus(Dispatchers.getDefault()) : context);
     }
 
-    public static final Object withContextInternal(CoroutineContext newContext, SuspendFunction2 block, Continuation continuation) {
+    public static final Object withContextInternal(CoroutineContext newContext, Function2 block, Continuation continuation) {
         try {
             CoroutineContext oldContext = continuation.getContext();
             Boolean initial = Boolean.FALSE;
@@ -799,27 +820,27 @@ public abstract class ComposeUtilsKt {
             } else {
                 combinedContext = CoroutineHelpers.foldCopies(oldContext, newContext, false);
             }
-            ComposeHelpers.checkCoroutineContext(combinedContext);
+            JobKt.ensureActive(combinedContext);
             Object result;
             // The merged context is the same object as the caller's, so there is nothing to
             // switch. The block runs undispatched on this thread and completes into the caller's
             // continuation.
             if (combinedContext == oldContext) {
                 ContextCoroutine coroutine = new ContextCoroutine(continuation, combinedContext);
-                result = StringResources.startUndispatched(coroutine, true, coroutine, block);
+                result = UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
             } else {
-                ProxyConfigurator interceptorKey = ProxyConfigurator.INTERCEPTOR_KEY;
+                ContinuationInterceptor.Key interceptorKey = ContinuationInterceptor.Key;
                 // A different interceptor means the block is created unintercepted, wrapped
                 // through the new interceptor and resumed with Unit, instead of running inline on
                 // this thread.
                 if (!Defaults.areEqual(combinedContext.get(interceptorKey), oldContext.get(interceptorKey))) {
                     SuspendingCompletion completion = new SuspendingCompletion(continuation, combinedContext);
                     try {
-                        PlatformUtils.resumeWith(StringResources.intercepted(StringResources.createCoroutineUnintercepted(completion, completion, block)), UnitValue.INSTANCE);
+                        DispatchedContinuationKt.resumeCancellableWith(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(block, completion, completion)), Unit.INSTANCE);
                     } catch (Throwable e) {
                         Throwable cause = e;
-                        if (cause instanceof DispatchFailure) {
-                            cause = ((DispatchFailure) cause).cause;
+                        if (cause instanceof DispatchException) {
+                            cause = ((DispatchException) cause).getCause();
                         }
                         completion.resumeWith(new Failure(cause));
                         throw cause;
@@ -839,8 +860,8 @@ public abstract class ComposeUtilsKt {
                         if (state != 0) {
                             if (state == 2) {
                                 result = CoroutineHelpers.unboxState(completion.getState());
-                                if (result instanceof FailureHolder) {
-                                    throw ((FailureHolder) result).failure;
+                                if (result instanceof CompletedExceptionally) {
+                                    throw ((CompletedExceptionally) result).cause;
                                 }
                                 return result;
                             }
@@ -859,7 +880,7 @@ public abstract class ComposeUtilsKt {
                 Object oldValue = CoroutineHelpers.updateThreadContext(context, null);
 
                 try {
-                    result = StringResources.startUndispatched(coroutine, true, coroutine, block);
+                    result = UndispatchedKt.startUndispatchedOrReturn(coroutine, coroutine, block);
                 } finally {
                     CoroutineHelpers.restoreThreadContext(context, oldValue);
                 }
@@ -875,10 +896,10 @@ public abstract class ComposeUtilsKt {
     public static final void ServerInfoRow(String label, String value, boolean fetching, UiComposer composer, int $changed) {
         String shownValue = value;
         composer.startRestartGroup(-653825036);
-        int dirty = $changed | (composer.changedValue(label) ? 4 : 2) | (composer.changedValue(value) ? 32 : 16) | (composer.changedBool(fetching) ? 256 : 128);
+        int dirty = $changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(fetching) ? 256 : 128);
         // 147 = 1 + 2 + 16 + 128: skipping needs label, value and fetching all unchanged and bit 0
         // clear.
-        if (composer.startSkippable(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ContentTints colors = (ContentTints) composer.consume(ContentTintLocals.LOCAL);
             ItemKey modifier = ModifierExt.paddingHV(SizeModifiers.FILL_MAX_WIDTH, 16.0F, 12.0F);
             VerticalAlignment alignment = ProxyConfigurator.VerticalCenter;
@@ -886,7 +907,7 @@ public abstract class ComposeUtilsKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ItemKey materialized = ColorPalette.materialize(composer, modifier);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
@@ -921,12 +942,12 @@ public abstract class ComposeUtilsKt {
 
             IconComponents.Icon(icon, null, SizeModifiers.size(Spacing.COMPANION, 22.0F), color, composer, 432, 0);
             SpacerLayout.Spacer(composer, SizeModifiers.width(12.0F));
-            JustifyContent grow = new JustifyContent(1.0F, true);
+            WeightModifier grow = new WeightModifier(1.0F, true);
             ColumnPolicy column = ColumnLayoutHelper.measureColumn(ContainerLayouts.COLUMN_TOP, ProxyConfigurator.HorizontalStart, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap columnLocals = composer.currentLocals();
             ItemKey columnModifier = ColorPalette.materialize(composer, grow);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -988,7 +1009,7 @@ public abstract class ComposeUtilsKt {
 
     public static final void LoadingIndicator(int sizeDp, UiComposer composer, int changed) {
         composer.startRestartGroup(1164676176);
-        if (composer.startSkippable(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             IconGraphic logo = AppIcons.LOGO;
             float size = sizeDp;
             // The first dimension is 18/21 of sizeDp: 42 gives 36 and 42.
@@ -1015,14 +1036,14 @@ public abstract class ComposeUtilsKt {
 
     public static final void VersionLabel(int $changed, UiComposer composer) {
         composer.startRestartGroup(-418997479);
-        if (composer.startSkippable($changed & 1, $changed != 0)) {
+        if (composer.shouldExecute($changed & 1, $changed != 0)) {
             UrlOpener uriHandler = (UrlOpener) composer.consume(CompositionLocals.URI_HANDLER);
             ItemKey modifier = ModifierExt.paddingOf(SizeModifiers.FILL_MAX_WIDTH, 0.0F, 6.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = RowLayoutHelper.measureRow(ContainerLayouts.ROW_CENTER, ProxyConfigurator.VerticalTop, composer, 6);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ItemKey composed = ColorPalette.materialize(composer, modifier);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -1073,11 +1094,11 @@ public abstract class ComposeUtilsKt {
             long color = ((ColorScheme) composer.consume(themeKey)).onSurfaceVariant;
             CornerShape shape = ((ShapeScheme) composer.consume(ShapesKey.LOCAL)).small;
             ItemKey clipped = ModifierExt.clip(Spacing.COMPANION, shape);
-            boolean handlerChanged = composer.changedRef(uriHandler);
+            boolean handlerChanged = composer.changedInstance(uriHandler);
             Object existingHandler = composer.rememberedValue();
             // The click handler is rebuilt whenever the URI handler changes, so it never keeps an
             // earlier handler.
-            if (handlerChanged || existingHandler == EmptyMarker.EMPTY) {
+            if (handlerChanged || existingHandler == ComposerSentinels.EMPTY) {
                 existingHandler = new SwitchTask(uriHandler, (byte) 16);
                 composer.updateRememberedValue(existingHandler);
             }
@@ -1099,12 +1120,12 @@ public abstract class ComposeUtilsKt {
     public static final void ServerDetailsPanel(UiState uiState, ScreenViewModel currentScreen, NavigationState callbacks, UiComposer composer, int $changed) {
         AppSettings appSettings = uiState.settings;
         composer.startRestartGroup(432209680);
-        int dirty = $changed | (composer.changedRef(uiState) ? 4 : 2) | (composer.changed(currentScreen.ordinal()) ? 32 : 16) | (composer.changedValue(callbacks) ? 256 : 128);
-        if (composer.startSkippable(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = $changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(currentScreen.ordinal()) ? 32 : 16) | (composer.changed(callbacks) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             // Each rememberedValue/updateRememberedValue pair takes the next slot in order. The
             // calls must keep their sequence and run on every composition of this group.
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 remembered = new ScreenLambda();
                 composer.updateRememberedValue(remembered);
@@ -1112,7 +1133,7 @@ public abstract class ComposeUtilsKt {
 
             ScreenLambda navEntry = (ScreenLambda) remembered;
             String message = uiState.message;
-            boolean uiStateChanged = composer.changedRef(uiState);
+            boolean uiStateChanged = composer.changedInstance(uiState);
             int callbacksFlags = dirty & 896;
             // 896 masks the callbacks slot (bits 7 to 9), and 256 is its changed value. A
             // remembered lambda that captures callbacks is rebuilt when callbacks changed, and
@@ -1124,7 +1145,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(messageEffect);
             }
 
-            NodeUtils.LaunchedEffect((SuspendFunction2) messageEffect, composer, message);
+            NodeUtils.LaunchedEffect((Function2) messageEffect, composer, message);
             Object[] screenKeys = new Object[0];
             Object screenFactory = composer.rememberedValue();
             if (screenFactory == empty) {
@@ -1132,7 +1153,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(screenFactory);
             }
 
-            StateHolder screenState = (StateHolder) ComposeHelpers.rememberHolder(screenKeys, (Invokable) screenFactory, composer);
+            StateHolder screenState = (StateHolder) ComposeHelpersKt.rememberArrayValue(screenKeys, (Invokable) screenFactory, composer);
             Object[] proxyKeys = new Object[0];
             Object proxyFactory = composer.rememberedValue();
             if (proxyFactory == empty) {
@@ -1140,9 +1161,9 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(proxyFactory);
             }
 
-            StateHolder proxyState = (StateHolder) ComposeHelpers.rememberHolder(proxyKeys, (Invokable) proxyFactory, composer);
-            boolean readyToShow = appSettings.isReadyToShow();
-            boolean closeChanged = composer.changedValue(proxyState) | callbacksFlags == 256;
+            StateHolder proxyState = (StateHolder) ComposeHelpersKt.rememberArrayValue(proxyKeys, (Invokable) proxyFactory, composer);
+            boolean readyToShow = uiState.isReadyToShow();
+            boolean closeChanged = composer.changed(proxyState) | callbacksFlags == 256;
             Object onClose = composer.rememberedValue();
             if (closeChanged || onClose == empty) {
                 onClose = new SwitchLambda(callbacks, proxyState, (byte) 0);
@@ -1150,7 +1171,7 @@ public abstract class ComposeUtilsKt {
             }
 
             Invokable onCloseAction = (Invokable) onClose;
-            boolean clearChanged = composer.changedValue(proxyState) | callbacksFlags == 256;
+            boolean clearChanged = composer.changed(proxyState) | callbacksFlags == 256;
             Object onClearValue = composer.rememberedValue();
             if (clearChanged || onClearValue == empty) {
                 onClearValue = new SwitchLambda(callbacks, proxyState, (byte) 1);
@@ -1162,7 +1183,7 @@ public abstract class ComposeUtilsKt {
             // screen other than HOME, so at most one of them shows. Both also need readyToShow and
             // an inactive uiState.
             boolean showClearProxyButton = readyToShow && (String) proxyState.getValue() != null && !uiState.isActive();
-            boolean clearHandlerChanged = composer.changedValue(onClear);
+            boolean clearHandlerChanged = composer.changed(onClear);
             Object clearHandler = composer.rememberedValue();
             if (clearHandlerChanged || clearHandler == empty) {
                 clearHandler = new ToggleLambda(onClear, (byte) 0);
@@ -1171,7 +1192,7 @@ public abstract class ComposeUtilsKt {
 
             ModifierExt.conditional(showClearProxyButton, (Invokable) clearHandler, composer, 0);
             boolean showResetServerButton = readyToShow && (String) proxyState.getValue() == null && (Screen) screenState.getValue() != Screen.HOME && !uiState.isActive();
-            boolean screenChanged = composer.changedValue(screenState);
+            boolean screenChanged = composer.changed(screenState);
             Object resetHandler = composer.rememberedValue();
             if (screenChanged || resetHandler == empty) {
                 resetHandler = new StateValueProvider(screenState, (byte) 20);
@@ -1276,26 +1297,26 @@ public abstract class ComposeUtilsKt {
 
     public static final void ConnectionPanel(Invokable onTap, UiComposer composer, int $changed) {
         composer.startRestartGroup(1789021395);
-        int dirty = (composer.changedRef(onTap) ? 4 : 2) | $changed;
-        if (composer.startSkippable(dirty & 1, (dirty & 3) != 2)) {
+        int dirty = (composer.changedInstance(onTap) ? 4 : 2) | $changed;
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             LocalKey contextKey = PlatformKeys.CONTEXT;
             Context context = (Context) composer.consume(contextKey);
             StateHolder result = ComposeBridge.collectAsState(NetCheck.RESULTS, composer);
             Context effectContext = (Context) composer.consume(contextKey);
-            boolean contextChanged = composer.changedRef(effectContext);
+            boolean contextChanged = composer.changedInstance(effectContext);
             Object loader = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (contextChanged || loader == empty) {
                 loader = new StatusLoader(effectContext, null, (byte) 6);
                 composer.updateRememberedValue(loader);
             }
 
-            SuspendFunction2 loadEffect = (SuspendFunction2) loader;
-            UnitValue unit = UnitValue.INSTANCE;
+            Function2 loadEffect = (Function2) loader;
+            Unit unit = Unit.INSTANCE;
             NodeUtils.LaunchedEffect(loadEffect, composer, unit);
             View view = (View) composer.consume(PlatformKeys.VIEW);
             Boolean running = ((NetCheckState) result.getValue()).running;
-            boolean listenerChanged = composer.changedRef(view) | composer.changedValue(result);
+            boolean listenerChanged = composer.changedInstance(view) | composer.changed(result);
             Object listener = composer.rememberedValue();
             if (listenerChanged || listener == empty) {
                 listener = new ResultListener(view, result, (byte) 26);
@@ -1303,14 +1324,14 @@ public abstract class ComposeUtilsKt {
             }
 
             NodeUtils.ObserveChanges(running, (ConfigProvider) listener, composer);
-            boolean shouldHideStatusBar = composer.changedRef(context);
+            boolean shouldHideStatusBar = composer.changedInstance(context);
             Object immersiveMode = composer.rememberedValue();
             if (shouldHideStatusBar || immersiveMode == empty) {
                 immersiveMode = new StatusLoader(context, null, (byte) 7);
                 composer.updateRememberedValue(immersiveMode);
             }
 
-            NodeUtils.LaunchedEffect((SuspendFunction2) immersiveMode, composer, unit);
+            NodeUtils.LaunchedEffect((Function2) immersiveMode, composer, unit);
             Object[] keys = new Object[0];
             Object viewModel = composer.rememberedValue();
             if (viewModel == empty) {
@@ -1318,7 +1339,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(viewModel);
             }
 
-            StateHolder navState = (StateHolder) ComposeHelpers.rememberHolder(keys, (Invokable) viewModel, composer);
+            StateHolder navState = (StateHolder) ComposeHelpersKt.rememberArrayValue(keys, (Invokable) viewModel, composer);
             CardContainer(0.0F, rememberValueHolder(-2050900604, new NavigationLambda(onTap, navState, context, result), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
@@ -1336,14 +1357,14 @@ public abstract class ComposeUtilsKt {
         // Each parameter owns a three-bit slot starting at bit 1. A changed parameter sets the
         // higher value of its pair (4, 32, 256, 2048 ...) and an unchanged one sets the lower (2,
         // 16, 128, 1024 ...).
-        int units = $changed | (composer.changedRef(uiState) ? 4 : 2) | (composer.changed(currentScreen.ordinal()) ? 32 : 16) | (composer.changedValue(callbacks) ? 256 : 128)
-                | (composer.changedRef(onToggleDev) ? 2048 : 1024) | (composer.changedRef(onChangeCountry) ? 16384 : 8192) | (composer.changedRef(onPickX1) ? 131072 : 65536)
-                | (composer.changedRef(onPickX2) ? 1048576 : 524288) | (composer.changedRef(onRefreshDns) ? 8388608 : 4194304);
+        int units = $changed | (composer.changedInstance(uiState) ? 4 : 2) | (composer.changed(currentScreen.ordinal()) ? 32 : 16) | (composer.changed(callbacks) ? 256 : 128)
+                | (composer.changedInstance(onToggleDev) ? 2048 : 1024) | (composer.changedInstance(onChangeCountry) ? 16384 : 8192) | (composer.changedInstance(onPickX1) ? 131072 : 65536)
+                | (composer.changedInstance(onPickX2) ? 1048576 : 524288) | (composer.changedInstance(onRefreshDns) ? 8388608 : 4194304);
 
         // 4793491 is bit 0 plus the unchanged bit of all eight slots (2 + 16 + 128 + 1024 + 8192 +
         // 65536 + 524288 + 4194304 = 4793490). The body is skipped only when every parameter
         // reported unchanged and bit 0 is clear.
-        if (composer.startSkippable(units & 1, (units & 4793491) != 4793490)) {
+        if (composer.shouldExecute(units & 1, (units & 4793491) != 4793490)) {
             AppSettings settings = uiState.settings;
             CardContainer(0.0F, rememberValueHolder(119276427, new ComposeBlock(uiState, callbacks, onPickX1, currentScreen, settings, onChangeCountry, onToggleDev, onRefreshDns, onPickX2), composer), composer, 48, 1);
         } else {
@@ -1359,15 +1380,15 @@ public abstract class ComposeUtilsKt {
 
     public static final void ServerCard(UiState uiState, NavigationState callbacks, ItemKey modifier, UiComposer composer, int $changed) {
         composer.startRestartGroup(169873260);
-        int dirty = (composer.changedRef(uiState) ? 4 : 2) | $changed | (composer.changedValue(callbacks) ? 32 : 16);
+        int dirty = (composer.changedInstance(uiState) ? 4 : 2) | $changed | (composer.changed(callbacks) ? 32 : 16);
         // modifier is not compared here. Its slot bits come only from $changed, so unless the
         // caller sets its unchanged bit (128), the body always runs.
-        if (composer.startSkippable(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ColumnPolicy column = ColumnLayoutHelper.measureColumn(ContainerLayouts.COLUMN_TOP, ProxyConfigurator.HorizontalStart, composer, 0);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ItemKey composed = ColorPalette.materialize(composer, modifier);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -1395,15 +1416,15 @@ public abstract class ComposeUtilsKt {
 
     public static final void LabeledValueRow(String label, String value, ItemKey modifier, UiComposer composer, int $changed) {
         composer.startRestartGroup(143007971);
-        int dirty = $changed | (composer.changedValue(value) ? 32 : 16) | (composer.changedValue(modifier) ? 256 : 128);
-        if (composer.startSkippable(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = $changed | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             ItemKey padded = ModifierExt.paddingHV(modifier.then(SizeModifiers.FILL_MAX_WIDTH), 4.0F, 6.0F);
             VerticalAlignment alignment = ProxyConfigurator.VerticalCenter;
             RowPolicy rowPolicy = RowLayoutHelper.measureRow(ContainerLayouts.ROW_START, alignment, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ItemKey composed = ColorPalette.materialize(composer, padded);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -1438,8 +1459,8 @@ public abstract class ComposeUtilsKt {
 
     public static final void ToggleRow(Screen screen, boolean state, ConfigProvider shapeValue, UiComposer composer, int $changed) {
         composer.startRestartGroup(1414234621);
-        int dirty = (composer.changed(screen.ordinal()) ? 4 : 2) | $changed | (composer.changedBool(state) ? 32 : 16) | (composer.changedRef(shapeValue) ? 256 : 128);
-        if (composer.startSkippable(dirty & 1, (dirty & 147) != 146)) {
+        int dirty = (composer.changed(screen.ordinal()) ? 4 : 2) | $changed | (composer.changed(state) ? 32 : 16) | (composer.changedInstance(shapeValue) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
             long background = ((ColorScheme) composer.consume(ThemeTokensKey.LOCAL)).background;
             SurfaceComponent.Surface(SizeModifiers.FILL_MAX_HEIGHT, background, 0L, null, rememberValueHolder(-234093163, new ToggleSectionLambda(state, screen, shapeValue), composer), composer, 196614);
         } else {
@@ -1455,10 +1476,10 @@ public abstract class ComposeUtilsKt {
 
     public static final void ActionStatusLabel(ConnectionState state, UiComposer composer, int $changed) {
         composer.startRestartGroup(961916324);
-        int dirty = $changed | (composer.changedValue(state) ? 4 : 2) | 48;
+        int dirty = $changed | (composer.changed(state) ? 4 : 2) | 48;
         // The second slot is forced to 48 above, so it always counts as unchanged. Only state
         // decides whether the body is skipped.
-        if (composer.startSkippable(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             long color = resolveContentColor(state, composer);
             int labelRes;
             if (state.equals(ReadyState.INSTANCE)) {
@@ -1503,7 +1524,7 @@ public abstract class ComposeUtilsKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ItemKey composed = ColorPalette.materialize(composer, pillStyle);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -1545,12 +1566,12 @@ public abstract class ComposeUtilsKt {
         if (flags != 0) {
             $dirty = $changed | 6;
         } else if (($changed & 6) == 0) {
-            $dirty = (composer.changedFloat(heightDp) ? 4 : 2) | $changed;
+            $dirty = (composer.changed(heightDp) ? 4 : 2) | $changed;
         } else {
             $dirty = $changed;
         }
 
-        if (composer.startSkippable($dirty & 1, ($dirty & 19) != 18)) {
+        if (composer.shouldExecute($dirty & 1, ($dirty & 19) != 18)) {
             if (flags != 0) {
                 heightDp = 640.0F;
             }
@@ -1560,7 +1581,7 @@ public abstract class ComposeUtilsKt {
             int hash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentLocals();
             ItemKey key = ColorPalette.materialize(composer, outerPadding);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             boolean inserting = composer.inserting;
             NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
@@ -1584,7 +1605,7 @@ public abstract class ComposeUtilsKt {
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             ItemKey rowAligned = ColorPalette.materialize(composer, row);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
@@ -1612,10 +1633,10 @@ public abstract class ComposeUtilsKt {
 
     public static final void StatusIndicator(ScreenViewModel screen, ConfigProvider shapeValue, UiComposer composer, int $changed) {
         composer.startRestartGroup(-178562291);
-        int dirty = $changed | (composer.changed(screen.ordinal()) ? 4 : 2) | (composer.changedRef(shapeValue) ? 32 : 16);
-        if (composer.startSkippable(dirty & 1, (dirty & 19) != 18)) {
+        int dirty = $changed | (composer.changed(screen.ordinal()) ? 4 : 2) | (composer.changedInstance(shapeValue) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             Object remembered = composer.rememberedValue();
-            EmptyValue empty = EmptyMarker.EMPTY;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
                 // The expanded flag starts false and survives recomposition. The toggle and
                 // dismiss handlers capture only this holder, so they are remembered once.
@@ -1629,7 +1650,7 @@ public abstract class ComposeUtilsKt {
             CompositionLocalMap locals = composer.currentLocals();
             Spacing modifierRoot = Spacing.COMPANION;
             ItemKey key = ColorPalette.materialize(composer, modifierRoot);
-            composer.startNodeGroup();
+            composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
@@ -1692,10 +1713,10 @@ public abstract class ComposeUtilsKt {
 
     public static final void ThemedTile(UiState uiState, ScreenViewModel currentScreen, ConfigProvider shapeValue, UiComposer composer, int $changed) {
         composer.startRestartGroup(1080364638);
-        int dirty = $changed | (composer.changed(currentScreen.ordinal()) ? 32 : 16) | (composer.changedRef(shapeValue) ? 256 : 128);
+        int dirty = $changed | (composer.changed(currentScreen.ordinal()) ? 32 : 16) | (composer.changedInstance(shapeValue) ? 256 : 128);
         // 145 = 1 + 16 + 128 covers bit 0 and the currentScreen and shapeValue slots only. uiState
         // is never compared, so a change to uiState alone does not stop the skip.
-        if (composer.startSkippable(dirty & 1, (dirty & 145) != 144)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 145) != 144)) {
             ComposableBlock tileContent = rememberValueHolder(-1335660979, new ComposeLambda(currentScreen, shapeValue, (byte) 8), composer);
             LocalKey themeKey = ThemeTokensKey.LOCAL;
             long background = ((ColorScheme) composer.consume(themeKey)).background;
@@ -1730,7 +1751,7 @@ public abstract class ComposeUtilsKt {
 
     public static final void VpnLabel(int $changed, UiComposer composer) {
         composer.startRestartGroup(-121835821);
-        if (composer.startSkippable($changed & 1, $changed != 0)) {
+        if (composer.shouldExecute($changed & 1, $changed != 0)) {
             composer.startReplaceableGroup(-1120105716);
             AnnotatedBuilder builder = new AnnotatedBuilder();
             builder.append("Osha");
@@ -1762,8 +1783,8 @@ public abstract class ComposeUtilsKt {
      * Same as the defaults path with an empty context and DEFAULT start, but the block runs in a
      * StandaloneCoroutine.
      */
-    public static StandaloneCoroutine launchNewScope(CoroutineScopeValue scope, SuspendFunction2 block) {
-        CoroutineContext newContext = CoroutineHelpers.newCoroutineContext(scope, CoroutineDefaults.EMPTY);
+    public static StandaloneCoroutine launchNewScope(CoroutineScope scope, Function2 block) {
+        CoroutineContext newContext = CoroutineHelpers.newCoroutineContext(scope, EmptyCoroutineContext.INSTANCE);
         StandaloneCoroutine newScope = new StandaloneCoroutine(newContext, true);
         newScope.start(CoroutineStart.DEFAULT, newScope, block);
         return newScope;
@@ -1784,8 +1805,8 @@ public abstract class ComposeUtilsKt {
      * A scope without a job cannot be cancelled, and that case goes to ErrorThrower.failWith with
      * the scope in the message.
      */
-    public static final void cancelScope(CoroutineScopeValue scope, CancelException cause) {
-        CoroutineFlow job = (CoroutineFlow) scope.getContext().get(ProxyConfigurator.JOB_KEY);
+    public static final void cancelScope(CoroutineScope scope, CancellationException cause) {
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job != null) {
             job.cancel(cause);
         } else {

@@ -22,21 +22,21 @@ public final class ConditionalEffect implements Function2 {
         Unit unit;
         UiComposer composer = (UiComposer) o;
         int flags = (Integer) o2;
-        // The body runs only when shouldSkip returns true. Otherwise the whole group is skipped
+        // The body runs only when shouldExecute returns true. Otherwise the whole group is skipped
         // with skipToGroupEnd.
-        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             boolean isVisible = this.visible;
             if (isVisible && !this.skipWhenOff) {
                 composer.startReplaceableGroup(-1905598244);
                 RouteHolder routeHolder = this.stateHolder;
-                ShowSectionHeaderState showSectionHeaderState = (ShowSectionHeaderState) routeHolder.getValue();
+                Screen showSectionHeaderState = (Screen) routeHolder.getValue();
                 Invokable invokable = this.key;
                 // The setter is rebuilt only when key or stateHolder changed, or when nothing is
                 // remembered yet. Otherwise the header gets the same setter instance as the last
                 // pass.
                 boolean changed = composer.changed(invokable) | composer.changed(routeHolder);
                 Object rememberedValue = composer.rememberedValue();
-                if (changed || rememberedValue == Health.EMPTY) {
+                if (changed || rememberedValue == ComposerSentinels.EMPTY) {
                     rememberedValue = new LambdaStateSetter(invokable, routeHolder, (byte) 1);
                     composer.updateRememberedValue(rememberedValue);
                 }
@@ -48,7 +48,7 @@ public final class ConditionalEffect implements Function2 {
                 composer.startReplaceableGroup(1056034061);
                 unit = Unit.INSTANCE;
             }
-            composer.endReplaceableGroup(false);
+            composer.endGroup(false);
             return unit;
         }
         composer.skipToGroupEnd();

@@ -96,6 +96,14 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
         @JvmField
         val certKind6: CertChecker = CertChecker(6)
         @JvmField
+        val SET_MEASURE_POLICY: NodeSetter = NodeSetter(0)
+        @JvmField
+        val SET_LOCALS: NodeSetter = NodeSetter(1)
+        @JvmField
+        val SET_COMPOSITE_KEY_HASH: NodeSetter = NodeSetter(2)
+        @JvmField
+        val SET_MODIFIER: NodeSetter = NodeSetter(3)
+        @JvmField
         val modeTag28: ModeTag = ModeTag(28)
         @JvmField
         val levelZero: Level = Level(0)

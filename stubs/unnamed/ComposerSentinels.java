@@ -1,0 +1,8 @@
+// Stand-in for Compose's Composer.Empty, as the app's files use it.
+package unnamed;
+
+public final class ComposerSentinels {
+    public static final EmptyMarker EMPTY = new EmptyMarker();
+
+    private ComposerSentinels() {}
+}

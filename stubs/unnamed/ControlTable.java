@@ -1,0 +1,13 @@
+// Stand-in for Compose's MutableScatterMap as the semantics configuration's property table, as
+// the app's files use it.
+package unnamed;
+
+import java.util.HashMap;
+
+public final class ControlTable {
+    private final HashMap<Object, Object> map = new HashMap<>();
+
+    public Object get(Object key) { return map.get(key); }
+
+    public boolean contains(Object key) { return map.containsKey(key); }
+}

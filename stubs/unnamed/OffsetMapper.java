@@ -1,0 +1,5 @@
+// Stand-in for Compose's OffsetMapping, as the app's files use it.
+package unnamed;
+
+public interface OffsetMapper {
+}
