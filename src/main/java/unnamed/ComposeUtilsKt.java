@@ -414,7 +414,7 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * Only LAZY gets a LazyCoroutine, and every other mode gets an AbstractCoroutine built with
+     * Only LAZY gets a LazyCoroutine, and every other mode gets a StandaloneCoroutine built with
      * true. start() is called in both cases with the requested mode.
      */
     public static final AbstractCoroutine createScopedCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block) {
