@@ -19,6 +19,7 @@ public final class LayoutNode {
     public String contentDescription;
     public Invokable onClick;
     public SemanticsConfiguration semantics;
+    public final LayoutDelegate layoutDelegate = new LayoutDelegate();
 
     public LayoutNode getParent() { return parent; }
 

@@ -25,4 +25,10 @@ public final class NodeUtils {
     public static void ObserveChanges(Object key, ConfigProvider effect, UiComposer composer) {
         if (composer.changed(key)) effect.invoke(new EffectScope());
     }
+
+    // requireLayoutNode: the layout node of a modifier node (a fresh, unattached one here).
+    public static LayoutNode ownerOf(NodeHolder node) { return new LayoutNode(); }
+
+    // requireOwner: no View hosts modifier nodes here.
+    public static Object ownerOf(ViewModifierNode node) { throw new IllegalStateException("This node has no owner View."); }
 }

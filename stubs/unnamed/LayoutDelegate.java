@@ -1,0 +1,6 @@
+// Stand-in for Compose's LayoutNodeLayoutDelegate, as the app's files use it.
+package unnamed;
+
+public final class LayoutDelegate {
+    public NodeCoordinator outerCoordinator = new NodeCoordinator();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's NodeCoordinator, as the app's files use it: nothing is placed, so every
+// position is the origin.
+package unnamed;
+
+public final class NodeCoordinator {
+    public boolean attached;
+    public TaskBase attachedState = new TaskBase();
+
+    public long positionInRoot(long offset) { return offset; }
+}
