@@ -1,4 +1,4 @@
-// Stand-in for the Kotlin compiler's throw of NoWhenBranchMatchedException (a when without a match).
+// Stand-in for kotlin's exhausted-when failure and error(), as the app's files use them.
 package unnamed;
 
 import kotlin.NoWhenBranchMatchedException;
@@ -7,4 +7,6 @@ public final class ErrorThrower {
     private ErrorThrower() {}
 
     public static void fail() { throw new NoWhenBranchMatchedException(); }
+
+    public static void failWith(Object value, String message) { throw new IllegalStateException(message + value); }
 }

@@ -20,6 +20,8 @@ public final class TextFormat {
 
     public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 
+    public static String concat(String a, String b, String c) { return a + b + c; }
+
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
 
     public static int mixInt(int value, int hash, int multiplier) { return (hash + Integer.hashCode(value)) * multiplier; }
@@ -37,4 +39,8 @@ public final class TextFormat {
     public static StringBuilder countBuilder(int a, int b, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix); }
     public static String countText(int a, int b, String prefix, String middle) { return prefix + a + middle + b; }
     public static String wrap(String prefix, String text, String suffix) { return prefix + text + suffix; }
+
+    public static StringBuilder buildMessage(int a, int b, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix); }
+
+    public static String formatMessage(int value, String prefix) { return prefix + value; }
 }
