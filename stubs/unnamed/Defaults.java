@@ -8,6 +8,8 @@ public final class Defaults {
 
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
+    public static boolean objectsEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
     public static int compareInt(int a, int b) { return Intrinsics.compare(a, b); }
 
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }

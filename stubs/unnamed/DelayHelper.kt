@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' Flow.first as the shrunk build renamed it (DelayHelper.first).
+// Stand-in for kotlinx-coroutines' Flow.first and kotlin-stdlib's Float.coerceIn as the shrunk build renamed them (DelayHelper.first, clamp).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -7,4 +7,7 @@ import kotlinx.coroutines.flow.first
 object DelayHelper {
     @JvmStatic
     suspend fun first(flow: Flow<*>): Any? = flow.first()
+
+    @JvmStatic
+    fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

@@ -21,6 +21,7 @@ public final class TextFormat {
     public static String concat(String a, String b, String c, String d, String e) { return a + b + c + d + e; }
 
     public static String concat(String a, String b, String c) { return a + b + c; }
+    public static String format(String a, String b, String c) { return a + b + c; }
 
     public static void appendAll(StringBuilder sb, String a, String b, String c, String d) { sb.append(a).append(b).append(c).append(d); }
 

@@ -1,28 +1,33 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
  * Process-wide connection status and on-screen description, exposed read-only as StateFlows. The
  * status starts as DisabledState and the description as an empty string.
  */
 public abstract class ConnectionStatus {
-    public static final MutableState connectionStatusFlow;
+    public static final MutableStateFlow connectionStatusFlow;
     public static final StateFlow connectionStatusState;
-    public static final MutableState descriptionFlow;
+    public static final MutableStateFlow descriptionFlow;
     public static final StateFlow descriptionState;
 
     static {
-        connectionStatusFlow = StateFactory.create(DisabledState.INSTANCE);
-        connectionStatusState = MiscUtils.asStateFlow(connectionStatusFlow);
-        descriptionFlow = StateFactory.create("");
-        descriptionState = MiscUtils.asStateFlow(descriptionFlow);
+        connectionStatusFlow = StateFlowKt.MutableStateFlow(DisabledState.INSTANCE);
+        connectionStatusState = FlowKt.asStateFlow(connectionStatusFlow);
+        descriptionFlow = StateFlowKt.MutableStateFlow("");
+        descriptionState = FlowKt.asStateFlow(descriptionFlow);
     }
 
     public static void setConnectionStatus(ConnectionState connectionState) {
-        MutableState mutableState = connectionStatusFlow;
+        MutableStateFlow mutableState = connectionStatusFlow;
         ConnectionState previous = (ConnectionState)mutableState.getValue();
         // The new value is stored before the comparison, so every assignment reaches observers.
         // Logging happens only when the status differs from the previous one.
-        mutableState.set(null, connectionState);
+        mutableState.setValue(connectionState);
         if (!Defaults.objectsEqual(previous, connectionState)) {
             String text;
             // Each known status maps to a log text. ProxyState adds its name, ReconnectingState
@@ -57,12 +62,12 @@ public abstract class ConnectionStatus {
     public static void setDescription(String string2) {
         // Blank descriptions and descriptions equal to the current one are stored but not logged.
         boolean blank = StringTextKt.isBlank(string2);
-        MutableState mutableState = descriptionFlow;
+        MutableStateFlow mutableState = descriptionFlow;
         if (!blank && !string2.equals(mutableState.getValue())) {
             AppLogger.logInfo("status",
                     "\u043f\u043e\u0434\u0441\u043a\u0430\u0437\u043a\u0430 \u043d\u0430 \u044d\u043a\u0440\u0430\u043d\u0435: "
                     .concat(string2));
         }
-        mutableState.set(null, string2);
+        mutableState.setValue(string2);
     }
 }

@@ -8,6 +8,10 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.net.HttpURLConnection;
 
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Resumable download of url into file, which must end up exactly expectedLength bytes long. invoke
  * takes the Network to open the connection on.
@@ -70,23 +74,23 @@ public final class PartialDownloader implements ConfigProvider {
                                 // other download fields is not lost. Only the progress fraction,
                                 // clamped to 0..1, is replaced. Example: 512 KiB of 2 MiB gives
                                 // 0.25.
-                                MutableState state = UpdateManager.state;
-                                Object value;
+                                MutableStateFlow state = UpdateManager.state;
+                                UpdateState value;
                                 do {
-                                    value = state.getValue();
-                                } while (!state.compareAndSet(value, DownloadState.copy((DownloadState)value, false, 0L, null, DelayHelper.clamp((float)n / l, 0.0f, 1.0f), false, false, null, false, 247)));
+                                    value = (UpdateState) state.getValue();
+                                } while (!state.compareAndSet(value, value.copy(value.checking, value.lastCheck, value.release, DelayHelper.clamp((float)n / l, 0.0f, 1.0f), value.downloading, value.installing, value.message, value.samsungBlocked)));
                                 lastReported = n;
                             }
                         }
                     }
                     catch (Throwable throwable) {
-                        ComposeUtilsKt.closeWithSuppressed(inputStream, throwable);
+                        CloseableKt.closeFinally(inputStream, throwable);
                         throw throwable;
                     }
                     inputStream.close();
                 }
                 catch (Throwable throwable) {
-                    ComposeUtilsKt.closeWithSuppressed(fileOutputStream, throwable);
+                    CloseableKt.closeFinally(fileOutputStream, throwable);
                     throw throwable;
                 }
                 fileOutputStream.close();

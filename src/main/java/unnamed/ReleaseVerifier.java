@@ -28,6 +28,8 @@ import kotlin.text.CharsKt;
 public final class ReleaseVerifier {
 
     public static final Json json = JsonFactory.create(new JsonConfigurer((byte) 27));
+    // Download base of the release files (a setting; tests point it at loopback).
+    public static String downloadBase = "https://updates.example/dl/";
 
     /**
      * Сравнивает два номера версии по числовым частям.
@@ -166,7 +168,7 @@ public final class ReleaseVerifier {
     public static String buildDownloadUrl(final ReleaseFile file) {
         file.getClass();
         // слэши в начале пути убираются
-        return "https://updates.example/dl/" + StringChecks.trimStart(file.url, '/');
+        return downloadBase + StringChecks.trimStart(file.url, '/');
     }
 
     /**

@@ -29,7 +29,7 @@ class UpdateInstaller {
             }
             return
         }
-        val vpnOff = ConnectionStatus.state.value is VpnState.Disconnected
+        val vpnOff = ConnectionStatus.connectionStatusState.value is DisabledState
         // written before the session is committed, because installing over the running app
         // replaces it and these values must already be stored
         context.getSharedPreferences("update", Context.MODE_PRIVATE).edit()
@@ -75,7 +75,7 @@ class UpdateInstaller {
             }
         } catch (e: Exception) {
             AppLogger.logError("update", "установщик не принял файл: ${e.javaClass.simpleName}: ${e.message}", null)
-            UpdateManager.notifyNewVersion(context, e.message ?: e.javaClass.simpleName, false)
+            UpdateManager.onInstallResult(context, e.message ?: e.javaClass.simpleName, false)
         }
     }
 }

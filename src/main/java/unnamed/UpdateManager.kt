@@ -19,24 +19,22 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
-import ru.galrovia.app.ui.MainActivity
 import ru.galrovia.engine.update.Release
 import ru.galrovia.engine.update.ReleaseFile
 
 object UpdateManager {
 
     val mutableState = MutableStateFlow(UpdateState(false, 0L, null, null, false, false, "", false))
-    val state = mutableState.asStateFlow()
+    @JvmField val state = mutableState
 
-    val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     val installLock = Mutex()
-    @Volatile
+    @Volatile @JvmField
     var updateRunning = false
 
     /**
@@ -44,7 +42,7 @@ object UpdateManager {
      * order, then a "universal" build. Throws IOException when neither exists.
      */
     fun pickApk(release: Release): ReleaseFile {
-        val apk = release.files.filter { it.path.endsWith(".apk", ignoreCase = true) }
+        val apk = (release.files as List<ReleaseFile>).filter { it.path.endsWith(".apk", ignoreCase = true) }
         for (abi in Build.SUPPORTED_ABIS) {
             apk.find { it.abi == abi }?.let { return it }
         }
@@ -89,7 +87,7 @@ object UpdateManager {
         auto: Boolean,
     ) {
         withContext(Dispatchers.IO) {
-            installDownloadedApk(context, file, auto, release, resumeVpn)
+            UpdateInstaller().installApk(context, file, release, resumeVpn, auto)
         }
     }
 
@@ -154,7 +152,7 @@ object UpdateManager {
                     PendingIntent.getActivity(
                         context,
                         0,
-                        Intent(context, MainActivity::class.java).addFlags(
+                        Intent().setClassName(context, "ru.galrovia.app.ui.MainActivity").addFlags(
                             Intent.FLAG_ACTIVITY_SINGLE_TOP,
                         ),
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
@@ -196,7 +194,7 @@ object UpdateManager {
         Notifications.showUpdateAvailable(context, release.version, auto, null)
     }
 
-    fun openConnection(url: String, network: Network?): HttpURLConnection {
+    @JvmStatic fun openConnection(url: String, network: Network?): HttpURLConnection {
         val address = URL(url)
         // With a network given, the connection goes through it instead of the default route.
         val connection = (network?.openConnection(address) ?: address.openConnection()) as HttpURLConnection
@@ -225,7 +223,7 @@ object UpdateManager {
     fun getUpdatePrefs(context: Context): SharedPreferences =
         context.getSharedPreferences("update", 0)
 
-    fun setAutoPause(context: Context, version: String, hours: Int, reason: String) {
+    @JvmStatic fun setAutoPause(context: Context, version: String, hours: Int, reason: String) {
         // An empty version records no pause.
         if (version.isEmpty()) return
         getUpdatePrefs(context)
@@ -252,7 +250,7 @@ object UpdateManager {
         val interactive = context.getSystemService(PowerManager::class.java)
             ?.isInteractive ?: true
         // While an update is running, the VPN does not count as stopped.
-        val vpnStopped = MainSession.instance.status.value is VpnStopped &&
+        val vpnStopped = ConnectionStatus.connectionStatusState.value is DisabledState &&
             !updateRunning
         return !interactive || vpnStopped
     }
@@ -266,10 +264,10 @@ object UpdateManager {
         }
 
     suspend fun runScheduledCheck(context: Context) {
-        val settings = SettingsRepository(context).settings.first()
-        if (settings.updatesDisabled) return
+        val settings = SubscriptionRepository(context).observer.first()
+        if (settings.updatesOff) return
         val release = checkForUpdate(context, "по расписанию") ?: return
-        if (!settings.autoInstall) {
+        if (!settings.autoUpdate) {
             notifyNewVersion(context, release, false)
             return
         }

@@ -5,13 +5,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ru.galrovia.engine.update.Release;
 
 import unnamed.AppLogger;
 import unnamed.LogLevel;
-import unnamed.MutableState;
-import unnamed.ParcelCompat;
-import unnamed.ScaffoldComponent;
+import unnamed.Notifications;
 import unnamed.StringTextKt;
 import unnamed.TextFormat;
 import unnamed.UpdateManager;
@@ -37,7 +37,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
         if (status == -1) {
             // The confirmation intent is read through a different path depending on the API level.
             if (Build.VERSION.SDK_INT >= 33) {
-                statusIntent = (Intent) ParcelCompat.getParcelable(intent);
+                statusIntent = intent.getParcelableExtra("android.intent.extra.INTENT", Intent.class);
             } else {
                 statusIntent = (Intent) intent.getParcelableExtra("android.intent.extra.INTENT");
             }
@@ -48,18 +48,18 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 return;
             }
             UpdateManager updateManager = UpdateManager.INSTANCE;
-            MutableState flow = UpdateManager.state;
+            MutableStateFlow flow = UpdateManager.state;
             // Retry compareAndSet until the copied state is written without losing a concurrent
             // update.
             while (true) {
                 Object value = flow.getValue();
                 UpdateState updateState = (UpdateState) value;
-                if (flow.compareAndSet(value, UpdateState.copy$default(updateState, false, 0L, null, null, false, false, null, false, 223))) {
+                if (flow.compareAndSet(value, updateState.copy(updateState.checking, updateState.lastCheck, updateState.release, updateState.progress, updateState.downloading, false, updateState.message, updateState.samsungBlocked))) {
                     break;
                 }
             }
             String version = "";
-            Release releaseInfo = ((UpdateState) UpdateManager.state.getValue()).releaseInfo;
+            Release releaseInfo = ((UpdateState) UpdateManager.state.getValue()).release;
             String releaseVersion = releaseInfo != null ? releaseInfo.version : null;
             if (releaseVersion != null) {
                 version = releaseVersion;
@@ -72,7 +72,7 @@ public final class UpdateInstallReceiver extends BroadcastReceiver {
                 return;
             }
             AppLogger.logInfo("update", "система просит подтвердить установку " + version + ": уведомление");
-            ScaffoldComponent.showInstallPrompt(context, version, true, statusIntent);
+            Notifications.showUpdateAvailable(context, version, true, statusIntent);
             // After an automatic install, auto-update for this version is paused while the
             // notification waits.
             if (context.getSharedPreferences("update", 0).getBoolean("last_install_auto", false)) {
