@@ -12,6 +12,8 @@ public final class Defaults {
 
     public static int compareInt(int a, int b) { return Intrinsics.compare(a, b); }
 
+    public static int compare(long a, long b) { return Intrinsics.compare(a, b); }
+
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
     public static boolean equals(Object a, Object b) { return Intrinsics.areEqual(a, b); }

@@ -13,7 +13,7 @@ public final class Notifications {
     private Notifications() {}
 
     /**
-     * "Version X available" on the "info" channel (id 2). A tap opens confirm, the installer's
+     * "Version X available" on the "info" channel (id 4). A tap opens confirm, the installer's
      * confirmation screen, when given, else the app. auto: an automatic install waits for the user.
      */
     public static void showUpdateAvailable(Context context, String version, boolean auto, Intent confirm) {
@@ -24,10 +24,10 @@ public final class Notifications {
                 .setSmallIcon(2131034122)
                 .setContentTitle(context.getString(R.string.update_notice_title, version))
                 .setContentText(text)
-                .setContentIntent(PendingIntent.getActivity(context, 2, open,
+                .setContentIntent(PendingIntent.getActivity(context, 4, open,
                         PendingIntent.FLAG_IMMUTABLE | PendingIntent.FLAG_UPDATE_CURRENT))
                 .setAutoCancel(true)
                 .build();
-        context.getSystemService(NotificationManager.class).notify(2, note);
+        context.getSystemService(NotificationManager.class).notify(4, note);
     }
 }

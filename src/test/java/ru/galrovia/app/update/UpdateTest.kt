@@ -175,7 +175,7 @@ class UpdateTest {
             .putExtra(Intent.EXTRA_INTENT, confirm))
 
         assertFalse(UpdateManager.state.value.installing)
-        val note = shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(2)
+        val note = shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(4)
         assertEquals("Доступна версия 0.17.0", shadowOf(note).contentTitle)
         assertEquals(confirm.action, shadowOf(note.contentIntent).savedIntent.action)
     }

@@ -1,0 +1,8 @@
+// Stand-in for kotlin-stdlib's ulongToString (ULong.toString in a radix) under the name the shrunk build gave it.
+package unnamed;
+
+public final class UnsignedFormat {
+    private UnsignedFormat() {}
+
+    public static String format(int radix, long value) { return Long.toUnsignedString(value, radix); }
+}
