@@ -11,12 +11,12 @@ public final class BackEvent {
      * The five primitive fields are copied at construction, so later changes to the platform event
      * are not seen here.
      */
-    public BackEvent(PlatformBackEvent event) {
-        float touchX = event.touchX;
-        float touchY = event.touchY;
-        float progress = event.progress;
-        int swipeEdge = event.swipeEdge;
-        long frameTimeMillis = event.frameTimeMillis;
+    public BackEvent(android.window.BackEvent event) {
+        float touchX = event.getTouchX();
+        float touchY = event.getTouchY();
+        float progress = event.getProgress();
+        int swipeEdge = event.getSwipeEdge();
+        long frameTimeMillis = 0L; // the platform event (API 35) carries no frame time
         this.touchX = touchX;
         this.touchY = touchY;
         this.progress = progress;

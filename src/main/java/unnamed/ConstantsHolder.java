@@ -8,7 +8,7 @@ public abstract class ConstantsHolder {
 
     static {
         NONE = 0;
-        // reading the field makes sure ColorBox is initialized
-        int defaultColor = ColorBox.DEFAULT_COLOR;
+        // reading the field makes sure Color is initialized
+        int defaultColor = Color.DEFAULT_INT;
     }
 }

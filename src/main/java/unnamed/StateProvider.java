@@ -1,6 +1,6 @@
 package unnamed;
 
 public interface StateProvider {
-    fn0 provideState();
+    android.os.Bundle saveState();
 
 }
