@@ -31,12 +31,12 @@ public final class DpiUi {
         if (this == obj) return true;
         if (!(obj instanceof DpiUi)) return false;
         DpiUi other = (DpiUi) obj;
-        if (!Equality.equal(moduleVersion, other.moduleVersion)) return false;
-        if (!Equality.equal(moduleIssued, other.moduleIssued)) return false;
+        if (!Defaults.equal(moduleVersion, other.moduleVersion)) return false;
+        if (!Defaults.equal(moduleIssued, other.moduleIssued)) return false;
         if (running != other.running) return false;
-        if (!Equality.equal(services, other.services)) return false;
+        if (!Defaults.equal(services, other.services)) return false;
         if (masterEnabled != other.masterEnabled) return false;
-        if (!Equality.equal(lastRun, other.lastRun)) return false;
+        if (!Defaults.equal(lastRun, other.lastRun)) return false;
         return true;
     }
 
@@ -45,7 +45,7 @@ public final class DpiUi {
         // Fields are folded in declaration order with multiplier 31.
         int n0 = RangeReportFormat.hashBoolean(
             RangeReportFormat.hashString(moduleVersion.hashCode() * 31, 31, moduleIssued), 31, running);
-        int n1 = RangeReportFormat.hashBoolean(RangeReportFormat.hashObject(services, n0, 31), 31, masterEnabled);
+        int n1 = RangeReportFormat.hashBoolean(RangeReportFormat.mixHash(services, n0, 31), 31, masterEnabled);
         // hashCode calls hashCode on moduleVersion and lastRun directly, so both must be non-null.
         return lastRun.hashCode() + n1;
     }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DrawDelegate extends CoroutineBlockBase implements Listener {
+public final class DrawDelegate extends TaskBase implements Listener {
     public ConfigProvider content;
 
     @Override

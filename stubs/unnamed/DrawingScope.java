@@ -1,0 +1,5 @@
+// Stand-in for Compose ui's ContentDrawScope, as DrawDelegate hands it to its content.
+package unnamed;
+
+public interface DrawingScope {
+}
