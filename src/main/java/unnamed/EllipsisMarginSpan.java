@@ -30,10 +30,10 @@ public final class EllipsisMarginSpan implements LeadingMarginSpan {
       if (lineForOffset == layout.getLineCount() - 1) {
         ThreadLocal threadLocal = ThreadLocalHolder.local;
         if (layout.getEllipsisCount(lineForOffset) > 0) {
-          float ellipsisLeftOffset = CommonUtils.getEllipsisLeftOffset(layout, lineForOffset, paint);
+          float ellipsisLeftOffset = LayoutPadding.getEllipsisLeftOffset(layout, lineForOffset, paint);
           // The shift is the left plus right ellipsis offsets. Zero means nothing moves.
           float ellipsisRightOffset =
-              CommonUtils.getEllipsisRightOffset(layout, lineForOffset, paint)
+              LayoutPadding.getEllipsisRightOffset(layout, lineForOffset, paint)
               + ellipsisLeftOffset;
           if (ellipsisRightOffset == 0.0f) {
             return;

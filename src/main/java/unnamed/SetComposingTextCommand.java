@@ -42,7 +42,7 @@ public final class SetComposingTextCommand implements EditCommand {
         // A positive position counts from the end of the text, otherwise from its start. Example:
         // cursor 5, text "ab", position 1 gives 5; position 0 gives 3. The result is clamped to
         // the buffer length.
-        int clamped = DelayHelper.coerceIn(position > 0 ? (cursor + position) - 1 : (cursor + position) - text.length(), 0, mutableState.text.length());
+        int clamped = UnitHelpers.clampInt(position > 0 ? (cursor + position) - 1 : (cursor + position) - text.length(), 0, mutableState.text.length());
         mutableState.setSelection(clamped, clamped);
     }
 

@@ -5,12 +5,12 @@ import java.util.Set;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class UnsignedDescriptors {
-    public static final Set unsignedDescriptors = ArrayOps.toSet(new SerialDescriptor[]{UByteDesc.INSTANCE, UShortDesc.INSTANCE, UIntDesc.INSTANCE, ULongDesc.INSTANCE});
+    public static final Set unsignedDescriptors = SetUtil.setOf(new SerialDescriptor[]{UByteDesc.INSTANCE, UShortDesc.INSTANCE, UIntDesc.INSTANCE, ULongDesc.INSTANCE});
 
     public static final boolean isUnsigned(SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();
-        // Both f() and membership in the set of four unsigned descriptors must hold.
-        if (serialDescriptor.f() && unsignedDescriptors.contains(serialDescriptor)) {
+        // Both isInline() and membership in the set of four unsigned descriptors must hold.
+        if (serialDescriptor.isInline() && unsignedDescriptors.contains(serialDescriptor)) {
             return true;
         }
         return false;
