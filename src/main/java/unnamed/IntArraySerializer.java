@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.internal.IntSerializer;
 
 /**
  * Serializer for int[] that uses IntArrayBuilder as the growable form while decoding.
@@ -9,7 +12,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
     public static final IntArraySerializer INSTANCE;
 
     static {
-        INSTANCE = new IntArraySerializer(IntElementSerializer.INSTANCE);
+        INSTANCE = new IntArraySerializer(IntSerializer.INSTANCE);
     }
 
     public IntArraySerializer(KSerializer serializer) {
@@ -60,7 +63,7 @@ public final class IntArraySerializer extends PrimitiveArraySerializer {
         int n2 = 0;
         // Only the first n elements are encoded, so n must not exceed the array length.
         while (n2 < n) {
-            compositeEncoder.encodeIntElement(n2, array[n2], this.descriptor);
+            compositeEncoder.encodeIntElement(this.descriptor, n2, array[n2]);
             ++n2;
         }
     }
