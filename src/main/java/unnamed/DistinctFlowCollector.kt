@@ -21,9 +21,9 @@ class DistinctFlowCollector : ErrorScope {
     override suspend fun collect(value: Any?) {
         if (mode.toInt() == 0) {
             val prev = state.value
-            // NOT_SET lets the first value through even when it equals null. After that, a value
+            // NULL lets the first value through even when it equals null. After that, a value
             // is forwarded only when it differs from the last one forwarded.
-            if (prev === Arrays2.NOT_SET || prev != value) {
+            if (prev === NullSurrogate.NULL || prev != value) {
                 state.value = value
                 downstream.collect(value)
             }

@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
 /**
  * Two-argument suspend lambda. Both modes run the same block and differ only in the mode byte they
  * carry.
  */
-public final class DualModeSuspendLambda extends SuspendLambdaBase implements SuspendFunction2 {
+public final class DualModeSuspendLambda extends SuspendLambda implements SuspendFunction2 {
     public Object input;
     public final byte mode;
     public final ConfigProvider block;
@@ -18,21 +22,21 @@ public final class DualModeSuspendLambda extends SuspendLambdaBase implements Su
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte mode = this.mode;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         InputValue inputValue = (InputValue) obj;
         Continuation continuation = (Continuation) obj2;
         switch (mode) {
             case 0:
                 // Each call runs on a fresh copy holding the argument, so this instance keeps no
                 // per-call input.
-                return ((DualModeSuspendLambda) create(continuation, inputValue)).invokeSuspend(unitValue);
+                return ((DualModeSuspendLambda) create(inputValue, continuation)).invokeSuspend(unitValue);
             default:
-                return ((DualModeSuspendLambda) create(continuation, inputValue)).invokeSuspend(unitValue);
+                return ((DualModeSuspendLambda) create(inputValue, continuation)).invokeSuspend(unitValue);
         }
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         byte mode = this.mode;
         ConfigProvider configProvider = this.block;
         switch (mode) {
@@ -53,7 +57,7 @@ public final class DualModeSuspendLambda extends SuspendLambdaBase implements Su
         byte mode = this.mode;
         ConfigProvider configProvider = this.block;
         // A failed resume result is rethrown before the block runs.
-        Coroutines.throwOnFailure(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         InputValue inputValue = (InputValue) this.input;
         switch (mode) {
             case 0:

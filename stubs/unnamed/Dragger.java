@@ -1,0 +1,7 @@
+// Stand-in for kotlin-stdlib's Ref.ObjectRef (a captured mutable local) under the name the shrunk
+// build gave it, with the field named value as its users read it.
+package unnamed;
+
+public final class Dragger {
+    public Object value;
+}

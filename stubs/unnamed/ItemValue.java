@@ -1,0 +1,7 @@
+// Stand-in for the (unidentified) library type whose value DualModeSuspendLambda hands to its
+// block.
+package unnamed;
+
+public interface ItemValue {
+    Object getValue();
+}
