@@ -18,7 +18,7 @@ public abstract class AbstractStatement implements SqlStatement {
         if (!this.closed) {
             return;
         }
-        SpacerLayout.fail(21, "statement is closed");
+        SqliteErrors.throwSQLiteException(21, "statement is closed");
         throw null;
     }
 }

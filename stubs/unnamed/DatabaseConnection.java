@@ -1,0 +1,5 @@
+// Stand-in for androidx.sqlite's driver SQLiteConnection, as AbstractStatement keeps it.
+package unnamed;
+
+public interface DatabaseConnection {
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.sqlite's driver SQLiteStatement (a prepared statement), as AbstractStatement
+// implements it.
+package unnamed;
+
+public interface SqlStatement {
+}
