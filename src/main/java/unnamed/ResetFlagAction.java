@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResetFlagAction implements Invokable {
     public final xb target;
     public final byte case_id;
@@ -12,7 +14,7 @@ public final class ResetFlagAction implements Invokable {
     @Override
     public final Object invoke() {
         byte b = this.case_id;
-        uv2 unit = uv2.a;
+        Unit unit = Unit.INSTANCE;
         xb xbVar = this.target;
         switch (b) {
             case 0:
