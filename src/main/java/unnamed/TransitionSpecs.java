@@ -11,9 +11,9 @@ public final class TransitionSpecs {
         // All three springs share the same stiffness. Offset and scale are built identically, and
         // only alpha differs in its third and last arguments.
         FloatSpec floatSpec = RequestFactory.spring(0.0f, 400.0f, null, 5);
-        Map lazyMap = EmptyMapHolder.MAP;
+        Map lazyMap = EmptyMap.INSTANCE;
         FloatSpec offsetSpec = floatSpec;
-        FloatSpec alphaSpec = RequestFactory.spring(0.0f, 400.0f, new ColorValue(4294967297L), 1);
+        FloatSpec alphaSpec = RequestFactory.spring(0.0f, 400.0f, new IntOffset(4294967297L), 1);
         FloatSpec scaleSpec = RequestFactory.spring(0.0f, 400.0f, null, 5);
         pane.getClass();
         return new TransitionKey(offsetSpec, alphaSpec, scaleSpec);
