@@ -2,6 +2,8 @@ package unnamed;
 
 import android.graphics.Insets;
 
+import androidx.core.view.WindowInsetsCompat;
+
 public class InsetsAdapter extends BaseInsetsAdapter {
     public InsetsAdapter() {
     }
@@ -11,11 +13,11 @@ public class InsetsAdapter extends BaseInsetsAdapter {
     }
 
     @Override
-    public void applyInsets(int n, Insets2 object) {
+    public void applyInsets(int n, androidx.core.graphics.Insets object) {
         // The type mask and the insets are converted to platform forms before being applied to
-        // view.
+        // view (the platform insets builder).
         int n2 = InsetsTypes.toPlatform(n);
-        Insets insets = object.toPlatform();
-        InsetsHelper.apply(this.view, n2, insets);
+        Insets insets = object.toPlatformInsets();
+        this.view.setInsets(n2, insets);
     }
 }
