@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * A range whose end may be unknown at creation. freeze produces a FrozenRange once an end is
+ * A range whose end may be unknown at creation. freeze produces a Range once an end is
  * available.
  */
 public final class MutableRange {
@@ -26,7 +26,7 @@ public final class MutableRange {
      * A stored end takes precedence over the argument. With end unset and i = 7 the result ends at
      * 7, and with end = 5 and i = 7 it ends at 5. If both are MIN_VALUE, illegalState is called.
      */
-    public final FrozenRange freeze(int i) {
+    public final Range freeze(int i) {
         int i2 = this.end;
         if (i2 != Integer.MIN_VALUE) {
             i = i2;
@@ -36,9 +36,9 @@ public final class MutableRange {
             z = false;
         }
         if (!z) {
-            Checks.illegalState("Item.end should be set first");
+            ErrorThrower.illegalState("Item.end should be set first");
         }
-        return new FrozenRange(this.start, i, this.item, this.tag);
+        return new Range(this.start, i, this.item, this.tag);
     }
 
     @Override
@@ -50,7 +50,7 @@ public final class MutableRange {
             return false;
         }
         MutableRange mutableRange = (MutableRange) obj;
-        if (!EqualityChecks.areEqual(this.item, mutableRange.item)) {
+        if (!Defaults.areEqual(this.item, mutableRange.item)) {
             return false;
         }
         if (this.start != mutableRange.start) {
@@ -59,7 +59,7 @@ public final class MutableRange {
         if (this.end != mutableRange.end) {
             return false;
         }
-        if (EqualityChecks.areEqual(this.tag, mutableRange.tag)) {
+        if (Defaults.areEqual(this.tag, mutableRange.tag)) {
             return true;
         }
         return false;
@@ -76,7 +76,7 @@ public final class MutableRange {
         if (obj == null) {
             obj = 0;
         }
-        return this.tag.hashCode() + TextFormat.mix(this.end, TextFormat.mix(this.start, obj.hashCode() * 31, 31), 31);
+        return this.tag.hashCode() + TextFormat.mixInt(this.end, TextFormat.mixInt(this.start, obj.hashCode() * 31, 31), 31);
     }
 
     @Override
