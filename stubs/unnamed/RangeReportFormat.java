@@ -21,8 +21,6 @@ public final class RangeReportFormat {
 
     public static int mixHash(Object value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
 
-    public static int mixHash(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
-
     public static int mixBooleanHash(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 
     public static int mixBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }

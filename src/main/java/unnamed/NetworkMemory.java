@@ -79,7 +79,7 @@ public final class NetworkMemory {
             tagHash = tag.hashCode();
         }
         // Uses the same three fields as equals, so equal instances hash alike.
-        return this.failures.hashCode() + RangeReportFormat.mixHash(tagHash * 31, 31, this.lastSuccessAtEpochMillis);
+        return this.failures.hashCode() + RangeReportFormat.mixLong(tagHash * 31, 31, this.lastSuccessAtEpochMillis);
     }
 
     @Override
