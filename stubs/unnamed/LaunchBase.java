@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's ArraysKt.asList.
+// Stand-in for kotlin-stdlib's ArraysKt.asList (and kotlinx-coroutines' shared empty stack trace).
 package unnamed;
 
 import java.util.List;
@@ -7,6 +7,8 @@ import kotlin.collections.ArraysKt;
 
 public final class LaunchBase {
     private LaunchBase() {}
+
+    public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
 
     public static List asList(Object[] array) { return ArraysKt.asList(array); }
 

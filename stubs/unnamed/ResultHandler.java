@@ -1,0 +1,6 @@
+// Stand-in for the unidentified library callback that ForwardingCallback forwards to.
+package unnamed;
+
+public interface ResultHandler {
+    void onResult(ResultPayload payload, int code);
+}
