@@ -43,4 +43,8 @@ public final class TextFormat {
     public static StringBuilder buildMessage(int a, int b, String prefix, String middle, String suffix) { return new StringBuilder(prefix).append(a).append(middle).append(b).append(suffix); }
 
     public static String formatMessage(int value, String prefix) { return prefix + value; }
+
+    public static int hashFloat(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
+
+    public static StringBuilder joinFloats(String a, float b, String c, float d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.ranges.IntRange;
 import java.util.regex.Matcher;
 
 public final class MatchResultImpl {
@@ -22,7 +23,7 @@ public final class MatchResultImpl {
         return groups;
     }
 
-    public final MatchRange getRange() {
+    public final IntRange getRange() {
         Matcher matcher = this.matcher;
         return DelayHelper.range(matcher.start(), matcher.end());
     }

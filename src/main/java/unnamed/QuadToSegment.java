@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Value type: equality, hash and text form all use the four coordinates.
  */
-public final class QuadToSegment extends PathSegment {
+public final class QuadToSegment extends PathNode {
   public final float x1;
   public final float x2;
   public final float y1;
@@ -42,8 +42,8 @@ public final class QuadToSegment extends PathSegment {
   public final int hashCode() {
     // Fields are folded in the order x1, y1, x2, y2, using multiplier 31.
     int i = Float.hashCode(this.x1) * 31;
-    int i2 = TextFormat.combine(this.y1, i, 31);
-    int i3 = TextFormat.combine(this.x2, i2, 31);
+    int i2 = TextFormat.hashFloat(this.y1, i, 31);
+    int i3 = TextFormat.hashFloat(this.x2, i2, 31);
     return Float.hashCode(this.y2) + i3;
   }
 

@@ -22,7 +22,7 @@ public final class RaceWinner {
             return false;
         }
         RaceWinner raceWinner = (RaceWinner) obj;
-        if (!ty0.l(this.tag, raceWinner.tag)) {
+        if (!Defaults.areEqual(this.tag, raceWinner.tag)) {
             return false;
         }
         return this.ms == raceWinner.ms;

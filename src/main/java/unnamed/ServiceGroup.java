@@ -24,10 +24,10 @@ public final class ServiceGroup {
             return false;
         }
         ServiceGroup other = (ServiceGroup) paramObject;
-        if (!ty0.l(this.id, other.id)) {
+        if (!Defaults.areEqual(this.id, other.id)) {
             return false;
         }
-        if (!ty0.l(this.title, other.title)) {
+        if (!Defaults.areEqual(this.title, other.title)) {
             return false;
         }
         return true;
@@ -40,6 +40,6 @@ public final class ServiceGroup {
 
     @Override
     public final String toString() {
-        return zl1.j("ServiceGroup(id=", this.id, ", title=", this.title, ")");
+        return TextFormat.concat("ServiceGroup(id=", this.id, ", title=", this.title, ")");
     }
 }

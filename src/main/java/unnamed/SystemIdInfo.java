@@ -19,7 +19,7 @@ public final class SystemIdInfo {
             return false;
         } else {
             SystemIdInfo that = (SystemIdInfo) other;
-            if (!ty0.l(this.workSpecId, that.workSpecId)) {
+            if (!Defaults.areEqual(this.workSpecId, that.workSpecId)) {
                 return false;
             } else if (this.generation != that.generation) {
                 return false;
@@ -32,7 +32,7 @@ public final class SystemIdInfo {
     @Override
     public final int hashCode() {
         int result = this.workSpecId.hashCode();
-        result = TextFormat.g(this.generation, result * 31, 31);
+        result = TextFormat.mixInt(this.generation, result * 31, 31);
         return Integer.hashCode(this.systemId) + result;
     }
 

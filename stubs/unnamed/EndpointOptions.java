@@ -1,0 +1,6 @@
+// Stand-in for the unidentified library's endpoint options that HostEndpoint prints by label.
+package unnamed;
+
+public class EndpointOptions {
+    public String label;
+}
