@@ -2,7 +2,7 @@
 // a write is visible on the next read.
 package unnamed;
 
-public final class ParcelableMutableState implements StateHolder {
+public final class ParcelableMutableState implements RouteHolder {
     private volatile Object value;
 
     public ParcelableMutableState(Object value) { this.value = value; }
@@ -10,5 +10,6 @@ public final class ParcelableMutableState implements StateHolder {
     @Override
     public Object getValue() { return value; }
 
+    @Override
     public void setValue(Object value) { this.value = value; }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
-public interface DefaultDispatcherProvider extends ContextElement {
+import kotlin.coroutines.CoroutineContext;
+
+public interface DefaultDispatcherProvider extends CoroutineContext.Element {
     /**
      * Implementors get the default dispatcher key unless they override this.
      */
-    default DispatcherKey getDispatcher() {
+    default CoroutineContext.Key getDispatcher() {
         return DispatcherKeys.DEFAULT;
     }
 }

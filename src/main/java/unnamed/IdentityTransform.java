@@ -2,7 +2,7 @@ package unnamed;
 
 public final class IdentityTransform extends TransformBase {
 
-  public IdentityTransform(ColorValue from, ColorValue to, int intent) {
+  public IdentityTransform(ColorSpace from, ColorSpace to, int intent) {
     super(from, to, intent);
   }
 

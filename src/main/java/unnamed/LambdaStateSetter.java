@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
- * Takes a RouteSelection, invokes the callback, and then stores the selection in the holder.
+ * Takes a Screen, invokes the callback, and then stores the selection in the holder.
  */
 public final class LambdaStateSetter implements ConfigProvider {
     public final byte variant;
@@ -15,20 +17,20 @@ public final class LambdaStateSetter implements ConfigProvider {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         // Both variants currently behave the same. The callback runs before the value is set, and
         // Unit is returned.
         switch (this.variant) {
             case 0:
-                RouteSelection selection = (RouteSelection) obj;
+                Screen selection = (Screen) obj;
                 this.callback.invoke();
                 this.state.setValue(selection);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
-                RouteSelection selection2 = (RouteSelection) obj;
+                Screen selection2 = (Screen) obj;
                 this.callback.invoke();
                 this.state.setValue(selection2);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

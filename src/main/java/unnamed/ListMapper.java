@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+
 public final class ListMapper implements ConfigProvider {
     public final byte kind;
     public final List items;
@@ -13,20 +17,20 @@ public final class ListMapper implements ConfigProvider {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
                 return ((ValueEntry)this.items.get((Integer)o)).value;
             }
             default: {
-                final StringSink stringSink = (StringSink)o;
+                final JsonArrayBuilder stringSink = (JsonArrayBuilder)o;
                 // Throws on a null sink. An empty list appends nothing.
                 stringSink.getClass();
                 final Iterator iterator = this.items.iterator();
                 while (iterator.hasNext()) {
-                    Coroutines.appendItem(stringSink, (String)iterator.next());
+                    JsonElementBuildersKt.add(stringSink, (String)iterator.next());
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,0 +1,6 @@
+// Stand-in for the unidentified library element whose value ListMapper (kind 0) reads by index.
+package unnamed;
+
+public class ValueEntry {
+    public Object value;
+}
