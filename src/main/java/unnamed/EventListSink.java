@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+
 /**
  * Keeps in events only the interactions still in progress: start events are added, and their end
  * events remove the start. Kind 0 handles item, entry and gesture events; any other kind also
  * tracks modifier sources.
  */
-public final class EventListSink implements CoroutineState {
+public final class EventListSink implements FlowCollector {
     public final byte kind;
     public final EventCollection events;
 
@@ -15,9 +19,9 @@ public final class EventListSink implements CoroutineState {
     }
 
     @Override
-    public final Object accept(Object proxied, ContinuationHandle completion) {
+    public final Object emit(Object proxied, Continuation completion) {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         EventCollection events = this.events;
         switch (kind) {
             case 0: {
@@ -65,7 +69,7 @@ public final class EventListSink implements CoroutineState {
                     events.add(modifierEvent);
                 } else if (modifierEvent instanceof ModifierWrapper) {
                     // Wrapped and removed modifiers are both removed through their delegate.
-                    events.remove(((ModifierWrapper) modifierEvent).delegate);
+                    events.remove(((ModifierWrapper) modifierEvent).source);
                 } else if (modifierEvent instanceof ModifierRemoved) {
                     events.remove(((ModifierRemoved) modifierEvent).delegate);
                 }

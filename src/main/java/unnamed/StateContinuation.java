@@ -1,13 +1,15 @@
 package unnamed;
 
-public final class StateContinuation extends BaseContinuation {
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class StateContinuation extends ContinuationImpl {
     public final SubscriptionRepository owner;
     public Object result;
     public int flags;
     public String tag;
     public String label;
 
-    public StateContinuation(SubscriptionRepository owner, BaseContinuation completion) {
+    public StateContinuation(SubscriptionRepository owner, ContinuationImpl completion) {
         super(completion);
         this.owner = owner;
     }
