@@ -1,10 +1,11 @@
-// Stand-in for Compose's easings (EaseIn, EaseOut) and the screen transitions' content transforms,
+// Stand-in for Compose's easings (EaseIn, EaseOut, the default FastOutSlowIn as EASING) and the screen transitions' content transforms,
 // as the lambda groups use them.
 package unnamed;
 
 public final class DefaultConfig {
     public static final CacheSource EASE_IN = new CacheSource() {};
     public static final CacheSource EASE_OUT = new CacheSource() {};
+    public static final CacheSource EASING = new CacheSource() {};
 
     private DefaultConfig() {}
 

@@ -3,6 +3,7 @@ package unnamed;
 
 public final class TextState {
     public final String text;
+    public java.util.List spans;
 
     public TextState(String text) { this.text = text; }
 

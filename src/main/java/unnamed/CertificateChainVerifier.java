@@ -13,12 +13,12 @@ import javax.net.ssl.SSLPeerUnverifiedException;
  * Builds the path from the leaf to a trust root and returns it. Equality depends only on
  * trustRoots.
  */
-public final class CertificateChainVerifier extends RequestFactory {
+public final class CertificateChainVerifier extends CertificateChainCleaner {
     public final TrustRootSource trustRoots;
 
     public CertificateChainVerifier(TrustRootSource trustRoots) {
-        trustRoots.getClass();
         super();
+        trustRoots.getClass();
         this.trustRoots = trustRoots;
     }
 

@@ -3,13 +3,15 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+
 public abstract class TextRanges {
     public static final TextState EMPTY = new TextState("");
 
     /**
      * Returns null for an empty request or text without spans.
      */
-    public static final List filterRanges(TextState text, int start, int end, Predicate filter) {
+    public static final List filterRanges(TextState text, int start, int end, Function1 filter) {
         List ranges;
         if (start == end) {
             return null;
@@ -25,7 +27,7 @@ public abstract class TextRanges {
             final ArrayList list2 = new ArrayList(ranges.size());
             for (int size2 = ranges.size(), i4 = 0; i4 < size2; ++i4) {
                 final Object range = ranges.get(i4);
-                if ((Boolean) filter.test(((Range) range).item)) {
+                if ((Boolean) filter.invoke(((Range) range).item)) {
                     list2.add(range);
                 }
             }
@@ -34,7 +36,7 @@ public abstract class TextRanges {
         final ArrayList list3 = new ArrayList(ranges.size());
         for (int size3 = ranges.size(), i5 = 0; i5 < size3; ++i5) {
             final Range range = (Range) ranges.get(i5);
-            if (filter != null ? ((Boolean) filter.test(range.item)).booleanValue() : true) {
+            if (filter != null ? ((Boolean) filter.invoke(range.item)).booleanValue() : true) {
                 int rangeStart = range.start;
                 int rangeEnd = range.end;
                 if (intersects(start, end, rangeStart, rangeEnd)) {
@@ -42,8 +44,8 @@ public abstract class TextRanges {
                     final TextAnnotation item = (TextAnnotation) range.item;
                     // Clipped spans are shifted to start at 0. With start 5 and end 10, a span
                     // 3..8 becomes 0..3.
-                    final int n3 = CommonUtils.clampInt(range.start, start, end) - start;
-                    final int n4 = CommonUtils.clampInt(rangeEnd, start, end) - start;
+                    final int n3 = UnitHelpers.clampInt(range.start, start, end) - start;
+                    final int n4 = UnitHelpers.clampInt(rangeEnd, start, end) - start;
                     list3.add(new Range(n3, n4, item, tag));
                 }
             }
