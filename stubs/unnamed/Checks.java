@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual under the name the shrunk build gave it.
+// Stand-in for kotlin's Intrinsics.areEqual and require's failure (fail) under the names the shrunk build gave them.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -7,4 +7,6 @@ public final class Checks {
     private Checks() {}
 
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static void fail(String message) { throw new IllegalArgumentException(message); }
 }

@@ -2,8 +2,10 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.Lazy;
+
 /** Ленивое значение, безопасное для нескольких потоков. */
-public final class AtomicLazy implements LazyValue, Serializable {
+public final class AtomicLazy implements Lazy, Serializable {
 
     public static final long VALUE_OFFSET;
 
@@ -14,7 +16,7 @@ public final class AtomicLazy implements LazyValue, Serializable {
     static {
         try {
             // The field offset of g lets compareAndSwap publish the value atomically.
-            VALUE_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(AtomicLazy.class.getDeclaredField("g"));
+            VALUE_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(AtomicLazy.class.getDeclaredField("g"));
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }
@@ -35,20 +37,23 @@ public final class AtomicLazy implements LazyValue, Serializable {
             // and the others return the stored value.
             Object computed = initializer.invoke();
             do {
-                if (UnsafeAccess.UNSAFE.compareAndSwapObject(this, VALUE_OFFSET, uninitialized, computed)) {
+                if (UnsafeHolder.UNSAFE.compareAndSwapObject(this, VALUE_OFFSET, uninitialized, computed)) {
                     // The initializer is dropped once the value is published, so anything it holds
                     // can be released.
                     this.initializer = null;
                     return computed;
                 }
-            } while (UnsafeAccess.UNSAFE.getObjectVolatile(this, VALUE_OFFSET) == uninitialized);
+            } while (UnsafeHolder.UNSAFE.getObjectVolatile(this, VALUE_OFFSET) == uninitialized);
         }
         return g;
     }
 
     @Override
+    public final boolean isInitialized() { return g != Sentinel.UNINITIALIZED; }
+
+    @Override
     public final String toString() {
-        return g != Sentinel.UNINITIALIZED ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

@@ -9,10 +9,10 @@ package unnamed;
  * @param backPressedDispatcher The OnBackPressedDispatcher.
  */
 public final class DispatcherPair {
-    public final StateOwner navigationDispatcher;
-    public final RequestHolder backPressedDispatcher;
+    public final NavigationEventDispatcher navigationDispatcher;
+    public final OnBackPressedDispatcher backPressedDispatcher;
 
-    public DispatcherPair(StateOwner navigationDispatcher, RequestHolder backPressedDispatcher) {
+    public DispatcherPair(NavigationEventDispatcher navigationDispatcher, OnBackPressedDispatcher backPressedDispatcher) {
         this.navigationDispatcher = navigationDispatcher;
         this.backPressedDispatcher = backPressedDispatcher;
         // This expression is null only when both dispatchers are null.

@@ -1,0 +1,4 @@
+// Stand-in for androidx.navigationevent's NavigationEventDispatcher, as DispatcherPair holds it.
+package unnamed;
+
+public class NavigationEventDispatcher {}
