@@ -8,7 +8,7 @@ class StateStore {
     val state: MutableStateFlow<Any>
 
     constructor() {
-        state = MutableStateFlow<Any>(EmptyState)
+        state = MutableStateFlow<Any>(UnInitialized)
     }
 
     constructor(size: Int) {
@@ -27,7 +27,7 @@ class StateStore {
             // strictly higher version, so an equal version keeps the current value. A final state
             // is never replaced, and an invalid state throws.
             when {
-                current is ErrorState || current == EmptyState -> newState
+                current is ReadException || current == UnInitialized -> newState
                 // Only a newer version replaces cached data
                 current is VersionedState ->
                     if (newState.version <= current.version) current else newState
