@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 /**
  * Parallel arrays where only the first count slots are live. A tag holds the field number above
  * its low 3 bits, and the wire type in those bits.
@@ -97,7 +99,7 @@ public final class UnknownFieldSet {
     this.count = i + 1;
   }
 
-  public final void writeTo(CaptureState writer) {
+  public final void writeTo(CodedOutputStreamWriter writer) {
     if (this.count != 0) {
       ProtoCodec output = (ProtoCodec) writer.codec;
       for (int i = 0; i < this.count; i++) {
