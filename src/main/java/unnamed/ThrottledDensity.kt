@@ -7,8 +7,8 @@ class ThrottledDensity(
     var cancelled = false
     val signals = SignalLock()
 
-    override val density: Float get() = upstream.density
-    override val fontScale: Float get() = upstream.fontScale
+    override fun getDensity(): Float = upstream.density
+    override fun getFontScale(): Float = upstream.fontScale
     override fun roundToPx(sp: Float): Int = upstream.roundToPx(sp)
     override fun toDpFromInt(px: Int): Float = upstream.toDpFromInt(px)
     override fun toDp(px: Float): Float = upstream.toDp(px)
