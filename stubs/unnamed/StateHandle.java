@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's AlignmentLineProvider, as StateHolderNode carries it.
+package unnamed;
+
+public class StateHandle {}
