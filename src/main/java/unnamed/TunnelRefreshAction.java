@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Keeps the controller's measure request in step with the TunnelKey.CURRENT lookup.
  */
@@ -43,8 +45,8 @@ public final class TunnelRefreshAction implements Invokable {
          }
          default: {
             LayoutState state = (LayoutState)Lookup.find(owner, TunnelKey.CURRENT);
-            // Always returns Defaults.DEFAULT, whatever the lookup found.
-            return Defaults.DEFAULT;
+            // Always returns Unit, whatever the lookup found.
+            return Unit.INSTANCE;
          }
       }
    }
