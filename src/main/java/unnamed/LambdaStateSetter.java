@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Takes a Screen, invokes the callback, and then stores the selection in the holder.
+ * Takes a RouteSelection, invokes the callback, and then stores the selection in the holder.
  */
 public final class LambdaStateSetter implements ConfigProvider {
     public final byte variant;
