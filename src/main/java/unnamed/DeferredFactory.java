@@ -4,7 +4,7 @@ package unnamed;
  * kind 0 creates a Subscription and adds it to source's events on each call. Any other kind
  * returns a new Deferred.
  */
-public final class DeferredFactory implements Func0 {
+public final class DeferredFactory implements Invokable {
     public final byte kind;
     public final Container source;
 

@@ -1,0 +1,8 @@
+// Stand-in for the unidentified library's deferred value that DeferredFactory returns (it holds its task).
+package unnamed;
+
+public final class Deferred {
+    public final DeferredTask task;
+
+    public Deferred(DeferredTask task) { this.task = task; }
+}
