@@ -5,10 +5,12 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 /**
  * Holds the owner only weakly, so this future does not keep the owner alive.
  */
-public final class WeakOwnerFuture implements ObservableFuture {
+public final class WeakOwnerFuture implements ListenableFuture {
     public final DelegateFuture delegate = new DelegateFuture(this);
     public final WeakReference ownerRef;
 
