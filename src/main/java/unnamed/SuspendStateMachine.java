@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SuspendStateMachine extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendStateMachine extends ContinuationImpl {
     public ScopeHandle scope;
     public ConfigProvider block;
     public Object result;
@@ -15,7 +18,7 @@ public final class SuspendStateMachine extends BaseContinuation {
         return FlowOps.run(null, 0L, null, this);
     }
 
-    public SuspendStateMachine(ContinuationRef continuation) {
+    public SuspendStateMachine(Continuation continuation) {
         super(continuation);
     }
 }
