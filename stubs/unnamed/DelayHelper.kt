@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' Flow.first and kotlin-stdlib's Float.coerceIn as the shrunk build renamed them (DelayHelper.first, clamp).
+// Stand-in for kotlinx-coroutines' Flow.first and kotlin-stdlib's Float.coerceIn and `until` as the shrunk build renamed them (DelayHelper.first, clamp, range).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -10,4 +10,7 @@ object DelayHelper {
 
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun range(start: Int, end: Int): IntRange = start until end
 }

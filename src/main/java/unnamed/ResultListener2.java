@@ -4,5 +4,5 @@ public interface ResultListener2 {
     /**
      * Single-method callback that receives a d82 together with an int.
      */
-    void onResult(d82 d82Var, int i);
+    void onResult(ResultPayload d82Var, int i);
 }
