@@ -8,5 +8,12 @@ public final class ErrorThrower {
 
     public static void fail() { throw new NoWhenBranchMatchedException(); }
 
+    // require(...) failing with a message built from its parts (NavigationEventHistory)
+    public static void fail(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) message.append(part);
+        throw new IllegalArgumentException(message.toString());
+    }
+
     public static void failWith(Object value, String message) { throw new IllegalStateException(message + value); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Shared no-argument lambda that always returns Boolean.TRUE.
  */
-public final class AlwaysTrueLambda extends ChildLambda implements Invokable {
+public final class AlwaysTrueLambda extends kotlin.jvm.internal.Lambda implements Invokable {
     public static final AlwaysTrueLambda INSTANCE = new AlwaysTrueLambda(0);
 
     @Override // unnamed.Invokable

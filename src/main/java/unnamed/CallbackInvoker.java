@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both kinds do the same thing: apply the callback to the stored target and return Unit.INSTANCE.
  */
@@ -22,10 +24,10 @@ public final class CallbackInvoker implements Invokable {
         ConfigProvider callback = this.callback;
         switch (kind) {
             case 0:
-                callback.apply(target);
+                callback.invoke(target);
                 return unit;
             default:
-                callback.apply(target);
+                callback.invoke(target);
                 return unit;
         }
     }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class DetailedException
-extends BaseException {
+extends RuntimeException {
     public final String detailMessage;
 
     public DetailedException(String string2, String string3) {

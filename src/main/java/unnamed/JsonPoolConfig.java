@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+
 public abstract class JsonPoolConfig {
     public static final int poolSize;
 
@@ -10,7 +12,7 @@ public abstract class JsonPoolConfig {
             // The system property can override the pool size.
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                obj = StringOpsKt.parseInt(10, property);
+                obj = StringOpsKt.toIntOrNull(10, property);
             } else {
                 obj = null;
             }

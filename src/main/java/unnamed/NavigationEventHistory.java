@@ -11,7 +11,7 @@ public final class NavigationEventHistory {
     public final int currentIndex;
 
     public NavigationEventHistory() {
-        this(-1, NoItemsList.INSTANCE);
+        this(-1, EmptyIterable.INSTANCE);
     }
 
     public NavigationEventHistory(int currentIndex, List mergedHistory) {
@@ -28,7 +28,7 @@ public final class NavigationEventHistory {
                 }
             }
             ErrorThrower.fail("Invalid 'NavigationEventHistory' state:  'currentIndex' must be within the bounds of 'mergedHistory' (or -1 if empty). Received: currentIndex = '",
-                    currentIndex, "', bounds = '", new IndexRange(0, mergedHistory.size() - 1, 1), "'.");
+                    currentIndex, "', bounds = '", new kotlin.ranges.IntRange(0, mergedHistory.size() - 1), "'.");
             throw null;
         }
     }
