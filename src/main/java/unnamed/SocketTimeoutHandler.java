@@ -28,7 +28,7 @@ public final class SocketTimeoutHandler extends TimeoutBase {
                 String message = e2.getMessage();
                 boolean z = false;
                 if (message != null) {
-                    if (TextOps.containsText(message, "getsockname failed", false)) {
+                    if (StringOpsKt.contains(message, "getsockname failed", false)) {
                         z = true;
                     }
                 }

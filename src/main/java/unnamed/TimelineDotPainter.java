@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws a timeline marker: an optional vertical line, then a dot with a ring around it.
  */
-public final class TimelineDotPainter implements Func1 {
+public final class TimelineDotPainter implements Function1 {
     public final boolean kind;
     public final boolean layoutDirectionLtr;
     public final long showStart;

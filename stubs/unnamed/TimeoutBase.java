@@ -1,0 +1,14 @@
+// Stand-in for okio's AsyncTimeout under the name the shrunk build gave it: timedOut() calls the
+// subclass's closeOnTimeout() (SocketTimeoutHandler is okio's SocketAsyncTimeout)
+package unnamed;
+
+import okio.AsyncTimeout;
+
+public abstract class TimeoutBase extends AsyncTimeout {
+    public abstract void closeOnTimeout();
+
+    @Override
+    protected void timedOut() {
+        closeOnTimeout();
+    }
+}
