@@ -2,6 +2,8 @@ package unnamed;
 
 import android.net.NetworkRequest;
 
+import androidx.work.NetworkType;
+
 import java.util.Set;
 
 /**
@@ -60,7 +62,7 @@ public final class Constraints {
         if (this.contentTriggerUpdateDelayMillis != constraints.contentTriggerUpdateDelayMillis) return false;
         if (this.contentTriggerMaxDelayMillis != constraints.contentTriggerMaxDelayMillis) return false;
         // Network requests are compared by value and tolerate null on either side.
-        if (!Defaults.objectsEqual(this.getNetworkRequest(), constraints.getNetworkRequest())) return false;
+        if (!Defaults.areEqual(this.getNetworkRequest(), constraints.getNetworkRequest())) return false;
         if (this.networkType != constraints.networkType) return false;
         boolean bl2 = this.contentUriTriggers.equals(constraints.contentUriTriggers);
         if (!bl2) return bl;

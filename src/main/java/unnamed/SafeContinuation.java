@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import sun.misc.Unsafe;
 
 /**
@@ -50,7 +53,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                 Unsafe unsafe;
                 long offset;
                 do {
-                    unsafe = UnsafeAccess.UNSAFE;
+                    unsafe = UnsafeHolder.UNSAFE;
                     offset = RESULT_OFFSET;
                     if (unsafe.compareAndSwapObject(this, offset, suspended, resumed)) {
                         this.delegate.resumeWith(obj);
@@ -61,7 +64,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
                 Unsafe unsafe2;
                 long offset2;
                 do {
-                    unsafe2 = UnsafeAccess.UNSAFE;
+                    unsafe2 = UnsafeHolder.UNSAFE;
                     offset2 = RESULT_OFFSET;
                     if (unsafe2.compareAndSwapObject(this, offset2, undecided, obj)) {
                         return;
@@ -80,7 +83,7 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
         // The field offset is looked up by the name "result"; renaming the field makes class
         // initialisation throw.
         try {
-            RESULT_OFFSET = UnsafeAccess.UNSAFE.objectFieldOffset(SafeContinuation.class.getDeclaredField("result"));
+            RESULT_OFFSET = UnsafeHolder.UNSAFE.objectFieldOffset(SafeContinuation.class.getDeclaredField("result"));
         } catch (Throwable th) {
             throw rethrow(th);
         }
