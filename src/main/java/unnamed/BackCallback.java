@@ -14,7 +14,7 @@ public final class BackCallback implements OnBackInvokedCallback {
     public final void onBackInvoked() {
         switch (this.$r8$classId) {
             case 0: {
-                im0 im = (im0) this.f$0;
+                kotlin.jvm.functions.Function0 im = (kotlin.jvm.functions.Function0) this.f$0;
                 if (im != null) {
                     im.invoke();
                 }

@@ -4,7 +4,7 @@ public abstract class NamedItem {
     public final String name;
     public final boolean isActive;
     public long lastUpdated;
-    public jm2 owner;
+    public okhttp3.internal.concurrent.TaskQueue owner;
 
     public NamedItem(String name, boolean withSum) {
         this.name = name;
