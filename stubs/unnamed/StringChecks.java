@@ -8,6 +8,9 @@ import kotlin.text.StringsKt;
 public final class StringChecks {
     private StringChecks() {}
 
+    // a missing string counts as blank (isNullOrBlank)
+    public static boolean isBlank(String s) { return s == null || StringsKt.isBlank(s); }
+
     public static CharSequence trim(String s) { return StringsKt.trim((CharSequence) s); }
 
     public static String removePrefix(String s, String prefix) { return StringsKt.removePrefix(s, prefix); }

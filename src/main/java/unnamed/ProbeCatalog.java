@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.Triple;
+
 /**
  * Каталог зондов подключения.
  */
@@ -134,10 +137,10 @@ public abstract class ProbeCatalog {
      * Собирает все цели проверки. Последний аргумент ProbeTarget — маска параметров,
      * оставленных по умолчанию.
      */
-    public static MessageList buildProbes(
+    public static List buildProbes(
             String serverHost,
-            ArrayList<AnyEntry> trialEntries,
-            MessageList clientTargets,
+            ArrayList<ListItem> trialEntries,
+            List clientTargets,
             List<String> dnsServers,
             List<ProbeTarget> wpadTargets
     ) {
@@ -145,7 +148,7 @@ public abstract class ProbeCatalog {
         // last ProbeTarget argument has one bit per argument position, with group as bit 0. 1016
         // is bits 3 to 9 (8+16+32+64+128+256+512), and each explicitly set argument clears its
         // bit.
-        MessageList targets = Lists.newList();
+        List targets = Lists.newList();
         for (String host : RU_DOMAINS) {
             targets.add(new ProbeTarget(TargetGroup.RU, host, host, 0, null, null, null, 0, 1016));
         }
@@ -177,7 +180,7 @@ public abstract class ProbeCatalog {
             targets.add(new ProbeTarget(TargetGroup.BLOCKED, host, host, 0, null, null, null, 0, 1016));
         }
         for (Pair<String, String> e : HOSTING_ENDPOINTS) {
-            targets.add(new ProbeTarget(TargetGroup.HOSTING, e.first, e.second, 0, null, null, null, 0, 1016));
+            targets.add(new ProbeTarget(TargetGroup.HOSTING, e.getFirst(), e.getSecond(), 0, null, null, null, 0, 1016));
         }
         // Type, path and size are set: 1016 - 32 - 64 - 128 = 792. 65536 is 64 KiB.
         targets.add(new ProbeTarget(
@@ -185,11 +188,11 @@ public abstract class ProbeCatalog {
                 null, ProbeType.DOWNLOAD, "/dl/GalroVia-android.apk", 65536, 792
         ));
         for (Triple<String, String, String> t : SPEED_TESTS) {
-            targets.add(new ProbeTarget(TargetGroup.DATA, t.first, t.second, 0, null, ProbeType.DOWNLOAD, t.third, 65536, 792));
+            targets.add(new ProbeTarget(TargetGroup.DATA, t.getFirst(), t.getSecond(), 0, null, ProbeType.DOWNLOAD, t.getThird(), 65536, 792));
         }
         for (Triple<String, String, String> t : HTTP_SPEED_TESTS) {
             // The explicit port 80 also clears bit 8: 792 - 8 = 784.
-            targets.add(new ProbeTarget(TargetGroup.DATA, t.first + " по HTTP", t.second, 80, null, ProbeType.DOWNLOAD, t.third, 65536, 784));
+            targets.add(new ProbeTarget(TargetGroup.DATA, t.getFirst() + " по HTTP", t.getSecond(), 80, null, ProbeType.DOWNLOAD, t.getThird(), 65536, 784));
         }
         // The foreign SNI clears bit 16 instead of the port bit: 792 - 16 = 776. It is paired with
         // a real download path so the transfer is measured under the borrowed name.
@@ -200,7 +203,7 @@ public abstract class ProbeCatalog {
         targets.add(new ProbeTarget(TargetGroup.DATA, "отдача в Cloudflare", "speed.cloudflare.com", 0, null, ProbeType.UPLOAD, "/__up", 262144, 792));
 
         for (Pair<String, String> e : ROUTE_ENDPOINTS) {
-            targets.add(new ProbeTarget(TargetGroup.ROUTES, e.first, e.second, 0, null, null, null, 0, 1016));
+            targets.add(new ProbeTarget(TargetGroup.ROUTES, e.getFirst(), e.getSecond(), 0, null, null, null, 0, 1016));
         }
 
         // SNI-зонды: сначала собственное имя хоста, затем каждое чужое имя
@@ -213,9 +216,9 @@ public abstract class ProbeCatalog {
             // The own-name probe leaves sni as null and keeps 1016. Each borrowed name below sets
             // sni and drops to 1000, so each endpoint yields one own-name probe plus one probe per
             // SNI_HOSTS entry.
-            targets.add(new ProbeTarget(TargetGroup.SNI, endpoint.first + ", имя своё", endpoint.second, 0, null, null, null, 0, 1016));
+            targets.add(new ProbeTarget(TargetGroup.SNI, endpoint.getFirst() + ", имя своё", endpoint.getSecond(), 0, null, null, null, 0, 1016));
             for (String sni : SNI_HOSTS) {
-                targets.add(new ProbeTarget(TargetGroup.SNI, endpoint.first + ", имя " + sni, endpoint.second, 0, sni, null, null, 0, 1000));
+                targets.add(new ProbeTarget(TargetGroup.SNI, endpoint.getFirst() + ", имя " + sni, endpoint.getSecond(), 0, sni, null, null, 0, 1000));
             }
         }
         // HTTP probes set port 80, type and path (1016 - 8 - 32 - 64 = 912). Without a path, only
@@ -262,16 +265,16 @@ public abstract class ProbeCatalog {
         // ClassCastException. Equal pairs collapse through Pair equality.
         for (Object item : Iterables.distinct(clientTargets)) {
             Pair<String, String> target = (Pair<String, String>) item;
-            targets.add(new ProbeTarget(TargetGroup.OURS, target.first, target.second, 0, null, null, null, 0, 1016));
+            targets.add(new ProbeTarget(TargetGroup.OURS, target.getFirst(), target.getSecond(), 0, null, null, null, 0, 1016));
         }
 
         // Ссылки без повторов: хост, порт, SNI и признак проверки через QUIC
         HashSet<Pair<Triple<String, Integer, String>, Boolean>> seen = new HashSet<>();
-        ArrayList<AnyEntry> uniqueLinks = new ArrayList<>();
-        for (AnyEntry entry : trialEntries) {
-            TlsParams entryTls = entry.tls();
+        ArrayList<ListItem> uniqueLinks = new ArrayList<>();
+        for (ListItem entry : trialEntries) {
+            TlsParams entryTls = entry.getTls();
             // A link without TLS contributes a null SNI to the key.
-            Triple<String, Integer, String> endpoint = new Triple(entry.host(), entry.port(), entryTls != null ? entryTls.serverName : null);
+            Triple<String, Integer, String> endpoint = new Triple(entry.getServer(), entry.getPort(), entryTls != null ? entryTls.serverName : null);
             // This QUIC rule must stay the same as the one below. Otherwise the dedupe key and the
             // probe type of a link disagree.
             boolean quic = entry instanceof DirectEntry || entry instanceof ExternalEntry;
@@ -288,20 +291,20 @@ public abstract class ProbeCatalog {
             }
             if (seen.add(new Pair(endpoint, quic))) uniqueLinks.add(entry);
         }
-        for (AnyEntry entry : uniqueLinks) {
-            TlsParams tlsOrNull = entry.tls();
+        for (ListItem entry : uniqueLinks) {
+            TlsParams tlsOrNull = entry.getTls();
             String serverName;
             if (tlsOrNull != null) {
                 serverName = tlsOrNull.serverName;
                 // A blank or missing serverName falls back to the link host, so QUIC and TLS
                 // probes always get a non-null SNI.
                 if (StringChecks.isBlank(serverName)) serverName = null;
-                if (serverName == null) serverName = entry.host();
+                if (serverName == null) serverName = entry.getServer();
             } else {
-                serverName = entry.host();
+                serverName = entry.getServer();
             }
-            String linkName = entry.name();
-            TlsParams tlsParams = entry.tls();
+            String linkName = entry.getName();
+            TlsParams tlsParams = entry.getTls();
             String security;
             // Reality is checked first because a Reality link also has TLS parameters and would
             // otherwise be labelled plain TLS.
@@ -338,7 +341,7 @@ public abstract class ProbeCatalog {
 
             // For example, a link with XHTTP transport, TLS without h3 and port 443 ends in "
             // XHTTP+TLS, порт 443)", preceded by its name and protocol.
-            String label = linkName + " (" + entry.protocol().name() + " " + transportName + "+" + security + ", порт " + entry.port() + ")";
+            String label = linkName + " (" + entry.getProtocol().name() + " " + transportName + "+" + security + ", порт " + entry.getPort() + ")";
             // прямые, внешние и XHTTP-ссылки с h3 проверяются через QUIC
             boolean quic = entry instanceof DirectEntry || entry instanceof ExternalEntry;
             // The same h3 test as in the dedupe loop above, so a link deduplicated as QUIC is also
@@ -354,9 +357,9 @@ public abstract class ProbeCatalog {
             if (quic) {
                 // Port, SNI and type are set: 1016 - 8 - 16 - 32 = 960. The TCP branch leaves the
                 // type unset: 992.
-                targets.add(new ProbeTarget(TargetGroup.OURS, label, entry.host(), entry.port(), serverName, ProbeType.QUIC, null, 0, 960));
+                targets.add(new ProbeTarget(TargetGroup.OURS, label, entry.getServer(), entry.getPort(), serverName, ProbeType.QUIC, null, 0, 960));
             } else {
-                targets.add(new ProbeTarget(TargetGroup.OURS, label, entry.host(), entry.port(), serverName, null, null, 0, 992));
+                targets.add(new ProbeTarget(TargetGroup.OURS, label, entry.getServer(), entry.getPort(), serverName, null, null, 0, 992));
             }
         }
         // Callers get a read-only view. Adding to it throws instead of changing the probe list.

@@ -1,0 +1,11 @@
+// Stand-in for kotlin-stdlib's String.equals(other) (null-safe, case-sensitive) under the name the
+// shrunk build gave it
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class StringCompare {
+    private StringCompare() {}
+
+    public static boolean matches(String a, String b) { return StringsKt.equals(a, b, false); }
+}
