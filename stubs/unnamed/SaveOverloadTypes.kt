@@ -6,7 +6,9 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 
-class Animator2
+class Animator2 {
+    @JvmField var scroller: Scroller = Scroller()
+}
 class SubscriptionSource
 class ParamsMap
 

@@ -1,6 +1,10 @@
 package unnamed;
 
-import java.util.LinkedHashSet;
+import java.util.Set;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class ActionCollectorCoroutine extends SuspendLambdaBase implements
 SuspendFunction2
@@ -21,13 +25,13 @@ SuspendFunction2
         switch (this.kind) {
             case 0: {
                 final Animator2 animator2 = (Animator2)o;
-                ((ActionCollectorCoroutine)this.create((Continuation)o2, animator2)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((ActionCollectorCoroutine)this.create((Continuation)o2, animator2)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             default: {
-                final SubscriptionRequest subscriptionRequest = (SubscriptionRequest)o;
-                ((ActionCollectorCoroutine)this.create((Continuation)o2, subscriptionRequest)).invokeSuspend(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                final MutablePreferences subscriptionRequest = (MutablePreferences)o;
+                ((ActionCollectorCoroutine)this.create((Continuation)o2, subscriptionRequest)).invokeSuspend(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
         }
     }
@@ -54,22 +58,22 @@ SuspendFunction2
             case 0: {
                 // Rethrows when the coroutine was resumed with a failure, so a failed resume never
                 // reaches scrollBy.
-                Coroutines.throwOnFailure(o);
+                kotlin.ResultKt.throwOnFailure(o);
                 final Animator2 animator2 = (Animator2)this.input;
                 final Scroller scroller = animator2.scroller;
                 // Scrolls from the scroller's current position by value.
                 scroller.scrollBy(scroller.position, this.value, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                final SubscriptionRequest subscriptionRequest = (SubscriptionRequest)this.input;
-                Coroutines.throwOnFailure(o);
+                final MutablePreferences subscriptionRequest = (MutablePreferences)this.input;
+                kotlin.ResultKt.throwOnFailure(o);
                 final Long n = this.value;
-                final LinkedHashSet bypassPackages = SubscriptionRepository.bypassPackages;
+                final Set bypassPackages = SubscriptionRepository.bypassPackages;
                 // Stores value under the expiry-notice key. A repeated call overwrites the
                 // previous entry.
-                subscriptionRequest.put(SubscriptionRepository.lastExpiryNoticeKey, n);
-                return UnitValue.INSTANCE;
+                DataStoreNamesKt.put(subscriptionRequest, SubscriptionRepository.lastExpiryNoticeKey, n);
+                return Unit.INSTANCE;
             }
         }
     }
