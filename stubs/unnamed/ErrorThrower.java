@@ -15,6 +15,8 @@ public final class ErrorThrower {
         throw new IllegalArgumentException(message.toString());
     }
 
+    public static void noSuchElement() { throw new java.util.NoSuchElementException(); }
+
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 
     public static void failWith(Object value, String message) { throw new IllegalStateException(message + value); }

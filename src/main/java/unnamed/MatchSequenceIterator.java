@@ -2,12 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+
 /**
  * Yields the ranges between successive matches of query.c in query.a, like a split. state -1 means
  * not yet computed, 0 means exhausted, and 1 means current is ready.
  */
-public final class MatchSequenceIterator implements Iterator, l11 {
-    public tx0 current;
+public final class MatchSequenceIterator implements Iterator, KMappedMarker {
+    public IntRange current;
     public int count;
     public int nextStart;
     public final d50 query;
@@ -16,7 +21,7 @@ public final class MatchSequenceIterator implements Iterator, l11 {
 
     public MatchSequenceIterator(d50 searchRequest) {
         this.query = searchRequest;
-        int startIndex = ww2.k(0, 0, searchRequest.a.length());
+        int startIndex = RangesKt.coerceIn(0, 0, searchRequest.a.length());
         this.start = startIndex;
         this.nextStart = startIndex;
     }
@@ -36,26 +41,26 @@ public final class MatchSequenceIterator implements Iterator, l11 {
         int limit = searchRequest.b;
         // Once the limit is hit or the input is used up, the rest of the input is the last range
         if ((limit > 0 && ++this.count >= limit) || searchIndex > charSequence.length()) {
-            Object obj = tx0.i;
+            Object obj = IntRange.Companion.getEMPTY();
             int rangeStart = this.start;
             charSequence.getClass();
-            this.current = new tx0(rangeStart, charSequence.length() - 1, 1);
+            this.current = new IntRange(rangeStart, charSequence.length() - 1);
             this.nextStart = -1;
         } else {
-            yq1 names = (yq1) searchRequest.c.g(charSequence, this.nextStart);
+            Pair names = (Pair) searchRequest.c.invoke(charSequence, this.nextStart);
             // With no further match, the remainder from start to the end is the last range.
             if (names == null) {
-                Object obj2 = tx0.i;
+                Object obj2 = IntRange.Companion.getEMPTY();
                 int rangeStart2 = this.start;
                 charSequence.getClass();
-                this.current = new tx0(rangeStart2, charSequence.length() - 1, 1);
+                this.current = new IntRange(rangeStart2, charSequence.length() - 1);
                 this.nextStart = -1;
             } else {
-                int matchIndex = ((Number) names.f).intValue();
-                int matchLength = ((Number) names.g).intValue();
+                int matchIndex = ((Number) names.getFirst()).intValue();
+                int matchLength = ((Number) names.getSecond()).intValue();
                 // Example: in "a,b" with a one-char match at 1, this range runs from 0 up to the
                 // match, and start becomes 2. The final range is then 2..2.
-                this.current = ww2.f0(this.start, matchIndex);
+                this.current = RangesKt.until(this.start, matchIndex);
                 this.start = matchIndex + matchLength;
                 // A zero-length match moves nextStart one past it so the search cannot stall at
                 // the same index, while start stays at the match.
@@ -83,7 +88,7 @@ public final class MatchSequenceIterator implements Iterator, l11 {
             ErrorThrower.noSuchElement();
             return null;
         }
-        tx0 intRange = this.current;
+        IntRange intRange = this.current;
         intRange.getClass();
         this.current = null;
         this.state = -1;

@@ -2,24 +2,27 @@ package unnamed;
 
 import android.view.WindowInsets;
 
+import androidx.core.graphics.Insets;
+import androidx.core.view.WindowInsetsCompat;
+
 /**
  * Wraps a platform WindowInsets object. The stable insets are read once and cached.
  */
 public abstract class WindowInsetsConsumedImpl extends WindowInsetsImpl {
-    public Insets2 stableInsetsCache = null;
+    public Insets stableInsetsCache = null;
 
     public WindowInsetsConsumedImpl(WindowInsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
     }
 
     @Override
-    public final Insets2 getStableInsets() {
+    public final Insets getStableInsets() {
 
         // Built on the first call from the platform insets, then returned unchanged on later
         // calls.
         if (this.stableInsetsCache == null) {
             WindowInsets windowInsets = this.platformInsets;
-            this.stableInsetsCache = Insets2.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
+            this.stableInsetsCache = Insets.of(windowInsets.getStableInsetLeft(), windowInsets.getStableInsetTop(), windowInsets.getStableInsetRight(), windowInsets.getStableInsetBottom());
         }
 
         return this.stableInsetsCache;
@@ -27,7 +30,7 @@ public abstract class WindowInsetsConsumedImpl extends WindowInsetsImpl {
 
     @Override
     public WindowInsetsCompat consumeStableInsets() {
-        return WindowInsetsCompat.c(null, this.platformInsets.consumeStableInsets());
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeStableInsets());
     }
 
     @Override
@@ -37,6 +40,6 @@ public abstract class WindowInsetsConsumedImpl extends WindowInsetsImpl {
 
     @Override
     public WindowInsetsCompat consumeSystemWindowInsets() {
-        return WindowInsetsCompat.c(null, this.platformInsets.consumeSystemWindowInsets());
+        return WindowInsetsCompat.toWindowInsetsCompat(this.platformInsets.consumeSystemWindowInsets());
     }
 }
