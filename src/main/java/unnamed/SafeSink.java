@@ -1,5 +1,11 @@
 package unnamed;
 
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Sink;
+import okio.Timeout;
+
 /**
  * Sink over the codec's buffered sink. After close, flush does nothing and write fails.
  */
@@ -26,10 +32,10 @@ public final class SafeSink implements Sink {
         }
         this.closed = true;
         ForwardingTimeout forwardingTimeout = this.timeout;
-        Timeout previous = forwardingTimeout.delegate;
+        Timeout previous = forwardingTimeout.delegate();
         // The delegate is swapped to NONE before the old timeout is cleared, so this wrapper no
         // longer forwards to the shared sink's timeout.
-        forwardingTimeout.delegate = Timeout.NONE;
+        forwardingTimeout.setDelegate(Timeout.NONE);
         previous.clearDeadline();
         previous.clearTimeout();
         // Set only on the first close.
@@ -37,7 +43,7 @@ public final class SafeSink implements Sink {
     }
 
     @Override // unnamed.Sink
-    public final void flush() {
+    public final void flush() throws java.io.IOException {
         if (this.closed) {
             return;
         }
@@ -45,13 +51,13 @@ public final class SafeSink implements Sink {
     }
 
     @Override // unnamed.Sink
-    public final void write(Buffer source, long byteCount) {
+    public final void write(Buffer source, long byteCount) throws java.io.IOException {
         if (this.closed) {
-            Logger.fail("closed");
+            ErrorThrower.illegalState("closed");
             return;
         }
         // byteCount must lie within 0 and source.size.
-        Util.checkOffsetAndCount(source.size, 0L, byteCount);
+        Util.checkOffsetAndCount(source.size(), 0L, byteCount);
         this.sink.bufferedSink.write(source, byteCount);
     }
 }
