@@ -1,5 +1,5 @@
 package unnamed;
 
 public interface EventHandler extends s40 {
-    void handleEvent(dl1 event);
+    void handleEvent(NodeCoordinator event);
 }
