@@ -2,4 +2,11 @@
 package unnamed;
 
 public class AnimationState {
+    public final ConfigProvider convertToVector;
+    public final ConfigProvider convertFromVector;
+
+    public AnimationState(ConfigProvider convertToVector, ConfigProvider convertFromVector) {
+        this.convertToVector = convertToVector;
+        this.convertFromVector = convertFromVector;
+    }
 }

@@ -20,6 +20,6 @@ public abstract class DefaultConstants {
         // both 32-bit halves hold the raw bits of 0.01f
         threshold = (Float.floatToRawIntBits(0.01f) & 0xFFFFFFFFL) | (((long) Float.floatToRawIntBits(0.01f)) << 32);
         // The options wrap the same packed threshold value.
-        thresholdOptions = new OptionsHolder(new PackedValue(DefaultConstants.threshold));
+        thresholdOptions = new OptionsHolder(new PackedOffset(DefaultConstants.threshold));
     }
 }
