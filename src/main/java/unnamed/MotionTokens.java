@@ -6,11 +6,11 @@ package unnamed;
 public abstract class MotionTokens {
     public static final CubicBezierEasing STANDARD = new CubicBezierEasing(0.4f, 0.0f, 0.2f, 1.0f);
     public static final CubicBezierEasing EMPHASIZED;
-    public static final ErrorThrower LINEAR;
+    public static final CacheSource LINEAR;
 
     static {
         new CubicBezierEasing(0.0f, 0.0f, 0.2f, 1.0f);
         EMPHASIZED = new CubicBezierEasing(0.4f, 0.0f, 1.0f, 1.0f);
-        LINEAR = new ErrorThrower((byte) 17);
+        LINEAR = new LinearEasing();
     }
 }
