@@ -3,7 +3,7 @@ package unnamed;
 public final class DeleteAllCommand implements EditCommand {
     @Override
     public final void applyTo(EditingBuffer buffer) {
-        buffer.replace(0, buffer.content.length(), "");
+        buffer.replace(0, buffer.text.length(), "");
     }
 
     /**
@@ -16,7 +16,7 @@ public final class DeleteAllCommand implements EditCommand {
 
     @Override
     public final int hashCode() {
-        return ClassReference.of(DeleteAllCommand.class).hashCode();
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(DeleteAllCommand.class).hashCode();
     }
 
     @Override
