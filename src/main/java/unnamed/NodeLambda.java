@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Child lambda that places the node at offset (0, 0) for every kind value.
  */
-public final class NodeLambda extends ChildLambda implements ConfigProvider {
+public final class NodeLambda extends kotlin.jvm.internal.Lambda implements ConfigProvider {
     public final byte kind;
     public final NodeProvider node;
 
@@ -21,13 +23,13 @@ public final class NodeLambda extends ChildLambda implements ConfigProvider {
         switch (kind) {
             case 0:
                 // The position is the same in all branches, so kind does not change placement.
-                NodeUpdater.place((NodeUpdater) receiver, nodeProvider, 0, 0);
+                PlacementScope.place((PlacementScope) receiver, nodeProvider, 0, 0);
                 return unit;
             case 1:
-                NodeUpdater.place((NodeUpdater) receiver, nodeProvider, 0, 0);
+                PlacementScope.place((PlacementScope) receiver, nodeProvider, 0, 0);
                 return unit;
             default:
-                NodeUpdater.place((NodeUpdater) receiver, nodeProvider, 0, 0);
+                PlacementScope.place((PlacementScope) receiver, nodeProvider, 0, 0);
                 return unit;
         }
     }
