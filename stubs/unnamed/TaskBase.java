@@ -2,6 +2,20 @@
 package unnamed;
 
 public class TaskBase {
+    private kotlinx.coroutines.CoroutineScope coroutineScope;
+
     public NodeCoordinator coordinator;
     public boolean attached;
+
+    // the node's scope (Modifier.Node.coroutineScope), made on first use
+    public kotlinx.coroutines.CoroutineScope getCoroutineScope() {
+        if (coroutineScope == null) {
+            coroutineScope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE);
+        }
+        return coroutineScope;
+    }
+
+    public void onReset() {}
+
+    public void onDetach() {}
 }

@@ -3,7 +3,7 @@ package unnamed
 // Emits a session start on pointer event type 4 and a session end on type 5; a pending
 // session is closed on reset and on detach.
 internal class InputSessionHandler : TaskBase(), PointerInputHandler {
-    var session: SessionStart? = null
+    var session: ItemAdded? = null
     lateinit var sink: InteractionSink
 
     override fun onReset() {
@@ -32,21 +32,21 @@ internal class InputSessionHandler : TaskBase(), PointerInputHandler {
     suspend fun startSession() {
         // A second start while a session is open emits nothing.
         if (session != null) return
-        val fresh = SessionStart()
+        val fresh = ItemAdded()
         sink.emit(fresh)
         this.session = fresh
     }
 
     suspend fun endSession() {
         val old = session ?: return
-        sink.emit(SessionEnd(old))
+        sink.emit(ItemRemoved(old))
         session = null
     }
 
     fun closeSession() {
         // onReset and onDetach cannot suspend, so tryEmit is used here; the session is cleared
         // whatever tryEmit returns.
-        session?.let { sink.tryEmit(SessionEnd(it)) }
+        session?.let { sink.tryEmit(ItemRemoved(it)) }
         session = null
     }
 }

@@ -1,0 +1,4 @@
+// Stand-in for Compose foundation's HoverInteraction.Enter.
+package unnamed;
+
+public final class ItemAdded implements ModifierProvider {}

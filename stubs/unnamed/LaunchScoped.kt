@@ -1,0 +1,8 @@
+// Stand-in for kotlinx-coroutines' launch under the name the shrunk build gave it
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+fun CoroutineScope.launchScoped(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)
