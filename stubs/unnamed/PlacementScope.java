@@ -2,4 +2,23 @@
 package unnamed;
 
 public final class PlacementScope {
+    // place(placeable, x, y): puts the placeable at (x, y)
+    public static void place(PlacementScope scope, NodeProvider placeable, int x, int y) {
+        placeable.x = x;
+        placeable.y = y;
+    }
+
+    // update, updateAll, reset: the shrunk build's other placement helpers (placeRelative and the
+    // layer variants); with no layout direction or layers here each puts the placeable at (x, y)
+    public static void update(PlacementScope scope, NodeProvider placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
+
+    public static void updateAll(PlacementScope scope, NodeProvider placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
+
+    public static void reset(PlacementScope scope, NodeProvider placeable, int x, int y) {
+        place(scope, placeable, x, y);
+    }
 }
