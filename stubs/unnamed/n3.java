@@ -1,20 +1,9 @@
-// Stand-in for kotlinx-coroutines' SafeFlow (the class of flow { ... }): collecting runs the block on
-// the collector, handing on to kotlinx's AbstractFlow
+// Stand-in for kotlinx-coroutines' SafeFlow (the class of flow { ... }) under its other shrunk name:
+// the same thing as BlockBase.
 package unnamed;
 
-import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.AbstractFlow;
-import kotlinx.coroutines.flow.FlowCollector;
-
-public class n3 extends AbstractFlow {
-    private final SuspendFunction2 block;
-
+public class n3 extends BlockBase {
     public n3(SuspendFunction2 block) {
-        this.block = block;
-    }
-
-    @Override
-    public Object collectSafely(FlowCollector collector, Continuation continuation) {
-        return block.invoke(collector, continuation);
+        super(block);
     }
 }
