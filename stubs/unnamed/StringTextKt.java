@@ -32,4 +32,7 @@ public final class StringTextKt {
     public static int r0(String s, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(s, other, startIndex, ignoreCase);
     }
+
+    // take(n) (the shrunk build passes n first)
+    public static String take(int n, String s) { return StringsKt.take(s, n); }
 }

@@ -18,7 +18,7 @@ public final class NetworkUtils {
         Pattern regex = Pattern.compile("");
         Matcher matcher = regex.matcher(str2);
         String strReplaceAll = matcher.replaceAll("");
-        str = StringTextKt.J0(80, strReplaceAll);
+        str = StringTextKt.take(80, strReplaceAll);
         return str;
     }
 
