@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result.Failure;
 
 import android.content.Context;
 
@@ -18,7 +21,7 @@ public final class CoreEngine {
 
     public final String name;
     public final CoreConfigFactory configFactory;
-    public final LazyValue core;
+    public final Lazy core;
     public static volatile CoreEngine singBoxInstance;
     public static volatile CoreEngine xrayInstance;
     public static final Object singBoxLock = new Object();
@@ -35,13 +38,13 @@ public final class CoreEngine {
                 this.name = "xray";
                 this.configFactory = new XrayProbeConfigFactory();
                 // The core is built lazily on the first getCore call.
-                this.core = new LazyValue(new CoreInitializer(this, (byte) 3));
+                this.core = LazyKt.lazy(new CoreInitializer(this, (byte) 3));
                 break;
             default:
                 this.context = context.getApplicationContext();
                 this.name = "sing-box";
                 this.configFactory = new SingBoxConfigBuilder();
-                this.core = new LazyValue(new SwitchTask(this, (byte) 18));
+                this.core = LazyKt.lazy(new SwitchTask(this, (byte) 18));
                 break;
         }
     }

@@ -8,7 +8,7 @@ import java.util.List;
  * items.
  */
 public final class Diagnosis {
-    public static final List DEFAULT_CHECKS;
+    public static final List<DiagnosticCheck> DEFAULT_CHECKS;
     public final HealthStatus severity;
     public final String headline;
     public final String text;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlin.Lazy;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+
 import android.graphics.PathMeasure;
 
 import java.io.BufferedReader;
@@ -76,8 +83,8 @@ public final class LazyProvider implements Invokable {
                 case 5: {
                     // The scope goes through cancelScope before it is returned, so callers receive
                     // it in that state rather than freshly created.
-                    WorkScope scope = ComposeUtilsKt.createScope(DispatcherHolder.dispatcher);
-                    ComposeUtilsKt.cancelScope(scope, null);
+                    CoroutineScope scope = CoroutineScopeKt.CoroutineScope(DispatcherHolder.dispatcher);
+                    CoroutineScopeKt.cancel(scope, null);
                     return scope;
                 }
                 case 6:
@@ -174,7 +181,7 @@ public final class LazyProvider implements Invokable {
                         try {
                             text = TextIO.readText(bufferedReader);
                         } catch (Throwable th) {
-                            ComposeUtilsKt.closeWithSuppressed(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                             throw th;
                         }
                         bufferedReader.close();
@@ -243,7 +250,7 @@ public final class LazyProvider implements Invokable {
                         try {
                             text = TextIO.readText(bufferedReader);
                         } catch (Throwable th) {
-                            ComposeUtilsKt.closeWithSuppressed(bufferedReader, th);
+                            CloseableKt.closeFinally(bufferedReader, th);
                             throw th;
                         }
                         bufferedReader.close();
@@ -265,7 +272,7 @@ public final class LazyProvider implements Invokable {
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", serviceObject)).getContent();
                             String group = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("group", serviceObject)).getContent();
                             String title = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("title", serviceObject)).getContent();
-                            LazyValue catalogValue = ServiceRegistry.catalog;
+                            Lazy catalogValue = ServiceRegistry.catalog;
                             // The "default" field is required and is turned into a ServiceMode by
                             // parseMode. catalogValue is read but not used.
                             ServiceMode mode = ServiceRegistry.parseMode(JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("default", serviceObject)).getContent());

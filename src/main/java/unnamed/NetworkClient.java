@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import android.content.Context;
 import android.net.Network;
 import android.net.VpnService;
@@ -119,9 +125,9 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       return reason;
    }
 
-   public Object fetchInternal(String url, Network network, boolean flag, BaseContinuation continuation) {
-      DispatcherBase io = AppDispatchers.io;
-      return ComposeUtilsKt.withContextInternal(IoScheduler.INSTANCE, new SubscriptionLoader(this, url, network, flag, null), continuation);
+   public Object fetchInternal(String url, Network network, boolean flag, Continuation continuation) {
+      CoroutineDispatcher io = Dispatchers.getIO();
+      return BuildersKt.withContext(Dispatchers.getIO(), new SubscriptionLoader(this, url, network, flag, null), continuation);
    }
 
    public static void processNode(TreeNode node) {
@@ -259,7 +265,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
    /**
     * Bit 2 of mask marks the network as omitted, so null is passed. The flag is always false here.
     */
-   public static Object fetchWithDefaults$default(NetworkClient client, String url, Network network, BaseContinuation continuation, int mask) {
+   public static Object fetchWithDefaults$default(NetworkClient client, String url, Network network, Continuation continuation, int mask) {
       return client.fetchInternal(url, (mask & 2) != 0 ? null : network, false, continuation);
    }
 
@@ -293,7 +299,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          } catch (Throwable e) {
             // On a read failure the reader is closed with the original error kept as primary, then
             // that error is rethrown. On success it is closed just below.
-            ComposeUtilsKt.closeFinally(reader, e);
+            CloseableKt.closeFinally(reader, e);
             throw e;
          }
 

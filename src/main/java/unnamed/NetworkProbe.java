@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.io.CloseableKt;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
@@ -291,14 +293,14 @@ public final class NetworkProbe {
                // On any throwable the stream is closed, with close errors attached as suppressed,
                // and the original is rethrown. The outer handler does the same for the plain
                // socket.
-               ComposeUtilsKt.closeWithSuppressed(transport, t);
+               CloseableKt.closeFinally(transport, t);
                throw t;
             }
 
             transport.close();
          }
       } catch (Throwable t) {
-         ComposeUtilsKt.closeWithSuppressed(socket, t);
+         CloseableKt.closeFinally(socket, t);
          throw t;
       }
 
@@ -375,7 +377,7 @@ public final class NetworkProbe {
                out = new ProbeResult3(target, NetworkUtils.classifyTlsError(e), elapsedMillis(startNs), addrStr, NetworkUtils.sanitizeText(e.getMessage()), 0, null, 96);
             }
          } catch (Throwable t) {
-            ComposeUtilsKt.closeWithSuppressed(plainSocket, t);
+            CloseableKt.closeFinally(plainSocket, t);
             throw t;
          }
 
@@ -524,7 +526,7 @@ public final class NetworkProbe {
                   Thread.sleep(200L);
                }
             } catch (Throwable t) {
-               ComposeUtilsKt.closeWithSuppressed(dgram, t);
+               CloseableKt.closeFinally(dgram, t);
                throw t;
             }
 
@@ -613,7 +615,7 @@ public final class NetworkProbe {
                out = new ProbeResult3(target, ConnectionStatus2.HTTP_RESET, elapsedMillis(startNs), addrStr, NetworkUtils.sanitizeText(e.getMessage()), 0, null, 96);
             }
          } catch (Throwable t) {
-            ComposeUtilsKt.closeWithSuppressed(socket, t);
+            CloseableKt.closeFinally(socket, t);
             throw t;
          }
 
@@ -718,14 +720,14 @@ public final class NetworkProbe {
                      // KB uses integer division, so 100,000 bytes shows as 97 KB.
                      out = new ProbeResult3(target, status, elapsed, addrStr, "отдано " + sent / 1024 + " КБ" + rate, sent, null, 64);
                   } catch (Throwable t) {
-                     ComposeUtilsKt.closeWithSuppressed(tls, t);
+                     CloseableKt.closeFinally(tls, t);
                      throw t;
                   }
 
                   tls.close();
                }
             } catch (Throwable t) {
-               ComposeUtilsKt.closeWithSuppressed(socket, t);
+               CloseableKt.closeFinally(socket, t);
                throw t;
             }
 
@@ -848,7 +850,7 @@ public final class NetworkProbe {
                result = new ProbeResult3(target, ConnectionStatus2.UDP_SILENT, elapsedMillis(startNs), addrStr, null, 0, null, 112);
             }
          } catch (Throwable t) {
-            ComposeUtilsKt.closeWithSuppressed(sock, t);
+            CloseableKt.closeFinally(sock, t);
             throw t;
          }
 

@@ -173,7 +173,7 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
             // to the listener.
             val l = map.getValue(id).withResult(status, detail)
             map.put(id, l)
-            listener.add(l)
+            listener.invoke(l)
         }
 
         @JvmStatic
@@ -374,11 +374,11 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
     suspend fun runDiagnostics(
         context: Context,
         repo: SubscriptionRepository,
-        listener: ResultListener,
+        listener: ConfigProvider,
     ): Diagnosis {
         // Results are written into this map by id in any order. At the end they are read back in
         // defaultChecks order.
-        val map = Diagnosis.defaultChecks.associateBy { it.id }.toMutableMap()
+        val map = Diagnosis.DEFAULT_CHECKS.associateBy { it.id }.toMutableMap()
 
         AppLogger.logInfo("diagnose", "проверка «Что сломалось»")
 
@@ -401,7 +401,7 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
 
         addDiagnosticResult(map, listener, "subscription", CheckStatus.RUNNING, "")
 
-        val hasSavedEntries = settings.healthFor(settings.activeProfileId).successCount > 0
+        val hasSavedEntries = settings.healthFor(settings.activeProfileId).softFailures > 0
         // An empty entry list is a FAIL and takes precedence. With entries and a positive success
         // count for the active profile the result is a WARN, otherwise OK with the entry count.
         addDiagnosticResult(map, listener, "subscription",
@@ -412,7 +412,7 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
                 else "входов ${entries.size}")
 
         val vpn = GalroViaService.instance
-        val vpnUp = ConnectionStatus.connectionStatusState.value !is ConnectedState && vpn != null
+        val vpnUp = ConnectionStatus.connectionStatusState.value is ProxyState && vpn != null
 
         val snapshot: RouteSnapshot
         // With the VPN off, the per-entry checks are skipped. The snapshot counts every entry as
@@ -472,24 +472,24 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
                 actions.add(Advice("Выключить мешающие программы.", FixAction.DISABLE_FOREIGN))
                 actions.add(Advice("Включите VPN и проверьте ещё раз.", FixAction.RECONNECT))
                 val details = found + "Вместе с Tunnelo они дерутся за маршруты и DNS — выключите их перед подключением."
-                Verdict(Severity.WARN, "VPN выключен, и работает другой VPN", details, notes, actions)
+                Verdict(HealthStatus.WARN, "VPN выключен, и работает другой VPN", details, notes, actions)
             } else {
                 actions.add(Advice("Включите VPN и проверьте ещё раз.", FixAction.RECONNECT))
-                Verdict(Severity.WARN, "VPN выключен",
+                Verdict(HealthStatus.WARN, "VPN выключен",
                     "Проверять туннель не на чем: VPN сейчас не работает.",
                     notes, actions)
             }
         } else if (n == 0) {
             actions.add(Advice("Проверьте Wi-Fi или мобильный интернет. VPN заработает сам, когда появится сеть.",
                 FixAction.NONE))
-            Verdict(Severity.FAIL, "Нет интернета и без VPN",
+            Verdict(HealthStatus.FAIL, "Нет интернета и без VPN",
                 "Российские сайты мимо туннеля тоже не открываются — дело в сети или у оператора, а не в VPN.",
                 notes, actions)
         } else if (aliveEntries == 0) {
             if (hasSavedEntries) {
                 actions.add(Advice("Обновите подписку чуть позже.", FixAction.REFRESH_SUBSCRIPTION))
                 actions.add(Advice("Если есть другая подписка — переключитесь на неё.", FixAction.SWITCH_PROFILE))
-                Verdict(Severity.FAIL, "Подписка не отвечает, входы не открывают интернет",
+                Verdict(HealthStatus.FAIL, "Подписка не отвечает, входы не открывают интернет",
                     "Сервер подписки недоступен, а входы из сохранённого списка не работают — возможно, они уже сменились.",
                     notes, actions)
             } else {
@@ -506,7 +506,7 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
                     ") — ни один не ответил. Интернет без VPN есть: " +
                     (if (found.length > 0) found + "Возможно, подключение перехватывают они."
                     else "похоже, оператор режет подключение к серверам.")
-                Verdict(Severity.FAIL, "Ни один вход не открывает интернет", details, notes, actions)
+                Verdict(HealthStatus.FAIL, "Ни один вход не открывает интернет", details, notes, actions)
             }
         } else if (!exitDetected && recoveredTo.length == 0) {
             if (found.length > 0) {
@@ -518,18 +518,18 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
             // trim drops the trailing space that found always ends with.
             val foundSuffix = if (found.length > 0) " " + found.trim() else ""
             val details = "Живых входов $aliveEntries из $healthyEntries, текущий «$exitTag» проверку не прошёл.$foundSuffix"
-            Verdict(Severity.FAIL, "Вход отвечает, но интернет через него не открывается", details, notes, actions)
+            Verdict(HealthStatus.FAIL, "Вход отвечает, но интернет через него не открывается", details, notes, actions)
         } else if (!foreignVpns.isEmpty()) {
             actions.add(Advice("Выключить мешающие программы.", FixAction.DISABLE_FOREIGN))
             val details = found + "Вместе с Tunnelo они дерутся за маршруты и DNS."
-            Verdict(Severity.WARN, "Мешает другой VPN или обходчик блокировок", details, notes, actions)
+            Verdict(HealthStatus.WARN, "Мешает другой VPN или обходчик блокировок", details, notes, actions)
         } else if (aiDrops >= 2 && !sensitiveAi) {
             actions.add(Advice("Включите «Работу с чувствительными нейросетями»: вход перестанет меняться и будет самый устойчивый.",
                 FixAction.ENABLE_SENSITIVE_AI))
             val details = "За 10 минут соединения к нейросетям оборвались " + aiDrops + " раз" +
                 (if (lastAiDropEntry.length > 0) " на входе «$lastAiDropEntry»" else "") +
                 ". Длинные ответы рвутся на XHTTP-входах."
-            Verdict(Severity.WARN, "Нейросети обрываются", details, notes, actions)
+            Verdict(HealthStatus.WARN, "Нейросети обрываются", details, notes, actions)
         } else {
             val addressPart = if (internetAddress.length > 0) ", адрес в интернете $internetAddress" else ""
             val details = "Вход «$exitTag»" +
@@ -537,19 +537,19 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
                 ", живых входов $aliveEntries из $healthyEntries$addressPart."
             // After a recovery the result is only a WARN, and no report action is offered.
             if (recoveredTo.length > 0) {
-                Verdict(Severity.WARN, "Вход не работал — перевёл на другой", details, notes, actions)
+                Verdict(HealthStatus.WARN, "Вход не работал — перевёл на другой", details, notes, actions)
             } else {
                 actions.add(Advice("Если конкретный сайт всё равно не открывается — отправьте отчёт, указав какой.",
                     FixAction.SEND_REPORT))
-                Verdict(Severity.OK, "Всё работает", details, notes, actions)
+                Verdict(HealthStatus.OK, "Всё работает", details, notes, actions)
             }
         }
 
         // Rebuilding from defaultChecks keeps the report order fixed, whatever order the checks
         // finished in.
-        val checks = Diagnosis.defaultChecks.map { map.getValue(it.id) }
+        val checks = Diagnosis.DEFAULT_CHECKS.map { map.getValue(it.id) }
         val diagnosis = Diagnosis(verdict.severity, verdict.title, verdict.details, verdict.notes, verdict.actions, checks)
-        AppLogger.logInfo("diagnose", diagnosis.toReport().trim())
+        AppLogger.logInfo("diagnose", diagnosis.buildReport().trim())
         return diagnosis
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Result.Failure;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.util.Log;
@@ -232,7 +234,7 @@ public final class SingBoxCore implements CoreController {
             CommandClient clientRef = this.commandClient;
             if (clientRef != null) {
                 clientRef.selectOutbound(group, outboundTag);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -257,7 +259,7 @@ public final class SingBoxCore implements CoreController {
             CommandClient clientRef = this.commandClient;
             if (clientRef != null) {
                 clientRef.urlTest(group);
-                result = UnitValue.INSTANCE;
+                result = Unit.INSTANCE;
             } else {
                 result = null;
             }
@@ -340,7 +342,7 @@ public final class SingBoxCore implements CoreController {
      * happened.
      */
     public final void stopService() {
-        Object closeResult = UnitValue.INSTANCE;
+        Object closeResult = Unit.INSTANCE;
         try {
             CommandClient commandClient = this.commandClient;
             if (commandClient != null) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class StateHolderImpl implements StateSource {
     public static final NetworkClient saverConfig;
     public float progress;
@@ -64,7 +66,7 @@ public final class StateHolderImpl implements StateSource {
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any other
         // outcome is reported as Unit.
         Object outcome = this.delegate.await(priority, block, continuation);
-        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : UnitValue.INSTANCE;
+        return outcome == CoroutineSingletons.COROUTINE_SUSPENDED ? outcome : Unit.INSTANCE;
     }
 
     @Override

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.os.Bundle;
@@ -200,7 +201,7 @@ public final class SwitchTask implements Invokable {
                 GalroViaService galroViaService = (GalroViaService) this.payload;
                 VpnSupervisor vpnSupervisor = GalroViaService.supervisor;
                 galroViaService.shutdown();
-                return UnitValue.instance;
+                return Unit.instance;
             }
             case 5:
                 return new DimensionValue(CommonUtils.lerp(24.0F, 16.0F, ((FloatProvider) payload).invoke()));
@@ -236,7 +237,7 @@ public final class SwitchTask implements Invokable {
                 } finally {
                     Trace.endSection();
                 }
-                return UnitValue.instance;
+                return Unit.instance;
             }
             case 10: {
                 ValueReader valueReader = (ValueReader) this.payload;
@@ -267,14 +268,14 @@ public final class SwitchTask implements Invokable {
             case 12: {
                 GroupOwner groupOwner = (GroupOwner) this.payload;
                 groupOwner.getScheduler().schedule(new Dispatch(groupOwner, (byte) 0));
-                return UnitValue.instance;
+                return Unit.instance;
             }
             case 13: {
                 LayoutHolder holder = (LayoutHolder) this.payload;
                 SourceInfo sourceInfo = (SourceInfo) StateUtils.currentValueOf(holder, Keys.sourceInfoKey);
                 holder.sourceInfo = sourceInfo;
                 holder.sourceSnapshot = sourceInfo != null ? new SourceSnapshot(sourceInfo.left, sourceInfo.top, sourceInfo.right, sourceInfo.bottom) : null;
-                return UnitValue.instance;
+                return Unit.instance;
             }
             case 14:
                 return this.payload;
@@ -287,9 +288,9 @@ public final class SwitchTask implements Invokable {
                 // A failure to open the link is swallowed, and Unit is returned either way.
                 try {
                     urlOpener.openUrl("https://www.vendor-site.example/?utm_source=app_android");
-                    return UnitValue.instance;
+                    return Unit.instance;
                 } catch (Throwable e) {
-                    return UnitValue.instance;
+                    return Unit.instance;
                 }
             }
             case 17: {
@@ -375,7 +376,7 @@ public final class SwitchTask implements Invokable {
                         }
                     }
                 } while (flusher.drainPending());
-                return UnitValue.instance;
+                return Unit.instance;
             }
             case 21: {
                 ComposeFrame composeFrame = ((FrameHolder) this.payload).frame();
@@ -420,7 +421,7 @@ public final class SwitchTask implements Invokable {
                         FrameNode.requestRemeasure(frameNode, false, 7);
                     }
                 }
-                return UnitValue.instance;
+                return Unit.instance;
             }
             case 22: {
                 ComponentHost componentHost = (ComponentHost) this.payload;
@@ -433,7 +434,7 @@ public final class SwitchTask implements Invokable {
             }
             case 23:
                 IntentLauncher.sendPendingIntent(((RemoteAction) this.payload).getActionIntent());
-                return UnitValue.instance;
+                return Unit.instance;
             case 24: {
                 TaskBase taskBase = (TaskHolder) this.payload;
                 // A detached holder yields EmptyState.none instead of a layout.
@@ -458,11 +459,11 @@ public final class SwitchTask implements Invokable {
                 // Reports the opposite of the current checked value; checked itself is not changed
                 // here.
                 switchHost.onCheckedChange.accept(!switchHost.checked);
-                return UnitValue.instance;
+                return Unit.instance;
             }
             default: {
                 StateHolder stateHolder = (StateHolder) this.payload;
-                UnitValue unitValue = UnitValue.instance;
+                Unit unitValue = Unit.instance;
                 stateHolder.refreshSignal.setValue(unitValue);
                 return unitValue;
             }

@@ -20,6 +20,13 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
 import ru.galrovia.app.R;
 import ru.galrovia.app.data.NetworkMemoryDto;
 import ru.galrovia.app.data.Sources;
@@ -27,22 +34,20 @@ import ru.galrovia.app.ui.MainActivity;
 
 import unnamed.AppLogger;
 import unnamed.AppSettings2;
-import unnamed.ComposeUtilsKt;
+import unnamed.ConnectionStatus;
 import unnamed.CoreController;
 import unnamed.CoreEngine;
-import unnamed.CoroutineContexts;
 import unnamed.Defaults;
-import unnamed.DisconnectedStatus;
-import unnamed.DispatcherPool;
+import unnamed.DisabledState;
 import unnamed.EntryCoroutine;
 import unnamed.ErrorThrower;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HttpProxySettings;
 import unnamed.IntentCoroutine;
 import unnamed.JobState;
 import unnamed.JsonFactory;
 import unnamed.JsonSetup;
-import unnamed.LaunchedJob;
+import kotlinx.coroutines.Job;
 import unnamed.LeakGuardState;
 import unnamed.LeakGuardStatus;
 import unnamed.LibUtils;
@@ -61,14 +66,12 @@ import unnamed.SingBoxCore;
 import unnamed.StartupCoroutine;
 import unnamed.StringTextKt;
 import unnamed.SupervisorHost;
-import unnamed.SupervisorJobs;
 import unnamed.SwitchTask;
-import unnamed.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import unnamed.TetherStateReceiver;
-import unnamed.UnitValue;
+import kotlin.Unit;
 import unnamed.ValuePair;
 import unnamed.VpnStartupContinuation;
-import unnamed.VpnStateStore;
 import unnamed.VpnSupervisor;
 import unnamed.XrayConfig;
 
@@ -89,7 +92,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
     /**
      * All service coroutines run in this scope, and onDestroy cancels it.
      */
-    public final TaskScope scope = ComposeUtilsKt.createCoroutineScope(CoroutineContexts.combine(SupervisorJobs.newSupervisorJob(), DispatcherPool.background));
+    public final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getIO()));
     /**
      * Only startVpn sets this and only stopVpn clears it. establishTunnel refuses to build a
      * tunnel while it is false.
@@ -97,7 +100,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
     public boolean running;
 
     public ParcelFileDescriptor tunDescriptor;
-    public LaunchedJob connectJob;
+    public Job connectJob;
     public VpnSupervisor supervisor;
 
     /**
@@ -287,7 +290,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
             // Capabilities 12 and 15 are INTERNET and NOT_VPN. The callback therefore follows real
             // networks, not this tunnel.
             NetworkRequest build = new NetworkRequest.Builder().addCapability(12).addCapability(15).build();
-            Object asFailure = UnitValue.INSTANCE;
+            Object asFailure = Unit.INSTANCE;
             try {
                 getSystemService(ConnectivityManager.class).registerNetworkCallback(build, this.networkCallback);
             } catch (Throwable th) {
@@ -367,7 +370,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
     public final void stopVpn() {
         this.running = false;
         ServiceCoroutine serviceCoroutine = new ServiceCoroutine(this, null, (byte) 0);
-        this.connectJob = ComposeUtilsKt.launchJob(this.scope, null, null, serviceCoroutine, 3);
+        this.connectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serviceCoroutine);
     }
 
     /**
@@ -442,12 +445,12 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
             String str = "защита системы от утечек: постоянная VPN " + (booleanValue ? "включена" : "выключена") + ", блокировка без VPN " + (booleanValue2 ? "включена" : "выключена");
             AppLogger.logInfo("service", str);
         }
-        TaskScope taskScope = this.scope;
-        LaunchedJob launchedJob = this.connectJob;
+        CoroutineScope taskScope = this.scope;
+        Job launchedJob = this.connectJob;
         // The previous connectJob, which may be a stop still in progress, goes to the startup
         // coroutine.
         VpnStartupContinuation startupContinuation = new VpnStartupContinuation(launchedJob, this, null, (byte) 7);
-        ComposeUtilsKt.launchJob(taskScope, null, null, startupContinuation, 3);
+        BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupContinuation);
     }
 
     /**
@@ -488,7 +491,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         // settings must be assigned before initSupervisor, which throws without it.
         this.settings = new AppSettings2(this);
         initSupervisor();
-        ComposeUtilsKt.launchJob(this.scope, null, null, new StartupCoroutine(this, null, (byte) 9), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, (byte) 9));
     }
 
     @Override // android.app.Service
@@ -545,8 +548,8 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         } catch (Throwable unused5) {
         }
         this.tunDescriptor = null;
-        ComposeUtilsKt.cancelScope(this.scope, null);
-        VpnStateStore.publish(DisconnectedStatus.INSTANCE);
+        CoroutineScopeKt.cancel(this.scope, null);
+        ConnectionStatus.setConnectionStatus(DisabledState.INSTANCE);
         super.onDestroy();
     }
 
@@ -613,7 +616,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                     return 1;
                 case "ru.galrovia.app.SELECT": {
                     String stringExtra2 = intent.getStringExtra("entry");
-                    ComposeUtilsKt.launchJob(this.scope, null, null, new EntryCoroutine(this, stringExtra2, null, (byte) 15), 3);
+                    BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EntryCoroutine(this, stringExtra2, null, (byte) 15));
                     return 1;
                 }
                 case "ru.galrovia.app.START":
@@ -639,7 +642,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                     break;
             }
         }
-        ComposeUtilsKt.launchJob(this.scope, null, null, new IntentCoroutine(intent, this, null, (byte) 29), 3);
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentCoroutine(intent, this, null, (byte) 29));
         return 1;
     }
 }

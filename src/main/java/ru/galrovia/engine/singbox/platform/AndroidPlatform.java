@@ -38,7 +38,7 @@ import ru.galrovia.app.vpn.GalroViaService;
 
 import unnamed.DefaultConstructorMarker;
 import unnamed.DefaultedList;
-import unnamed.Failure;
+import kotlin.Result.Failure;
 import unnamed.HttpProxyConfig;
 import unnamed.InterfaceChangeCallback;
 import unnamed.VpnHost;
