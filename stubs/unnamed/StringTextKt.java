@@ -35,4 +35,10 @@ public final class StringTextKt {
 
     // take(n) (the shrunk build passes n first)
     public static String take(int n, String s) { return StringsKt.take(s, n); }
+
+    // indexOf$default(char, startIndex): the mask leaves ignoreCase false
+    public static int indexOfChar(String s, char c, int startIndex, int mask) { return StringsKt.indexOf(s, c, startIndex, false); }
+
+    // contains(char)
+    public static boolean containsChar(String s, char c) { return StringsKt.contains(s, c, false); }
 }

@@ -80,7 +80,7 @@ public final class WorkRunnable implements Runnable {
 
                         // Differences are clamped at zero: a counter that drops from 800 to 500
                         // reports 0, not -300.
-                        TrafficStats2 stats = new TrafficStats2(
+                        unnamed.TrafficStats stats = new unnamed.TrafficStats(
                                 Math.max(0L, nowTx - lastTx),
                                 Math.max(0L, nowRx - lastRx),
                                 Math.max(0L, nowTx - txStart),

@@ -916,7 +916,7 @@ public final class XrayCore implements CoreController {
         return name + msgSuffix + "" + latencyMs + "";
     }
 
-    public static WmXrayConfig buildConfig(StartConfig params) {
+    public static XrayConfig buildConfig(StartConfig params) {
         b11 root = o01.e(b01.d.c(params.json));
 
         Object inboundsRaw = root.get("inbounds");
@@ -1009,7 +1009,7 @@ public final class XrayCore implements CoreController {
             excludedPackages = emptyList;
         }
 
-        return new WmXrayConfig(dns, mtu, ipv6, finalAllowedCidrs, emptyList, emptyList, excludedPackages, null);
+        return new XrayConfig(dns, mtu, ipv6, finalAllowedCidrs, emptyList, emptyList, excludedPackages, null);
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

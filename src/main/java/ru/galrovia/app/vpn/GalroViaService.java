@@ -25,7 +25,10 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.Pair;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.galrovia.app.R;
 import ru.galrovia.app.data.NetworkMemoryDto;
@@ -33,7 +36,6 @@ import ru.galrovia.app.data.Sources;
 import ru.galrovia.app.ui.MainActivity;
 
 import unnamed.AppLogger;
-import unnamed.AppSettings2;
 import unnamed.ConnectionStatus;
 import unnamed.CoreController;
 import unnamed.CoreEngine;
@@ -42,13 +44,10 @@ import unnamed.DisabledState;
 import unnamed.EntryCoroutine;
 import unnamed.ErrorThrower;
 import kotlin.Result.Failure;
-import unnamed.HttpProxySettings;
+import unnamed.HttpProxyConfig;
 import unnamed.IntentCoroutine;
-import unnamed.JobState;
 import unnamed.JsonFactory;
 import unnamed.JsonSetup;
-import kotlinx.coroutines.Job;
-import unnamed.LeakGuardState;
 import unnamed.LeakGuardStatus;
 import unnamed.LibUtils;
 import unnamed.LogLevel;
@@ -57,20 +56,21 @@ import unnamed.MiscUtils;
 import unnamed.NetworkClient;
 import unnamed.NetworkMemoryStoreKt;
 import unnamed.NetworkWatcher;
-import unnamed.RangeReportFormat;
+import kotlin.jvm.internal.Intrinsics;
 import unnamed.ResultUtils;
-import unnamed.STMutableState;
 import unnamed.ServiceCoroutine;
 import unnamed.ServiceReceiver;
+import unnamed.ProxyConfigurator;
 import unnamed.SingBoxCore;
+import unnamed.StatusHolder;
 import unnamed.StartupCoroutine;
 import unnamed.StringTextKt;
+import unnamed.SubscriptionRepository;
 import unnamed.SupervisorHost;
 import unnamed.SwitchTask;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.TetherStateReceiver;
 import kotlin.Unit;
-import unnamed.ValuePair;
 import unnamed.VpnStartupContinuation;
 import unnamed.VpnSupervisor;
 import unnamed.XrayConfig;
@@ -88,7 +88,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
     public static volatile GalroViaService instance;
     public static volatile VpnSupervisor activeSupervisor;
 
-    public AppSettings2 settings;
+    public SubscriptionRepository settings;
     /**
      * All service coroutines run in this scope, and onDestroy cancels it.
      */
@@ -120,7 +120,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
     public final TetherStateReceiver tetherReceiver = new TetherStateReceiver();
     public final ServiceReceiver screenOffReceiver = new ServiceReceiver(this, (byte) 2);
 
-    public static ValuePair parseCidr(String str) {
+    public static Pair parseCidr(String str) {
         int parseInt;
         int indexOf = StringTextKt.indexOfChar(str, '/', 0, 6);
         if (indexOf < 0) {
@@ -129,11 +129,11 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
             } else {
                 parseInt = 32;
             }
-            return new ValuePair(str, parseInt);
+            return new Pair(str, parseInt);
         }
         String substring = str.substring(0, indexOf);
         String substring2 = str.substring(indexOf + 1);
-        return new ValuePair(substring, Integer.parseInt(substring2));
+        return new Pair(substring, Integer.parseInt(substring2));
     }
 
     /**
@@ -143,9 +143,9 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
     public final void initSupervisor() {
         Sources fromContext = Sources.Companion.loadSources(this);
         activeSupervisor = null;
-        AppSettings2 settings = this.settings;
+        SubscriptionRepository settings = this.settings;
         if (settings == null) {
-            Defaults.throwUninitialized("settings");
+            Defaults.throwUninitializedPropertyAccessException("settings");
             throw null;
         }
         NetworkClient networkClient = new NetworkClient(settings, fromContext);
@@ -154,15 +154,15 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         memoryStoreConfig.dataStore = NetworkMemoryStoreKt.dataStoreDelegate.getValue(applicationContext, NetworkMemoryStoreKt.delegatedProperties[0]);
         memoryStoreConfig.serializer = LibUtils.serializerOf(NetworkMemoryDto.Companion.serializer());
         memoryStoreConfig.json = JsonFactory.create(new JsonSetup((byte) 1));
-        STMutableState sTMutableState = ProxyConfiguratorHolder.current();
+        MutableStateFlow sTMutableState = ProxyConfigurator.Companion.getCurrent();
         if (sTMutableState == null) {
-            Defaults.throwUninitialized("current");
+            Defaults.throwUninitializedPropertyAccessException("current");
             throw null;
         }
         this.supervisor = new VpnSupervisor(this, settings, networkClient, memoryStoreConfig, fromContext, (CoreEngine) sTMutableState.getValue(), this, this.scope);
-        STMutableState sTMutableState2 = ProxyConfiguratorHolder.current();
+        MutableStateFlow sTMutableState2 = ProxyConfigurator.Companion.getCurrent();
         if (sTMutableState2 == null) {
-            Defaults.throwUninitialized("current");
+            Defaults.throwUninitializedPropertyAccessException("current");
             throw null;
         }
         CoreController core = ((CoreEngine) sTMutableState2.getValue()).getCore();
@@ -176,7 +176,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         if (vpnSupervisor != null) {
             activeSupervisor = vpnSupervisor;
         } else {
-            Defaults.throwUninitialized("supervisor");
+            Defaults.throwUninitializedPropertyAccessException("supervisor");
             throw null;
         }
     }
@@ -195,9 +195,9 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         builder.setSession(getString(R.string.app_name));
         builder.setMtu(xrayConfig.mtu);
         for (String str : xrayConfig.addresses) {
-            ValuePair parseCidr = parseCidr(str);
-            String str2 = (String) parseCidr.first;
-            int intValue = ((Number) parseCidr.second).intValue();
+            Pair parseCidr = parseCidr(str);
+            String str2 = (String) parseCidr.getFirst();
+            int intValue = ((Number) parseCidr.getSecond()).intValue();
             builder.addAddress(str2, intValue);
         }
         for (String str3 : xrayConfig.dnsServers) {
@@ -219,9 +219,9 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
             }
         } else {
             for (String str4 : xrayConfig.routes) {
-                ValuePair parseCidr2 = parseCidr(str4);
-                String str5 = (String) parseCidr2.first;
-                int intValue2 = ((Number) parseCidr2.second).intValue();
+                Pair parseCidr2 = parseCidr(str4);
+                String str5 = (String) parseCidr2.getFirst();
+                int intValue2 = ((Number) parseCidr2.getSecond()).intValue();
                 builder.addRoute(str5, intValue2);
             }
         }
@@ -240,17 +240,17 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
             } catch (Throwable unused2) {
             }
         }
-        HttpProxySettings httpProxySettings = xrayConfig.httpProxy;
+        HttpProxyConfig httpProxySettings = xrayConfig.httpProxy;
         if (httpProxySettings != null) {
-            builder.setHttpProxy(ProxyInfo.buildDirectProxy(httpProxySettings.host, httpProxySettings.port, httpProxySettings.exclusions));
+            builder.setHttpProxy(ProxyInfo.buildDirectProxy(httpProxySettings.server, httpProxySettings.port, httpProxySettings.bypassDomains));
         }
         // excludeRoute and IpPrefix from an address need API 33. On older versions the excluded
         // routes are dropped, and a malformed entry is skipped.
         if (Build.VERSION.SDK_INT >= 33) {
             for (String str8 : xrayConfig.excludedRoutes) {
-                ValuePair parseCidr3 = parseCidr(str8);
-                String str9 = (String) parseCidr3.first;
-                int intValue3 = ((Number) parseCidr3.second).intValue();
+                Pair parseCidr3 = parseCidr(str8);
+                String str9 = (String) parseCidr3.getFirst();
+                int intValue3 = ((Number) parseCidr3.getSecond()).intValue();
                 try {
                     InetAddress byName = InetAddress.getByName(str9);
                     builder.excludeRoute(new IpPrefix(byName, intValue3));
@@ -435,12 +435,12 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
             asFailure2 = bool2;
         }
         boolean booleanValue2 = ((Boolean) asFailure2).booleanValue();
-        STMutableState sTMutableState2 = LeakGuardState.state;
+        MutableStateFlow sTMutableState2 = StatusHolder.state;
         LeakGuardStatus leakGuardStatus = (LeakGuardStatus) sTMutableState2.getValue();
         // State is written only on the first check or when something changed. A dismissal survives
         // only while lockdown is off, so turning lockdown on brings the warning back.
         if (!leakGuardStatus.known || leakGuardStatus.alwaysOn != booleanValue || leakGuardStatus.lockdown != booleanValue2) {
-            sTMutableState2.update(null, new LeakGuardStatus(true, booleanValue, booleanValue2, leakGuardStatus.dismissed && !booleanValue2));
+            sTMutableState2.setValue(new LeakGuardStatus(true, booleanValue, booleanValue2, leakGuardStatus.dismissed && !booleanValue2));
             getSharedPreferences("leak_guard", 0).edit().putBoolean("known", true).putBoolean("always_on", booleanValue).putBoolean("lockdown", booleanValue2).putBoolean("dismissed", ((LeakGuardStatus) sTMutableState2.getValue()).dismissed).apply();
             String str = "защита системы от утечек: постоянная VPN " + (booleanValue ? "включена" : "выключена") + ", блокировка без VPN " + (booleanValue2 ? "включена" : "выключена");
             AppLogger.logInfo("service", str);
@@ -478,7 +478,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                 }
                 Throwable exceptionOrNull = ResultUtils.exceptionOrNull(asFailure);
                 if (exceptionOrNull != null) {
-                    AppLogger.log(LogLevel.WARN, "service", RangeReportFormat.format("опорная сеть VPN не обновилась: ", exceptionOrNull.getMessage()));
+                    AppLogger.log(LogLevel.WARN, "service", Intrinsics.stringPlus("опорная сеть VPN не обновилась: ", exceptionOrNull.getMessage()));
                 }
             }
         }
@@ -489,7 +489,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         super.onCreate();
         instance = this;
         // settings must be assigned before initSupervisor, which throws without it.
-        this.settings = new AppSettings2(this);
+        this.settings = new SubscriptionRepository(this);
         initSupervisor();
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, (byte) 9));
     }
@@ -528,13 +528,13 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         if (vpnSupervisor != null) {
             vpnSupervisor.stop();
         } else {
-            Defaults.throwUninitialized("supervisor");
+            Defaults.throwUninitializedPropertyAccessException("supervisor");
             throw null;
         }
         try {
-            STMutableState sTMutableState = ProxyConfiguratorHolder.current();
+            MutableStateFlow sTMutableState = ProxyConfigurator.Companion.getCurrent();
             if (sTMutableState == null) {
-                Defaults.throwUninitialized("current");
+                Defaults.throwUninitializedPropertyAccessException("current");
                 throw null;
             }
             ((CoreEngine) sTMutableState.getValue()).getCore().stop();
@@ -596,7 +596,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                     str = "команда: замерить входы";
                     break;
                 default:
-                    str = RangeReportFormat.format("команда: ", intent.getAction());
+                    str = Intrinsics.stringPlus("команда: ", intent.getAction());
                     break;
             }
         } else {
@@ -625,10 +625,10 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                 case "ru.galrovia.app.MEASURE": {
                     VpnSupervisor vpnSupervisor = this.supervisor;
                     if (vpnSupervisor == null) {
-                        Defaults.throwUninitialized("supervisor");
+                        Defaults.throwUninitializedPropertyAccessException("supervisor");
                         throw null;
                     }
-                    JobState observeJob = vpnSupervisor.observeJob;
+                    Job observeJob = vpnSupervisor.observeJob;
                     // Measurement runs only while the supervisor's observe job is active;
                     // otherwise the command is dropped. The next power check is pushed 60 000 ms
                     // ahead.
