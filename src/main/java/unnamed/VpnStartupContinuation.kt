@@ -6,6 +6,8 @@ import android.util.Log
 import java.util.concurrent.atomic.AtomicInteger
 import ru.galrovia.app.vpn.GalroViaService
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import unnamed.ProxyConfigurator.Companion as CoreRegistry
 
 /**
@@ -69,7 +71,7 @@ class VpnStartupContinuation(
             )
 
             1 -> VpnStartupContinuation(
-                owner as CoroutineFlow?,
+                owner as Job?,
                 payload as ErrorWrapper?,
                 completion as Continuation<Any?>,
                 1
@@ -109,7 +111,7 @@ class VpnStartupContinuation(
             ).also { it.owner = value }
 
             7 -> VpnStartupContinuation(
-                owner as CoroutineFlow?,
+                owner as Job?,
                 payload as GalroViaService?,
                 completion as Continuation<Any?>,
                 7
@@ -122,7 +124,7 @@ class VpnStartupContinuation(
             )
 
             else -> VpnStartupContinuation(
-                owner as CoroutineFlow?,
+                owner as Job?,
                 payload as Dispatcher?,
                 completion as Continuation<Any?>,
                 9
@@ -137,11 +139,11 @@ class VpnStartupContinuation(
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
                         if (state.toInt() != 2) {
-                            Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         Coroutines.throwOnFailure(result)
-                        Logger.nothingValue()
+                        ErrorThrower.nothingValue()
                         return null
                     }
                     Coroutines.throwOnFailure(result)
@@ -174,7 +176,7 @@ class VpnStartupContinuation(
                 val entryState = state.toInt()
                 if (entryState == 0) {
                     Coroutines.throwOnFailure(result)
-                    val previousJob = owner as CoroutineFlow?
+                    val previousJob = owner as Job?
                     if (previousJob != null) {
                         state = 1
                         previousJob.cancel(null)
@@ -185,7 +187,7 @@ class VpnStartupContinuation(
                 } else if (entryState == 1) {
                     Coroutines.throwOnFailure(result)
                 } else if (entryState !in 2..4) {
-                    Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                    ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 // Any exception, including cancellation, sets alpha to 0 before it is rethrown, so
@@ -250,7 +252,7 @@ class VpnStartupContinuation(
                     }
                     if (state.toInt() != 2) {
                         if (state.toInt() != 3) {
-                            Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         Coroutines.throwOnFailure(result)
@@ -275,10 +277,10 @@ class VpnStartupContinuation(
                             throw current.error
                         }
                         if (current is PendingState) {
-                            Logger.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
+                            ErrorThrower.illegalState("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
                             return null
                         }
-                        Logger.noWhenBranchMatched()
+                        ErrorThrower.noWhenBranchMatched()
                         return null
                     }
                     // A read error is rethrown only when the state differs from message.lastState;
@@ -308,7 +310,7 @@ class VpnStartupContinuation(
                 var failure: Throwable? = null
                 if (state.toInt() != 0 && state.toInt() != 1) {
                     if (state.toInt() != 2) {
-                        Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     try {
@@ -329,7 +331,7 @@ class VpnStartupContinuation(
                         // the refresh call.
                         owner = scope
                         state = 1
-                        loaded = Flows.first(settings.data, this)
+                        loaded = Flows.first(settings.observer, this)
                         if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
@@ -366,7 +368,7 @@ class VpnStartupContinuation(
                         ResultFailure(e)
                     }
                 }
-                val error = Results.exceptionOrNull(outcome)
+                val error = ResultUtils.exceptionOrNull(outcome)
                 if (error != null) {
                     Log.w(
                         "TunnelApp",
@@ -389,7 +391,7 @@ class VpnStartupContinuation(
                             Coroutines.throwOnFailure(result)
                             return unit
                         }
-                        Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Coroutines.throwOnFailure(result)
@@ -398,12 +400,12 @@ class VpnStartupContinuation(
                     Coroutines.throwOnFailure(result)
                     val settings = viewModel.settings
                     state = 1
-                    loaded = Flows.first(settings.data, this)
+                    loaded = Flows.first(settings.observer, this)
                     if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                if ((loaded as AppSettings).core != core) {
+                if ((loaded as AppSettings).engine != core) {
                     // While a connection is active the request only goes to pendingCore; applyCore
                     // runs only when no connection is active.
                     if ((viewModel.connection.status.value as VpnStatus).isActive()) {
@@ -429,7 +431,7 @@ class VpnStartupContinuation(
                             Coroutines.throwOnFailure(result)
                             return unit
                         }
-                        Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Coroutines.throwOnFailure(result)
@@ -440,7 +442,7 @@ class VpnStartupContinuation(
                     state = 1
                     // The new routing mode is written first, and the restart begins only after the
                     // edit has completed.
-                    if (PreferenceEdits.edit(settings.store, SettingsEdit(mode, null, 7), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (PreferenceEdits.edit(settings.database, SettingsEdit(mode, null, 7), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
@@ -473,7 +475,7 @@ class VpnStartupContinuation(
                         awaitNext = false
                     } else {
                         if (state.toInt() != 2) {
-                            Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         scope = owner as CoroutineScope
@@ -544,7 +546,7 @@ class VpnStartupContinuation(
                             Coroutines.throwOnFailure(result)
                             // Unlike case 1, the previous job is only joined, not cancelled, and a
                             // null owner skips the wait.
-                            val previousJob = owner as CoroutineFlow?
+                            val previousJob = owner as Job?
                             if (previousJob != null) {
                                 state = 1
                                 if (previousJob.join(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -554,18 +556,18 @@ class VpnStartupContinuation(
                         } else if (state.toInt() == 1) {
                             Coroutines.throwOnFailure(result)
                         } else {
-                            Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         val service = payload as GalroViaService
                         // An inactive service stops here, before any setting is written.
-                        if (!service.active) {
+                        if (!service.running) {
                             return unit
                         }
                         // The flag edit completes before settings are read again for the core.
                         val settings = service.settings
                         state = 2
-                        if (PreferenceEdits.edit(settings.store, FlagEdit(true, null, 7), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (PreferenceEdits.edit(settings.database, FlagEdit(true, null, 7), this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     } else {
@@ -573,14 +575,14 @@ class VpnStartupContinuation(
                     }
                     val settings = (payload as GalroViaService).settings
                     state = 3
-                    loaded = Flows.first(settings.data, this)
+                    loaded = Flows.first(settings.observer, this)
                     if (loaded === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }
-                val core = (loaded as AppSettings).core
-                val current = CoreRegistry.current.value as CoreBackend
-                val expected: CoreBackend
+                val core = (loaded as AppSettings).engine
+                val current = CoreRegistry.current.value as CoreEngine
+                val expected: CoreEngine
                 // Only the exact name "sing-box" selects singBox; any other value selects xray.
                 if (core == "sing-box") {
                     expected = CoreRegistry.singBox
@@ -591,18 +593,18 @@ class VpnStartupContinuation(
                 if (current !== expected) {
                     // The core is selected and reset before logging, so the log line reports the
                     // core now current.
-                    CoreRegistry.select(core)
+                    CoreRegistry.switchCore(core)
                     val service = payload as GalroViaService
-                    service.resetCore()
-                    val coreName = (CoreRegistry.current.value as CoreBackend).name()
-                    EventLog.write(
+                    service.initSupervisor()
+                    val coreName = (CoreRegistry.current.value as CoreEngine).getName()
+                    AppLogger.logInfo(
                         "service",
                         "\u044f\u0434\u0440\u043e \u0441\u043c\u0435\u043d\u0435\u043d\u043e \u043f\u0440\u0438 \u043f\u043e\u0434\u043a\u043b\u044e\u0447\u0435\u043d\u0438\u0438: "
-                                + coreName + " " + (CoreRegistry.current.value as CoreBackend).version()
+                                + coreName + " " + (CoreRegistry.current.value as CoreEngine).getVersion()
                     )
                 }
                 val supervisor = (payload as GalroViaService).supervisor
-                EventLog.write(
+                AppLogger.logInfo(
                     "supervisor",
                     "\u043d\u0430\u0431\u043b\u044e\u0434\u0435\u043d\u0438\u0435 \u0437\u0430\u043f\u0443\u0449\u0435\u043d\u043e"
                 )
@@ -611,7 +613,7 @@ class VpnStartupContinuation(
                 if (previousWatch != null) {
                     previousWatch.cancel(null)
                 }
-                StatusLine.update("")
+                ConnectionStatus.descriptionFlow.value = ""
                 if (!supervisor.callbackRegistered) {
                     // Internet-capable networks that are not VPNs are tracked, which leaves this
                     // tunnel's own network out.
@@ -627,7 +629,7 @@ class VpnStartupContinuation(
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
-                    if (registration !is ResultFailure) {
+                    if (ResultUtils.exceptionOrNull(registration) == null) {
                         supervisor.callbackRegistered = true
                     }
                 }
@@ -654,7 +656,7 @@ class VpnStartupContinuation(
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
                         if (state.toInt() != 2) {
-                            Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                            ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                             return null
                         }
                         Coroutines.throwOnFailure(result)
@@ -679,7 +681,7 @@ class VpnStartupContinuation(
                     // The counter must be above 0 on entry; 0 or less fails with "Check failed."
                     // before anything is received.
                     if (((worker.pending as CounterHolder).counter as AtomicInteger).get() <= 0) {
-                        Logger.illegalState("Check failed.")
+                        ErrorThrower.illegalState("Check failed.")
                         return null
                     }
                 }
@@ -717,7 +719,7 @@ class VpnStartupContinuation(
                             Coroutines.throwOnFailure(result)
                             return Unit
                         }
-                        Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                        ErrorThrower.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     Coroutines.throwOnFailure(result)

@@ -66,8 +66,8 @@ class OshaApp : Application() {
             "app",
             "настройки: режим ${s.routingMode}, ядро ${s.engine}, " +
                 "режим тестера ${s.testerMode}, автоподключение ${s.autoConnectOnBoot}, " +
-                "подписок ${s.profiles.size}, активная «${active?.displayName ?: "нет"}» " +
-                "(входов ${active?.info?.locations?.size ?: 0}, обновлена ${formatEpochLabel(s.fetchedAtEpochMillis)}), " +
+                "подписок ${s.profiles.size}, активная «${active?.displayName() ?: "нет"}» " +
+                "(входов ${active?.info?.entries?.size ?: 0}, обновлена ${formatEpochLabel(s.fetchedAtEpochMillis)}), " +
                 "закреплён вход ${s.pinnedEntryTag.ifBlank { "нет" }}, " +
                 "приложений мимо VPN ${s.excludedPackages.size}, " +
                 "свои правила: напрямую ${s.customDirectRules.size}, через VPN ${s.customProxyRules.size}",
