@@ -22,6 +22,7 @@ import java.net.SocketException;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -48,14 +49,34 @@ import javax.net.ssl.SSLHandshakeException;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.GroupingKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import ru.galrovia.app.vpn.GalroViaService;
 import ru.galrovia.engine.xray.XrayRuntime$controller$1;
 
 public final class XrayCore implements CoreController {
 
-    public static final m12 PATTERN_LOG = new m12("");
+    public static final LogPattern PATTERN_LOG = new LogPattern("");
     private static final long TRANSFER_TIMEOUT_MS = 7_000L;
     private static final long PORT_OPEN_TIMEOUT_MS = 6_000L;
 
@@ -67,19 +88,19 @@ public final class XrayCore implements CoreController {
     public final LogFileWriter logWriter;
     public final ProbeTracker probeTracker;
 
-    public final ih2 stateFlow;
-    public final ih2 selectedFlow;
-    public final ih2 outboundsFlow;
-    public final yz1 stateObservable;
-    public final yz1 selectedObservable;
-    public final yz1 outboundsObservable;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow selectedFlow;
+    public final MutableStateFlow outboundsFlow;
+    public final StateFlow stateObservable;
+    public final StateFlow selectedObservable;
+    public final StateFlow outboundsObservable;
 
     public final Object lock = new Object();
     public int tunFd = -1;
 
     public String configJson = "";
-    public List inboundTags = yd0.f;
-    public Map probePorts = zd0.f;
+    public List inboundTags = CollectionsKt.emptyList();
+    public Map probePorts = MapsKt.emptyMap();
     public String proxyAuth = "";
     public String selectedTag = "";
     public volatile String statusText = "";
@@ -88,7 +109,7 @@ public final class XrayCore implements CoreController {
     public final HashMap probeErrors = new HashMap<>();
     public final AtomicBoolean probing = new AtomicBoolean(false);
     public final AtomicInteger restartCount = new AtomicInteger(0);
-    public final ud logBuffer = new ud();
+    public final ArrayDeque logBuffer = new ArrayDeque();
     public final ExecutorService executor;
     public final ArrayList tunFds;
     public final XrayRuntime$controller$1 dialerController;
@@ -96,29 +117,29 @@ public final class XrayCore implements CoreController {
     public XrayCore(Context context) {
         this.logWriter = new LogFileWriter(new File(context.getFilesDir(), "logs"), "core", 5 * 1024 * 1024L, 5);
         this.probeTracker = new ProbeTracker(new TimeSource((byte) 29));
-        this.stateFlow = r43.i(StateIdle.INSTANCE);
-        this.selectedFlow = r43.i(null);
-        this.outboundsFlow = r43.i(yd0.f);
-        this.stateObservable = gj0.m(this.stateFlow);
-        this.selectedObservable = gj0.m(this.selectedFlow);
-        this.outboundsObservable = gj0.m(this.outboundsFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(StateIdle.INSTANCE);
+        this.selectedFlow = StateFlowKt.MutableStateFlow(null);
+        this.outboundsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
+        this.stateObservable = FlowKt.asStateFlow(this.stateFlow);
+        this.selectedObservable = FlowKt.asStateFlow(this.selectedFlow);
+        this.outboundsObservable = FlowKt.asStateFlow(this.outboundsFlow);
         this.executor = Executors.newCachedThreadPool(new NamedThreadFactory((byte) 5));
         this.tunFds = new ArrayList<>();
         this.dialerController = new XrayRuntime$controller$1(this);
     }
 
     @Override
-    public final yz1 getStatusFlow() { return stateObservable; }
+    public final StateFlow getStatusFlow() { return stateObservable; }
     @Override
-    public final yz1 getSelectedFlow() { return selectedObservable; }
+    public final StateFlow getSelectedFlow() { return selectedObservable; }
     @Override
-    public final yz1 getOutboundsFlow() { return outboundsObservable; }
+    public final StateFlow getOutboundsFlow() { return outboundsObservable; }
 
     @Override
     public final void start(StartConfig config, GalroViaService service) {
         synchronized (lock) {
             if (running) stop();
-            stateFlow.j(null, StateStarting.INSTANCE);
+            stateFlow.setValue(StateStarting.INSTANCE);
             this.vpnService = service;
             try {
                 applyConfig(config);
@@ -127,14 +148,14 @@ public final class XrayCore implements CoreController {
                 tunFd = service.establish(buildConfig(config));
                 startXray();
                 running = true;
-                stateFlow.j(null, new StateRunning(System.currentTimeMillis()));
+                stateFlow.setValue(new StateRunning(System.currentTimeMillis()));
                 startStats();
             } catch (Exception e) {
                 Log.e("ExampleCore", "запуск ядра не удался", e);
                 AppLogger.logError("engine", "xray: запуск не удался", e);
                 stop();
                 String message = e.getMessage();
-                stateFlow.j(null, new StateError(message == null ? e.toString() : message));
+                stateFlow.setValue(new StateError(message == null ? e.toString() : message));
                 throw e;
             }
         }
@@ -144,12 +165,12 @@ public final class XrayCore implements CoreController {
     public final void stopCore() {
         synchronized (this.lock) {
             if (!this.running) {
-                this.stateFlow.j(null, StateIdle.INSTANCE);
+                this.stateFlow.setValue(StateIdle.INSTANCE);
                 return;
             }
-            this.stateFlow.j(null, StateStopping.INSTANCE);
+            this.stateFlow.setValue(StateStopping.INSTANCE);
             this.stop();
-            this.stateFlow.j(null, StateIdle.INSTANCE);
+            this.stateFlow.setValue(StateIdle.INSTANCE);
         }
     }
 
@@ -160,7 +181,7 @@ public final class XrayCore implements CoreController {
             applyConfig(config);
             closeTunFds();
             startXray();
-            stateFlow.j(null, new StateRunning(System.currentTimeMillis()));
+            stateFlow.setValue(new StateRunning(System.currentTimeMillis()));
         }
     }
 
@@ -190,12 +211,12 @@ public final class XrayCore implements CoreController {
                 if (done == null) {
                     return null;
                 }
-                yq1 result = (yq1) done.get();
+                Pair result = (Pair) done.get();
                 if (result == null) {
                     return null;
                 }
-                String tag = (String) result.f;
-                ProbeResult2 probeRes = (ProbeResult2) result.g;
+                String tag = (String) result.getFirst();
+                ProbeResult2 probeRes = (ProbeResult2) result.getSecond();
                 synchronized (this.lock) {
                     int latency = probeRes.latency;
                     if (latency > 0) {
@@ -250,7 +271,7 @@ public final class XrayCore implements CoreController {
                 Log.w("ExampleCore", "selectOutbound: " + e.getMessage());
                 AppLogger.logError("engine", "xray: смена входа на " + AppLogger.localize(newTag) + " не удалась", e);
                 String message = e.getMessage();
-                stateFlow.j(null, new StateError(message == null ? e.toString() : message));
+                stateFlow.setValue(new StateError(message == null ? e.toString() : message));
             }
         }
     }
@@ -277,9 +298,9 @@ public final class XrayCore implements CoreController {
         if (persisted.isEmpty()) {
             List buffered;
             synchronized (logBuffer) {
-                buffered = gp.a1(logBuffer);
+                buffered = CollectionsKt.toList(logBuffer);
             }
-            return gp.W0(limit, buffered);
+            return CollectionsKt.takeLast(buffered, limit);
         }
         return persisted;
     }
@@ -300,21 +321,21 @@ public final class XrayCore implements CoreController {
     public final LogFlowHolder getLogFlow() { return logWriter.flow(); }
 
     @Override
-    public final yq1 getBestOutbound() {
+    public final Pair getBestOutbound() {
         ProbeTracker tracker = this.probeTracker;
-        yq1 best;
+        Pair best;
         synchronized (tracker.connections) {
             long since = ((Number) tracker.clock.invoke()).longValue() - 600000L;
             AbstractList history = tracker.history;
             ArrayList recent = new ArrayList<>();
             for (Object item : history) {
-                if (((Number) ((yq1) item).f).longValue() >= since) {
+                if (((Number) ((Pair) item).getFirst()).longValue() >= since) {
                     recent.add(item);
                 }
             }
             Integer count = recent.size();
             // вход, на который пришлось больше всего обрывов
-            Iterator iterator = ((Iterable) dd1.r(new TargetGrouping(recent, (byte) 0)).entrySet()).iterator();
+            Iterator iterator = ((Iterable) GroupingKt.eachCount(new TargetGrouping(recent, (byte) 0)).entrySet()).iterator();
             Object top;
             if (!iterator.hasNext()) {
                 top = null;
@@ -337,83 +358,83 @@ public final class XrayCore implements CoreController {
             if (entry == null || (key = (String) entry.getKey()) == null) {
                 key = "";
             }
-            best = new yq1(count, key);
+            best = new Pair(count, key);
         }
         return best;
     }
 
     public final void applyConfig(StartConfig config) {
-        b11 root = o01.e(b01.d.c(config.json));
+        JsonObject root = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(config.json));
         this.configJson = config.json;
         this.inboundTags = config.tags;
 
         Object inboundsRaw = root.get("inbounds");
         inboundsRaw.getClass();
-        d01 inbounds = o01.d((n01) inboundsRaw);
-        ArrayList inboundObjs = new ArrayList<>(hp.w0(inbounds, 10));
-        for (n01 element : (List<n01>) inbounds.f) {
-            inboundObjs.add(o01.e(element));
+        JsonArray inbounds = JsonElementKt.getJsonArray((JsonElement) inboundsRaw);
+        ArrayList inboundObjs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inbounds, 10));
+        for (JsonElement element : (List<JsonElement>) inbounds) {
+            inboundObjs.add(JsonElementKt.getJsonObject(element));
         }
         ArrayList probeInboundConfigs = new ArrayList<>();
         Iterator inboundIter = inboundObjs.iterator();
         while (inboundIter.hasNext()) {
             Object inbound = inboundIter.next();
-            n01 tagElement = (n01) ((b11) inbound).get("tag");
+            JsonElement tagElement = (JsonElement) ((JsonObject) inbound).get("tag");
             if (tagElement != null) {
-                String inboundTag = o01.f(tagElement).a();
-                if (inboundTag != null && mi2.i0(inboundTag, "probe-", false)) {
+                String inboundTag = JsonElementKt.getJsonPrimitive(tagElement).getContent();
+                if (inboundTag != null && StringsKt.startsWith(inboundTag, "probe-", false)) {
                     probeInboundConfigs.add(inbound);
                 }
             }
         }
-        int mappingCapacity = dd1.F(hp.w0(probeInboundConfigs, 10));
+        int mappingCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(probeInboundConfigs, 10));
         int initialCapacity = mappingCapacity < 16 ? 16 : mappingCapacity;
         Map tagToPortMap = new LinkedHashMap<>(initialCapacity);
         Iterator portIter = probeInboundConfigs.iterator();
         while (portIter.hasNext()) {
-            b11 inboundObj = (b11) portIter.next();
+            JsonObject inboundObj = (JsonObject) portIter.next();
             Object tagRaw = inboundObj.get("tag");
             tagRaw.getClass();
-            String tagName = fi2.y0(o01.f((n01) tagRaw).a(), "probe-");
+            String tagName = StringsKt.removePrefix(JsonElementKt.getJsonPrimitive((JsonElement) tagRaw).getContent(), "probe-");
             Object portRaw = inboundObj.get("port");
             portRaw.getClass();
-            String portStr = o01.f((n01) portRaw).a();
+            String portStr = JsonElementKt.getJsonPrimitive((JsonElement) portRaw).getContent();
             tagToPortMap.put(tagName, Integer.parseInt(portStr));
         }
         this.probePorts = tagToPortMap;
 
         Credentials proxyCreds = null;
-        n01 inboundsElement = (n01) root.get("inbounds");
+        JsonElement inboundsElement = (JsonElement) root.get("inbounds");
         if (inboundsElement != null) {
-            d01 inboundsArray = o01.d(inboundsElement);
-            ArrayList inboundList = new ArrayList<>(hp.w0(inboundsArray, 10));
-            for (n01 element : (List<n01>) inboundsArray.f) {
-                inboundList.add(o01.e(element));
+            JsonArray inboundsArray = JsonElementKt.getJsonArray(inboundsElement);
+            ArrayList inboundList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inboundsArray, 10));
+            for (JsonElement element : (List<JsonElement>) inboundsArray) {
+                inboundList.add(JsonElementKt.getJsonObject(element));
             }
-            b11 probeInbound = null;
+            JsonObject probeInbound = null;
             for (Object candidate : inboundList) {
-                n01 tagElement = (n01) ((b11) candidate).get("tag");
+                JsonElement tagElement = (JsonElement) ((JsonObject) candidate).get("tag");
                 if (tagElement == null) {
                     continue;
                 }
-                String candidateTag = o01.f(tagElement).a();
-                if (candidateTag != null && mi2.i0(candidateTag, "probe-", false)) {
-                    probeInbound = (b11) candidate;
+                String candidateTag = JsonElementKt.getJsonPrimitive(tagElement).getContent();
+                if (candidateTag != null && StringsKt.startsWith(candidateTag, "probe-", false)) {
+                    probeInbound = (JsonObject) candidate;
                     break;
                 }
             }
             if (probeInbound != null) {
-                n01 settingsElement = (n01) probeInbound.get("settings");
+                JsonElement settingsElement = (JsonElement) probeInbound.get("settings");
                 if (settingsElement != null) {
-                    n01 accountsElement = (n01) o01.e(settingsElement).get("accounts");
+                    JsonElement accountsElement = (JsonElement) JsonElementKt.getJsonObject(settingsElement).get("accounts");
                     if (accountsElement != null) {
-                        n01 accountElement = (n01) gp.G0(o01.d(accountsElement));
+                        JsonElement accountElement = (JsonElement) CollectionsKt.firstOrNull(JsonElementKt.getJsonArray(accountsElement));
                         if (accountElement != null) {
-                            b11 account = o01.e(accountElement);
-                            n01 userElement = (n01) account.get("user");
-                            String user = userElement != null ? o01.f(userElement).a() : null;
-                            n01 passElement = (n01) account.get("pass");
-                            String password = passElement != null ? o01.f(passElement).a() : null;
+                            JsonObject account = JsonElementKt.getJsonObject(accountElement);
+                            JsonElement userElement = (JsonElement) account.get("user");
+                            String user = userElement != null ? JsonElementKt.getJsonPrimitive(userElement).getContent() : null;
+                            JsonElement passElement = (JsonElement) account.get("pass");
+                            String password = passElement != null ? JsonElementKt.getJsonPrimitive(passElement).getContent() : null;
                             if (user != null && user.length() != 0 && password != null && password.length() != 0) {
                                 proxyCreds = new Credentials(user, password);
                             }
@@ -426,7 +447,7 @@ public final class XrayCore implements CoreController {
         if (proxyCreds != null) {
             Base64.Encoder encoder = Base64.getEncoder();
             String rawCreds = proxyCreds.user + ":" + proxyCreds.password;
-            byte[] credBytes = rawCreds.getBytes(dn.a);
+            byte[] credBytes = rawCreds.getBytes(Charsets.UTF_8);
             String encoded = encoder.encodeToString(credBytes);
             headerVal = Concat.pair("Basic ", encoded);
         } else {
@@ -436,24 +457,24 @@ public final class XrayCore implements CoreController {
 
         Object routingRaw = root.get("routing");
         routingRaw.getClass();
-        Object balancersRaw = o01.e((n01) routingRaw).get("balancers");
+        Object balancersRaw = JsonElementKt.getJsonObject((JsonElement) routingRaw).get("balancers");
         balancersRaw.getClass();
-        Object selectorRaw = o01.e((n01) o01.d((n01) balancersRaw).f.get(0)).get("selector");
+        Object selectorRaw = JsonElementKt.getJsonObject((JsonElement) JsonElementKt.getJsonArray((JsonElement) balancersRaw).get(0)).get("selector");
         selectorRaw.getClass();
-        this.selectedTag = o01.f((n01) o01.d((n01) selectorRaw).f.get(0)).a();
+        this.selectedTag = JsonElementKt.getJsonPrimitive((JsonElement) JsonElementKt.getJsonArray((JsonElement) selectorRaw).get(0)).a();
 
-        n01 apiElement = (n01) root.get("api");
+        JsonElement apiElement = (JsonElement) root.get("api");
         int parsedApiPort = 0;
         if (apiElement != null) {
-            n01 listenElement = (n01) o01.e(apiElement).get("listen");
+            JsonElement listenElement = (JsonElement) JsonElementKt.getJsonObject(apiElement).get("listen");
             if (listenElement != null) {
-                String listenStr = o01.f(listenElement).a();
+                String listenStr = JsonElementKt.getJsonPrimitive(listenElement).getContent();
                 if (listenStr != null) {
-                    int colonIdx = fi2.u0(listenStr, ':', 0, 6);
+                    int colonIdx = StringsKt.lastIndexOf(listenStr, ':', StringsKt.getLastIndex(listenStr), false);
                     String portStr = colonIdx != -1 ?
                         listenStr.substring(colonIdx + 1, listenStr.length()) :
                         listenStr;
-                    Integer portInt = mi2.j0(10, portStr);
+                    Integer portInt = StringsKt.toIntOrNull(portStr, 10);
                     parsedApiPort = portInt != null ? portInt.intValue() : 0;
                 }
             }
@@ -461,7 +482,7 @@ public final class XrayCore implements CoreController {
         this.apiPort = parsedApiPort;
 
         Iterable inboundTags = this.inboundTags;
-        int freqCapacity = dd1.F(hp.w0(inboundTags, 10));
+        int freqCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(inboundTags, 10));
         int freqInitialCap = freqCapacity < 16 ? 16 : freqCapacity;
         Map tagFrequencies = new LinkedHashMap<>(freqInitialCap);
         Iterator tagIter = inboundTags.iterator();
@@ -480,9 +501,9 @@ public final class XrayCore implements CoreController {
         try {
             outcome = probeHttp(port);
         } catch (Throwable e) {
-            outcome = new k22(e);
+            outcome = new Failure(e);
         }
-        Throwable error = l22.a(outcome);
+        Throwable error = ResultUtils.exceptionOrNull(outcome);
         return (ProbeResult2) (error != null
                 ? new ProbeResult2(0, 0, describeError(error, (System.nanoTime() - t0) / 1000000L, 6000))
                 : outcome);
@@ -503,7 +524,7 @@ public final class XrayCore implements CoreController {
             String attempt = method + path + " HTTP/1.1\r\nHost: " + host + "\r\n";
             String attempt1 = attempt + "User-Agent: ExampleVPN-probe\r\n" + proxyAuthHeader() + "Connection: close\r\n\r\n";
             OutputStream os = socket.getOutputStream();
-            Charset charset = dn.b;
+            Charset charset = StandardCharsets.US_ASCII;
             byte[] requestBytes = attempt1.getBytes(charset);
             os.write(requestBytes);
             os.flush();
@@ -513,8 +534,8 @@ public final class XrayCore implements CoreController {
             if (statusLine == null) {
                 probeResult = new ProbeResult2(0, 0, "соединение закрыто ядром: вход не ответил");
             } else {
-                String status = (String) gp.H0(1, fi2.D0(statusLine, new char[]{}, 6));
-                Integer code = status != null ? mi2.j0(10, status) : null;
+                String status = (String) CollectionsKt.getOrNull(StringTextKt.D0(statusLine, new char[]{}, 6), 1);
+                Integer code = status != null ? StringsKt.toIntOrNull(status, 10) : null;
                 int statusCode = code != null ? code.intValue() : 0;
                 int latency = (int) ((System.nanoTime() - t0) / 1000000L);
                 if (latency < 1) latency = 1;
@@ -551,7 +572,7 @@ public final class XrayCore implements CoreController {
         ArrayList items;
         synchronized (lock) {
             Iterable tags = inboundTags;
-            items = new ArrayList<>(hp.w0(tags, 10));
+            items = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(tags, 10));
             Iterator iter = tags.iterator();
             while (iter.hasNext()) {
                 String tag = (String) iter.next();
@@ -561,7 +582,7 @@ public final class XrayCore implements CoreController {
             }
         }
         OutboundGroupInfo group = new OutboundGroupInfo("proxy", selectedTag, items);
-        outboundsFlow.j(null, sy0.f0(group));
+        outboundsFlow.setValue(CollectionsKt.listOf(group));
     }
 
     public final void appendLog(String level, String message) {
@@ -574,54 +595,54 @@ public final class XrayCore implements CoreController {
         this.logWriter.append(level + " " + message);
 
         ProbeTracker tracker = this.probeTracker;
-        fd1 connectionMatch = m12.a(ProbeTracker.CONNECTION_PATTERN, message);
+        PatternMatch connectionMatch = LogPattern.find(ProbeTracker.CONNECTION_PATTERN, message);
         if (connectionMatch == null) return;
-        String key = (String) ((ed1) connectionMatch.a()).get(1);
+        String key = (String) connectionMatch.groupValues().get(1);
         if (key == null) return;
         synchronized (tracker.connections) {
-            fd1 openMatch = m12.a(ProbeTracker.OPEN_PATTERN, message);
+            PatternMatch openMatch = LogPattern.find(ProbeTracker.OPEN_PATTERN, message);
             if (openMatch != null) {
-                String label = ty0.G((String) ((ed1) openMatch.a()).get(1));
+                String label = ty0.G((String) openMatch.groupValues().get(1));
                 if (label != null) {
-                    tracker.track(key, new TrackedConnection((String) ((ed1) openMatch.a()).get(1), label,
+                    tracker.track(key, new TrackedConnection((String) openMatch.groupValues().get(1), label,
                             ((Number) tracker.clock.invoke()).longValue()));
                 }
                 return;
             }
-            fd1 routeMatch = m12.a(ProbeTracker.ROUTE_PATTERN, message);
+            PatternMatch routeMatch = LogPattern.find(ProbeTracker.ROUTE_PATTERN, message);
             TrackedConnection entry = (TrackedConnection) tracker.connections.get(key);
             if (entry == null) {
                 if (routeMatch == null) return;
-                String label = ty0.G((String) ((ed1) routeMatch.a()).get(2));
+                String label = ty0.G((String) routeMatch.groupValues().get(2));
                 if (label == null) return;
-                entry = new TrackedConnection((String) ((ed1) routeMatch.a()).get(2), label,
+                entry = new TrackedConnection((String) routeMatch.groupValues().get(2), label,
                         ((Number) tracker.clock.invoke()).longValue());
                 tracker.track(key, entry);
             }
             if (routeMatch != null) {
-                entry.outbound = (String) ((ed1) routeMatch.a()).get(1);
+                entry.outbound = (String) routeMatch.groupValues().get(1);
                 return;
             }
-            m12 donePattern = ProbeTracker.DONE_PATTERN;
-            if (donePattern.f.matcher(message).find()) {
+            LogPattern donePattern = ProbeTracker.DONE_PATTERN;
+            if (donePattern.regex.toPattern().matcher(message).find()) {
                 long duration = ((Number) tracker.clock.invoke()).longValue() - entry.startedAt;
                 boolean slow = duration >= 3000L;
                 tracker.journal.write(entry.label + " " + entry.address + "" + entry.outbound
                         + ", вход за " + duration + "" + (slow ? " — медленно" : ""), slow);
                 return;
             }
-            fd1 failMatch = m12.a(ProbeTracker.FAIL_PATTERN, message);
+            PatternMatch failMatch = LogPattern.find(ProbeTracker.FAIL_PATTERN, message);
             if (failMatch == null) return;
             if (entry.reported) return;
             entry.reported = true;
             double seconds = (((Number) tracker.clock.invoke()).longValue() - entry.startedAt) / 1000.0;
-            CharSequence detail = (CharSequence) ((ed1) failMatch.a()).get(2);
-            String errorText = fi2.J0(200,
-                    (String) (detail.length() == 0 ? (String) ((ed1) failMatch.a()).get(1) : detail));
+            CharSequence detail = (CharSequence) failMatch.groupValues().get(2);
+            String errorText = StringTextKt.take(200,
+                    (String) (detail.length() == 0 ? (String) failMatch.groupValues().get(1) : detail));
             tracker.journal.write(entry.label + " " + entry.address + ": обрыв через "
                     + String.format("", Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1))
                     + "" + entry.outbound + ": " + errorText, Boolean.TRUE);
-            tracker.history.addLast(new yq1(tracker.clock.invoke(), entry.outbound));
+            tracker.history.addLast(new Pair(tracker.clock.invoke(), entry.outbound));
             while (tracker.history.h > 200) {
                 tracker.history.removeFirst();
             }
@@ -647,19 +668,19 @@ public final class XrayCore implements CoreController {
             int fdInt = dupFd.detachFd();
             this.tunFds.add(Integer.valueOf(fdInt));
 
-            b11 configObj = o01.e(b01.d.c(this.configJson));
+            JsonObject configObj = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(this.configJson));
 
             Map modifiedFields = new LinkedHashMap<>();
-            for (Map.Entry entry : (Set<Map.Entry>) configObj.f.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) configObj.entrySet()) {
                 String key = (String) entry.getKey();
-                n01 value = (n01) entry.getValue();
+                JsonElement value = (JsonElement) entry.getValue();
                 if (key.equals("galrovia")) {
                     continue;
                 } else if (key.equals("env")) {
                     continue;
                 } else if (key.equals("log")) {
-                    Map logObj = o01.e(value);
-                    g11 errorFd = o01.a("/proc/self/fd/" + pipe[1].getFd());
+                    Map logObj = JsonElementKt.getJsonObject(value);
+                    JsonPrimitive errorFd = JsonElementKt.JsonPrimitive("/proc/self/fd/" + pipe[1].getFd());
                     Map logMap;
                     if (logObj.isEmpty()) {
                         logMap = Collections.singletonMap("error", errorFd);
@@ -667,11 +688,11 @@ public final class XrayCore implements CoreController {
                         logMap = new LinkedHashMap<>(logObj);
                         logMap.put("error", errorFd);
                     }
-                    modifiedFields.put(key, new b11(logMap));
+                    modifiedFields.put(key, new JsonObject(logMap));
                 } else if (key.equals("routing")) {
-                    Map routingObj = o01.e(value);
-                    List balancerList = sy0.f0(BalancerConfig.forTarget(this.selectedTag));
-                    d01 balancerArray = new d01(balancerList);
+                    Map routingObj = JsonElementKt.getJsonObject(value);
+                    List balancerList = CollectionsKt.listOf(BalancerConfig.forTarget(this.selectedTag));
+                    JsonArray balancerArray = new JsonArray(balancerList);
                     Map routingMap;
                     if (routingObj.isEmpty()) {
                         routingMap = Collections.singletonMap("balancers", balancerArray);
@@ -679,33 +700,33 @@ public final class XrayCore implements CoreController {
                         routingMap = new LinkedHashMap<>(routingObj);
                         routingMap.put("balancers", balancerArray);
                     }
-                    modifiedFields.put(key, new b11(routingMap));
+                    modifiedFields.put(key, new JsonObject(routingMap));
                 } else {
                     modifiedFields.put(key, value);
                 }
             }
 
             Map envMap = new LinkedHashMap<>();
-            n01 envElement = (n01) configObj.get("env");
+            JsonElement envElement = (JsonElement) configObj.get("env");
             if (envElement != null) {
-                for (Map.Entry envEntry : (Set<Map.Entry>) o01.e(envElement).f.entrySet()) {
+                for (Map.Entry envEntry : (Set<Map.Entry>) JsonElementKt.getJsonObject(envElement).entrySet()) {
                     String envKey = (String) envEntry.getKey();
-                    n01 envValue = (n01) envEntry.getValue();
+                    JsonElement envValue = (JsonElement) envEntry.getValue();
                     envMap.put(envKey, envValue);
                 }
             }
 
-            g11 tunFdPrimitive = o01.a(String.valueOf(fdInt));
+            JsonPrimitive tunFdPrimitive = JsonElementKt.JsonPrimitive(String.valueOf(fdInt));
             envMap.put("", tunFdPrimitive);
-            modifiedFields.put("env", new b11(envMap));
+            modifiedFields.put("env", new JsonObject(envMap));
 
-            b11 resultObj = new b11(modifiedFields);
+            JsonObject resultObj = new JsonObject(modifiedFields);
 
             Map runXrayMap = new LinkedHashMap<>();
-            g11 xrayJsonPrimitive = o01.a(b01.d.b((KSerializer) b11.Companion.serializer(), resultObj));
+            JsonPrimitive xrayJsonPrimitive = JsonElementKt.JsonPrimitive(Json.Default.encodeToString((KSerializer) JsonObject.Companion.serializer(), resultObj));
             runXrayMap.put("xrayJson", xrayJsonPrimitive);
 
-            CallResult startResult = callLibXray(new b11(runXrayMap), "runXray");
+            CallResult startResult = callLibXray(new JsonObject(runXrayMap), "runXray");
 
             if (!startResult.success) {
                 String errMsg = startResult.message;
@@ -732,7 +753,7 @@ public final class XrayCore implements CoreController {
 
     public final void closeTunFds() {
         LinkedHashMap empty = new LinkedHashMap<>();
-        CallResult result = callLibXray(new b11(empty), "stopXray");
+        CallResult result = callLibXray(new JsonObject(empty), "stopXray");
         String message = result.message;
 
         if (!result.success) {
@@ -750,25 +771,25 @@ public final class XrayCore implements CoreController {
             try {
                 linkObj = Os.readlink("/proc/self/fd/" + fd);
             } catch (Throwable e) {
-                linkObj = new k22(e);
+                linkObj = new Failure(e);
             }
-            if (linkObj instanceof k22) {
+            if (linkObj instanceof Failure) {
                 linkObj = null;
             }
             String link = (String) linkObj;
-            if (link == null || !fi2.l0(link, "", false)) continue;
+            if (link == null || !StringTextKt.l0(link, "", false)) continue;
 
             Object closeResult;
             try {
                 ParcelFileDescriptor.adoptFd(fd).close();
                 closeResult = uv2.a;
             } catch (Throwable e) {
-                closeResult = new k22(e);
+                closeResult = new Failure(e);
             }
-            if (!(closeResult instanceof k22)) {
+            if (!(closeResult instanceof Failure)) {
                 Log.i("ExampleCore", "закрыта копия дескриптора TUN " + fd + " (" + link + ")");
             }
-            Throwable error = l22.a(closeResult);
+            Throwable error = ResultUtils.exceptionOrNull(closeResult);
             if (error != null) {
                 Log.w("ExampleCore", "копия дескриптора TUN " + fd + ": " + error.getMessage());
             }
@@ -792,9 +813,9 @@ public final class XrayCore implements CoreController {
         this.running = false;
         this.tunFd = -1;
         this.vpnService = null;
-        this.selectedFlow.i(null);
-        ih2 outbounds = this.outboundsFlow;
-        outbounds.j(null, yd0.f);
+        this.selectedFlow.setValue(null);
+        MutableStateFlow outbounds = this.outboundsFlow;
+        outbounds.j(null, CollectionsKt.emptyList());
     }
 
     public final boolean checkTlsConnect(int port) throws IOException {
@@ -810,14 +831,14 @@ public final class XrayCore implements CoreController {
             String attempt = "CONNECT " + host + ":443 HTTP/1.1\r\n";
             String attempt2 = attempt + "Host: " + host + ":443\r\n";
             String attempt3 = attempt2 + "User-Agent: ExampleVPN-probe\r\n" + proxyAuthHeader() + "\r\n";
-            byte[] requestBytes = attempt3.getBytes(dn.b);
+            byte[] requestBytes = attempt3.getBytes(StandardCharsets.US_ASCII);
             os.write(requestBytes);
             os.flush();
             InputStream is = socket.getInputStream();
             StringBuilder response = new StringBuilder();
             boolean headersRead = true;
             for (;;) {
-                if (fi2.o0(response, "\r\n\r\n")) break;
+                if (StringsKt.endsWith(response, "\r\n\r\n", false)) break;
                 int code = is.read();
                 if (code < 0 || response.length() > 4096) {
                     headersRead = false;
@@ -825,7 +846,7 @@ public final class XrayCore implements CoreController {
                 }
                 response.append((char) code);
             }
-            if (headersRead && (fi2.E0(response, "HTTP/1.1 200") || fi2.E0(response, "HTTP/1.0 200"))) {
+            if (headersRead && (StringsKt.startsWith(response, "HTTP/1.1 200", false) || StringsKt.startsWith(response, "HTTP/1.0 200", false))) {
                 SocketFactory factory = SSLSocketFactory.getDefault();
                 Socket tlsSock = ((SSLSocketFactory) factory).createSocket(socket, host, 443, true);
                 SSLSocket ssl = (SSLSocket) tlsSock;
@@ -857,48 +878,48 @@ public final class XrayCore implements CoreController {
                 outcome = "TLS: прокси ядра отказал в CONNECT";
             }
         } catch (Throwable e) {
-            outcome = new k22(e);
+            outcome = new Failure(e);
         }
-        Throwable error = l22.a(outcome);
+        Throwable error = ResultUtils.exceptionOrNull(outcome);
         return (String) (error != null
                 ? "TLS: " + describeError(error, (System.nanoTime() - t0) / 1000000L, 7000)
                 : outcome);
     }
 
-    public static yq1 parseLogLine(String line) {
-        fd1 match = m12.a(PATTERN_LOG, line);
+    public static Pair parseLogLine(String line) {
+        PatternMatch match = LogPattern.find(PATTERN_LOG, line);
         if (match == null) {
-            return new yq1("INFO", line);
+            return new Pair("INFO", line);
         }
-        String level = ((String) ((ed1) match.a()).get(1)).toUpperCase(Locale.ROOT);
-        Object text = ((ed1) match.a()).get(2);
-        return new yq1(level, text);
+        String level = ((String) match.groupValues().get(1)).toUpperCase(Locale.ROOT);
+        Object text = match.groupValues().get(2);
+        return new Pair(level, text);
     }
 
-    public static CallResult callLibXray(b11 payload, String method) {
-        c11 builder = new c11();
-        vi0.I(builder, "apiVersion", 3);
-        vi0.J(builder, "method", method);
-        builder.b(payload, "payload");
-        b11 request = builder.a();
-        b01 json = b01.d;
-        String response = LibXray.invoke(json.b((KSerializer) b11.Companion.serializer(), request));
+    public static CallResult callLibXray(JsonObject payload, String method) {
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "apiVersion", 3);
+        JsonElementBuildersKt.put(builder, "method", method);
+        builder.put("payload", payload);
+        JsonObject request = builder.build();
+        Json json = Json.Default;
+        String response = LibXray.invoke(json.encodeToString((KSerializer) JsonObject.Companion.serializer(), request));
         Object parsed;
         try {
-            parsed = o01.e(json.c(response));
+            parsed = JsonElementKt.getJsonObject(json.parseToJsonElement(response));
         } catch (Throwable e) {
-            parsed = new k22(e);
+            parsed = new Failure(e);
         }
-        b11 responseObj = (b11) (parsed instanceof k22 ? null : parsed);
+        JsonObject responseObj = (JsonObject) (parsed instanceof Failure ? null : parsed);
         if (responseObj == null) {
-            return new CallResult("ответ libXray не разобран: " + fi2.J0(200, response), false);
+            return new CallResult("ответ libXray не разобран: " + StringTextKt.take(200, response), false);
         }
-        n01 successElement = (n01) responseObj.get("success");
-        boolean success = ty0.l(successElement != null ? o01.f(successElement).a() : null, "true");
+        JsonElement successElement = (JsonElement) responseObj.get("success");
+        boolean success = Intrinsics.areEqual(successElement != null ? JsonElementKt.getJsonPrimitive(successElement).getContent() : null, "true");
         responseObj.get("data");
-        n01 errorElement = (n01) responseObj.get("error");
+        JsonElement errorElement = (JsonElement) responseObj.get("error");
         String error;
-        if (errorElement == null || (error = o01.f(errorElement).a()) == null) {
+        if (errorElement == null || (error = JsonElementKt.getJsonPrimitive(errorElement).getContent()) == null) {
             error = "";
         }
         return new CallResult(error, success);
@@ -912,28 +933,28 @@ public final class XrayCore implements CoreController {
         if (t instanceof EOFException || t instanceof SocketException) return "соединение закрыто входом через " + latencyMs + "";
         String name = t.getClass().getSimpleName();
         String msg = t.getMessage();
-        String msgSuffix = msg != null ? ": " + fi2.J0(80, msg) : "";
+        String msgSuffix = msg != null ? ": " + StringTextKt.take(80, msg) : "";
         return name + msgSuffix + "" + latencyMs + "";
     }
 
     public static XrayConfig buildConfig(StartConfig params) {
-        b11 root = o01.e(b01.d.c(params.json));
+        JsonObject root = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(params.json));
 
         Object inboundsRaw = root.get("inbounds");
         inboundsRaw.getClass();
-        d01 inboundsArr = o01.d((n01) inboundsRaw);
-        ArrayList inboundObjs = new ArrayList<>(hp.w0(inboundsArr, 10));
-        for (n01 elem : (List<n01>) inboundsArr.f) {
-            inboundObjs.add(o01.e(elem));
+        JsonArray inboundsArr = JsonElementKt.getJsonArray((JsonElement) inboundsRaw);
+        ArrayList inboundObjs = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(inboundsArr, 10));
+        for (JsonElement elem : (List<JsonElement>) inboundsArr) {
+            inboundObjs.add(JsonElementKt.getJsonObject(elem));
         }
 
         Iterator tunIter = inboundObjs.iterator();
-        b11 tunConfig = null;
+        JsonObject tunConfig = null;
         while (tunIter.hasNext()) {
-            b11 obj = (b11) tunIter.next();
-            n01 pElement = (n01) obj.get("protocol");
-            String proto = pElement != null ? o01.f(pElement).a() : null;
-            if (!ty0.l(proto, "")) continue;
+            JsonObject obj = (JsonObject) tunIter.next();
+            JsonElement pElement = (JsonElement) obj.get("protocol");
+            String proto = pElement != null ? JsonElementKt.getJsonPrimitive(pElement).getContent() : null;
+            if (!Intrinsics.areEqual(proto, "")) continue;
             tunConfig = obj;
             break;
         }
@@ -942,22 +963,22 @@ public final class XrayCore implements CoreController {
             return null;
         }
 
-        n01 settingsElement = (n01) tunConfig.get("settings");
-        n01 mtuElement = settingsElement != null ? (n01) o01.e(settingsElement).get("") : null;
-        String mtuStr = mtuElement != null ? o01.f(mtuElement).a() : null;
-        Integer mtuInt = mtuStr != null ? mi2.j0(10, mtuStr) : null;
+        JsonElement settingsElement = (JsonElement) tunConfig.get("settings");
+        JsonElement mtuElement = settingsElement != null ? (JsonElement) JsonElementKt.getJsonObject(settingsElement).get("") : null;
+        String mtuStr = mtuElement != null ? JsonElementKt.getJsonPrimitive(mtuElement).getContent() : null;
+        Integer mtuInt = mtuStr != null ? StringsKt.toIntOrNull(mtuStr, 10) : null;
         int mtu = mtuInt != null ? mtuInt.intValue() : 1500;
 
-        List dns = sy0.g0(new String[]{"", ""});
-        List ipv6 = sy0.f0("");
+        List dns = CollectionsKt.listOf(new String[]{"", ""});
+        List ipv6 = CollectionsKt.listOf("");
         Iterable bypassCidrsIterable = BypassRoutes.EXCLUDED_CIDRS;
         Long sentinel = 4294967296L;
-        ArrayList ranges = new ArrayList<>(hp.w0(bypassCidrsIterable, 10));
+        ArrayList ranges = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(bypassCidrsIterable, 10));
         for (String cidr : (Iterable<String>) bypassCidrsIterable) {
-            List parts = fi2.D0(cidr, new char[]{}, 6);
+            List parts = StringTextKt.D0(cidr, new char[]{}, 6);
             Object ip = parts.get(0);
             int prefix = Integer.parseInt((String) parts.get(1));
-            Iterator ipIter = fi2.D0((String) ip, new char[]{}, 6).iterator();
+            Iterator ipIter = StringTextKt.D0((String) ip, new char[]{}, 6).iterator();
             long ipAc = 0L;
             while (ipIter.hasNext()) {
                 ipAc = ipAc << 8 | Long.parseLong((String) ipIter.next());
@@ -966,19 +987,19 @@ public final class XrayCore implements CoreController {
             long start = 4294967295L << hostBits & 0xffffffffL & ipAc;
             Long rangeStart = start;
             Long rangeEnd = start + (1L << hostBits) - 1L;
-            ranges.add(new yq1(rangeStart, rangeEnd));
+            ranges.add(new Pair(rangeStart, rangeEnd));
         }
-        List sortedRanges = gp.U0(ranges, new RangeComparator((byte) 15));
+        List sortedRanges = CollectionsKt.sortedWith(ranges, new RangeComparator((byte) 15));
 
         // маршруты на всё адресное пространство IPv4, кроме обходных диапазонов
         ArrayList complementCidrs = new ArrayList<>();
-        ArrayList extendedRanges = gp.R0(sortedRanges, new yq1(sentinel, sentinel));
+        ArrayList extendedRanges = CollectionsKt.plus(sortedRanges, new Pair(sentinel, sentinel));
         long cur = 0L;
         int rangeCount = extendedRanges.size();
         for (int index = 0; index < rangeCount; index++) {
-            yq1 r = (yq1) extendedRanges.get(index);
-            long rStart = ((Number) r.f).longValue();
-            long rEnd = ((Number) r.g).longValue();
+            Pair r = (Pair) extendedRanges.get(index);
+            long rStart = ((Number) r.getFirst()).longValue();
+            long rEnd = ((Number) r.getSecond()).longValue();
             int alignBits;
             for (long addr = cur; addr < rStart; addr += 1L << 32 - alignBits) {
                 for (alignBits = 32; alignBits > 0; alignBits--) {
@@ -992,17 +1013,17 @@ public final class XrayCore implements CoreController {
             }
             cur = Math.max(cur, rEnd + 1L);
         }
-        ArrayList finalAllowedCidrs = gp.Q0(complementCidrs, BypassRoutes.EXTRA_ROUTES);
+        ArrayList finalAllowedCidrs = CollectionsKt.plus(complementCidrs, BypassRoutes.EXTRA_ROUTES);
 
-        yd0 emptyList = yd0.f;
+        yd0 emptyList = CollectionsKt.emptyList();
         List excludedPackages;
-        n01 oshaConfig = (n01) root.get("galrovia");
-        n01 pkgsElement;
-        if (oshaConfig != null && (pkgsElement = (n01) o01.e(oshaConfig).get("excludedPackages")) != null) {
-            d01 arr = o01.d(pkgsElement);
-            ArrayList pkgList = new ArrayList<>(hp.w0(arr, 10));
-            for (n01 elem : (List<n01>) arr.f) {
-                pkgList.add(o01.f(elem).a());
+        JsonElement oshaConfig = (JsonElement) root.get("galrovia");
+        JsonElement pkgsElement;
+        if (oshaConfig != null && (pkgsElement = (JsonElement) JsonElementKt.getJsonObject(oshaConfig).get("excludedPackages")) != null) {
+            JsonArray arr = JsonElementKt.getJsonArray(pkgsElement);
+            ArrayList pkgList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(arr, 10));
+            for (JsonElement elem : (List<JsonElement>) arr) {
+                pkgList.add(JsonElementKt.getJsonPrimitive(elem).getContent());
             }
             excludedPackages = pkgList;
         } else {
