@@ -1,8 +1,9 @@
-// Stand-in for kotlin-stdlib's Iterable.take, toList, sortedWith and firstOrNull.
+// Stand-in for kotlin-stdlib's Iterable.take, toList, sortedWith, firstOrNull and plus.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+import java.util.ArrayList;
 import java.util.Collection;
 
 import java.util.Comparator;
@@ -26,4 +27,7 @@ public final class CollectionUtil {
     }
     public static List sortedList(Iterable iterable) { return CollectionsKt.sorted(iterable); }
     public static boolean addAll(Iterable elements, Collection target) { return CollectionsKt.addAll(target, elements); }
+
+    // plus(list, list), as an ArrayList
+    public static ArrayList listOf(Collection first, Iterable second) { return new ArrayList(CollectionsKt.plus(first, second)); }
 }

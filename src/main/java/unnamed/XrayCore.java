@@ -117,7 +117,7 @@ public final class XrayCore implements CoreController {
     public XrayCore(Context context) {
         this.logWriter = new LogFileWriter(new File(context.getFilesDir(), "logs"), "core", 5 * 1024 * 1024L, 5);
         this.probeTracker = new ProbeTracker(new TimeSource((byte) 29));
-        this.stateFlow = StateFlowKt.MutableStateFlow(StateIdle.INSTANCE);
+        this.stateFlow = StateFlowKt.MutableStateFlow(CoreStopped.INSTANCE);
         this.selectedFlow = StateFlowKt.MutableStateFlow(null);
         this.outboundsFlow = StateFlowKt.MutableStateFlow(CollectionsKt.emptyList());
         this.stateObservable = FlowKt.asStateFlow(this.stateFlow);
@@ -139,7 +139,7 @@ public final class XrayCore implements CoreController {
     public final void start(StartConfig config, GalroViaService service) {
         synchronized (lock) {
             if (running) stop();
-            stateFlow.setValue(StateStarting.INSTANCE);
+            stateFlow.setValue(CoreStarting.INSTANCE);
             this.vpnService = service;
             try {
                 applyConfig(config);
@@ -148,14 +148,14 @@ public final class XrayCore implements CoreController {
                 tunFd = service.establish(buildConfig(config));
                 startXray();
                 running = true;
-                stateFlow.setValue(new StateRunning(System.currentTimeMillis()));
+                stateFlow.setValue(new CoreRunning(System.currentTimeMillis()));
                 startStats();
             } catch (Exception e) {
                 Log.e("ExampleCore", "запуск ядра не удался", e);
                 AppLogger.logError("engine", "xray: запуск не удался", e);
                 stop();
                 String message = e.getMessage();
-                stateFlow.setValue(new StateError(message == null ? e.toString() : message));
+                stateFlow.setValue(new CoreFailed(message == null ? e.toString() : message));
                 throw e;
             }
         }
@@ -165,12 +165,12 @@ public final class XrayCore implements CoreController {
     public final void stopCore() {
         synchronized (this.lock) {
             if (!this.running) {
-                this.stateFlow.setValue(StateIdle.INSTANCE);
+                this.stateFlow.setValue(CoreStopped.INSTANCE);
                 return;
             }
-            this.stateFlow.setValue(StateStopping.INSTANCE);
+            this.stateFlow.setValue(CoreStopping.INSTANCE);
             this.stop();
-            this.stateFlow.setValue(StateIdle.INSTANCE);
+            this.stateFlow.setValue(CoreStopped.INSTANCE);
         }
     }
 
@@ -181,7 +181,7 @@ public final class XrayCore implements CoreController {
             applyConfig(config);
             closeTunFds();
             startXray();
-            stateFlow.setValue(new StateRunning(System.currentTimeMillis()));
+            stateFlow.setValue(new CoreRunning(System.currentTimeMillis()));
         }
     }
 
@@ -271,7 +271,7 @@ public final class XrayCore implements CoreController {
                 Log.w("ExampleCore", "selectOutbound: " + e.getMessage());
                 AppLogger.logError("engine", "xray: смена входа на " + AppLogger.localize(newTag) + " не удалась", e);
                 String message = e.getMessage();
-                stateFlow.setValue(new StateError(message == null ? e.toString() : message));
+                stateFlow.setValue(new CoreFailed(message == null ? e.toString() : message));
             }
         }
     }

@@ -41,7 +41,7 @@ import unnamed.DefaultedList;
 import kotlin.Result.Failure;
 import unnamed.HttpProxyConfig;
 import unnamed.InterfaceChangeCallback;
-import unnamed.VpnHost;
+import unnamed.SupervisorHost;
 import unnamed.Pair;
 import unnamed.CollectionSizeKt;
 import unnamed.CollectionUtil;
@@ -49,7 +49,6 @@ import unnamed.ErrorThrower;
 import unnamed.EmptyIterable;
 import unnamed.Formatter;
 import unnamed.SetsKt;
-import unnamed.SpacerLayout;
 import unnamed.StringOpsKt;
 import unnamed.StringTextKt;
 import unnamed.XrayConfig;
@@ -83,7 +82,7 @@ public final class AndroidPlatform implements PlatformInterface {
     public static final String TAG = "OshaPlatform";
 
     private final Context context;
-    private final VpnHost host;
+    private final SupervisorHost host;
     private final ConnectivityManager connectivity;
     /**
      * Volatile so that a name written by registerMyInterface on one thread is seen by
@@ -95,7 +94,7 @@ public final class AndroidPlatform implements PlatformInterface {
     // Монитор сети по умолчанию
     private DefaultNetworkMonitor networkMonitor;
 
-    public AndroidPlatform(Context context, VpnHost host) {
+    public AndroidPlatform(Context context, SupervisorHost host) {
         // getClass() on each argument rejects null with a NullPointerException before any field is
         // set.
         context.getClass();
@@ -369,32 +368,32 @@ public final class AndroidPlatform implements PlatformInterface {
             String server = options.getHTTPProxyServer();
             server.getClass();
             httpProxy = new HttpProxyConfig(server, options.getHTTPProxyServerPort(),
-                    SpacerLayout.toStringList(options.getHTTPProxyBypassDomain()),
-                    SpacerLayout.toStringList(options.getHTTPProxyMatchDomain()));
+                    LibboxLists.toStringList(options.getHTTPProxyBypassDomain()),
+                    LibboxLists.toStringList(options.getHTTPProxyMatchDomain()));
         }
         // With auto route the route range lists are used; otherwise the explicit route addresses
         // are used. The address list is the same in both branches.
         if (options.getAutoRoute()) {
             routesPairs = CollectionUtil.listOf(
-                    SpacerLayout.toSingletonList(options.getInet4RouteRange()),
-                    SpacerLayout.toSingletonList(options.getInet6RouteRange()));
+                    LibboxLists.toPrefixList(options.getInet4RouteRange()),
+                    LibboxLists.toPrefixList(options.getInet6RouteRange()));
             addressList = CollectionUtil.listOf(
-                    SpacerLayout.toSingletonList(options.getInet4Address()),
-                    SpacerLayout.toSingletonList(options.getInet6Address()));
+                    LibboxLists.toPrefixList(options.getInet4Address()),
+                    LibboxLists.toPrefixList(options.getInet6Address()));
         } else {
             ArrayList routesListAll = CollectionUtil.listOf(
-                    SpacerLayout.toSingletonList(options.getInet4RouteAddress()),
-                    SpacerLayout.toSingletonList(options.getInet6RouteAddress()));
+                    LibboxLists.toPrefixList(options.getInet4RouteAddress()),
+                    LibboxLists.toPrefixList(options.getInet6RouteAddress()));
             addressList = CollectionUtil.listOf(
-                    SpacerLayout.toSingletonList(options.getInet4Address()),
-                    SpacerLayout.toSingletonList(options.getInet6Address()));
+                    LibboxLists.toPrefixList(options.getInet4Address()),
+                    LibboxLists.toPrefixList(options.getInet6Address()));
             routesPairs = routesListAll;
         }
         int mtu = options.getMTU();
         Object dnsResult;
         try {
             StringIterator iter = options.getDNSServerAddress();
-            dnsResult = SpacerLayout.toStringList(iter);
+            dnsResult = LibboxLists.toStringList(iter);
         } catch (Throwable th) {
             dnsResult = new Failure(th);
         }
@@ -402,13 +401,13 @@ public final class AndroidPlatform implements PlatformInterface {
         // of failing.
         dnsList = (List) (dnsResult instanceof Failure ? EmptyIterable.EMPTY : dnsResult);
         excludeList = CollectionUtil.listOf(
-                SpacerLayout.toSingletonList(options.getInet4RouteExcludeAddress()),
-                SpacerLayout.toSingletonList(options.getInet6RouteExcludeAddress()));
-        includeList = SpacerLayout.toStringList(options.getIncludePackage());
-        List excludePackages = SpacerLayout.toStringList(options.getExcludePackage());
+                LibboxLists.toPrefixList(options.getInet4RouteExcludeAddress()),
+                LibboxLists.toPrefixList(options.getInet6RouteExcludeAddress()));
+        includeList = LibboxLists.toStringList(options.getIncludePackage());
+        List excludePackages = LibboxLists.toStringList(options.getExcludePackage());
         XrayConfig cfg = new XrayConfig(addressList, mtu, dnsList, routesPairs,
                 excludeList, includeList, excludePackages, httpProxy);
-        return ((GalroViaService) host).b(cfg);
+        return ((GalroViaService) host).establishTunnel(cfg);
     }
 
     public String readSystemSSHHostKey() {
