@@ -1,6 +1,12 @@
 package unnamed;
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.collections.ArrayDeque;
+import kotlin.collections.CollectionsKt;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import android.content.Context;
 import android.util.Log;
@@ -18,17 +24,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 
 import ru.galrovia.app.vpn.GalroViaService;
-import ru.galrovia.engine.singbox.SingBoxRuntime$clientHandler$1;
-import ru.galrovia.engine.singbox.SingBoxRuntime$serverHandler$1;
+import ru.galrovia.engine.singbox.SingBoxClientHandler;
+import ru.galrovia.engine.singbox.SingBoxServerHandler;
 import ru.galrovia.engine.singbox.platform.AndroidPlatform;
 
 // Ядро на libbox (sing-box): запуск, перезагрузка и остановка сервиса, выбор выходов и замер задержек.
 public final class SingBoxCore implements CoreController {
     public final Context context;
     public final LogFileWriter logStore;
-    public final MutableState stateFlow;
-    public final MutableState errorFlow;
-    public final MutableState groupsFlow;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow errorFlow;
+    public final MutableStateFlow groupsFlow;
     public final StateFlow state;
     public final StateFlow errorState;
     public final StateFlow groupsState;
@@ -44,9 +50,9 @@ public final class SingBoxCore implements CoreController {
     public AndroidPlatform platform;
     public CommandClient commandClient;
     public SwitchTask statusSink;
-    public final LogQueue recentLogs = new LogQueue();
-    public final SingBoxRuntime$serverHandler$1 serverHandler = new SingBoxRuntime$serverHandler$1(this);
-    public final SingBoxRuntime$clientHandler$1 clientHandler = new SingBoxRuntime$clientHandler$1(this);
+    public final ArrayDeque recentLogs = new ArrayDeque();
+    public final SingBoxServerHandler serverHandler = new SingBoxServerHandler(this);
+    public final SingBoxClientHandler clientHandler = new SingBoxClientHandler(this);
 
     // Уровни логов libbox, от самого тяжёлого к самому подробному.
     public static final List LOG_LEVELS = LaunchBase.listOf(new String[]{"PANIC", "FATAL", "ERROR", "WARN", "INFO", "DEBUG", "TRACE"});
@@ -58,12 +64,12 @@ public final class SingBoxCore implements CoreController {
         this.context = context;
         // 5242880 is 5 × 1024 × 1024.
         this.logStore = new LogFileWriter(new File(context.getFilesDir(), "logs"), "core", 5242880L, 5);
-        this.stateFlow = FlowState.create(CoreStopped.INSTANCE);
-        this.errorFlow = FlowState.create(null);
-        this.groupsFlow = FlowState.create(EmptyIterable.INSTANCE);
-        this.state = MiscUtils.wrapResult(stateFlow);
-        this.errorState = MiscUtils.wrapResult(errorFlow);
-        this.groupsState = MiscUtils.wrapResult(groupsFlow);
+        this.stateFlow = StateFlowKt.MutableStateFlow(CoreStopped.INSTANCE);
+        this.errorFlow = StateFlowKt.MutableStateFlow(null);
+        this.groupsFlow = StateFlowKt.MutableStateFlow(EmptyIterable.INSTANCE);
+        this.state = FlowKt.asStateFlow(stateFlow);
+        this.errorState = FlowKt.asStateFlow(errorFlow);
+        this.groupsState = FlowKt.asStateFlow(groupsFlow);
     }
 
     @Override
@@ -77,9 +83,9 @@ public final class SingBoxCore implements CoreController {
             if (this.commandServer != null) {
                 stopService();
             }
-            MutableState cell = this.stateFlow;
+            MutableStateFlow cell = this.stateFlow;
             CoreStarting starting = CoreStarting.INSTANCE;
-            cell.updateState(null, starting);
+            cell.setValue(starting);
             // Set before the try so a failed start clears it again through stopService.
             this.vpnService = galroViaService;
             try {
@@ -92,9 +98,9 @@ public final class SingBoxCore implements CoreController {
                 this.platform = androidPlatform;
                 this.commandServer = newCommandServer;
                 newCommandServer.startOrReloadService(config.content, new OverrideOptions());
-                MutableState cell2 = this.stateFlow;
+                MutableStateFlow cell2 = this.stateFlow;
                 CoreRunning running = new CoreRunning(System.currentTimeMillis());
-                cell2.updateState(null, running);
+                cell2.setValue(running);
                 // The client is started only after the state is Running; a failed start never
                 // creates one.
                 startCommandClient();
@@ -103,12 +109,12 @@ public final class SingBoxCore implements CoreController {
                 AppLogger appLogger = AppLogger.INSTANCE;
                 AppLogger.logError("engine", "sing-box: запуск не удался", e);
                 stopService();
-                MutableState cell3 = this.stateFlow;
+                MutableStateFlow cell3 = this.stateFlow;
                 String message = e.getMessage();
                 // A null exception message falls back to toString, so the failed state always
                 // carries text. The exception is then rethrown to the caller.
                 CoreFailed failed = new CoreFailed(message == null ? e.toString() : message);
-                cell3.updateState(null, failed);
+                cell3.setValue(failed);
                 throw e;
             }
         }
@@ -118,17 +124,17 @@ public final class SingBoxCore implements CoreController {
     public final void stop() {
         synchronized (this.lock) {
             if (this.commandServer == null) {
-                MutableState cell = this.stateFlow;
+                MutableStateFlow cell = this.stateFlow;
                 CoreStopped stopped = CoreStopped.INSTANCE;
-                cell.updateState(null, stopped);
+                cell.setValue(stopped);
             } else {
-                MutableState cell2 = this.stateFlow;
+                MutableStateFlow cell2 = this.stateFlow;
                 CoreStopping stopping = CoreStopping.INSTANCE;
-                cell2.updateState(null, stopping);
+                cell2.setValue(stopping);
                 stopService();
-                MutableState cell3 = this.stateFlow;
+                MutableStateFlow cell3 = this.stateFlow;
                 CoreStopped stopped2 = CoreStopped.INSTANCE;
-                cell3.updateState(null, stopped2);
+                cell3.setValue(stopped2);
             }
         }
     }
@@ -136,7 +142,7 @@ public final class SingBoxCore implements CoreController {
     // Элементы группы «auto» из последнего снимка групп; пустой список, если группы нет.
     public static final List autoGroupItems(SingBoxCore core) {
         List list;
-        MutableState mutableState = core.groupsFlow;
+        MutableStateFlow mutableState = core.groupsFlow;
         Object found = null;
         Iterator it = ((Iterable) mutableState.getValue()).iterator();
         while (true) {
@@ -244,7 +250,7 @@ public final class SingBoxCore implements CoreController {
         if (!(result instanceof Failure)) {
             Log.i("OshaCore", "выбран вход " + outboundTag + " в группе " + group);
         }
-        Throwable error = ResultHelper.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Log.w("OshaCore", "selectOutbound: " + error.getMessage());
             AppLogger appLogger = AppLogger.INSTANCE;
@@ -266,7 +272,7 @@ public final class SingBoxCore implements CoreController {
         } catch (Throwable th) {
             result = new Failure(th);
         }
-        Throwable error = ResultHelper.exceptionOrNull(result);
+        Throwable error = ResultUtils.exceptionOrNull(result);
         if (error != null) {
             Log.w("OshaCore", "urltest: " + error.getMessage());
         }
@@ -281,12 +287,12 @@ public final class SingBoxCore implements CoreController {
                 throw new IllegalStateException("ядро не запущено");
             }
             commandServer.startOrReloadService(config.content, new OverrideOptions());
-            MutableState cell = this.groupsFlow;
+            MutableStateFlow cell = this.groupsFlow;
             EmptyIterable emptyIterable = EmptyIterable.INSTANCE;
-            cell.updateState(null, emptyIterable);
-            MutableState cell2 = this.stateFlow;
+            cell.setValue(emptyIterable);
+            MutableStateFlow cell2 = this.stateFlow;
             CoreRunning running = new CoreRunning(System.currentTimeMillis());
-            cell2.updateState(null, running);
+            cell2.setValue(running);
         }
     }
 
@@ -297,7 +303,7 @@ public final class SingBoxCore implements CoreController {
 
     @Override
     public final List getLogs(int i) {
-        List list = logStore.tail(i);
+        List list = logStore.readLast(i);
         if (!list.isEmpty()) {
             return list;
         }
@@ -305,12 +311,12 @@ public final class SingBoxCore implements CoreController {
         synchronized (this.recentLogs) {
             snapshot = CollectionUtil.toList(this.recentLogs);
         }
-        return CollectionUtil.limit(i, snapshot);
+        return CollectionsKt.takeLast(snapshot, i);
     }
 
     @Override
-    public final MessageList getLogSnapshot() {
-        return this.logStore.snapshot();
+    public final ProbeList getLogSnapshot() {
+        return this.logStore.logFiles();
     }
 
     @Override
@@ -363,7 +369,7 @@ public final class SingBoxCore implements CoreController {
         } catch (Throwable th) {
             closeServiceResult = new Failure(th);
         }
-        Throwable closeServiceError = ResultHelper.exceptionOrNull(closeServiceResult);
+        Throwable closeServiceError = ResultUtils.exceptionOrNull(closeServiceResult);
         if (closeServiceError != null) {
             Log.w("OshaCore", "closeService: " + closeServiceError.getMessage());
         }
@@ -378,7 +384,7 @@ public final class SingBoxCore implements CoreController {
         } catch (Throwable th) {
             closeResult = new Failure(th);
         }
-        Throwable closeError = ResultHelper.exceptionOrNull(closeResult);
+        Throwable closeError = ResultUtils.exceptionOrNull(closeResult);
         if (closeError != null) {
             Log.w("OshaCore", "close: " + closeError.getMessage());
         }
@@ -394,8 +400,8 @@ public final class SingBoxCore implements CoreController {
         this.vpnService = null;
         // Clears the last error and the group snapshot so the next start begins empty.
         this.errorFlow.setValue(null);
-        MutableState cell = this.groupsFlow;
+        MutableStateFlow cell = this.groupsFlow;
         EmptyIterable emptyIterable = EmptyIterable.INSTANCE;
-        cell.updateState(null, emptyIterable);
+        cell.setValue(emptyIterable);
     }
 }

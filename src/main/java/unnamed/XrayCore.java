@@ -294,7 +294,7 @@ public final class XrayCore implements CoreController {
 
     @Override
     public final List getLogs(int limit) {
-        List persisted = logWriter.readRecent(limit);
+        List persisted = logWriter.readLast(limit);
         if (persisted.isEmpty()) {
             List buffered;
             synchronized (logBuffer) {
@@ -588,11 +588,11 @@ public final class XrayCore implements CoreController {
     public final void appendLog(String level, String message) {
         synchronized (this.logBuffer) {
             this.logBuffer.addLast(level + " " + message);
-            while (this.logBuffer.h > 200) {
+            while (this.logBuffer.size() > 200) {
                 this.logBuffer.removeFirst();
             }
         }
-        this.logWriter.append(level + " " + message);
+        this.logWriter.writeLine(level + " " + message);
 
         ProbeTracker tracker = this.probeTracker;
         PatternMatch connectionMatch = LogPattern.find(ProbeTracker.CONNECTION_PATTERN, message);

@@ -82,7 +82,7 @@ public final class SingBoxClientHandler implements CommandClientHandler {
             }
             groups.add(new OutboundGroupInfo(group.getTag(), group.getSelected(), items));
         }
-        core.groupsFlow.updateState(null, groups);
+        core.groupsFlow.setValue(groups);
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class SingBoxClientHandler implements CommandClientHandler {
             Log.i("OshaCore", "статистика трафика доступна: " + message.getTrafficAvailable()
                     + ", память " + message.getMemory() / 1024 / 1024 + " МБ");
         }
-        core.errorFlow.updateState(null, new TrafficStats(message.getUplink(), message.getDownlink(), message.getUplinkTotal(), message.getDownlinkTotal(), message.getConnectionsOut(), message.getMemory()));
+        core.errorFlow.setValue(new TrafficStats(message.getUplink(), message.getDownlink(), message.getUplinkTotal(), message.getDownlinkTotal(), message.getConnectionsOut(), message.getMemory()));
     }
 
     @Override
