@@ -97,7 +97,7 @@ public final class SingBoxCore implements CoreController {
                 // and platform.
                 this.platform = androidPlatform;
                 this.commandServer = newCommandServer;
-                newCommandServer.startOrReloadService(config.content, new OverrideOptions());
+                newCommandServer.startOrReloadService(config.json, new OverrideOptions());
                 MutableStateFlow cell2 = this.stateFlow;
                 CoreRunning running = new CoreRunning(System.currentTimeMillis());
                 cell2.setValue(running);
@@ -286,7 +286,7 @@ public final class SingBoxCore implements CoreController {
             if (commandServer == null) {
                 throw new IllegalStateException("ядро не запущено");
             }
-            commandServer.startOrReloadService(config.content, new OverrideOptions());
+            commandServer.startOrReloadService(config.json, new OverrideOptions());
             MutableStateFlow cell = this.groupsFlow;
             EmptyIterable emptyIterable = EmptyIterable.INSTANCE;
             cell.setValue(emptyIterable);

@@ -186,7 +186,7 @@ public final class XrayCore implements CoreController {
     }
 
     @Override
-    public final ResultListener probeOutbounds() throws InterruptedException, ExecutionException {
+    public final RaceWinner probeOutbounds() throws InterruptedException, ExecutionException {
         Map localProbePorts = probePorts;
         if (localProbePorts.isEmpty()) {
             return null;
@@ -228,7 +228,7 @@ public final class XrayCore implements CoreController {
                 }
                 if (probeRes.latency > 0) {
                     publishOutbounds();
-                    return new ResultListener((int) ((System.nanoTime() - startTime) / 1000000L), tag);
+                    return new RaceWinner((int) ((System.nanoTime() - startTime) / 1000000L), tag);
                 }
             }
             return null;
