@@ -8,6 +8,7 @@ import android.graphics.Rect
 import android.util.Log
 import android.view.DisplayCutout
 import androidx.work.ListenableWorker
+import androidx.work.Logger as WorkLogger
 import androidx.work.WorkerParameters
 import java.io.File
 import java.lang.reflect.InvocationTargetException

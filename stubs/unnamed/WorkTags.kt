@@ -1,0 +1,9 @@
+// Stand-in for androidx.work WorkerFactory's log tag, as the copied worker factory logs with it.
+package unnamed
+
+import androidx.work.Logger
+
+object WorkTags {
+    @JvmField
+    val TAG: String = Logger.tagWithPrefix("WorkerFactory")
+}
