@@ -11,6 +11,8 @@ public final class LogPattern {
         this.regex = new Regex(pattern);
     }
 
+    public boolean matches(CharSequence input) { return regex.matches(input); }
+
     public String replace(String input, Function1 transform) { return regex.replace(input, transform); }
 
     public String c(String input, Function1 transform) { return regex.replace(input, transform); }

@@ -1,6 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+
+import java.nio.charset.StandardCharsets;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -59,7 +63,7 @@ public final class NetworkProbe {
     * TCP_TIMEOUT.
     */
    public static ProbeResult3 buildResult(ProbeTarget target, InetAddress addr, ArrayList pings) {
-      PingStats stats = DelayHelper.build(pings);
+      PingStats stats = PingParser.parse(pings);
       ConnectionStatus2 status;
       if(stats.failed < stats.sent) {
          status = ConnectionStatus2.PING_OK;
@@ -68,33 +72,33 @@ public final class NetworkProbe {
       }
 
       String hostAddress = addr.getHostAddress();
-      return new ProbeResult3(target, status, stats.lost, hostAddress != null?hostAddress:"", stats.format(), 0, pings, 32);
+      return new ProbeResult3(target, status, stats.medianMs, hostAddress != null?hostAddress:"", stats.summary(), 0, pings, 32);
    }
 
    /**
     * Returns either a chosen address with no failure, or no address with a failure result. IP
     * literals skip the lookup on socketProvider.
     */
-   public final yq1 resolve(ProbeTarget target) {
+   public final Pair resolve(ProbeTarget target) {
       String host = target.host;
       boolean isLiteral = ipLiteralPattern.matches(host);
       List ips;
 
       try {
          if(isLiteral) {
-            ips = LaunchBase.singletonList(InetAddress.getByName(host));
+            ips = CollectionsKt.listOf(InetAddress.getByName(host));
          } else {
             ips = this.socketProvider.lookupAll(host);
          }
       } catch (UnknownHostException e) {
          ProbeResult3 failure = new ProbeResult3(target, ConnectionStatus2.DNS_FAIL, 0, null, NetworkUtils.sanitizeText(e.getMessage()), 0, null, 108);
-         return new yq1(null, failure);
+         return new Pair(null, failure);
       } catch (Exception e) {
          // Unexpected lookup errors are reported as the class name and message, cut to 80
          // characters.
-         String message = StringTextKt.truncate(80, new StringBuilder(e.getClass().getSimpleName()).append(": ").append(e.getMessage()).toString());
+         String message = StringTextKt.take(80, new StringBuilder(e.getClass().getSimpleName()).append(": ").append(e.getMessage()).toString());
          ProbeResult3 failure = new ProbeResult3(target, ConnectionStatus2.DNS_FAIL, 0, null, message, 0, null, 108);
-         return new yq1(null, failure);
+         return new Pair(null, failure);
       }
 
       InetAddress addr = null;
@@ -112,7 +116,7 @@ public final class NetworkProbe {
 
          if(addr == null) {
             ProbeResult3 failure = new ProbeResult3(target, ConnectionStatus2.NO_IPV6, 0, null, null, 0, null, 124);
-            return new yq1(null, failure);
+            return new Pair(null, failure);
          }
       } else {
          Iterator iterator = ips.iterator();
@@ -130,7 +134,7 @@ public final class NetworkProbe {
             if(addr == null) {
                // An empty lookup result lands here and is reported as DNS_FAIL.
                ProbeResult3 failure = new ProbeResult3(target, ConnectionStatus2.DNS_FAIL, 0, null, "пустой ответ", 0, null, 108);
-               return new yq1(null, failure);
+               return new Pair(null, failure);
             }
          }
       }
@@ -139,24 +143,24 @@ public final class NetworkProbe {
       if(!isLiteral && NetworkUtils.isLocalAddress(addr)) {
          String hostAddress = addr.getHostAddress();
          ProbeResult3 failure = new ProbeResult3(target, ConnectionStatus2.DNS_BOGUS, 0, hostAddress == null?"":hostAddress, null, 0, null, 116);
-         return new yq1(null, failure);
+         return new Pair(null, failure);
       }
 
-      return new yq1(addr, null);
+      return new Pair(addr, null);
    }
 
    /**
     * On success the caller owns the returned socket and must close it. On failure the socket is
     * already closed. Connecting may take up to 5 s, and each later read may block up to 6 s.
     */
-   public final yq1 connect(ProbeTarget target, InetAddress addr) {
+   public final Pair connect(ProbeTarget target, InetAddress addr) {
       Socket plainSocket = this.socketProvider.createSocket();
       long startNs = System.nanoTime();
 
       try {
          plainSocket.connect(new InetSocketAddress(addr, target.port), 5000);
          plainSocket.setSoTimeout(6000);
-         return new yq1(plainSocket, null);
+         return new Pair(plainSocket, null);
       } catch (Exception e) {
          try {
             plainSocket.close();
@@ -165,7 +169,7 @@ public final class NetworkProbe {
 
          String hostAddress = addr.getHostAddress();
          ProbeResult3 failure = new ProbeResult3(target, NetworkUtils.classifyConnectError(e), elapsedMillis(startNs), hostAddress == null?"":hostAddress, NetworkUtils.sanitizeText(e.getMessage()), 0, null, 96);
-         return new yq1(null, failure);
+         return new Pair(null, failure);
       }
    }
 
@@ -176,19 +180,19 @@ public final class NetworkProbe {
    public final ProbeResult3 rangeDownload(ProbeTarget target) throws IOException {
       ConnectionStatus2 status = ConnectionStatus2.STALLED;
       long timeoutSec = 15L;
-      yq1 resolved = this.resolve(target);
+      Pair resolved = this.resolve(target);
       String host = target.host;
       int size = target.size;
       int port = target.port;
-      InetAddress addr = (InetAddress)resolved.f;
-      ProbeResult3 resolveFailure = (ProbeResult3)resolved.g;
+      InetAddress addr = (InetAddress)resolved.getFirst();
+      ProbeResult3 resolveFailure = (ProbeResult3)resolved.getSecond();
       if(addr == null) {
          return resolveFailure;
       }
 
-      yq1 connected = this.connect(target, addr);
-      Socket socket = (Socket)connected.f;
-      ProbeResult3 connectFailure = (ProbeResult3)connected.g;
+      Pair connected = this.connect(target, addr);
+      Socket socket = (Socket)connected.getFirst();
+      ProbeResult3 connectFailure = (ProbeResult3)connected.getSecond();
       if(socket == null) {
          return connectFailure;
       }
@@ -228,7 +232,7 @@ public final class NetworkProbe {
 
                try {
                   OutputStream output = transport.getOutputStream();
-                  output.write(req.getBytes(dn.b));
+                  output.write(req.getBytes(StandardCharsets.US_ASCII));
                   output.flush();
                   InputStream input = transport.getInputStream();
                   boolean endOfStream = false;
@@ -252,7 +256,7 @@ public final class NetworkProbe {
                         continue;
                      }
 
-                     headerTail.append(new String(buf, 0, read, dn.c));
+                     headerTail.append(new String(buf, 0, read, StandardCharsets.ISO_8859_1));
                      int end = headerTail.indexOf("\r\n\r\n");
                      if(end >= 0) {
                         int firstLine = headerTail.indexOf("\r\n");
@@ -260,7 +264,7 @@ public final class NetworkProbe {
                            firstLine = 0;
                         }
 
-                        head = StringTextKt.truncate(40, headerTail.substring(0, firstLine));
+                        head = StringTextKt.take(40, headerTail.substring(0, firstLine));
                         // body bytes that arrived together with the headers
                         total += headerTail.length() - end - 4;
                         headersDone = true;
@@ -288,7 +292,7 @@ public final class NetworkProbe {
                // 10.0 Mbit/s.
                String rate = elapsed > 0 && total > 0?String.format(" %.1f Мбит/с", Double.valueOf(total * 8.0 / 1000.0 / elapsed)):"";
                String note = timedOut?" не успело целиком за " + timeoutSec + " с":"";
-               result = new ProbeResult3(target, status, elapsed, addrStr, StringTextKt.trimmed(head + rate + note).toString(), total, null, 64);
+               result = new ProbeResult3(target, status, elapsed, addrStr, StringTextKt.trim(head + rate + note).toString(), total, null, 64);
             } catch (Throwable t) {
                // On any throwable the stream is closed, with close errors attached as suppressed,
                // and the original is rethrown. The outer handler does the same for the plain
@@ -315,7 +319,7 @@ public final class NetworkProbe {
       String sni = path.sni;
       // SNI carries host names only, so IP literals are sent without it.
       if(!ipLiteralPattern.matches(sni)) {
-         params.setServerNames(LaunchBase.singletonList(new SNIHostName(sni)));
+         params.setServerNames(CollectionsKt.listOf(new SNIHostName(sni)));
       }
 
       if(s != null) {
@@ -346,16 +350,16 @@ public final class NetworkProbe {
       // Dispatch is by ordinal, so reordering ProbeType constants changes which branch runs.
       switch(target.type.ordinal()) {
       case 0: {
-         yq1 resolved = this.resolve(target);
-         InetAddress addr = (InetAddress)resolved.f;
-         out = (ProbeResult3)resolved.g;
+         Pair resolved = this.resolve(target);
+         InetAddress addr = (InetAddress)resolved.getFirst();
+         out = (ProbeResult3)resolved.getSecond();
          if(addr == null) {
             break;
          }
 
-         yq1 connected = this.connect(target, addr);
-         Socket plainSocket = (Socket)connected.f;
-         out = (ProbeResult3)connected.g;
+         Pair connected = this.connect(target, addr);
+         Socket plainSocket = (Socket)connected.getFirst();
+         out = (ProbeResult3)connected.getSecond();
          if(plainSocket == null) {
             break;
          }
@@ -393,9 +397,9 @@ public final class NetworkProbe {
          return this.udpProbe(target, server, query, new FormatterPipeline((byte)14));
       }
       case 2: {
-         yq1 resolved = this.resolve(target);
-         InetAddress addr = (InetAddress)resolved.f;
-         ProbeResult3 failure = (ProbeResult3)resolved.g;
+         Pair resolved = this.resolve(target);
+         InetAddress addr = (InetAddress)resolved.getFirst();
+         ProbeResult3 failure = (ProbeResult3)resolved.getSecond();
          if(addr == null) {
             return failure;
          }
@@ -407,9 +411,9 @@ public final class NetworkProbe {
       case 3:
          return this.rangeDownload(target);
       case 4: {
-         yq1 resolved = this.resolve(target);
-         InetAddress addr = (InetAddress)resolved.f;
-         out = (ProbeResult3)resolved.g;
+         Pair resolved = this.resolve(target);
+         InetAddress addr = (InetAddress)resolved.getFirst();
+         out = (ProbeResult3)resolved.getSecond();
          if(addr == null) {
             break;
          }
@@ -460,9 +464,9 @@ public final class NetworkProbe {
          return buildResult(target, addr, pings);
       }
       case 5: {
-         yq1 resolved = this.resolve(target);
-         InetAddress addr = (InetAddress)resolved.f;
-         out = (ProbeResult3)resolved.g;
+         Pair resolved = this.resolve(target);
+         InetAddress addr = (InetAddress)resolved.getFirst();
+         out = (ProbeResult3)resolved.getSecond();
          if(addr == null) {
             break;
          }
@@ -539,16 +543,16 @@ public final class NetworkProbe {
          break;
       }
       case 6: {
-         yq1 resolved = this.resolve(target);
-         InetAddress addr = (InetAddress)resolved.f;
-         out = (ProbeResult3)resolved.g;
+         Pair resolved = this.resolve(target);
+         InetAddress addr = (InetAddress)resolved.getFirst();
+         out = (ProbeResult3)resolved.getSecond();
          if(addr == null) {
             break;
          }
 
-         yq1 connected = this.connect(target, addr);
-         Socket socket = (Socket)connected.f;
-         out = (ProbeResult3)connected.g;
+         Pair connected = this.connect(target, addr);
+         Socket socket = (Socket)connected.getFirst();
+         out = (ProbeResult3)connected.getSecond();
          if(socket == null) {
             break;
          }
@@ -564,20 +568,20 @@ public final class NetworkProbe {
             try {
                OutputStream output = socket.getOutputStream();
                String req = "GET " + probePath + " HTTP/1.1\r\nHost: " + sni + "\r\nUser-Agent: " + "Mozilla/5.0" + "\r\nAccept: */*\r\nConnection: close\r\n\r\n";
-               output.write(req.getBytes(dn.b));
+               output.write(req.getBytes(StandardCharsets.US_ASCII));
                output.flush();
                StringBuilder response = new StringBuilder();
                byte[] bytes = new byte[4096];
                InputStream input = socket.getInputStream();
 
                // read only the response headers
-               while(response.length() < 8192 && !StringTextKt.containsText(response, "\r\n\r\n", false)) {
+               while(response.length() < 8192 && !StringTextKt.l0(response.toString(), "\r\n\r\n", false)) {
                   int read = input.read(bytes);
                   if(read < 0) {
                      break;
                   }
 
-                  response.append(new String(bytes, 0, read, dn.c));
+                  response.append(new String(bytes, 0, read, StandardCharsets.ISO_8859_1));
                }
 
                if(response.length() == 0) {
@@ -601,12 +605,12 @@ public final class NetworkProbe {
                         location = location.substring(colon + 1, location.length());
                      }
 
-                     redirect = StringTextKt.truncate(80, StringTextKt.trimmed(location).toString());
+                     redirect = StringTextKt.take(80, StringTextKt.trim(location).toString());
                   }
 
                   // The summary is the first response line cut to 40 characters, plus the Location
                   // value cut to 80 if one is present.
-                  String summary = StringTextKt.truncate(40, (String)CollectionUtil.first(lines)) + (redirect != null?" → " + redirect:"");
+                  String summary = StringTextKt.take(40, (String)CollectionsKt.first(lines)) + (redirect != null?" → " + redirect:"");
                   out = new ProbeResult3(target, ConnectionStatus2.HTTP_OK, elapsedMillis(startNs), addrStr, summary, 0, null, 96);
                }
             } catch (SocketTimeoutException e) {
@@ -623,16 +627,16 @@ public final class NetworkProbe {
          break;
       }
       case 7: {
-         yq1 resolved = this.resolve(target);
-         InetAddress addr = (InetAddress)resolved.f;
-         ProbeResult3 resolveFailure = (ProbeResult3)resolved.g;
+         Pair resolved = this.resolve(target);
+         InetAddress addr = (InetAddress)resolved.getFirst();
+         ProbeResult3 resolveFailure = (ProbeResult3)resolved.getSecond();
          if(addr == null) {
             return resolveFailure;
          }
 
-         yq1 connected = this.connect(target, addr);
-         Socket socket = (Socket)connected.f;
-         ProbeResult3 connectFailure = (ProbeResult3)connected.g;
+         Pair connected = this.connect(target, addr);
+         Socket socket = (Socket)connected.getFirst();
+         ProbeResult3 connectFailure = (ProbeResult3)connected.getSecond();
          if(socket == null) {
             return connectFailure;
          }
@@ -643,17 +647,17 @@ public final class NetworkProbe {
          return new ProbeResult3(target, ConnectionStatus2.TCP_OK, 0, hostAddress == null?"":hostAddress, null, 0, null, 112);
       }
       case 8: {
-         yq1 resolved = this.resolve(target);
+         Pair resolved = this.resolve(target);
          int size = target.size;
-         InetAddress addr = (InetAddress)resolved.f;
-         out = (ProbeResult3)resolved.g;
+         InetAddress addr = (InetAddress)resolved.getFirst();
+         out = (ProbeResult3)resolved.getSecond();
          if(addr == null) {
             break;
          }
 
-         yq1 connected = this.connect(target, addr);
-         Socket socket = (Socket)connected.f;
-         out = (ProbeResult3)connected.g;
+         Pair connected = this.connect(target, addr);
+         Socket socket = (Socket)connected.getFirst();
+         out = (ProbeResult3)connected.getSecond();
          if(socket == null) {
             break;
          }
@@ -684,7 +688,7 @@ public final class NetworkProbe {
                      try {
                         OutputStream output = tls.getOutputStream();
                         String req = "POST " + probePath + " HTTP/1.1\r\nHost: " + (!ipLiteralPattern.matches(host)?host:sni) + "\r\nUser-Agent: " + "Mozilla/5.0" + "\r\nContent-Type: application/octet-stream\r\nContent-Length: " + size + "\r\nConnection: close\r\n\r\n";
-                        output.write(req.getBytes(dn.b));
+                        output.write(req.getBytes(StandardCharsets.US_ASCII));
                         byte[] chunk = new byte[16384];
                         for(int i = 0; i < 16384; i++) {
                            // The buffer is filled with the repeating values 0 to 250.
@@ -701,7 +705,7 @@ public final class NetworkProbe {
 
                         output.flush();
                         InputStream input = tls.getInputStream();
-                        String statusLine = new BufferedReader(new InputStreamReader(input, dn.c), 8192).readLine();
+                        String statusLine = new BufferedReader(new InputStreamReader(input, StandardCharsets.ISO_8859_1), 8192).readLine();
                         // UPLOADED requires a reply line that begins with "HTTP/". Otherwise the
                         // status stays STALLED.
                         if(StringOpsKt.startsWith(statusLine == null?"":statusLine, "HTTP/", false)) {
@@ -739,7 +743,7 @@ public final class NetworkProbe {
          break;
       }
       default:
-         WhenChecks.noBranchMatched();
+         ErrorThrower.noWhenBranchMatched();
          return null;
       }
 
@@ -793,7 +797,7 @@ public final class NetworkProbe {
             listener.onResult(r);
          }
 
-         ArrayList results = new ArrayList(hp.w0(targets, 10));
+         ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(targets, 10));
          for(ProbeTarget it : (List<ProbeTarget>)targets) {
             ProbeResult3 r = (ProbeResult3)byTarget.get(it);
             if(r == null) {
@@ -859,7 +863,7 @@ public final class NetworkProbe {
       } catch (Exception e) {
          // Socket errors are reported as UDP_SILENT, with the class name and message cut to 80
          // characters.
-         String message = StringTextKt.truncate(80, new StringBuilder(e.getClass().getSimpleName()).append(": ").append(e.getMessage()).toString());
+         String message = StringTextKt.take(80, new StringBuilder(e.getClass().getSimpleName()).append(": ").append(e.getMessage()).toString());
          return new ProbeResult3(target, ConnectionStatus2.UDP_SILENT, 0, addrStr, message, 0, null, 96);
       }
    }
