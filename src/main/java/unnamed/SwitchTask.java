@@ -199,9 +199,9 @@ public final class SwitchTask implements Invokable {
                 return new RequestResult((RequestHolder) this.payload);
             case 4: {
                 GalroViaService galroViaService = (GalroViaService) this.payload;
-                VpnSupervisor vpnSupervisor = GalroViaService.supervisor;
-                galroViaService.shutdown();
-                return Unit.instance;
+                VpnSupervisor vpnSupervisor = galroViaService.supervisor;
+                galroViaService.stopVpn();
+                return Unit.INSTANCE;
             }
             case 5:
                 return new DimensionValue(CommonUtils.lerp(24.0F, 16.0F, ((FloatProvider) payload).invoke()));
@@ -237,7 +237,7 @@ public final class SwitchTask implements Invokable {
                 } finally {
                     Trace.endSection();
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ValueReader valueReader = (ValueReader) this.payload;
@@ -268,14 +268,14 @@ public final class SwitchTask implements Invokable {
             case 12: {
                 GroupOwner groupOwner = (GroupOwner) this.payload;
                 groupOwner.getScheduler().schedule(new Dispatch(groupOwner, (byte) 0));
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LayoutHolder holder = (LayoutHolder) this.payload;
                 SourceInfo sourceInfo = (SourceInfo) StateUtils.currentValueOf(holder, Keys.sourceInfoKey);
                 holder.sourceInfo = sourceInfo;
                 holder.sourceSnapshot = sourceInfo != null ? new SourceSnapshot(sourceInfo.left, sourceInfo.top, sourceInfo.right, sourceInfo.bottom) : null;
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 14:
                 return this.payload;
@@ -288,9 +288,9 @@ public final class SwitchTask implements Invokable {
                 // A failure to open the link is swallowed, and Unit is returned either way.
                 try {
                     urlOpener.openUrl("https://www.vendor-site.example/?utm_source=app_android");
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 } catch (Throwable e) {
-                    return Unit.instance;
+                    return Unit.INSTANCE;
                 }
             }
             case 17: {
@@ -376,7 +376,7 @@ public final class SwitchTask implements Invokable {
                         }
                     }
                 } while (flusher.drainPending());
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ComposeFrame composeFrame = ((FrameHolder) this.payload).frame();
@@ -421,7 +421,7 @@ public final class SwitchTask implements Invokable {
                         FrameNode.requestRemeasure(frameNode, false, 7);
                     }
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ComponentHost componentHost = (ComponentHost) this.payload;
@@ -434,7 +434,7 @@ public final class SwitchTask implements Invokable {
             }
             case 23:
                 IntentLauncher.sendPendingIntent(((RemoteAction) this.payload).getActionIntent());
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 24: {
                 TaskBase taskBase = (TaskHolder) this.payload;
                 // A detached holder yields EmptyState.none instead of a layout.
@@ -459,11 +459,11 @@ public final class SwitchTask implements Invokable {
                 // Reports the opposite of the current checked value; checked itself is not changed
                 // here.
                 switchHost.onCheckedChange.accept(!switchHost.checked);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 StateHolder stateHolder = (StateHolder) this.payload;
-                Unit unitValue = Unit.instance;
+                Unit unitValue = Unit.INSTANCE;
                 stateHolder.refreshSignal.setValue(unitValue);
                 return unitValue;
             }

@@ -188,7 +188,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
     public final int establishTunnel(XrayConfig xrayConfig) {
         // Checked first so that no tunnel comes up after stopVpn has started.
         if (!this.running) {
-            ErrorThrower.report("служба останавливается");
+            ErrorThrower.illegalState("служба останавливается");
             return 0;
         }
         VpnService.Builder builder = new VpnService.Builder();
@@ -270,7 +270,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         // Returns null when VPN permission has not been granted or has been revoked.
         ParcelFileDescriptor establish = builder.establish();
         if (establish == null) {
-            ErrorThrower.report(getString(R.string.vpn_start_failed));
+            ErrorThrower.illegalState(getString(R.string.vpn_start_failed));
             return 0;
         }
         // The old descriptor is closed only after the new one exists. This lets a reconfiguration
@@ -380,7 +380,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
      */
     public final void showNotification(String str, boolean isVpn) {
         PendingIntent service = PendingIntent.getService(this, 1, new Intent(this, GalroViaService.class).setAction("ru.galrovia.app.STOP"), 201326592);
-        Notification.Builder smallIcon = new Notification.Builder(this, "vpn").setSmallIcon(R.drawable.notification);
+        Notification.Builder smallIcon = new Notification.Builder(this, "vpn").setSmallIcon(R.drawable.ic_notification);
         smallIcon.setColor(-10967297);
         Notification.Builder contentText = smallIcon.setContentTitle(getString(R.string.app_name)).setContentText(str);
         PendingIntent activity = PendingIntent.getActivity(this, 0, new Intent(this, MainActivity.class).addFlags(536870912), 201326592);

@@ -119,7 +119,7 @@ public final class AndroidPlatform implements PlatformInterface {
         if (((GalroViaService) host).protect(fd)) {
             return;
         }
-        ErrorThrower.report(Formatter.format(fd, "protect(", ") отклонён системой"));
+        ErrorThrower.illegalState(Formatter.format(fd, "protect(", ") отклонён системой"));
     }
 
     public void cancelNotification(String identifier, int typeID) {
@@ -171,7 +171,7 @@ public final class AndroidPlatform implements PlatformInterface {
             return owner;
         }
         // Null is reached only if ErrorThrower.report returns instead of throwing.
-        ErrorThrower.report("владелец соединения не найден");
+        ErrorThrower.illegalState("владелец соединения не найден");
         return null;
     }
 
