@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 import android.content.Context;
 
@@ -87,18 +90,18 @@ public final class CoreEngine {
                 LogPattern pattern = XrayCore.PATTERN_LOG;
                 Object result;
                 try {
-                    JsonCodec json = JsonCodec.DEFAULT;
+                    Json json = Json.Default;
                     // The response must have the shape {"data":{"version":...}}.
                     String responseJson = LibXray.invoke("{\"apiVersion\":3,\"method\":\"xrayVersion\",\"payload\":{}}");
                     // getClass() acts as a null check here. A null response or missing field
                     // throws, is caught, and yields "?".
                     responseJson.getClass();
-                    Object it = JsonItems.asObject(json.parse(responseJson)).get("data");
+                    Object it = JsonElementKt.getJsonObject(json.parseToJsonElement(responseJson)).get("data");
                     it.getClass();
-                    JsonItem data = (JsonItem) it;
-                    it = JsonItems.asObject(data).get("version");
+                    JsonElement data = (JsonElement) it;
+                    it = JsonElementKt.getJsonObject(data).get("version");
                     it.getClass();
-                    result = JsonItems.asPrimitive((JsonItem) it).getAsString();
+                    result = JsonElementKt.getJsonPrimitive((JsonElement) it).getContent();
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }
