@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's MapsKt.mapCapacity under the name the shrunk build gave it.
+// Stand-in for kotlin-stdlib's MapsKt.mapCapacity and getValue (key first) under the name the
+// shrunk build gave it.
 package unnamed;
 
 public final class GroupingHelper {
@@ -10,4 +11,7 @@ public final class GroupingHelper {
         if (expectedSize < 1073741824) return (int) (expectedSize / 0.75f + 1.0f);
         return Integer.MAX_VALUE;
     }
+
+    // getValue(map, key): throws NoSuchElementException when the key is missing
+    public static Object getValue(Object key, java.util.Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
 }

@@ -5,7 +5,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlin.Lazy;
 import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import android.graphics.PathMeasure;
 
@@ -192,7 +196,7 @@ public final class LazyProvider implements Invokable {
                         // The list is presized to the array length, so 25 apps give capacity 25.
                         // The fallback of 10 applies only when no size is known.
                         apps = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(appArray, 10));
-                        for (JsonElement element : (List<JsonElement>) appArray.content) {
+                        for (JsonElement element : (List<JsonElement>) appArray) {
                             JsonObject appObject = JsonElementKt.getJsonObject(element);
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", appObject)).getContent();
                             String title = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("title", appObject)).getContent();
@@ -259,7 +263,7 @@ public final class LazyProvider implements Invokable {
                         // given and not checked against the parsed groups.
                         JsonArray groupArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("groups", root));
                         ArrayList groups = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(groupArray, 10));
-                        for (JsonElement element : (List<JsonElement>) groupArray.content) {
+                        for (JsonElement element : (List<JsonElement>) groupArray) {
                             JsonObject groupObject = JsonElementKt.getJsonObject(element);
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", groupObject)).getContent();
                             String title = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("title", groupObject)).getContent();
@@ -267,7 +271,7 @@ public final class LazyProvider implements Invokable {
                         }
                         JsonArray serviceArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("services", root));
                         ArrayList services = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(serviceArray, 10));
-                        for (JsonElement element : (List<JsonElement>) serviceArray.content) {
+                        for (JsonElement element : (List<JsonElement>) serviceArray) {
                             JsonObject serviceObject = JsonElementKt.getJsonObject(element);
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", serviceObject)).getContent();
                             String group = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("group", serviceObject)).getContent();
@@ -278,7 +282,7 @@ public final class LazyProvider implements Invokable {
                             ServiceMode mode = ServiceRegistry.parseMode(JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("default", serviceObject)).getContent());
                             JsonArray domainArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("domains", serviceObject));
                             ArrayList domains = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(domainArray, 10));
-                            for (JsonElement domain : (List<JsonElement>) domainArray.content) {
+                            for (JsonElement domain : (List<JsonElement>) domainArray) {
                                 domains.add(JsonElementKt.getJsonPrimitive(domain).getContent());
                             }
                             JsonElement kindElement = (JsonElement) serviceObject.get("kind");
@@ -293,7 +297,7 @@ public final class LazyProvider implements Invokable {
                                 JsonArray withArray = JsonElementKt.getJsonArray(withElement);
                                 ArrayList withIds = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(withArray, 10));
                                 with = withIds;
-                                for (JsonElement withId : (List<JsonElement>) withArray.content) {
+                                for (JsonElement withId : (List<JsonElement>) withArray) {
                                     withIds.add(JsonElementKt.getJsonPrimitive(withId).getContent());
                                 }
                             } else {
