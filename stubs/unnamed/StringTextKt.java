@@ -41,4 +41,12 @@ public final class StringTextKt {
 
     // contains(char)
     public static boolean containsChar(String s, char c) { return StringsKt.contains(s, c, false); }
+
+    // substringBefore(char), substringBeforeLast(char): the whole string when the char is missing
+    public static String substringBefore(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+
+    public static String substringBeforeLast(String s, char delimiter) { return StringsKt.substringBeforeLast(s, delimiter, s); }
+
+    // substringAfter(delimiter, missingDelimiterValue)
+    public static String substringAfter(String s, String delimiter, String missingDelimiterValue) { return StringsKt.substringAfter(s, delimiter, missingDelimiterValue); }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.Unit;
 
 import android.app.RemoteAction;
@@ -56,9 +59,9 @@ public final class SwitchTask implements Invokable {
                 final NetworkProbe networkProbe = (NetworkProbe) this.payload;
                 NetCheck netCheck = NetCheck.instance;
                 // Ask public IP info services over TLS until one of them answers
-                for (yq1 pair : (List<yq1>) LaunchBase.listOf(new yq1[]{new yq1("ipinfo.io", "/json"), new yq1("ifconfig.co", "/json")})) {
-                    String host = (String) pair.f;
-                    String path = (String) pair.g;
+                for (Pair pair : (List<Pair>) LaunchBase.listOf(new Pair[]{new Pair("ipinfo.io", "/json"), new Pair("ifconfig.co", "/json")})) {
+                    String host = (String) pair.getFirst();
+                    String path = (String) pair.getSecond();
                     NetworkUtils networkUtils = NetworkProbe.probeUtil;
                     NetworkClient client = networkProbe.socketProvider;
                     host.getClass();
@@ -91,7 +94,7 @@ public final class SwitchTask implements Invokable {
                                 SSLParameters sslParameters = sslSocket.getSSLParameters();
                                 // Server name indication is only sent for host names, not address literals
                                 if (!NetworkProbe.ipAddressPattern.matches(host)) {
-                                    sslParameters.setServerNames(LaunchBase.listOfSingle(new SNIHostName(host)));
+                                    sslParameters.setServerNames(CollectionsKt.listOf(new SNIHostName(host)));
                                 }
                                 // A failure to offer http/1.1 is ignored, so the handshake still
                                 // goes ahead without it.
@@ -144,9 +147,9 @@ public final class SwitchTask implements Invokable {
                             }
                         }
                     } catch (Throwable e) {
-                        result = new k22(e);
+                        result = new Failure(e);
                     }
-                    if (result instanceof k22) {
+                    if (result instanceof Failure) {
                         result = null;
                     }
                     String body = (String) result;
@@ -157,9 +160,9 @@ public final class SwitchTask implements Invokable {
                         try {
                             parsed = new JSONObject(body);
                         } catch (Throwable e) {
-                            parsed = new k22(e);
+                            parsed = new Failure(e);
                         }
-                        if (parsed instanceof k22) {
+                        if (parsed instanceof Failure) {
                             parsed = null;
                         }
                         JSONObject json = (JSONObject) parsed;
@@ -182,10 +185,10 @@ public final class SwitchTask implements Invokable {
                                     parts.add(place);
                                 }
                             }
-                            String location = CollectionUtil.joinToString(CollectionUtil.distinct(parts), ", ", null, null, null, 62);
+                            String location = CollectionUtil.joinToString(CollectionsKt.distinct(parts), ", ", null, null, null, 62);
                             String ip = json.optString("ip");
                             ip.getClass();
-                            String maskedIp = StringTextKt.contains(ip, '.') ? StringTextKt.substringBeforeLast(ip, '.').concat(".x") : StringTextKt.contains(ip, ':') ? StringTextKt.substringBeforeLast(ip, ':').concat(":x") : "?";
+                            String maskedIp = StringTextKt.containsChar(ip, '.') ? StringTextKt.substringBeforeLast(ip, '.').concat(".x") : StringTextKt.containsChar(ip, ':') ? StringTextKt.substringBeforeLast(ip, ':').concat(":x") : "?";
                             // Returns the user-facing summary from the first service that gives
                             // usable JSON; later services are not asked.
                             return "провайдер: " + (StringTextKt.isBlank(provider) ? "?" : provider) + ", " + (StringTextKt.isBlank(location) ? "город ?" : location) + " (внешний адрес " + maskedIp + ", по " + host + ")";
@@ -255,7 +258,7 @@ public final class SwitchTask implements Invokable {
                 ClientOwner clientOwner = (ClientOwner) this.payload;
                 NetworkClient client = clientOwner.client;
                 if (client != null) {
-                    Bundle bundle = Defaults.bundleOf(new yq1[0]);
+                    Bundle bundle = Defaults.bundleOf(new Pair[0]);
                     client.saveState(bundle);
                     // An empty bundle is turned into null, so callers get either saved state or
                     // nothing.
