@@ -76,9 +76,9 @@ object DpiProbe {
         val kind = if (wantsXray) "xray" else "sing-box"
         val net = key.substringAfter('|')
         val count = module.services.size
-        AppLog.info("dpi", "подбор ($reason): модуль $moduleVer, ядро $kind, сеть $net, сервисов $count")
+        AppLogger.logInfo("dpi", "подбор ($reason): модуль $moduleVer, ядро $kind, сеть $net, сервисов $count")
         try {
-            val prober = DpiProber(NetworkClient.get(context)) { line: String -> AppLog.info("dpi", line) }
+            val prober = DpiProber(NetworkClient.get(context)) { line: String -> AppLogger.logInfo("dpi", line) }
             // The prober blocks, so runInterruptible lets cancellation interrupt its thread.
             val results = runInterruptible { prober.run(module, wantsXray) }
             val at = System.currentTimeMillis()
@@ -94,17 +94,17 @@ object DpiProbe {
                 failed = failed,
                 quic = quic,
             ))
-            AppLog.info("dpi", "итог подбора за ${System.currentTimeMillis() - started} мс: " +
+            AppLogger.logInfo("dpi", "итог подбора за ${System.currentTimeMillis() - started} мс: " +
                 results.joinToString("; ") { result ->
                     "${result.id}=${result.best?.let { best -> module.find(best)?.label ?: best } ?: "-"}"
                 })
         } catch (e: CancellationException) {
-            AppLog.info("dpi", "подбор прерван: сеть сменилась или начат заново")
+            AppLogger.logInfo("dpi", "подбор прерван: сеть сменилась или начат заново")
             // CancellationException is itself an Exception, so it must be caught first and
             // rethrown. Otherwise the generic handler would swallow the cancellation.
             throw e
         } catch (e: Exception) {
-            AppLog.log(LogLevel.WARN, "dpi", "подбор не удался: ${e.javaClass.simpleName}: ${e.message}")
+            AppLogger.log(LogLevel.WARN, "dpi", "подбор не удался: ${e.javaClass.simpleName}: ${e.message}")
         } finally {
             // Another probe may already have replaced this one; only that one counts as running.
             val self = coroutineContext[Job]

@@ -496,7 +496,7 @@ public final class DpiProber {
             // locale.
             String speedText = speed > 0.0 ? String.format(", %.1f Мбит/с", speed) : "";
             String detailSuffix = detailText.length() > 0 ? " — ".concat(detailText) : "";
-            AppLog.log("dpi", "подбор " + moduleName + ": " + route + ", " + host + target + ": " + verdict
+            AppLogger.logInfo("dpi", "подбор " + moduleName + ": " + route + ", " + host + target + ": " + verdict
                     + ", " + elapsedMs + " мс, " + bodyBytes + " байт" + speedText + detailSuffix);
             return passed;
         } catch (Throwable thrown) {
