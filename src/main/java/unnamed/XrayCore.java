@@ -50,6 +50,8 @@ import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.io.CloseableKt;
 import kotlin.Result.Failure;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
@@ -449,7 +451,7 @@ public final class XrayCore implements CoreController {
             String rawCreds = proxyCreds.user + ":" + proxyCreds.password;
             byte[] credBytes = rawCreds.getBytes(Charsets.UTF_8);
             String encoded = encoder.encodeToString(credBytes);
-            headerVal = Concat.pair("Basic ", encoded);
+            headerVal = Intrinsics.stringPlus("Basic ", encoded);
         } else {
             headerVal = "";
         }
@@ -461,7 +463,7 @@ public final class XrayCore implements CoreController {
         balancersRaw.getClass();
         Object selectorRaw = JsonElementKt.getJsonObject((JsonElement) JsonElementKt.getJsonArray((JsonElement) balancersRaw).get(0)).get("selector");
         selectorRaw.getClass();
-        this.selectedTag = JsonElementKt.getJsonPrimitive((JsonElement) JsonElementKt.getJsonArray((JsonElement) selectorRaw).get(0)).a();
+        this.selectedTag = JsonElementKt.getJsonPrimitive((JsonElement) JsonElementKt.getJsonArray((JsonElement) selectorRaw).get(0)).getContent();
 
         JsonElement apiElement = (JsonElement) root.get("api");
         int parsedApiPort = 0;
@@ -557,7 +559,7 @@ public final class XrayCore implements CoreController {
             try {
                 throw e;
             } finally {
-                xh.w(socket, e);
+                CloseableKt.closeFinally(socket, e);
             }
         }
         socket.close();
@@ -565,7 +567,7 @@ public final class XrayCore implements CoreController {
     }
 
     public final String proxyAuthHeader() {
-        return proxyAuth.length() == 0 ? "" : Concat3.of("Proxy-Authorization: ", proxyAuth, "\r\n");
+        return proxyAuth.length() == 0 ? "" : StringConcat.concat("Proxy-Authorization: ", proxyAuth, "\r\n");
     }
 
     public final void publishOutbounds() {
@@ -731,7 +733,7 @@ public final class XrayCore implements CoreController {
             if (!startResult.success) {
                 String errMsg = startResult.message;
                 String finalMsg = errMsg.length() == 0 ? "ядро не запустилось" : errMsg;
-                CoreErrors.fail(finalMsg);
+                ErrorThrower.illegalState(finalMsg);
                 return;
             } else {
                 appendLog("INFO", "xray запущен, вход " + selectedTag);
@@ -782,7 +784,7 @@ public final class XrayCore implements CoreController {
             Object closeResult;
             try {
                 ParcelFileDescriptor.adoptFd(fd).close();
-                closeResult = uv2.a;
+                closeResult = Unit.INSTANCE;
             } catch (Throwable e) {
                 closeResult = new Failure(e);
             }
@@ -815,7 +817,7 @@ public final class XrayCore implements CoreController {
         this.vpnService = null;
         this.selectedFlow.setValue(null);
         MutableStateFlow outbounds = this.outboundsFlow;
-        outbounds.j(null, CollectionsKt.emptyList());
+        outbounds.setValue(CollectionsKt.emptyList());
     }
 
     public final boolean checkTlsConnect(int port) throws IOException {
@@ -861,7 +863,7 @@ public final class XrayCore implements CoreController {
             try {
                 throw e;
             } finally {
-                xh.w(socket, e);
+                CloseableKt.closeFinally(socket, e);
             }
         }
         socket.close();
@@ -926,7 +928,7 @@ public final class XrayCore implements CoreController {
     }
 
     public static String describeError(Throwable t, long latencyMs, int timeoutMs) {
-        if (t instanceof SocketTimeoutException) return Concat.number(timeoutMs / 1000, "не успел за ", "");
+        if (t instanceof SocketTimeoutException) return RangeReportFormat.sizeSuffix(timeoutMs / 1000, "не успел за ", "");
         if (t instanceof ConnectException) return "отказ соединения через " + latencyMs + "";
         if (t instanceof SSLHandshakeException) return "отказ рукопожатия TLS через " + latencyMs + "";
         if (t instanceof NoRouteToHostException) return "нет маршрута";
@@ -959,7 +961,7 @@ public final class XrayCore implements CoreController {
             break;
         }
         if (tunConfig == null) {
-            Errors.noSuchElement("Collection contains no element matching the predicate.");
+            ErrorThrower.noSuchElement("Collection contains no element matching the predicate.");
             return null;
         }
 
@@ -1015,7 +1017,7 @@ public final class XrayCore implements CoreController {
         }
         ArrayList finalAllowedCidrs = CollectionsKt.plus(complementCidrs, BypassRoutes.EXTRA_ROUTES);
 
-        yd0 emptyList = CollectionsKt.emptyList();
+        List emptyList = CollectionsKt.emptyList();
         List excludedPackages;
         JsonElement oshaConfig = (JsonElement) root.get("galrovia");
         JsonElement pkgsElement;
