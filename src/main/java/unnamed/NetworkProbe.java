@@ -587,7 +587,7 @@ public final class NetworkProbe {
                if(response.length() == 0) {
                   out = new ProbeResult3(target, ConnectionStatus2.HTTP_RESET, elapsedMillis(startNs), addrStr, "соединение закрыто без ответа", 0, null, 96);
                } else {
-                  List lines = StringTextKt.lines(response);
+                  List lines = StringTextKt.lines(response.toString());
                   String location = null;
                   Iterator iterator = lines.iterator();
                   while(iterator.hasNext()) {

@@ -88,7 +88,7 @@ public final class WorkRunnable implements Runnable {
                                 0,
                                 Debug.getNativeHeapAllocatedSize());
 
-                        owner.selectedFlow.update(null, stats);
+                        owner.selectedFlow.setValue(stats);
 
                         lastRx = nowRx;
                         lastTx = nowTx;

@@ -74,7 +74,7 @@ import kotlinx.serialization.json.JsonObjectBuilder;
 import kotlinx.serialization.json.JsonPrimitive;
 
 import ru.galrovia.app.vpn.GalroViaService;
-import ru.galrovia.engine.xray.XrayRuntime$controller$1;
+import ru.galrovia.engine.xray.XrayDialerController;
 
 public final class XrayCore implements CoreController {
 
@@ -114,7 +114,7 @@ public final class XrayCore implements CoreController {
     public final ArrayDeque logBuffer = new ArrayDeque();
     public final ExecutorService executor;
     public final ArrayList tunFds;
-    public final XrayRuntime$controller$1 dialerController;
+    public final XrayDialerController dialerController;
 
     public XrayCore(Context context) {
         this.logWriter = new LogFileWriter(new File(context.getFilesDir(), "logs"), "core", 5 * 1024 * 1024L, 5);
@@ -127,7 +127,7 @@ public final class XrayCore implements CoreController {
         this.outboundsObservable = FlowKt.asStateFlow(this.outboundsFlow);
         this.executor = Executors.newCachedThreadPool(new NamedThreadFactory((byte) 5));
         this.tunFds = new ArrayList<>();
-        this.dialerController = new XrayRuntime$controller$1(this);
+        this.dialerController = new XrayDialerController(this);
     }
 
     @Override

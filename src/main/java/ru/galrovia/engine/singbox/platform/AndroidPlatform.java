@@ -1,5 +1,7 @@
 package ru.galrovia.engine.singbox.platform;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -42,14 +44,13 @@ import kotlin.Result.Failure;
 import unnamed.HttpProxyConfig;
 import unnamed.InterfaceChangeCallback;
 import unnamed.SupervisorHost;
-import unnamed.Pair;
 import unnamed.CollectionSizeKt;
 import unnamed.CollectionUtil;
 import unnamed.ErrorThrower;
 import unnamed.EmptyIterable;
 import unnamed.Formatter;
-import unnamed.SetsKt;
 import unnamed.StringOpsKt;
+import unnamed.RangeReportFormat;
 import unnamed.StringTextKt;
 import unnamed.XrayConfig;
 
@@ -119,7 +120,7 @@ public final class AndroidPlatform implements PlatformInterface {
         if (((GalroViaService) host).protect(fd)) {
             return;
         }
-        ErrorThrower.illegalState(Formatter.format(fd, "protect(", ") отклонён системой"));
+        ErrorThrower.illegalState(RangeReportFormat.sizeSuffix(fd, "protect(", ") отклонён системой"));
     }
 
     public void cancelNotification(String identifier, int typeID) {
@@ -164,7 +165,7 @@ public final class AndroidPlatform implements PlatformInterface {
             String[] packages = context.getPackageManager().getPackagesForUid(uid);
             // getPackagesForUid may return null. That becomes an empty package list, and the owner
             // is still returned with its uid.
-            List packageList = packages != null ? SetsKt.toList(packages) : EmptyIterable.EMPTY;
+            List packageList = packages != null ? CollectionsKt.toList(packages) : EmptyIterable.EMPTY;
             ConnectionOwner owner = new ConnectionOwner();
             owner.setUserId(uid);
             owner.setAndroidPackageNames(new DefaultedList(packageList, (byte) 8));
@@ -242,8 +243,8 @@ public final class AndroidPlatform implements PlatformInterface {
             // Подтягиваем данные из systemData
             Pair sysData = systemData.get(name);
             if (sysData == null) sysData = new Pair(null, null);
-            LinkProperties props = (LinkProperties) sysData.first;
-            NetworkCapabilities caps = (NetworkCapabilities) sysData.second;
+            LinkProperties props = (LinkProperties) sysData.getFirst();
+            NetworkCapabilities caps = (NetworkCapabilities) sysData.getSecond();
 
             io.nekohasekai.libbox.NetworkInterface iface = new io.nekohasekai.libbox.NetworkInterface();
             iface.setIndex(ni.getIndex());
