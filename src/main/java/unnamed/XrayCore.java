@@ -673,7 +673,7 @@ public final class XrayCore implements CoreController {
             JsonObject configObj = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(this.configJson));
 
             Map modifiedFields = new LinkedHashMap<>();
-            for (Map.Entry entry : (Set<Map.Entry>) configObj.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) configObj.entrySet()) {
                 String key = (String) entry.getKey();
                 JsonElement value = (JsonElement) entry.getValue();
                 if (key.equals("galrovia")) {
@@ -711,7 +711,7 @@ public final class XrayCore implements CoreController {
             Map envMap = new LinkedHashMap<>();
             JsonElement envElement = (JsonElement) configObj.get("env");
             if (envElement != null) {
-                for (Map.Entry envEntry : (Set<Map.Entry>) JsonElementKt.getJsonObject(envElement).entrySet()) {
+                for (Map.Entry envEntry : (Set<Map.Entry>) (Set) JsonElementKt.getJsonObject(envElement).entrySet()) {
                     String envKey = (String) envEntry.getKey();
                     JsonElement envValue = (JsonElement) envEntry.getValue();
                     envMap.put(envKey, envValue);
@@ -995,7 +995,7 @@ public final class XrayCore implements CoreController {
 
         // маршруты на всё адресное пространство IPv4, кроме обходных диапазонов
         ArrayList complementCidrs = new ArrayList<>();
-        ArrayList extendedRanges = CollectionsKt.plus(sortedRanges, new Pair(sentinel, sentinel));
+        List extendedRanges = CollectionsKt.plus(sortedRanges, new Pair(sentinel, sentinel));
         long cur = 0L;
         int rangeCount = extendedRanges.size();
         for (int index = 0; index < rangeCount; index++) {
@@ -1015,7 +1015,7 @@ public final class XrayCore implements CoreController {
             }
             cur = Math.max(cur, rEnd + 1L);
         }
-        ArrayList finalAllowedCidrs = CollectionsKt.plus(complementCidrs, BypassRoutes.EXTRA_ROUTES);
+        List finalAllowedCidrs = CollectionsKt.plus(complementCidrs, BypassRoutes.EXTRA_ROUTES);
 
         List emptyList = CollectionsKt.emptyList();
         List excludedPackages;
