@@ -32,4 +32,21 @@ public final class StringTextKt {
     public static int r0(String s, String other, int startIndex, boolean ignoreCase, int mask) {
         return StringsKt.indexOf(s, other, startIndex, ignoreCase);
     }
+
+    // take(n) (the shrunk build passes n first)
+    public static String take(int n, String s) { return StringsKt.take(s, n); }
+
+    // indexOf$default(char, startIndex): the mask leaves ignoreCase false
+    public static int indexOfChar(String s, char c, int startIndex, int mask) { return StringsKt.indexOf(s, c, startIndex, false); }
+
+    // contains(char)
+    public static boolean containsChar(String s, char c) { return StringsKt.contains(s, c, false); }
+
+    // substringBefore(char), substringBeforeLast(char): the whole string when the char is missing
+    public static String substringBefore(String s, char delimiter) { return StringsKt.substringBefore(s, delimiter, s); }
+
+    public static String substringBeforeLast(String s, char delimiter) { return StringsKt.substringBeforeLast(s, delimiter, s); }
+
+    // substringAfter(delimiter, missingDelimiterValue)
+    public static String substringAfter(String s, String delimiter, String missingDelimiterValue) { return StringsKt.substringAfter(s, delimiter, missingDelimiterValue); }
 }

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
 
 import android.content.Context;
 
@@ -18,7 +24,7 @@ public final class CoreEngine {
 
     public final String name;
     public final CoreConfigFactory configFactory;
-    public final LazyValue core;
+    public final Lazy core;
     public static volatile CoreEngine singBoxInstance;
     public static volatile CoreEngine xrayInstance;
     public static final Object singBoxLock = new Object();
@@ -35,13 +41,13 @@ public final class CoreEngine {
                 this.name = "xray";
                 this.configFactory = new XrayProbeConfigFactory();
                 // The core is built lazily on the first getCore call.
-                this.core = new LazyValue(new CoreInitializer(this, (byte) 3));
+                this.core = LazyKt.lazy(new CoreInitializer(this, (byte) 3));
                 break;
             default:
                 this.context = context.getApplicationContext();
                 this.name = "sing-box";
                 this.configFactory = new SingBoxConfigBuilder();
-                this.core = new LazyValue(new SwitchTask(this, (byte) 18));
+                this.core = LazyKt.lazy(new SwitchTask(this, (byte) 18));
                 break;
         }
     }
@@ -84,18 +90,18 @@ public final class CoreEngine {
                 LogPattern pattern = XrayCore.PATTERN_LOG;
                 Object result;
                 try {
-                    JsonCodec json = JsonCodec.DEFAULT;
+                    Json json = Json.Default;
                     // The response must have the shape {"data":{"version":...}}.
                     String responseJson = LibXray.invoke("{\"apiVersion\":3,\"method\":\"xrayVersion\",\"payload\":{}}");
                     // getClass() acts as a null check here. A null response or missing field
                     // throws, is caught, and yields "?".
                     responseJson.getClass();
-                    Object it = JsonItems.asObject(json.parse(responseJson)).get("data");
+                    Object it = JsonElementKt.getJsonObject(json.parseToJsonElement(responseJson)).get("data");
                     it.getClass();
-                    JsonItem data = (JsonItem) it;
-                    it = JsonItems.asObject(data).get("version");
+                    JsonElement data = (JsonElement) it;
+                    it = JsonElementKt.getJsonObject(data).get("version");
                     it.getClass();
-                    result = JsonItems.asPrimitive((JsonItem) it).getAsString();
+                    result = JsonElementKt.getJsonPrimitive((JsonElement) it).getContent();
                 } catch (Throwable th) {
                     result = new Failure(th);
                 }

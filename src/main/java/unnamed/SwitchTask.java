@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Pair;
+import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
 
 import android.app.RemoteAction;
 import android.os.Bundle;
@@ -55,9 +59,9 @@ public final class SwitchTask implements Invokable {
                 final NetworkProbe networkProbe = (NetworkProbe) this.payload;
                 NetCheck netCheck = NetCheck.instance;
                 // Ask public IP info services over TLS until one of them answers
-                for (yq1 pair : (List<yq1>) LaunchBase.listOf(new yq1[]{new yq1("ipinfo.io", "/json"), new yq1("ifconfig.co", "/json")})) {
-                    String host = (String) pair.f;
-                    String path = (String) pair.g;
+                for (Pair pair : (List<Pair>) LaunchBase.listOf(new Pair[]{new Pair("ipinfo.io", "/json"), new Pair("ifconfig.co", "/json")})) {
+                    String host = (String) pair.getFirst();
+                    String path = (String) pair.getSecond();
                     NetworkUtils networkUtils = NetworkProbe.probeUtil;
                     NetworkClient client = networkProbe.socketProvider;
                     host.getClass();
@@ -90,7 +94,7 @@ public final class SwitchTask implements Invokable {
                                 SSLParameters sslParameters = sslSocket.getSSLParameters();
                                 // Server name indication is only sent for host names, not address literals
                                 if (!NetworkProbe.ipAddressPattern.matches(host)) {
-                                    sslParameters.setServerNames(LaunchBase.listOfSingle(new SNIHostName(host)));
+                                    sslParameters.setServerNames(CollectionsKt.listOf(new SNIHostName(host)));
                                 }
                                 // A failure to offer http/1.1 is ignored, so the handshake still
                                 // goes ahead without it.
@@ -143,9 +147,9 @@ public final class SwitchTask implements Invokable {
                             }
                         }
                     } catch (Throwable e) {
-                        result = new k22(e);
+                        result = new Failure(e);
                     }
-                    if (result instanceof k22) {
+                    if (result instanceof Failure) {
                         result = null;
                     }
                     String body = (String) result;
@@ -156,9 +160,9 @@ public final class SwitchTask implements Invokable {
                         try {
                             parsed = new JSONObject(body);
                         } catch (Throwable e) {
-                            parsed = new k22(e);
+                            parsed = new Failure(e);
                         }
-                        if (parsed instanceof k22) {
+                        if (parsed instanceof Failure) {
                             parsed = null;
                         }
                         JSONObject json = (JSONObject) parsed;
@@ -181,10 +185,10 @@ public final class SwitchTask implements Invokable {
                                     parts.add(place);
                                 }
                             }
-                            String location = CollectionUtil.joinToString(CollectionUtil.distinct(parts), ", ", null, null, null, 62);
+                            String location = CollectionUtil.joinToString(CollectionsKt.distinct(parts), ", ", null, null, null, 62);
                             String ip = json.optString("ip");
                             ip.getClass();
-                            String maskedIp = StringTextKt.contains(ip, '.') ? StringTextKt.substringBeforeLast(ip, '.').concat(".x") : StringTextKt.contains(ip, ':') ? StringTextKt.substringBeforeLast(ip, ':').concat(":x") : "?";
+                            String maskedIp = StringTextKt.containsChar(ip, '.') ? StringTextKt.substringBeforeLast(ip, '.').concat(".x") : StringTextKt.containsChar(ip, ':') ? StringTextKt.substringBeforeLast(ip, ':').concat(":x") : "?";
                             // Returns the user-facing summary from the first service that gives
                             // usable JSON; later services are not asked.
                             return "провайдер: " + (StringTextKt.isBlank(provider) ? "?" : provider) + ", " + (StringTextKt.isBlank(location) ? "город ?" : location) + " (внешний адрес " + maskedIp + ", по " + host + ")";
@@ -198,9 +202,9 @@ public final class SwitchTask implements Invokable {
                 return new RequestResult((RequestHolder) this.payload);
             case 4: {
                 GalroViaService galroViaService = (GalroViaService) this.payload;
-                VpnSupervisor vpnSupervisor = GalroViaService.supervisor;
-                galroViaService.shutdown();
-                return UnitValue.instance;
+                VpnSupervisor vpnSupervisor = galroViaService.supervisor;
+                galroViaService.stopVpn();
+                return Unit.INSTANCE;
             }
             case 5:
                 return new DimensionValue(CommonUtils.lerp(24.0F, 16.0F, ((FloatProvider) payload).invoke()));
@@ -236,7 +240,7 @@ public final class SwitchTask implements Invokable {
                 } finally {
                     Trace.endSection();
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ValueReader valueReader = (ValueReader) this.payload;
@@ -254,7 +258,7 @@ public final class SwitchTask implements Invokable {
                 ClientOwner clientOwner = (ClientOwner) this.payload;
                 NetworkClient client = clientOwner.client;
                 if (client != null) {
-                    Bundle bundle = Defaults.bundleOf(new yq1[0]);
+                    Bundle bundle = Defaults.bundleOf(new Pair[0]);
                     client.saveState(bundle);
                     // An empty bundle is turned into null, so callers get either saved state or
                     // nothing.
@@ -267,14 +271,14 @@ public final class SwitchTask implements Invokable {
             case 12: {
                 GroupOwner groupOwner = (GroupOwner) this.payload;
                 groupOwner.getScheduler().schedule(new Dispatch(groupOwner, (byte) 0));
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 13: {
                 LayoutHolder holder = (LayoutHolder) this.payload;
                 SourceInfo sourceInfo = (SourceInfo) StateUtils.currentValueOf(holder, Keys.sourceInfoKey);
                 holder.sourceInfo = sourceInfo;
                 holder.sourceSnapshot = sourceInfo != null ? new SourceSnapshot(sourceInfo.left, sourceInfo.top, sourceInfo.right, sourceInfo.bottom) : null;
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 14:
                 return this.payload;
@@ -287,9 +291,9 @@ public final class SwitchTask implements Invokable {
                 // A failure to open the link is swallowed, and Unit is returned either way.
                 try {
                     urlOpener.openUrl("https://www.vendor-site.example/?utm_source=app_android");
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 } catch (Throwable e) {
-                    return UnitValue.instance;
+                    return Unit.INSTANCE;
                 }
             }
             case 17: {
@@ -375,7 +379,7 @@ public final class SwitchTask implements Invokable {
                         }
                     }
                 } while (flusher.drainPending());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 21: {
                 ComposeFrame composeFrame = ((FrameHolder) this.payload).frame();
@@ -420,7 +424,7 @@ public final class SwitchTask implements Invokable {
                         FrameNode.requestRemeasure(frameNode, false, 7);
                     }
                 }
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             case 22: {
                 ComponentHost componentHost = (ComponentHost) this.payload;
@@ -433,7 +437,7 @@ public final class SwitchTask implements Invokable {
             }
             case 23:
                 IntentLauncher.sendPendingIntent(((RemoteAction) this.payload).getActionIntent());
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             case 24: {
                 TaskBase taskBase = (TaskHolder) this.payload;
                 // A detached holder yields EmptyState.none instead of a layout.
@@ -458,11 +462,11 @@ public final class SwitchTask implements Invokable {
                 // Reports the opposite of the current checked value; checked itself is not changed
                 // here.
                 switchHost.onCheckedChange.accept(!switchHost.checked);
-                return UnitValue.instance;
+                return Unit.INSTANCE;
             }
             default: {
                 StateHolder stateHolder = (StateHolder) this.payload;
-                UnitValue unitValue = UnitValue.instance;
+                Unit unitValue = Unit.INSTANCE;
                 stateHolder.refreshSignal.setValue(unitValue);
                 return unitValue;
             }
