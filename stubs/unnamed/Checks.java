@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual and require's failure (fail) under the names the shrunk build gave them.
+// Stand-in for kotlin's Intrinsics.areEqual, Intrinsics.compare and require's failure (fail) under the names the shrunk build gave them.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -9,4 +9,6 @@ public final class Checks {
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
 
     public static void fail(String message) { throw new IllegalArgumentException(message); }
+
+    public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
 }

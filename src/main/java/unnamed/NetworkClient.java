@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -269,7 +270,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       return client.fetchInternal(url, (mask & 2) != 0 ? null : network, false, continuation);
    }
 
-   public static NamedHost fetchUrl(String url, Network network) throws IOException, CancelException {
+   public static Pair fetchUrl(String url, Network network) throws IOException, CancelException {
       URL parsed = new URL(url);
       URLConnection conn;
       // Falls back to the default connection when no network is given or the network returns no
@@ -292,10 +293,10 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
             throw new CancelException("Панель ответила кодом " + code, null);
          }
 
-         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), Encodings.DEFAULT), 8192);
+         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), Charsets.DEFAULT), 8192);
          String body;
          try {
-            body = ComposeHelpers.readText(reader);
+            body = kotlin.io.TextStreamsKt.readText(reader);
          } catch (Throwable e) {
             // On a read failure the reader is closed with the original error kept as primary, then
             // that error is rethrown. On success it is closed just below.
@@ -320,12 +321,12 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
             // dotted and dotless i would otherwise change header names.
             String name = entry.getKey().toLowerCase(Locale.ROOT);
             // Repeated headers collapse into one value joined by "; ".
-            String joined = CollectionHelpers.joinToString(entry.getValue(), "; ", null, null, null, 62);
-            pairs.add(new NamedHost(name, joined));
+            String joined = CollectionUtil.joinToString(entry.getValue(), "; ", null, null, null, 62);
+            pairs.add(new Pair(name, joined));
          }
 
-         Map headersMap = GroupingHelper.toMap(pairs);
-         return new NamedHost(body, headersMap);
+         Map headersMap = kotlin.collections.MapsKt.toMap(pairs);
+         return new Pair(body, headersMap);
       } finally {
          // The connection is released whether the call returns or throws.
          http.disconnect();
@@ -374,7 +375,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          }
 
       } else {
-         StateErrors.fail("Can not perform this action after onSaveInstanceState");
+         Failures.fail("Can not perform this action after onSaveInstanceState");
       }
    }
 
@@ -644,7 +645,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       // Only valid after restore. Each key can be read once: it is removed, and the bundle is
       // dropped when empty so later reads return null.
       if (!state.restored) {
-         StateErrors.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+         Failures.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
          return null;
       } else {
          Bundle saved = state.restoredBundle;
@@ -799,7 +800,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    public void performSave(Bundle outBundle) {
       RegistryState state = (RegistryState)this.first;
-      Bundle saved = Checks.bundleOf(Arrays.copyOf(new NamedHost[0], 0));
+      Bundle saved = Checks.bundleOf(Arrays.copyOf(new Pair[0], 0));
       Bundle restored = state.restoredBundle;
       // State restored but never consumed is carried into the new save. Provider output with the
       // same key overwrites it.
@@ -832,7 +833,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       // Restore is only allowed before STARTED, and only once per registry.
       if (owner.lifecycle().state.compareTo(LifecycleState.STARTED) < 0) {
          if (state.restored) {
-            StateErrors.fail("SavedStateRegistry was already restored.");
+            Failures.fail("SavedStateRegistry was already restored.");
          } else {
             Bundle restored;
             if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
@@ -845,7 +846,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
             state.restored = true;
          }
       } else {
-         StateErrors.failState(owner.lifecycle().state, "performRestore cannot be called when owner is ");
+         Failures.failState(owner.lifecycle().state, "performRestore cannot be called when owner is ");
       }
    }
 
@@ -888,7 +889,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
             return service;
          }
 
-         StateErrors.fail("Could not locate AutofillManager from context");
+         Failures.fail("Could not locate AutofillManager from context");
          return null;
       }
 

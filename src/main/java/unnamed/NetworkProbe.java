@@ -88,7 +88,7 @@ public final class NetworkProbe {
          if(isLiteral) {
             ips = CollectionsKt.listOf(InetAddress.getByName(host));
          } else {
-            ips = this.socketProvider.lookupAll(host);
+            ips = this.socketProvider.resolveHosts(host);
          }
       } catch (UnknownHostException e) {
          ProbeResult3 failure = new ProbeResult3(target, ConnectionStatus2.DNS_FAIL, 0, null, NetworkUtils.sanitizeText(e.getMessage()), 0, null, 108);
@@ -154,7 +154,7 @@ public final class NetworkProbe {
     * already closed. Connecting may take up to 5 s, and each later read may block up to 6 s.
     */
    public final Pair connect(ProbeTarget target, InetAddress addr) {
-      Socket plainSocket = this.socketProvider.createSocket();
+      Socket plainSocket = this.socketProvider.createProtectedSocket();
       long startNs = System.nanoTime();
 
       try {
@@ -441,7 +441,7 @@ public final class NetworkProbe {
                }
             }
 
-            Socket plainSocket = this.socketProvider.createSocket();
+            Socket plainSocket = this.socketProvider.createProtectedSocket();
             long startNs = System.nanoTime();
             int rtt;
 
@@ -844,7 +844,7 @@ public final class NetworkProbe {
                }
 
                byte[] response = Arrays.copyOf(buf, reply.getLength());
-               if(((Boolean)check.check(response)).booleanValue()) {
+               if(((Boolean)check.invoke(response)).booleanValue()) {
                   result = new ProbeResult3(target, ConnectionStatus2.UDP_OK, elapsedMillis(startNs), addrStr, null, 0, null, 112);
                   break;
                }

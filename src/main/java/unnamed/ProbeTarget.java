@@ -12,10 +12,11 @@ public final class ProbeTarget {
     public final ProbeType type;
     public final String path;
     public final int size;
+    public final boolean ipv6Only;
 
     /**
      * A set bit in mask selects the default: bit 3 port 443, 4 sni the host, 5 type TLS, 6 path "/",
-     * 7 size 1 MiB.
+     * 7 size 1 MiB. The IPv6 targets clear bit 9 (ipv6Only) but pass no value: a clear bit means true.
      */
     public ProbeTarget(TargetGroup group, String name, String host, int port, String sni, ProbeType type, String path, int size, int mask) {
         this.group = group;
@@ -26,5 +27,6 @@ public final class ProbeTarget {
         this.type = (mask & 32) != 0 ? ProbeType.TLS : type;
         this.path = (mask & 64) != 0 ? "/" : path;
         this.size = (mask & 128) != 0 ? 1048576 : size;
+        this.ipv6Only = (mask & 512) == 0;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class StateHolderImpl implements StateSource {
     public static final NetworkClient saverConfig;
@@ -30,7 +31,7 @@ public final class StateHolderImpl implements StateSource {
         this.activeCount = new IntState(initialCount);
         this.pendingCount = new IntState(0);
         this.failedCount = new IntState(0);
-        this.ready = CommonUtils.createStateHolder(Boolean.FALSE);
+        this.ready = ContentColors.mutableStateOf(Boolean.FALSE);
         this.mutex = new MutatorLock();
         // The limit starts effectively unbounded at Integer.MAX_VALUE.
         this.limit = new IntState(Integer.MAX_VALUE);
@@ -38,10 +39,10 @@ public final class StateHolderImpl implements StateSource {
                 new DelegateLambda(this, (byte) 12)
         );
         // Derived values are cached and recomputed only when state read by their lambdas changes.
-        this.derivedA = StateFactory.derivedStateOf(
+        this.derivedA = DerivedStates.derivedStateOf(
                 new DerivedLambda(this, (byte) 0)
         );
-        this.derivedB = StateFactory.derivedStateOf(
+        this.derivedB = DerivedStates.derivedStateOf(
                 new DerivedLambda(this, (byte) 1)
         );
     }
@@ -62,7 +63,7 @@ public final class StateHolderImpl implements StateSource {
     }
 
     @Override
-    public final Object awaitSlot(PriorityKey priority, SuspendFunction2 block, BaseContinuation continuation) {
+    public final Object awaitSlot(PriorityKey priority, SuspendFunction2 block, ContinuationImpl continuation) {
         // COROUTINE_SUSPENDED must pass through unchanged so the caller suspends. Any other
         // outcome is reported as Unit.
         Object outcome = this.delegate.await(priority, block, continuation);

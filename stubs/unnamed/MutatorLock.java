@@ -1,0 +1,5 @@
+// Stand-in for Compose's MutatorMutex, as StateHolderImpl creates it.
+package unnamed;
+
+public final class MutatorLock {
+}
