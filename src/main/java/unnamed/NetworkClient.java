@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
@@ -8,6 +9,16 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
+
+import androidx.core.graphics.Insets;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.StartStopTokens;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.StartWorkRunnable;
+import androidx.work.impl.utils.StopWorkRunnable;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import android.net.Network;
 import android.net.VpnService;
 import android.os.Bundle;
@@ -19,6 +30,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.ref.Reference;
+import java.text.BreakIterator;
 import java.lang.ref.ReferenceQueue;
 import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
@@ -30,6 +42,7 @@ import java.net.URLConnection;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -654,7 +667,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          } else {
             Bundle result;
             if (saved.containsKey(key)) {
-               result = GroupingHelper.readBundle(key, saved);
+               result = saved.getBundle(key);
             } else {
                result = null;
             }
@@ -669,12 +682,12 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       }
    }
 
-   public boolean containsEntry(EntryKey key) {
+   public boolean containsEntry(WorkGenerationalId key) {
       boolean contains;
       // All registry access locks on the dedicated object the kind 15 constructor stores in
       // second.
       synchronized(this.second) {
-         contains = ((EntryRegistry)this.first).entries.containsKey(key);
+         contains = ((StartStopTokens)this.first).contains(key);
       }
 
       return contains;
@@ -731,7 +744,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
    @Override
    public int nextEndBoundary(int offset) {
       do {
-         offset = ((WordBoundaryIterator)this.second).following(offset);
+         offset = ((BreakIterator)this.second).following(offset);
          // following returns an offset past the given one, so offset - 1 is never negative here.
          // Ends preceded by whitespace are skipped.
          if (offset == -1) {
@@ -746,7 +759,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
    public int nextStartBoundary(int offset) {
       CharSequence text = (CharSequence)this.first;
       do {
-         offset = ((WordBoundaryIterator)this.second).following(offset);
+         offset = ((BreakIterator)this.second).following(offset);
          // A boundary at the text end cannot start a word, since no character follows it.
          if (offset == -1 || offset == text.length()) {
             return -1;
@@ -759,7 +772,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
    @Override
    public int previousEndBoundary(int offset) {
       do {
-         offset = ((WordBoundaryIterator)this.second).preceding(offset);
+         offset = ((BreakIterator)this.second).preceding(offset);
          // Offset 0 cannot end a word, since no character precedes it.
          if (offset == -1 || offset == 0) {
             return -1;
@@ -772,7 +785,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
    @Override
    public int previousStartBoundary(int offset) {
       do {
-         offset = ((WordBoundaryIterator)this.second).preceding(offset);
+         offset = ((BreakIterator)this.second).preceding(offset);
          if (offset == -1) {
             return -1;
          }
@@ -791,7 +804,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          return base;
       }
 
-      return CollectionHelpers.plus(Arrays2.itemsFor(source, key, index, source.entryAt(source.content, index)), base);
+      return CollectionsKt.plus((Collection)Arrays2.itemsFor(source, key, index, source.entryAt(source.content, index)), (Iterable)base);
    }
 
    public void notifyVisibility(View view, int virtualId, boolean visible) {
@@ -831,13 +844,13 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       }
 
       // Restore is only allowed before STARTED, and only once per registry.
-      if (owner.lifecycle().state.compareTo(LifecycleState.STARTED) < 0) {
+      if (owner.lifecycle().state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) {
          if (state.restored) {
             Failures.fail("SavedStateRegistry was already restored.");
          } else {
             Bundle restored;
             if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-               restored = GroupingHelper.readBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle);
+               restored = bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
             } else {
                restored = null;
             }
@@ -896,34 +909,34 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       return manager;
    }
 
-   public ScopeEntry getEntry(EntryKey key) {
-      ScopeEntry entry;
+   public StartStopToken getEntry(WorkGenerationalId key) {
+      StartStopToken entry;
       synchronized(this.second) {
-         entry = ((EntryRegistry)this.first).obtain(key);
+         entry = ((StartStopTokens)this.first).tokenFor(key);
       }
 
       return entry;
    }
 
-   public ScopeEntry lookupEntry(EntryKey key) {
-      ScopeEntry entry;
+   public StartStopToken lookupEntry(WorkGenerationalId key) {
+      StartStopToken entry;
       synchronized(this.second) {
-         entry = ((EntryRegistry)this.first).remove(key);
+         entry = ((StartStopTokens)this.first).remove(key);
       }
 
       return entry;
    }
 
-   public void submitTask(ScopeEntry entry, Extras extras) {
-      TaskRunner runner = (TaskRunner)this.second;
-      StartTask task = new StartTask(this, entry, extras, (byte)5);
-      runner.executor.execute(task);
+   public void submitTask(StartStopToken entry, WorkerParameters.RuntimeExtras extras) {
+      TaskExecutor runner = (TaskExecutor)this.second;
+      StartWorkRunnable task = new StartWorkRunnable((Processor)this.first, entry, extras);
+      runner.executeOnTaskThread(task);
    }
 
-   public void submitTaskIndexed(ScopeEntry entry, int reason) {
-      TaskRunner runner = (TaskRunner)this.second;
-      StopTask task = new StopTask((WorkProcessor)this.first, entry, false, reason);
-      runner.executor.execute(task);
+   public void submitTaskIndexed(StartStopToken entry, int reason) {
+      TaskExecutor runner = (TaskExecutor)this.second;
+      StopWorkRunnable task = new StopWorkRunnable((Processor)this.first, entry, false, reason);
+      runner.executeOnTaskThread(task);
    }
 
    @Override
@@ -931,7 +944,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       String text;
       switch(this.kind) {
       case 20:
-         text = "Bounds{lower=" + (Insets2)this.first + " upper=" + (Insets2)this.second + "}";
+         text = "Bounds{lower=" + (Insets)this.first + " upper=" + (Insets)this.second + "}";
          break;
       default:
          text = super.toString();
@@ -960,13 +973,13 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       this.second = new CancelState(0);
    }
 
-   public NetworkClient(WorkProcessor processor, TaskRunner runner) {
+   public NetworkClient(Processor processor, TaskExecutor runner) {
       this.kind = 22;
       this.first = processor;
       this.second = runner;
    }
 
-   public NetworkClient(EntryRegistry registry) {
+   public NetworkClient(StartStopTokens registry) {
       this.kind = 15;
       this.first = registry;
       this.second = new Object();
@@ -974,8 +987,8 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    public NetworkClient(WindowInsetsAnimation.Bounds bounds) {
       this.kind = 20;
-      this.first = Insets2.fromPlatform(bounds.getLowerBound());
-      this.second = Insets2.fromPlatform(bounds.getUpperBound());
+      this.first = Insets.toCompatInsets(bounds.getLowerBound());
+      this.second = Insets.toCompatInsets(bounds.getUpperBound());
    }
 
    // Rethrows any throwable without declaring it.
