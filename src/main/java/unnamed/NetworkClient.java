@@ -3,6 +3,8 @@ package unnamed;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -52,6 +54,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.SSLException;
 
@@ -60,7 +63,7 @@ import ru.galrovia.app.vpn.GalroViaService;
 
 // One class serving several roles; "kind" selects which role an instance plays
 // and what "first" and "second" hold.
-public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFinder, StateRestorer, StateSaver {
+public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFinder, StateRestorer {
    public final byte kind;
    public Object first;
    public Object second;
@@ -263,12 +266,12 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    @Override
    public Object restore(Object value) {
-      return ((RestoreFunction)this.second).invoke(value);
+      return ((Function1)this.second).invoke(value);
    }
 
    @Override
    public Object save(SaveScope scope, Object value) {
-      return ((SaveFunction)this.first).invoke(scope, value);
+      return ((Function2)this.first).invoke(scope, value);
    }
 
    @Override
@@ -466,9 +469,9 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
                      // The large-arc and sweep flags (argument 3 and argument 4 of each seven) are
                      // read as one character each. This lets "011" yield 0, 1 and 1 instead of one
                      // number.
-                     result = Arrays2.nextFloat(next, Math.min(next + 1, end), path);
+                     result = FastFloatParser.nextFloat(next, Math.min(next + 1, end), path);
                   } else {
-                     result = Arrays2.nextFloat(next, end, path);
+                     result = FastFloatParser.nextFloat(next, end, path);
                   }
 
                   // nextFloat packs two values into one long: the index after the number in the
@@ -735,7 +738,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    @Override
    public void cancel() {
-      if (!((CancelState)this.second).compareAndSet(1, 1)) {
+      if (!((AtomicInteger)this.second).compareAndSet(1, 1)) {
          ((SubscriptionFailureHandler)this.first).invoke();
       }
 
@@ -970,7 +973,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       this.kind = 2;
       this.first = callback;
       // The cancel state starts at 0.
-      this.second = new CancelState(0);
+      this.second = new AtomicInteger(0);
    }
 
    public NetworkClient(Processor processor, TaskExecutor runner) {

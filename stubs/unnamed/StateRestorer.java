@@ -1,0 +1,8 @@
+// Stand-in for Compose's Saver (save a value in a SaverScope, restore it), as the merged Saver(save, restore) implements it.
+package unnamed;
+
+public interface StateRestorer {
+    Object save(SaveScope scope, Object value);
+
+    Object restore(Object value);
+}
