@@ -3,4 +3,5 @@ package unnamed;
 
 public final class LayoutDelegate {
     public NodeCoordinator outerCoordinator = new NodeCoordinator();
+    public LayoutNode.LayoutState state = LayoutNode.LayoutState.Idle;
 }

@@ -20,6 +20,26 @@ public final class LayoutNode {
     public Invokable onClick;
     public SemanticsConfiguration semantics;
     public final LayoutDelegate layoutDelegate = new LayoutDelegate();
+    public final NodeChain chain = new NodeChain();
+    public int depth;
+    public boolean attached;
+    public boolean deactivated;
+    public boolean needsDispatch;
+
+    /** Compose's LayoutNode.LayoutState; nothing is measured here, so a node stays Idle. */
+    public enum LayoutState { Measuring, LookaheadMeasuring, LayingOut, LookaheadLayingOut, Idle }
+
+    public boolean isAttached() { return attached; }
+
+    public boolean isMeasurePending() { return false; }
+
+    public boolean isLayoutPending() { return false; }
+
+    public ObjectVector children() {
+        ObjectVector v = new ObjectVector(children.toArray());
+        v.size = children.size();
+        return v;
+    }
 
     public LayoutNode getParent() { return parent; }
 

@@ -31,4 +31,15 @@ public final class NodeUtils {
 
     // requireOwner: no View hosts modifier nodes here.
     public static Object ownerOf(ViewModifierNode node) { throw new IllegalStateException("This node has no owner View."); }
+
+    // DelegatableNode.requireCoordinator: the node's coordinator (the kind is not checked here).
+    public static NodeCoordinator requireCoordinator(Object node, int kind) { return ((TaskBase) node).coordinator; }
+
+    // MutableVector.pop as the node walks use it: the last node, or null when there is none.
+    public static TaskBase pop(ObjectVector stack) {
+        if (stack == null || stack.size == 0) return null;
+        TaskBase last = (TaskBase) stack.items[--stack.size];
+        stack.items[stack.size] = null;
+        return last;
+    }
 }

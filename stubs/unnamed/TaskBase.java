@@ -5,6 +5,9 @@ public class TaskBase {
     private kotlinx.coroutines.CoroutineScope coroutineScope;
 
     public NodeCoordinator coordinator;
+    public int kindMask;
+    public int aggregateMask;
+    public TaskBase child;
     public boolean attached;
 
     // the node's scope (Modifier.Node.coroutineScope), made on first use

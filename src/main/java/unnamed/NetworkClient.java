@@ -102,7 +102,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          this.second = new ReferenceQueue<>();
          return;
       default:
-         this.first = new ObjectVector(new TreeNode[16]);
+         this.first = new ObjectVector(new LayoutNode[16]);
          return;
       }
    }
@@ -147,27 +147,27 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       return BuildersKt.withContext(Dispatchers.getIO(), new SubscriptionLoader(this, url, network, flag, null), continuation);
    }
 
-   public static void processNode(TreeNode node) {
+   public static void processNode(LayoutNode node) {
       // Nodes at depth 0 are skipped entirely, including their children.
       if (node.depth > 0) {
-         NodeState state = node.delegate.state;
-         NodeState idle = NodeState.Idle;
+         LayoutNode.LayoutState state = node.layoutDelegate.state;
+         LayoutNode.LayoutState idle = LayoutNode.LayoutState.Idle;
          int index = 0;
          // Chain entries are visited only for an idle, attached, active node with no pending
          // measure or layout. Children are still walked below even when this check fails.
          if (state == idle && !node.isMeasurePending() && !node.isLayoutPending() && !node.deactivated && node.isAttached()) {
-            ChainNode current = node.chain.head;
+            TaskBase current = node.chain.head;
             if ((current.aggregateMask & 0x100) != 0) {
                for (; current != null; current = current.child) {
                   if ((current.kindMask & 0x100) != 0) {
-                     ChainNode candidate = current;
+                     TaskBase candidate = current;
                      ObjectVector stack = null;
                      while (candidate != null) {
                         if (candidate instanceof PositionAwareNode) {
                            PositionAwareNode aware = (PositionAwareNode)candidate;
                            aware.handleEvent(NodeUtils.requireCoordinator(aware, 256));
                         } else if ((candidate.kindMask & 0x100) != 0 && candidate instanceof DelegatingNode) {
-                           ChainNode delegate = ((DelegatingNode)candidate).firstDelegate;
+                           TaskBase delegate = ((DelegatingNode)candidate).firstDelegate;
                            int matches = 0;
                            for (; delegate != null; delegate = delegate.child) {
                               if ((delegate.kindMask & 0x100) != 0) {
@@ -178,7 +178,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
                                     candidate = delegate;
                                  } else {
                                     if (stack == null) {
-                                       stack = new ObjectVector(new ChainNode[16]);
+                                       stack = new ObjectVector(new TaskBase[16]);
                                     }
 
                                     if (candidate != null) {
@@ -217,7 +217,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          Object[] items = children.items;
          int size = children.size;
          for (; index < size; index++) {
-            processNode((TreeNode)items[index]);
+            processNode((LayoutNode)items[index]);
          }
       }
    }
@@ -231,11 +231,11 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       // Only the live range [0, size) is sorted. Slots past size may hold stale entries.
       Arrays.sort(items, 0, size, comparator);
       int count = pending.size;
-      TreeNode[] cache = (TreeNode[])this.second;
+      LayoutNode[] cache = (LayoutNode[])this.second;
       if (cache == null || cache.length < count) {
          // The cache is never smaller than 16 and is replaced only when it is too short for the
          // batch.
-         cache = new TreeNode[Math.max(16, count)];
+         cache = new LayoutNode[Math.max(16, count)];
       }
 
       // The cache is detached while in use, so a nested dispatch allocates its own array instead
@@ -251,7 +251,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       pending.clear();
 
       for (int position = count - 1; -1 < position; position--) {
-         TreeNode node = cache[position];
+         LayoutNode node = cache[position];
          if (node.needsDispatch) {
             processNode(node);
          }
