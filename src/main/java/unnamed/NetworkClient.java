@@ -1,12 +1,26 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
 
 import android.content.Context;
+
+import androidx.core.graphics.Insets;
+import androidx.work.WorkerParameters;
+import androidx.work.impl.Processor;
+import androidx.work.impl.StartStopToken;
+import androidx.work.impl.StartStopTokens;
+import androidx.work.impl.model.WorkGenerationalId;
+import androidx.work.impl.utils.StartWorkRunnable;
+import androidx.work.impl.utils.StopWorkRunnable;
+import androidx.work.impl.utils.taskexecutor.TaskExecutor;
 import android.net.Network;
 import android.net.VpnService;
 import android.os.Bundle;
@@ -18,6 +32,7 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.lang.ref.Reference;
+import java.text.BreakIterator;
 import java.lang.ref.ReferenceQueue;
 import java.net.DatagramSocket;
 import java.net.HttpURLConnection;
@@ -29,6 +44,7 @@ import java.net.URLConnection;
 import java.net.UnknownHostException;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
@@ -38,6 +54,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
+import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.net.ssl.SSLException;
 
@@ -46,7 +63,7 @@ import ru.galrovia.app.vpn.GalroViaService;
 
 // One class serving several roles; "kind" selects which role an instance plays
 // and what "first" and "second" hold.
-public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFinder, StateRestorer, StateSaver {
+public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFinder, StateRestorer {
    public final byte kind;
    public Object first;
    public Object second;
@@ -85,7 +102,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          this.second = new ReferenceQueue<>();
          return;
       default:
-         this.first = new ObjectVector(new TreeNode[16]);
+         this.first = new ObjectVector(new LayoutNode[16]);
          return;
       }
    }
@@ -130,27 +147,27 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       return BuildersKt.withContext(Dispatchers.getIO(), new SubscriptionLoader(this, url, network, flag, null), continuation);
    }
 
-   public static void processNode(TreeNode node) {
+   public static void processNode(LayoutNode node) {
       // Nodes at depth 0 are skipped entirely, including their children.
       if (node.depth > 0) {
-         NodeState state = node.delegate.state;
-         NodeState idle = NodeState.Idle;
+         LayoutNode.LayoutState state = node.layoutDelegate.state;
+         LayoutNode.LayoutState idle = LayoutNode.LayoutState.Idle;
          int index = 0;
          // Chain entries are visited only for an idle, attached, active node with no pending
          // measure or layout. Children are still walked below even when this check fails.
          if (state == idle && !node.isMeasurePending() && !node.isLayoutPending() && !node.deactivated && node.isAttached()) {
-            ChainNode current = node.chain.head;
+            TaskBase current = node.chain.head;
             if ((current.aggregateMask & 0x100) != 0) {
                for (; current != null; current = current.child) {
                   if ((current.kindMask & 0x100) != 0) {
-                     ChainNode candidate = current;
+                     TaskBase candidate = current;
                      ObjectVector stack = null;
                      while (candidate != null) {
                         if (candidate instanceof PositionAwareNode) {
                            PositionAwareNode aware = (PositionAwareNode)candidate;
                            aware.handleEvent(NodeUtils.requireCoordinator(aware, 256));
                         } else if ((candidate.kindMask & 0x100) != 0 && candidate instanceof DelegatingNode) {
-                           ChainNode delegate = ((DelegatingNode)candidate).firstDelegate;
+                           TaskBase delegate = ((DelegatingNode)candidate).firstDelegate;
                            int matches = 0;
                            for (; delegate != null; delegate = delegate.child) {
                               if ((delegate.kindMask & 0x100) != 0) {
@@ -161,7 +178,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
                                     candidate = delegate;
                                  } else {
                                     if (stack == null) {
-                                       stack = new ObjectVector(new ChainNode[16]);
+                                       stack = new ObjectVector(new TaskBase[16]);
                                     }
 
                                     if (candidate != null) {
@@ -200,7 +217,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          Object[] items = children.items;
          int size = children.size;
          for (; index < size; index++) {
-            processNode((TreeNode)items[index]);
+            processNode((LayoutNode)items[index]);
          }
       }
    }
@@ -214,11 +231,11 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       // Only the live range [0, size) is sorted. Slots past size may hold stale entries.
       Arrays.sort(items, 0, size, comparator);
       int count = pending.size;
-      TreeNode[] cache = (TreeNode[])this.second;
+      LayoutNode[] cache = (LayoutNode[])this.second;
       if (cache == null || cache.length < count) {
          // The cache is never smaller than 16 and is replaced only when it is too short for the
          // batch.
-         cache = new TreeNode[Math.max(16, count)];
+         cache = new LayoutNode[Math.max(16, count)];
       }
 
       // The cache is detached while in use, so a nested dispatch allocates its own array instead
@@ -234,7 +251,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       pending.clear();
 
       for (int position = count - 1; -1 < position; position--) {
-         TreeNode node = cache[position];
+         LayoutNode node = cache[position];
          if (node.needsDispatch) {
             processNode(node);
          }
@@ -249,12 +266,12 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    @Override
    public Object restore(Object value) {
-      return ((RestoreFunction)this.second).invoke(value);
+      return ((Function1)this.second).invoke(value);
    }
 
    @Override
    public Object save(SaveScope scope, Object value) {
-      return ((SaveFunction)this.first).invoke(scope, value);
+      return ((Function2)this.first).invoke(scope, value);
    }
 
    @Override
@@ -269,7 +286,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       return client.fetchInternal(url, (mask & 2) != 0 ? null : network, false, continuation);
    }
 
-   public static NamedHost fetchUrl(String url, Network network) throws IOException, CancelException {
+   public static Pair fetchUrl(String url, Network network) throws IOException, CancelException {
       URL parsed = new URL(url);
       URLConnection conn;
       // Falls back to the default connection when no network is given or the network returns no
@@ -292,10 +309,10 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
             throw new CancelException("Панель ответила кодом " + code, null);
          }
 
-         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), Encodings.DEFAULT), 8192);
+         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), Charsets.DEFAULT), 8192);
          String body;
          try {
-            body = ComposeHelpers.readText(reader);
+            body = kotlin.io.TextStreamsKt.readText(reader);
          } catch (Throwable e) {
             // On a read failure the reader is closed with the original error kept as primary, then
             // that error is rethrown. On success it is closed just below.
@@ -320,12 +337,12 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
             // dotted and dotless i would otherwise change header names.
             String name = entry.getKey().toLowerCase(Locale.ROOT);
             // Repeated headers collapse into one value joined by "; ".
-            String joined = CollectionHelpers.joinToString(entry.getValue(), "; ", null, null, null, 62);
-            pairs.add(new NamedHost(name, joined));
+            String joined = CollectionUtil.joinToString(entry.getValue(), "; ", null, null, null, 62);
+            pairs.add(new Pair(name, joined));
          }
 
-         Map headersMap = GroupingHelper.toMap(pairs);
-         return new NamedHost(body, headersMap);
+         Map headersMap = kotlin.collections.MapsKt.toMap(pairs);
+         return new Pair(body, headersMap);
       } finally {
          // The connection is released whether the call returns or throws.
          http.disconnect();
@@ -374,7 +391,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          }
 
       } else {
-         StateErrors.fail("Can not perform this action after onSaveInstanceState");
+         Failures.fail("Can not perform this action after onSaveInstanceState");
       }
    }
 
@@ -452,9 +469,9 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
                      // The large-arc and sweep flags (argument 3 and argument 4 of each seven) are
                      // read as one character each. This lets "011" yield 0, 1 and 1 instead of one
                      // number.
-                     result = Arrays2.nextFloat(next, Math.min(next + 1, end), path);
+                     result = FastFloatParser.nextFloat(next, Math.min(next + 1, end), path);
                   } else {
-                     result = Arrays2.nextFloat(next, end, path);
+                     result = FastFloatParser.nextFloat(next, end, path);
                   }
 
                   // nextFloat packs two values into one long: the index after the number in the
@@ -644,7 +661,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       // Only valid after restore. Each key can be read once: it is removed, and the bundle is
       // dropped when empty so later reads return null.
       if (!state.restored) {
-         StateErrors.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
+         Failures.fail("You can 'consumeRestoredStateForKey' only after the corresponding component has moved to the 'CREATED' state");
          return null;
       } else {
          Bundle saved = state.restoredBundle;
@@ -653,7 +670,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          } else {
             Bundle result;
             if (saved.containsKey(key)) {
-               result = GroupingHelper.readBundle(key, saved);
+               result = saved.getBundle(key);
             } else {
                result = null;
             }
@@ -668,12 +685,12 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       }
    }
 
-   public boolean containsEntry(EntryKey key) {
+   public boolean containsEntry(WorkGenerationalId key) {
       boolean contains;
       // All registry access locks on the dedicated object the kind 15 constructor stores in
       // second.
       synchronized(this.second) {
-         contains = ((EntryRegistry)this.first).entries.containsKey(key);
+         contains = ((StartStopTokens)this.first).contains(key);
       }
 
       return contains;
@@ -721,7 +738,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    @Override
    public void cancel() {
-      if (!((CancelState)this.second).compareAndSet(1, 1)) {
+      if (!((AtomicInteger)this.second).compareAndSet(1, 1)) {
          ((SubscriptionFailureHandler)this.first).invoke();
       }
 
@@ -730,7 +747,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
    @Override
    public int nextEndBoundary(int offset) {
       do {
-         offset = ((WordBoundaryIterator)this.second).following(offset);
+         offset = ((BreakIterator)this.second).following(offset);
          // following returns an offset past the given one, so offset - 1 is never negative here.
          // Ends preceded by whitespace are skipped.
          if (offset == -1) {
@@ -745,7 +762,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
    public int nextStartBoundary(int offset) {
       CharSequence text = (CharSequence)this.first;
       do {
-         offset = ((WordBoundaryIterator)this.second).following(offset);
+         offset = ((BreakIterator)this.second).following(offset);
          // A boundary at the text end cannot start a word, since no character follows it.
          if (offset == -1 || offset == text.length()) {
             return -1;
@@ -758,7 +775,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
    @Override
    public int previousEndBoundary(int offset) {
       do {
-         offset = ((WordBoundaryIterator)this.second).preceding(offset);
+         offset = ((BreakIterator)this.second).preceding(offset);
          // Offset 0 cannot end a word, since no character precedes it.
          if (offset == -1 || offset == 0) {
             return -1;
@@ -771,7 +788,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
    @Override
    public int previousStartBoundary(int offset) {
       do {
-         offset = ((WordBoundaryIterator)this.second).preceding(offset);
+         offset = ((BreakIterator)this.second).preceding(offset);
          if (offset == -1) {
             return -1;
          }
@@ -790,7 +807,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          return base;
       }
 
-      return CollectionHelpers.plus(Arrays2.itemsFor(source, key, index, source.entryAt(source.content, index)), base);
+      return CollectionsKt.plus((Collection)Arrays2.itemsFor(source, key, index, source.entryAt(source.content, index)), (Iterable)base);
    }
 
    public void notifyVisibility(View view, int virtualId, boolean visible) {
@@ -799,7 +816,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    public void performSave(Bundle outBundle) {
       RegistryState state = (RegistryState)this.first;
-      Bundle saved = Checks.bundleOf(Arrays.copyOf(new NamedHost[0], 0));
+      Bundle saved = Checks.bundleOf(Arrays.copyOf(new Pair[0], 0));
       Bundle restored = state.restoredBundle;
       // State restored but never consumed is carried into the new save. Provider output with the
       // same key overwrites it.
@@ -830,13 +847,13 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       }
 
       // Restore is only allowed before STARTED, and only once per registry.
-      if (owner.lifecycle().state.compareTo(LifecycleState.STARTED) < 0) {
+      if (owner.lifecycle().state.compareTo(androidx.lifecycle.Lifecycle.State.STARTED) < 0) {
          if (state.restored) {
-            StateErrors.fail("SavedStateRegistry was already restored.");
+            Failures.fail("SavedStateRegistry was already restored.");
          } else {
             Bundle restored;
             if (bundle != null && bundle.containsKey("androidx.lifecycle.BundlableSavedStateRegistry.key")) {
-               restored = GroupingHelper.readBundle("androidx.lifecycle.BundlableSavedStateRegistry.key", bundle);
+               restored = bundle.getBundle("androidx.lifecycle.BundlableSavedStateRegistry.key");
             } else {
                restored = null;
             }
@@ -845,7 +862,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
             state.restored = true;
          }
       } else {
-         StateErrors.failState(owner.lifecycle().state, "performRestore cannot be called when owner is ");
+         Failures.failState(owner.lifecycle().state, "performRestore cannot be called when owner is ");
       }
    }
 
@@ -888,41 +905,41 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
             return service;
          }
 
-         StateErrors.fail("Could not locate AutofillManager from context");
+         Failures.fail("Could not locate AutofillManager from context");
          return null;
       }
 
       return manager;
    }
 
-   public ScopeEntry getEntry(EntryKey key) {
-      ScopeEntry entry;
+   public StartStopToken getEntry(WorkGenerationalId key) {
+      StartStopToken entry;
       synchronized(this.second) {
-         entry = ((EntryRegistry)this.first).obtain(key);
+         entry = ((StartStopTokens)this.first).tokenFor(key);
       }
 
       return entry;
    }
 
-   public ScopeEntry lookupEntry(EntryKey key) {
-      ScopeEntry entry;
+   public StartStopToken lookupEntry(WorkGenerationalId key) {
+      StartStopToken entry;
       synchronized(this.second) {
-         entry = ((EntryRegistry)this.first).remove(key);
+         entry = ((StartStopTokens)this.first).remove(key);
       }
 
       return entry;
    }
 
-   public void submitTask(ScopeEntry entry, Extras extras) {
-      TaskRunner runner = (TaskRunner)this.second;
-      StartTask task = new StartTask(this, entry, extras, (byte)5);
-      runner.executor.execute(task);
+   public void submitTask(StartStopToken entry, WorkerParameters.RuntimeExtras extras) {
+      TaskExecutor runner = (TaskExecutor)this.second;
+      StartWorkRunnable task = new StartWorkRunnable((Processor)this.first, entry, extras);
+      runner.executeOnTaskThread(task);
    }
 
-   public void submitTaskIndexed(ScopeEntry entry, int reason) {
-      TaskRunner runner = (TaskRunner)this.second;
-      StopTask task = new StopTask((WorkProcessor)this.first, entry, false, reason);
-      runner.executor.execute(task);
+   public void submitTaskIndexed(StartStopToken entry, int reason) {
+      TaskExecutor runner = (TaskExecutor)this.second;
+      StopWorkRunnable task = new StopWorkRunnable((Processor)this.first, entry, false, reason);
+      runner.executeOnTaskThread(task);
    }
 
    @Override
@@ -930,7 +947,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       String text;
       switch(this.kind) {
       case 20:
-         text = "Bounds{lower=" + (Insets2)this.first + " upper=" + (Insets2)this.second + "}";
+         text = "Bounds{lower=" + (Insets)this.first + " upper=" + (Insets)this.second + "}";
          break;
       default:
          text = super.toString();
@@ -956,16 +973,16 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       this.kind = 2;
       this.first = callback;
       // The cancel state starts at 0.
-      this.second = new CancelState(0);
+      this.second = new AtomicInteger(0);
    }
 
-   public NetworkClient(WorkProcessor processor, TaskRunner runner) {
+   public NetworkClient(Processor processor, TaskExecutor runner) {
       this.kind = 22;
       this.first = processor;
       this.second = runner;
    }
 
-   public NetworkClient(EntryRegistry registry) {
+   public NetworkClient(StartStopTokens registry) {
       this.kind = 15;
       this.first = registry;
       this.second = new Object();
@@ -973,8 +990,8 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    public NetworkClient(WindowInsetsAnimation.Bounds bounds) {
       this.kind = 20;
-      this.first = Insets2.fromPlatform(bounds.getLowerBound());
-      this.second = Insets2.fromPlatform(bounds.getUpperBound());
+      this.first = Insets.toCompatInsets(bounds.getLowerBound());
+      this.second = Insets.toCompatInsets(bounds.getUpperBound());
    }
 
    // Rethrows any throwable without declaring it.
