@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Charsets.UTF_8 under the field names the shrunk build gave it.
+// Stand-in for kotlin-stdlib's Charsets.UTF_8 (and ISO_8859_1) under the field names the shrunk build gave it.
 package unnamed;
 
 import java.nio.charset.Charset;
@@ -7,6 +7,7 @@ public final class Charsets {
     public static final Charset UTF_8 = kotlin.text.Charsets.UTF_8;
     public static final Charset DEFAULT = UTF_8;
     public static final Charset a = UTF_8;
+    public static final Charset ISO_8859_1 = kotlin.text.Charsets.ISO_8859_1;
 
     private Charsets() {}
 }

@@ -39,6 +39,9 @@ public final class StringTextKt {
     // indexOf$default(char, startIndex): the mask leaves ignoreCase false
     public static int indexOfChar(String s, char c, int startIndex, int mask) { return StringsKt.indexOf(s, c, startIndex, false); }
 
+    // contains(other, ignoreCase) on any CharSequence
+    public static boolean contains(CharSequence s, CharSequence other, boolean ignoreCase) { return StringsKt.contains(s, other, ignoreCase); }
+
     // contains(char)
     public static boolean containsChar(String s, char c) { return StringsKt.contains(s, c, false); }
 

@@ -38,8 +38,8 @@ object DpiProbe {
 
     @Volatile var onFinished: (() -> Unit)? = null
 
-    val state = MutableStateFlow(DpiUiState())
-    val stateFlow: StateFlow<DpiUiState> = state.asStateFlow()
+    val state = MutableStateFlow(DpiUi(false, emptyList<ModuleEntry>(), false, 28))
+    val stateFlow: StateFlow<DpiUi> = state.asStateFlow()
 
     fun refreshState(context: Context) {
         val running = probeJob?.isActive == true
@@ -87,16 +87,16 @@ object DpiProbe {
             val failed = results.filter { it.best == null && !it.quic }.map { it.id }
             val quic = results.filter { it.quic }.map { it.id }
             saveVerdict(context, key, DpiVerdict(
-                at = at,
-                moduleVer = module.module,
-                engine = if (wantsXray) "xray" else "sing-box",
-                tcp = tcp,
-                failed = failed,
-                quic = quic,
+                at,
+                module.module,
+                if (wantsXray) "xray" else "sing-box",
+                tcp,
+                ArrayList(failed),
+                ArrayList(quic),
             ))
             AppLogger.logInfo("dpi", "итог подбора за ${System.currentTimeMillis() - started} мс: " +
                 results.joinToString("; ") { result ->
-                    "${result.id}=${result.best?.let { best -> module.find(best)?.label ?: best } ?: "-"}"
+                    "${result.id}=${result.best?.let { best -> module.find(best)?.name ?: best } ?: "-"}"
                 })
         } catch (e: CancellationException) {
             AppLogger.logInfo("dpi", "подбор прерван: сеть сменилась или начат заново")
@@ -128,7 +128,7 @@ object DpiProbe {
             refreshState(context)
             return
         }
-        if (!SubscriptionRepository(context).settings.first().dpiEnabled) {
+        if (!SubscriptionRepository(context).observer.first().dpiEnabled) {
             refreshState(context)
             return
         }
@@ -164,27 +164,27 @@ object DpiProbe {
         }
     }
 
-    fun buildState(context: Context, running: Boolean): DpiUiState {
+    fun buildState(context: Context, running: Boolean): DpiUi {
         // Blocks the calling thread until settings emit once.
-        val settings = runBlocking { SubscriptionRepository(context).settings.first() }
+        val settings = runBlocking { SubscriptionRepository(context).observer.first() }
         val module = runCatching {
             parseModuleConfig(File(context.filesDir, "dpi-module.json").readText())
         }.getOrNull()
         if (module == null) {
-            return DpiUiState(
-                running = running,
-                services = listOf(ModuleEntry("youtube", "YouTube", connect = !("youtube" in settings.customDirect), status = DpiStatus.NO_MODULE, best = "")),
-                enabled = settings.dpiEnabled,
+            return DpiUi(
+                running,
+                listOf(ModuleEntry("youtube", "YouTube", !("youtube" in settings.dpiDisabled), DpiStatus.NO_MODULE, "")),
+                settings.dpiEnabled, 0,
             )
         }
         val wantsXray = AppHolder.current.value.name.equals("Xray", ignoreCase = true)
-        val mode = currentNetworkId(context)
+        val mode = MiscUtils.describeActiveNetwork(context)
         val verdict = loadCachedVerdict(context, module, moduleKey(context, wantsXray), wantsXray, ttlMs)
         val services = module.services.map { svc ->
-            val local = ServiceRegistry.all().firstOrNull { it.id == svc.id }
-            val excluded = svc.id in settings.customDirect
-            val isChosen = ServiceRegistry.choiceOf(settings.dpiChoices[svc.id]) != DpiChoice.DEFAULT
-            val tcpBest = verdict?.tcp?.get(svc.id)
+            val local = ServiceRegistry.services().firstOrNull { it.id == svc.id }
+            val excluded = svc.id in settings.dpiDisabled
+            val isChosen = ServiceRegistry.parseMode(settings.serviceChoices[svc.id] as String?) != ServiceMode.DEFAULT
+            val tcpBest = verdict?.chosen?.get(svc.id) as String?
             val quicOk = verdict?.quic?.contains(svc.id) == true
             // Order matters. User exclusion and tunnel-all outrank everything, and a running probe
             // shows CHECKING even over an older verdict.
@@ -199,28 +199,21 @@ object DpiProbe {
                 else -> DpiStatus.UNCHECKED
             }
             ModuleEntry(
-                id = svc.id,
-                name = local?.name ?: svc.id,
-                connect = !excluded,
-                status = status,
-                best = tcpBest?.let { module.find(it)?.label ?: it }.orEmpty(),
+                svc.id,
+                local?.title ?: svc.id,
+                !excluded,
+                status,
+                tcpBest?.let { module.find(it)?.name ?: it }.orEmpty(),
             )
         }
         val net = verdict?.let { cached ->
             val hhmm = SimpleDateFormat("dd.MM HH:mm", Locale.ROOT).format(Date(cached.at))
             "подбор $hhmm, ядро ${cached.engine}, сеть $mode: " +
                 module.services.joinToString(", ") { svc ->
-                    "${svc.id}=${cached.tcp[svc.id]?.let { best -> module.find(best)?.label ?: best } ?: "-"}"
+                    "${svc.id}=${(cached.chosen[svc.id] as String?)?.let { best -> module.find(best)?.name ?: best } ?: "-"}"
                 }
         } ?: "в сети $mode подбора ещё не было"
-        return DpiUiState(
-            moduleVersion = module.module,
-            appVersion = module.app,
-            running = running,
-            services = services,
-            enabled = settings.dpiEnabled,
-            netInfo = net,
-        )
+        return DpiUi(module.module, module.app, running, services, settings.dpiEnabled, net)
     }
 
     fun describeExcluded(excluded: List<String>): String =
@@ -228,7 +221,7 @@ object DpiProbe {
 
     fun moduleKey(context: Context, wantsXray: Boolean): String {
         val engine = if (wantsXray) "xray" else "sing-box"
-        return "$engine|${currentNetworkId(context)}"
+        return "$engine|${MiscUtils.describeActiveNetwork(context)}"
     }
 
     fun loadCachedVerdict(
@@ -243,7 +236,7 @@ object DpiProbe {
         val age = System.currentTimeMillis() - v.at
         // A negative age (verdict stamped in the future) is rejected too. A verdict is also
         // invalid once the module version or engine differs from the current one.
-        if (age !in 0..<maxAgeMs || v.moduleVer != module.module || v.engine != if (wantsXray) "xray" else "sing-box") {
+        if (age !in 0..<maxAgeMs || v.version != module.module || v.engine != if (wantsXray) "xray" else "sing-box") {
             return null
         }
         return v
@@ -258,37 +251,37 @@ object DpiProbe {
             val at = (old as? String)?.let { runCatching { json.decodeFromString<DpiVerdict>(it).at }.getOrDefault(0L) } ?: 0L
             if (System.currentTimeMillis() - at > ttlMs) editor.remove(stored)
         }
-        editor.putString(key, json.encodeToString(DpiVerdict.serializer(), verdict)).apply()
+        editor.putString(key, json.encodeToString(DpiVerdict.Companion.serializer(), verdict)).apply()
     }
 
-    fun collectRules(context: Context, settings: AppSettings, wantsXray: Boolean): List<DpiMapper> {
+    fun collectRules(context: Context, settings: AppSettings, wantsXray: Boolean): List<DpiRoute> {
         if (!settings.dpiEnabled || settings.routingMode == RoutingMode.TUNNEL_ALL) return emptyList()
         val module = runCatching {
             parseModuleConfig(File(context.filesDir, "dpi-module.json").readText())
         }.getOrNull() ?: return emptyList()
         val cached = loadCachedVerdict(context, module, moduleKey(context, wantsXray), wantsXray, ttlMs) ?: return emptyList()
-        val best = cached.tcp
+        val best = cached.chosen
         val quic = cached.quic.toSet()
-        val excluded = settings.customDirect
-        val choices = settings.dpiChoices
+        val excluded = settings.dpiDisabled
+        val choices = settings.serviceChoices
 
         return module.services.mapNotNull { svc ->
             if (svc.id in excluded) return@mapNotNull null
-            if (ServiceRegistry.choiceOf(choices[svc.id]) != DpiChoice.DEFAULT) return@mapNotNull null
+            if (ServiceRegistry.parseMode(choices[svc.id] as String?) != ServiceMode.DEFAULT) return@mapNotNull null
 
-            val cachedBest = best[svc.id]
+            val cachedBest = best[svc.id] as String?
             val sub = cachedBest?.let { module.find(it) }
             // A service whose stored best no longer exists in the module is dropped unless QUIC is
             // forced for it.
             if (svc.id !in quic && sub == null) return@mapNotNull null
-            DpiMapper(
-                id = svc.id,
-                pack = sub?.name.orEmpty(),
-                domains = svc.domains,
-                exact = svc.exact,
-                quicForced = svc.id in quic,
-                tcp443 = sub?.tcp?.takeIf { it.rules.isNotEmpty() },
-                udp443 = sub?.udp?.takeIf { it.rules.isNotEmpty() },
+            DpiRoute(
+                svc.id,
+                sub?.id.orEmpty(),
+                svc.domains,
+                svc.blockQuic,
+                svc.id in quic,
+                sub?.xray?.takeIf { it.isNotEmpty() },
+                sub?.singbox?.takeIf { it.isNotEmpty() },
             )
         }
     }

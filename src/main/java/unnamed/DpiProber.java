@@ -36,7 +36,7 @@ public final class DpiProber {
     public final NetworkClient network;
     public final SSLContext sslContext;
     public final CertChecker certVerifier;
-    public final SecureRandomHolder random;
+    public final kotlin.random.Random random;
 
     /**
      * One scheduler thread is shared by every prober and runs all socket watchdogs in turn.
@@ -50,7 +50,7 @@ public final class DpiProber {
         // on.
         SSLContext defaultSsl = SSLContext.getDefault();
         SecureRandom secure = new SecureRandom();
-        SecureRandomHolder randomHolder = new RandomSource(secure);
+        kotlin.random.Random randomHolder = kotlin.random.PlatformRandomKt.asKotlinRandom(secure);
 
         this.network = network;
         this.sslContext = defaultSsl;
@@ -109,7 +109,7 @@ public final class DpiProber {
             if (System.nanoTime() >= deadline) {
                 return false;
             }
-            double minSpeed = module.minSpeedMbps;
+            double minSpeed = module.minMbps;
             NetworkClient network = prober.network;
             String path = check.path;
             String host = check.host;
@@ -222,7 +222,7 @@ public final class DpiProber {
                             // This closes the socket while keeping the original throwable as
                             // primary, then rethrows it to the outer handler. That handler turns
                             // it into a UDP failure.
-                            ResourceCloser.closeWithSuppressed(socket, th);
+                            kotlin.io.CloseableKt.closeFinally(socket, th);
                             throw th;
                         }
                         socket.close();
@@ -332,7 +332,7 @@ public final class DpiProber {
                     parameters = sslEngine.getSSLParameters();
                     // SNI is set explicitly from the check's host. HTTPS endpoint identification
                     // makes the handshake itself reject a certificate for another name.
-                    parameters.setServerNames(Arrays2.listOf(new SNIHostName(host)));
+                    parameters.setServerNames(Arrays2.listOf(new SNIHostName[]{new SNIHostName(host)}));
                     parameters.setEndpointIdentificationAlgorithm("HTTPS");
                     try {
                         // If setting ALPN throws, the handshake goes ahead without ALPN.
@@ -341,7 +341,7 @@ public final class DpiProber {
                     }
                     sslEngine.setSSLParameters(parameters);
                     tlsEngine = new TlsSocketEngine(socket, sslEngine,
-                            new PrefaceWriter(prober, check, rule, splitMode, splitFlag));
+                            new PrefaceWriter(prober.random, check, rule, splitMode, splitFlag));
 
                     try {
                         tlsEngine.handshake();
@@ -375,7 +375,7 @@ public final class DpiProber {
                     try {
                         // Path and host go into the request exactly as given, so a CR or LF in
                         // them would change the request lines.
-                        byte[] requestBytes = request.getBytes(TextCharsets.REQUEST_CHARSET);
+                        byte[] requestBytes = request.getBytes(Charsets.UTF_8);
                         ByteBuffer appBuffer = ByteBuffer.wrap(requestBytes);
                         tlsEngine.wrap(appBuffer);
                         byte[] chunk = new byte[16384];
@@ -396,7 +396,7 @@ public final class DpiProber {
                                 }
                                 // after the headers we only count the body bytes
                                 if (!StringTextKt.contains(collected, "\r\n\r\n", false)) {
-                                    Charset charset = TextCharsets.RESPONSE_CHARSET;
+                                    Charset charset = Charsets.ISO_8859_1;
                                     collected.append(new String(chunk, 0, read, charset));
                                     int headerEnd = collected.indexOf("\r\n\r\n");
                                     if (headerEnd >= 0) {
@@ -486,7 +486,7 @@ public final class DpiProber {
             } else {
                 route = "без дробления";
             }
-            String moduleName = module.name;
+            String moduleName = module.id;
             String target = check.isQuic() ? " (UDP 443)" : path;
             String verdict = passed ? "прошла" : "не прошла";
             int elapsedMs = result.elapsedMs;
@@ -521,7 +521,7 @@ public final class DpiProber {
     public static String describeError(Exception e) {
         // If any throwable in the chain is a CertificateException, the message comes from the last
         // one in the chain.
-        var reasons = ThrowableChains.causes(e, new DpiMapper((byte) 29));
+        var reasons = kotlin.sequences.SequencesKt.generateSequence(e, new DpiMapper((byte) 29));
         Iterator<?> certIter = reasons.iterator();
         var certFailed = false;
         while (certIter.hasNext()) {
