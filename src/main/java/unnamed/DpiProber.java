@@ -59,6 +59,35 @@ public final class DpiProber {
     }
 
     /**
+     * Probes every service of the module: its QUIC checks when it prefers QUIC, then its TCP checks
+     * with each strategy that has a split mode for this core, in module order, until one passes.
+     */
+    public final List<DpiServiceResult> run(ModuleConfig module, boolean xray) {
+        long deadline = System.nanoTime() + 120000000000L;
+        List<DpiServiceResult> out = new ArrayList<>();
+        for (ModuleInfo service : module.services) {
+            ArrayList<DpiCheck> quicChecks = new ArrayList<>();
+            ArrayList<DpiCheck> tcpChecks = new ArrayList<>();
+            for (Object check : service.checks) {
+                (((DpiCheck) check).isQuic() ? quicChecks : tcpChecks).add((DpiCheck) check);
+            }
+            ArrayList<ProbeResult4> results = new ArrayList<>();
+            boolean quic = service.preferQuic && !quicChecks.isEmpty()
+                    && probeAll(quicChecks, deadline, this, xray, service, results, null);
+            String best = null;
+            for (ModuleRule rule : module.strategies) {
+                if (tcpChecks.isEmpty() || rule.splitMode(xray) == null) continue;
+                if (probeAll(tcpChecks, deadline, this, xray, service, results, rule)) {
+                    best = rule.id;
+                    break;
+                }
+            }
+            out.add(new DpiServiceResult(service.id, best, quic));
+        }
+        return out;
+    }
+
+    /**
      * The result carries the rule's name, or null without a rule, and zero body bytes.
      */
     public static final ProbeResult4 failedResult(DpiCheck check, ModuleRule rule, long startNs, String detail) {

@@ -5,6 +5,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import java.io.ByteArrayOutputStream
+import kotlin.random.Random
 import ru.galrovia.engine.dpi.DpiCheck
 
 class DpiModuleConfigTest {
@@ -44,5 +46,24 @@ class DpiModuleConfigTest {
         assertEquals(4194304, checks[0].bytes)
         assertFalse(checks[0].isQuic())
         assertTrue(checks[1].isQuic())
+    }
+
+    // FRAGMENT cuts the ClientHello record inside the SNI name into two TLS records; later records
+    // pass unchanged.
+    @Test
+    fun fragmentSplitsFirstRecordInsideSni() {
+        val payload = "hello-sni:example.com;end".toByteArray()
+        val record = byteArrayOf(22, 3, 1, 0, payload.size.toByte()) + payload
+        val writer = PrefaceWriter(Random(1), DpiCheck(0, 12, "example.com", "/"), null, SplitMode.FRAGMENT, true)
+        val out = ByteArrayOutputStream()
+        writer.write(out, record, record.size)
+        val bytes = out.toByteArray()
+        val first = bytes[4].toInt()
+        assertEquals(10 + 5, first) // "hello-sni:" plus half of "example.com"
+        assertEquals(listOf<Byte>(22, 3, 1, 0, (payload.size - first).toByte()), bytes.slice(5 + first until 10 + first))
+        assertEquals(String(payload), String(bytes.copyOfRange(5, 5 + first)) + String(bytes.copyOfRange(10 + first, bytes.size)))
+        val later = ByteArrayOutputStream()
+        writer.write(later, record, record.size)
+        assertTrue(later.toByteArray().contentEquals(record))
     }
 }
