@@ -1,5 +1,5 @@
-// Stand-in for kotlin-stdlib's error(message) (an IllegalStateException); failState is its outlined
-// form with a value appended to the message.
+// Stand-in for kotlin-stdlib's error(message) (an IllegalStateException), its outlined form with a
+// value appended to the message (failState), and the "Sequence is empty." NoSuchElementException.
 package unnamed;
 
 public final class Failures {
@@ -8,4 +8,6 @@ public final class Failures {
     public static void fail(String message) { throw new IllegalStateException(message); }
 
     public static void failState(Object value, String message) { throw new IllegalStateException(message + value); }
+
+    public static void noSuchElement(String message) { throw new java.util.NoSuchElementException(message); }
 }
