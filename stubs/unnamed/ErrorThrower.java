@@ -1,4 +1,4 @@
-// Stand-in for kotlin's exhausted-when failure, error(), the Nothing-value failure and the
+// Stand-in for kotlin's exhausted-when failure, error(), require(), the Nothing-value failure and the
 // compiled state machines' illegal-state throw, as the app's files use them.
 package unnamed;
 
@@ -20,6 +20,9 @@ public final class ErrorThrower {
     public static void noSuchElement() { throw new java.util.NoSuchElementException(); }
 
     public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+    // require(...) failing with its message
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
 
     public static void failWith(Object value, String message) { throw new IllegalStateException(message + value); }
 

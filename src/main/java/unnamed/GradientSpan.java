@@ -12,21 +12,21 @@ public final class GradientSpan extends CharacterStyle implements UpdateAppearan
     public final ShaderBrush brush;
     public final float alpha;
     public final ParcelableMutableState sizeState;
-    public final StateValue shaderState;
+    public final DerivedState shaderState;
 
     public GradientSpan(ShaderBrush shaderBrush, float f) {
         this.brush = shaderBrush;
         this.alpha = f;
         // both packed halves are NaN: the size is not known yet
-        this.sizeState = CommonUtils.mutableStateOf(new PackedSize(9205357640488583168L));
+        this.sizeState = ContentColors.mutableStateOf(new rd2(9205357640488583168L));
         // The shader is a derived state and is read again on every draw pass.
-        this.shaderState = DerivedStates.derivedOf(new SwitchTask(this, (byte) 17));
+        this.shaderState = DerivedStates.derivedStateOf(new SwitchTask(this, (byte) 17));
     }
 
     @Override
     public final void updateDrawState(TextPaint textPaint) {
         // Alpha is applied first, then the current derived shader is set on the paint.
-        ButtonGroup.applyAlpha(textPaint, this.alpha);
+        ButtonGroup.setPaintAlpha(textPaint, this.alpha);
         textPaint.setShader((Shader) this.shaderState.getValue());
     }
 }

@@ -67,9 +67,9 @@ public final class LazyProvider implements Invokable {
         try {
             switch (this.selector) {
                 case 0:
-                    return TypeAliasesKt.mutableStateOf(Screen.HOME);
+                    return ContentColors.mutableStateOf(Screen.HOME);
                 case 1:
-                    return TypeAliasesKt.mutableStateOf(null);
+                    return ContentColors.mutableStateOf(null);
                 case 2:
                     return FallbackHolder.value;
                 case 3: {
@@ -92,7 +92,7 @@ public final class LazyProvider implements Invokable {
                     return scope;
                 }
                 case 6:
-                    return TypeAliasesKt.mutableStateOf("");
+                    return ContentColors.mutableStateOf("");
                 case 7: {
                     // The context is initialised with CustomTrustManager as its only trust
                     // manager, so that class decides how server certificates are handled. Null key
@@ -106,9 +106,9 @@ public final class LazyProvider implements Invokable {
                 }
                 case 8: {
                     NetworkMemoryDtoCompanion companion = NetworkMemoryDto.Companion;
-                    DefaultJsonProvider defaultJsonProvider = DefaultJsonProvider.INSTANCE;
-                    FlowState flowState = FlowState.INSTANCE;
-                    return new SerializerWrapper(flowState);
+                    kotlinx.serialization.internal.StringSerializer defaultJsonProvider = kotlinx.serialization.internal.StringSerializer.INSTANCE;
+                    kotlinx.serialization.internal.LongSerializer flowState = kotlinx.serialization.internal.LongSerializer.INSTANCE;
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(defaultJsonProvider, flowState);
                 }
                 case 9: {
                     DescriptorKind kind = DescriptorKind.OBJECT;
@@ -122,7 +122,7 @@ public final class LazyProvider implements Invokable {
                             // The builder has no elements added, so elementCount is whatever a
                             // fresh builder holds.
                             int elementCount = builder.elementNames.size();
-                            List parameters = ArraysJVM.toList(typeParameters);
+                            List parameters = kotlin.collections.ArraysKt.toList(typeParameters);
                             return new BuiltDescriptor("kotlin.Unit", kind, elementCount, parameters, builder);
                         }
                         ErrorThrower.illegalArgument("For StructureKind.CLASS please use 'buildClassSerialDescriptor' instead");
@@ -153,19 +153,19 @@ public final class LazyProvider implements Invokable {
                 case 16: {
                     FileCompanion companion = ReconTargets$File.Companion;
                     ReconTargets$Target.$serializer serializer = ReconTargets$Target.$serializer.INSTANCE;
-                    return new SerializerHolder(serializer);
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(serializer);
                 }
                 case 17: {
                     ReleaseCompanion companion = Release.Companion;
                     ReleaseFile.$serializer serializer = ReleaseFile.$serializer.INSTANCE;
-                    return new SerializerHolder(serializer);
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(serializer);
                 }
                 case 18: {
                     ReleaseIndexCompanion companion = ReleaseIndex.Companion;
-                    DefaultJsonProvider defaultJsonProvider = DefaultJsonProvider.INSTANCE;
+                    kotlinx.serialization.internal.StringSerializer defaultJsonProvider = kotlinx.serialization.internal.StringSerializer.INSTANCE;
                     Release.$serializer serializer = Release.$serializer.INSTANCE;
-                    SerializerWrapper inner = new SerializerWrapper(serializer);
-                    return new SerializerWrapper(inner);
+                    kotlinx.serialization.KSerializer inner = kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(defaultJsonProvider, serializer);
+                    return kotlinx.serialization.builtins.BuiltinSerializersKt.MapSerializer(defaultJsonProvider, inner);
                 }
                 case 19:
                     return new LayoutState();
@@ -175,7 +175,7 @@ public final class LazyProvider implements Invokable {
                     // A missing resource goes to illegalState. The null assignment only satisfies
                     // definite assignment.
                     if (resourceAsStream != null) {
-                        Charset charset = TextCharsets.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(resourceAsStream, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         String text;
@@ -183,7 +183,7 @@ public final class LazyProvider implements Invokable {
                         // and that throwable is rethrown. On success it is closed before parsing,
                         // so a parse error cannot leave the stream open.
                         try {
-                            text = TextIO.readText(bufferedReader);
+                            text = kotlin.io.TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(bufferedReader, th);
                             throw th;
@@ -195,7 +195,7 @@ public final class LazyProvider implements Invokable {
                         JsonArray appArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("apps", JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text))));
                         // The list is presized to the array length, so 25 apps give capacity 25.
                         // The fallback of 10 applies only when no size is known.
-                        apps = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(appArray, 10));
+                        apps = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(appArray, 10));
                         for (JsonElement element : (List<JsonElement>) appArray) {
                             JsonObject appObject = JsonElementKt.getJsonObject(element);
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", appObject)).getContent();
@@ -229,11 +229,11 @@ public final class LazyProvider implements Invokable {
                     // Forces the app list built by selector 20. Packages that appear twice
                     // collapse in the set, so two apps sharing a package give one element.
                     Iterable apps = (List) RuAppsSource.lazy.getValue();
-                    ArrayList packageNames = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(apps, 10));
+                    ArrayList packageNames = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(apps, 10));
                     for (RuApp app : (Iterable<RuApp>) apps) {
                         packageNames.add(app.packageName);
                     }
-                    return ResultDeckKt.toSet(packageNames);
+                    return kotlin.collections.CollectionsKt.toSet(packageNames);
                 }
                 case 22:
                     return new RuAppsCache(new LinkedHashMap<>());
@@ -247,12 +247,12 @@ public final class LazyProvider implements Invokable {
                     InputStream resourceAsStream = ServiceRegistry.class.getResourceAsStream("/services.json");
                     ServiceCatalog catalog;
                     if (resourceAsStream != null) {
-                        Charset charset = TextCharsets.UTF_8;
+                        Charset charset = Charsets.UTF_8;
                         InputStreamReader inputStreamReader = new InputStreamReader(resourceAsStream, charset);
                         BufferedReader bufferedReader = new BufferedReader(inputStreamReader, 8192);
                         String text;
                         try {
-                            text = TextIO.readText(bufferedReader);
+                            text = kotlin.io.TextStreamsKt.readText(bufferedReader);
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(bufferedReader, th);
                             throw th;
@@ -262,7 +262,7 @@ public final class LazyProvider implements Invokable {
                         // Groups are parsed before services. A service's group string is stored as
                         // given and not checked against the parsed groups.
                         JsonArray groupArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("groups", root));
-                        ArrayList groups = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(groupArray, 10));
+                        ArrayList groups = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(groupArray, 10));
                         for (JsonElement element : (List<JsonElement>) groupArray) {
                             JsonObject groupObject = JsonElementKt.getJsonObject(element);
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", groupObject)).getContent();
@@ -270,7 +270,7 @@ public final class LazyProvider implements Invokable {
                             groups.add(new ServiceGroup(id, title));
                         }
                         JsonArray serviceArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("services", root));
-                        ArrayList services = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(serviceArray, 10));
+                        ArrayList services = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(serviceArray, 10));
                         for (JsonElement element : (List<JsonElement>) serviceArray) {
                             JsonObject serviceObject = JsonElementKt.getJsonObject(element);
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", serviceObject)).getContent();
@@ -281,7 +281,7 @@ public final class LazyProvider implements Invokable {
                             // parseMode. catalogValue is read but not used.
                             ServiceMode mode = ServiceRegistry.parseMode(JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("default", serviceObject)).getContent());
                             JsonArray domainArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("domains", serviceObject));
-                            ArrayList domains = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(domainArray, 10));
+                            ArrayList domains = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(domainArray, 10));
                             for (JsonElement domain : (List<JsonElement>) domainArray) {
                                 domains.add(JsonElementKt.getJsonPrimitive(domain).getContent());
                             }
@@ -295,7 +295,7 @@ public final class LazyProvider implements Invokable {
                             List with;
                             if (withElement != null) {
                                 JsonArray withArray = JsonElementKt.getJsonArray(withElement);
-                                ArrayList withIds = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(withArray, 10));
+                                ArrayList withIds = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(withArray, 10));
                                 with = withIds;
                                 for (JsonElement withId : (List<JsonElement>) withArray) {
                                     withIds.add(JsonElementKt.getJsonPrimitive(withId).getContent());
@@ -306,7 +306,7 @@ public final class LazyProvider implements Invokable {
                             // A missing "with" becomes the shared empty list, so ServiceItem.with
                             // is never null.
                             if (with == null) {
-                                with = EmptyListHolder.INSTANCE;
+                                with = EmptyIterable.INSTANCE;
                             }
                             JsonElement noteElement = (JsonElement) serviceObject.get("note");
                             String note;
@@ -329,11 +329,11 @@ public final class LazyProvider implements Invokable {
                     return catalog;
                 }
                 case 27:
-                    return TypeAliasesKt.mutableStateOf("");
+                    return ContentColors.mutableStateOf("");
                 case 28:
                     // These are the same two group ids the service picker hides when lanShare is
                     // off.
-                    return TypeAliasesKt.mutableStateOf(SharedComponents.setOf(new String[]{"games", "platforms"}));
+                    return ContentColors.mutableStateOf(SetUtil.setOf(new String[]{"games", "platforms"}));
                 default: {
                     ThemeColor themeColor = ColorRoles.primary;
                     ThemeColor themeColor2 = ColorRoles.secondary;

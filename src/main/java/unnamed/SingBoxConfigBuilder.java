@@ -9,7 +9,7 @@ import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
 
-public final class SingBoxConfigBuilder implements ConfigGenerator {
+public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSettings> {
     public static final List geositeRuleSets = LaunchBase.listOf(new String[]{"geosite-category-ru", "geosite-yandex"});
     public static final JsonFormat json = JsonFactory.create(new JsonConfigLambda((byte) 23));
     public final Set supportedProtocols;

@@ -298,12 +298,12 @@ public final class SwitchTask implements Invokable {
             }
             case 17: {
                 GradientSpan gradientSpan = (GradientSpan) this.payload;
-                ParcelableMutableState parcelableMutableState = gradientSpan.shaderState;
+                ParcelableMutableState parcelableMutableState = gradientSpan.sizeState;
                 // No shader while the size is unset
                 if (((rd2) parcelableMutableState.getValue()).a == 9205357640488583168L || rd2.c(((rd2) parcelableMutableState.getValue()).a)) {
                     return null;
                 }
-                return gradientSpan.colorSource.createShader(((rd2) parcelableMutableState.getValue()).a);
+                return gradientSpan.brush.createShader(((rd2) parcelableMutableState.getValue()).a);
             }
             case 18: {
                 CoreEngine coreEngine = (CoreEngine) this.payload;

@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
  * Builds one Xray JSON config that probes every usable subscription entry at once. Each candidate
  * gets a local inbound, and one extra loopback port carries the API.
  */
-public final class XrayProbeConfigFactory implements ConfigBuilder {
+public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequest> {
     public static final PortAllocator portAllocator = new PortAllocator();
 
     /**
