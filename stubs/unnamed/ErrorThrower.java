@@ -26,6 +26,13 @@ public final class ErrorThrower {
 
     public static void failWith(Object value, String message) { throw new IllegalStateException(message + value); }
 
+    // check(...) failing with a message built from its parts
+    public static void failWith(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) message.append(part);
+        throw new IllegalStateException(message.toString());
+    }
+
     public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
 
     public static void nothingValue() { throw new KotlinNothingValueException(); }

@@ -14,6 +14,11 @@ public final class StringTextKt {
 
     public static boolean isBlank(String s) { return StringsKt.isBlank(s); }
 
+    // lastIndexOf$default(char): mask 6 leaves startIndex (the last index) and ignoreCase (false) at their defaults
+    public static int lastIndexOf(CharSequence s, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? StringsKt.getLastIndex(s) : startIndex, false);
+    }
+
     // trim
     public static CharSequence K0(String s) { return StringsKt.trim((CharSequence) s); }
 

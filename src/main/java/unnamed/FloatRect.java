@@ -90,10 +90,10 @@ public final class FloatRect {
 
     @Override
     public final String toString() {
-        String leftText = MiscUtils.formatDecimal(this.left);
-        String topText = MiscUtils.formatDecimal(this.top);
-        String rightText = MiscUtils.formatDecimal(this.right);
-        String bottomText = MiscUtils.formatDecimal(this.bottom);
+        String leftText = GeometryText.formatDecimal(this.left);
+        String topText = GeometryText.formatDecimal(this.top);
+        String rightText = GeometryText.formatDecimal(this.right);
+        String bottomText = GeometryText.formatDecimal(this.bottom);
         StringBuilder q = TextFormat.builderOf("Rect.fromLTRB(", leftText, ", ", topText, ", ");
         q.append(rightText);
         q.append(", ");

@@ -23,7 +23,7 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
     override fun release() {
     }
 
-    override fun getDensity(): Density {
+    override fun getDensity(): UnitConverter {
         return defaultScale
     }
 
@@ -133,7 +133,7 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
         @JvmField
         val kind17: ProxyConfigurator = ProxyConfigurator(17)
         @JvmField
-        val layoutDirectionLtr: LayoutDirection = LayoutDirection.Ltr
+        val layoutDirectionLtr: LayoutDir = LayoutDir.Ltr
         @JvmField
         val defaultScale: DensityImpl = DensityImpl(1.0f, 1.0f)
         @JvmField
@@ -368,7 +368,7 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
         return worker
     }
 
-    override fun getLayoutDirection(): LayoutDirection {
+    override fun getLayoutDirection(): LayoutDir {
         return layoutDirectionLtr
     }
 

@@ -111,7 +111,7 @@ public final class SwitchTask implements Invokable {
                                     // what ends the read loop below.
                                     byte[] request = ("GET " + path + " HTTP/1.1\r\nHost: " + host
                                             + "\r\nUser-Agent: curl/8.0\r\nAccept: application/json\r\nConnection: close\r\n\r\n")
-                                            .getBytes(TextEncodings.headerCharset);
+                                            .getBytes(Charsets.UTF_8);
                                     outputStream.write(request);
                                     outputStream.flush();
                                     InputStream inputStream = tlsSocket.getInputStream();
@@ -132,7 +132,7 @@ public final class SwitchTask implements Invokable {
                                         }
                                         stream.write(buffer, 0, read);
                                     }
-                                    String response = new String(stream.toByteArray(), TextEncodings.bodyCharset);
+                                    String response = new String(stream.toByteArray(), Charsets.UTF_8);
                                     // The body is whatever follows the first blank line; a
                                     // response with no blank line yields an empty body, which then
                                     // fails JSON parsing.

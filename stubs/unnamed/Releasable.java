@@ -1,0 +1,6 @@
+// Stand-in for Compose's release() interface, as ProxyConfigurator implements it.
+package unnamed;
+
+public interface Releasable {
+    void release();
+}
