@@ -1,4 +1,4 @@
-// Stand-in for kotlin's exhausted-when failure, error(), the Nothing-value failure and the
+// Stand-in for kotlin's exhausted-when failure, error(), require(), the Nothing-value failure and the
 // compiled state machines' illegal-state throw, as the app's files use them.
 package unnamed;
 
@@ -21,7 +21,17 @@ public final class ErrorThrower {
 
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 
+    // require(...) failing with its message
+    public static void illegalArgument(String message) { throw new IllegalArgumentException(message); }
+
     public static void failWith(Object value, String message) { throw new IllegalStateException(message + value); }
+
+    // check(...) failing with a message built from its parts
+    public static void failWith(Object... parts) {
+        StringBuilder message = new StringBuilder();
+        for (Object part : parts) message.append(part);
+        throw new IllegalStateException(message.toString());
+    }
 
     public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
 
