@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual, Intrinsics.compare and require's failure (fail) under the names the shrunk build gave them.
+// Stand-in for kotlin's Intrinsics.areEqual, Intrinsics.compare, require's failure (fail) and the lateinit failure (uninitialized) under the names the shrunk build gave them.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -11,4 +11,6 @@ public final class Checks {
     public static void fail(String message) { throw new IllegalArgumentException(message); }
 
     public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
+
+    public static void uninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
 }

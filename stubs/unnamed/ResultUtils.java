@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Result.exceptionOrNull, on a boxed result (a value or a Result.Failure).
+// Stand-in for kotlin-stdlib's Result.exceptionOrNull and throwOnFailure, on a boxed result (a value or a Result.Failure).
 package unnamed;
 
 import kotlin.Result;
@@ -9,4 +9,6 @@ public final class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
+
+    public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 }

@@ -9,6 +9,17 @@ import android.util.Log
 import ru.galrovia.app.vpn.GalroViaService
 import java.util.ArrayList
 import java.util.concurrent.CancellationException
+import androidx.work.Logger
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope as TaskScope
+import kotlinx.coroutines.Job as TaskHandle
+import kotlinx.coroutines.sync.Mutex as SuspendLock
+import unnamed.CoroutineSingletons as CoroutineState
+import unnamed.GestureEnded as ReleaseInteraction
+import unnamed.GestureStarted as PressInteraction
+import unnamed.InteractionSink as InteractionSource
+import unnamed.ResultUtils as Results
 
 /**
  * Each kind is one suspending block with a single suspension point. The kind is chosen at
@@ -16,7 +27,7 @@ import java.util.concurrent.CancellationException
  * values the block was built with, and in several kinds firstArg is reused to keep state across
  * that suspension.
  */
-class CoroutineBlock : SuspendLambda, Function2 {
+class CoroutineBlock : SuspendLambdaBase, SuspendFunction2 {
     /**
      * Starts false and is set just before the suspending call. A later invokeSuspend then takes
      * the resume branch, which only rethrows a delivered failure and continues after the call.
@@ -35,7 +46,7 @@ class CoroutineBlock : SuspendLambda, Function2 {
     /**
      * Used when both captured values are known up front and the invoke argument is ignored.
      */
-    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(firstArg: Any?, secondArg: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.firstArg = firstArg
         this.secondArg = secondArg
@@ -44,7 +55,7 @@ class CoroutineBlock : SuspendLambda, Function2 {
     /**
      * Used by create() for kinds whose invoke argument arrives later and is stored into firstArg.
      */
-    constructor(secondArg: Any?, completion: Continuation?, kind: Byte) : super(2, completion) {
+    constructor(secondArg: Any?, completion: Continuation<*>?, kind: Byte) : super(2, completion) {
         this.kind = kind
         this.secondArg = secondArg
     }
@@ -53,14 +64,14 @@ class CoroutineBlock : SuspendLambda, Function2 {
      * Always kind 19, and both captured values stay null. create() stores the invoke argument in
      * secondArg.
      */
-    constructor(arity: Int, completion: Continuation?) : super(arity, completion) {
+    constructor(arity: Int, completion: Continuation<*>?) : super(arity, completion) {
         this.kind = 19
     }
 
 override fun invoke(p1: Any?, p2: Any?): Any? {
   // create() builds a fresh instance per call, so repeated invocations never share started or
   // saved state.
-  val result = (create(p2 as Continuation?, p1) as SuspendLambda).invokeSuspend(UnitResult.INSTANCE)
+  val result = (create(p2 as Continuation<*>?, p1) as CoroutineBlock).invokeSuspend(Result.success(UnitResult.INSTANCE))
   // these blocks never complete normally, so the caller always sees a suspension
   return when (kind.toInt()) {
       2, 21, 25 -> CoroutineState.COROUTINE_SUSPENDED
@@ -74,7 +85,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
      * remaining kinds keep their own firstArg. Any unlisted kind becomes 29, which runs the else
      * branch.
      */
-    override fun create(completion: Continuation?, value: Any?): Continuation =
+    override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> =
         when (kind.toInt()) {
             2, 3, 4, 7, 8, 15, 17, 18, 28 -> CoroutineBlock(secondArg, completion, kind).also { it.firstArg = value }
             19 -> CoroutineBlock(2, completion).also { it.secondArg = value }
@@ -84,8 +95,8 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             else -> CoroutineBlock(firstArg, secondArg, completion, 29)
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrElse { Coroutines.createFailure(it) }
         when (kind.toInt()) {
             0 -> {
                 if (started) {
@@ -99,7 +110,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     val source = firstArg as InteractionSource
             val interaction = secondArg as PressInteraction
             started = true
-            if (source.emit(interaction, this) == CoroutineState.COROUTINE_SUSPENDED)
+            if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED)
                 return CoroutineState.COROUTINE_SUSPENDED
                 }
                 return UnitResult.INSTANCE
@@ -116,7 +127,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     val source = firstArg as InteractionSource
             val interaction = secondArg as ReleaseInteraction
             started = true
-            if (source.emit(interaction, this) == CoroutineState.COROUTINE_SUSPENDED)
+            if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED)
                 return CoroutineState.COROUTINE_SUSPENDED
                 }
                 return UnitResult.INSTANCE
@@ -153,7 +164,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 return null
             }
             3 -> {
-                val context = taskContext
+                val context = this.context
                 val scope: TaskScope
                 // The resume path does the same position check the loop does after each frame,
                 // then falls back into the loop.
@@ -186,7 +197,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 this.firstArg = scope
                 this.started = true
                 // A context carrying frameKey is rejected before any frame is awaited.
-                if (context.get(Singletons.frameKey) != null) {
+                if (context.get(FrameClocks.frameKey) != null) {
                     Errors.unsupportedContext()
                     return null
                 }
@@ -240,7 +251,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             started = true
             // Suspends until the producer closes, then the removal callback unregisters this
             // listener.
-            if (Utils.awaitClose(producer, removal, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+            if (Flows.awaitClose(producer, removal, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
                 return UnitResult.INSTANCE
             }
@@ -265,9 +276,9 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 } else {
                     Results.throwOnFailure(outcome)
                     try {
-                        val cf = SettingsRepository(loc_context)
+                        val cf = SubscriptionRepository(loc_context)
                         this.started = true
-                        outcome = Extensions.first(cf.settingsFlow, this)
+                        outcome = Extensions.first(cf.observer, this)
                         if (outcome == CoroutineState.COROUTINE_SUSPENDED)
                             return CoroutineState.COROUTINE_SUSPENDED
                     } catch (th: Throwable) {
@@ -276,7 +287,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     }
                 }
                 try {
-                    val loc_get_settings = outcome as Settings
+                    val loc_get_settings = outcome as AppSettings
                     // prepare() returns null when VPN permission is already granted, so a non-null
                     // intent means no consent yet and no auto-start.
                     if (VpnService.prepare(loc_context) == null) {
@@ -284,15 +295,15 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     }
                     // All three conditions are required. When any is missing, the skip is logged
                     // with each of the three values so the cause is visible.
-                    if (loc_get_settings.autoConnect && loc_get_settings.isSubscriptionActive() && perm) {
-                        AppLog.info("boot", "загрузка системы: автоподключение")
-                        Utils.startVpn(loc_context)
+                    if (loc_get_settings.autoConnectOnBoot && loc_get_settings.hasSubscriptionUrl() && perm) {
+                        AppLogger.logInfo("boot", "загрузка системы: автоподключение")
+                        GalroViaService.start(loc_context)
                     } else {
-                        val loc_get_enabled = loc_get_settings.autoConnect
-                        val loc_get_daily = loc_get_settings.isSubscriptionActive()
+                        val loc_get_enabled = loc_get_settings.autoConnectOnBoot
+                        val loc_get_daily = loc_get_settings.hasSubscriptionUrl()
                         val log_msg =
                             "загрузка системы: автоподключение пропущено (настройка $loc_get_enabled, подписка $loc_get_daily, разрешение $perm)"
-                        AppLog.info("boot", log_msg)
+                        AppLogger.logInfo("boot", log_msg)
                     }
                 } catch (th: Throwable) {
                     loc_result.finish()
@@ -386,7 +397,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     }
                 } else {
                     Results.throwOnFailure(outcome)
-                    val block = firstArg as Function2
+                    val block = firstArg as Function2<Any?, Any?, Any?>
                     val argument = secondArg
             started = true
             // The block's own result is returned as this block's result.
@@ -405,7 +416,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     }
                 } else {
                     Results.throwOnFailure(outcome)
-                    val block = firstArg as Function2
+                    val block = firstArg as Function2<Any?, Any?, Any?>
                     val argument = (secondArg as ResultHolder).value
             started = true
             outcome = block.invoke(argument, this)
@@ -513,7 +524,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     }
                 } else {
                     Results.throwOnFailure(outcome)
-                    val block = firstArg as Function2
+                    val block = firstArg as Function2<Any?, Any?, Any?>
                     val argument = (secondArg as ValueBox).value
             started = true
             outcome = block.invoke(argument, this)
@@ -538,7 +549,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 return UnitResult.INSTANCE
             }
             18 -> {
-                val repository = firstArg as SettingsRepository
+                val repository = firstArg as SubscriptionRepository
                 if (started) {
                     if (!started) {
                         Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -547,11 +558,11 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     Results.throwOnFailure(outcome)
                 } else {
                     Results.throwOnFailure(outcome)
-                    val url = (secondArg as SourceLink).url
-            val mode = SourceMode.DEFAULT
+                    val url = (secondArg as ServiceItem).id
+            val mode = ServiceMode.DEFAULT
             this.firstArg = null
             this.started = true
-            if (repository.addSource(url, mode, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+            if (suspend { repository.applyRouting(url, mode) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
                 return UnitResult.INSTANCE
             }
@@ -566,19 +577,19 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     Results.throwOnFailure(outcome)
                 } else {
                     Results.throwOnFailure(outcome)
-                    val reportLock = Diagnostics.reportLock
+                    val reportLock = DiagnosticsHolder.reportLock
             // The lock is kept in firstArg across the wait so the resume path can unlock the same
             // lock.
             this.firstArg = reportLock
             this.started = true
-            if (reportLock.lock(this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+            if (suspend { reportLock.lock() }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                     lock = reportLock
                 }
                 try {
                     // A failed upload is turned into a result and counted as 0 reports, so it is
                     // neither logged nor rethrown.
                     val loc_run: Any = try {
-                        val uploader = Diagnostics.uploader
+                        val uploader = DiagnosticsHolder.reporter
             if (uploader == null) {
                 Checks.uninitialized("uploader")
                 throw NullPointerException()
@@ -590,7 +601,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     val loc_n = (if (loc_run is FailureResult) 0 else loc_run as Number).toInt()
                     // Nothing is logged when no reports were sent.
                     if (loc_n > 0) {
-            AppLog.info("diag", "диагностика: отправлено отчётов $loc_n")
+            AppLogger.logInfo("diag", "диагностика: отправлено отчётов $loc_n")
                     }
                 } finally {
     // Runs on every exit after the lock is held, including a failure delivered on resume.
@@ -633,7 +644,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             started = true
             // The call's result is not checked. This block always reports suspension, and a later
             // resume either throws or returns null.
-            PointerInput.run(node, block, this)
+            PointerInputRunner.run(node, block, this)
             return CoroutineState.COROUTINE_SUSPENDED
             }
             22 -> {
@@ -672,7 +683,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             } catch (ex: Exception) {
                 progress.done = true
                 val s = "проверка «что сломалось»: " + ex.message
-                AppLog.log(LogLevel.WARN, "ui", s)
+                AppLogger.log(LogLevel.WARN, "ui", s)
                 val stateHolder = model.uiState
                 // Compare-and-set loop. If the state changed between read and write, the failure
                 // state is rebuilt from the newer value, keeping its items.
@@ -705,7 +716,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             this.started = true
             // The selection is persisted first. The service is told only afterwards, and only
             // while connected.
-            if (repository.setSelectedEntry(entry, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+            if (suspend { repository.setSelectedEntry(entry) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
             if ((model.connection.state.getValue() as ConnectionState).isConnected()) {
                 val context = model.app
@@ -726,9 +737,9 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             } else {
                 Results.throwOnFailure(outcome)
                 val repository = (firstArg as MainViewModel).settings
-                val preferences = secondArg as UserPreferences
+                val preferences = secondArg as ScreenViewModel
                 this.started = true
-                if (repository.updatePreferences(preferences, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
+                if (suspend { repository.saveThemeMode(preferences) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
             }
                 return UnitResult.INSTANCE
             }
@@ -779,7 +790,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     Results.throwOnFailure(outcome)
                     val target = (firstArg as ScrollNode).state
             val priority = InputPriority.UserInput
-            val block = secondArg as Function2
+            val block = secondArg as Function2<Any?, Any?, Any?>
             started = true
             // Scrolls at user-input priority.
             if (target.scroll(priority, block, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
@@ -845,13 +856,13 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 throw NullPointerException()
             }
             started = true
-            outcome = Extensions.first(repository.settingsFlow, this)
+            outcome = Extensions.first(repository.observer, this)
             if (outcome == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                val loc_get_enabled = outcome as Settings
+                val loc_get_enabled = outcome as AppSettings
             // Only the first emitted settings value is used. When alwaysOn is off the service
             // stops itself, otherwise the tunnel starts.
-            if (!loc_get_enabled.alwaysOn) {
+            if (!loc_get_enabled.intendedOn) {
                 service.stopSelf()
             } else {
                 service.startTunnel()

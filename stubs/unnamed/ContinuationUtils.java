@@ -1,0 +1,13 @@
+// Stand-in for kotlin-stdlib's Continuation.intercepted() under the name the shrunk build gave it.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+public final class ContinuationUtils {
+    private ContinuationUtils() {}
+
+    public static Continuation<Object> intercepted(Continuation<Object> continuation) {
+        return IntrinsicsKt.intercepted(continuation);
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a kotlinx-coroutines holder of the value handed to a suspend block (CoroutineBlock kind 11).
+package unnamed;
+
+public final class ResultHolder {
+    public Object value;
+}
