@@ -3,8 +3,6 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class DismissAnimator {
     public final Offset offset = new Offset();
@@ -20,6 +18,12 @@ public final class DismissAnimator {
     }
 
     public static final class Visibility {
-        public final MutableStateFlow<Object> state = StateFlowKt.MutableStateFlow(true);
+        public final State state = new State();
+    }
+
+    public static final class State {
+        public Object value = true;
+
+        public void setValue(Object value) { this.value = value; }
     }
 }

@@ -13,7 +13,7 @@ public final class FrameClocks {
     public static Clock of(CoroutineContext context) { return new Clock(); }
 
     public static final class Clock {
-        public Object awaitFrame(Function1<Long, ?> onFrame, Continuation<Object> continuation) {
+        public Object awaitFrame(Function1<Long, ?> onFrame, Continuation<?> continuation) {
             return onFrame.invoke(System.nanoTime());
         }
     }

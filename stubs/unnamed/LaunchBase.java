@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's ArraysKt.asList (and kotlinx-coroutines' shared empty stack trace).
+// Stand-in for kotlin-stdlib's ArraysKt.asList and its count() overflow failure (and kotlinx-coroutines' shared empty stack trace).
 package unnamed;
 
 import java.util.List;
@@ -18,4 +18,7 @@ public final class LaunchBase {
     public static ProbeList build(ProbeList list) { return list; }
 
     public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
+
+    // kotlin's count() overflow failure
+    public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
 }

@@ -1,8 +1,15 @@
-// Stand-in for Compose's packed Offset, as the lambda groups use it
+// Stand-in for Compose's packed Offset, as the lambda groups use it (plus: Offset addition on the packed form)
 package unnamed;
 
 public final class PackedOffset {
     public final long packed;
 
     public PackedOffset(long packed) { this.packed = packed; }
+
+    // Offset.plus on the packed form: x and y (the high and low 32 bits, as floats) added pairwise
+    public static long plus(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
 }

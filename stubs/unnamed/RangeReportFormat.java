@@ -1,5 +1,5 @@
 // Stand-in for the hash steps that the Kotlin compiler writes into data classes' hashCode
-// (outlined by the shrinker): each returns (hash + value's hash) * multiplier.
+// (outlined by the shrinker): each returns (hash + value's hash) * multiplier; and its outlined string concatenations (join, concat).
 package unnamed;
 
 import java.util.List;
@@ -39,4 +39,7 @@ public final class RangeReportFormat {
     /** prefix, ok, middle, total, suffix, as in "Российские сайты: 3 из 5". */
     public static String countLine(int ok, int total, String prefix, String middle, String suffix) { return prefix + ok + middle + total + suffix; }
     public static String sizeSuffix(int value, String prefix, String suffix) { return prefix + value + suffix; }
+
+    // the string concatenation the compiler outlined for two parts
+    public static String concat(String a, String b) { return a + b; }
 }

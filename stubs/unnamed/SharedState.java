@@ -11,7 +11,7 @@ public final class SharedState {
 
     public SharedState(Flow<Object> flow) { this.flow = flow; }
 
-    public Object collect(FlowCollector<Object> collector, Continuation<? super Unit> continuation) {
-        return flow.collect(collector, continuation);
+    public Object collect(FlowCollector<Object> collector, Continuation<?> continuation) {
+        return flow.collect(collector, (Continuation<? super Unit>) continuation);
     }
 }

@@ -596,9 +596,9 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             }
             uploader.uploadPending()
                     } catch (th: Throwable) {
-                        FailureResult(th)
+                        ResultFailure(th)
                     }
-                    val loc_n = (if (loc_run is FailureResult) 0 else loc_run as Number).toInt()
+                    val loc_n = (if (Results.exceptionOrNull(loc_run) != null) 0 else loc_run as Number).toInt()
                     // Nothing is logged when no reports were sent.
                     if (loc_n > 0) {
             AppLogger.logInfo("diag", "диагностика: отправлено отчётов $loc_n")

@@ -26,7 +26,7 @@ object DiagnosticsHolder {
     var endpoint: String = ""
 
     /** One drain at a time, so a report is never sent twice. */
-    private val reportLock = Mutex()
+    val reportLock = Mutex()
     private var uploadJob: Job? = null
 
     fun note(message: String) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 
 internal suspend fun MainViewModel.probeCoroutine(mode: Byte) {
@@ -9,4 +10,9 @@ internal suspend fun MainViewModel.probeCoroutine(mode: Byte) {
     } else {
         refresh()
     }
+}
+
+// The launchable form the UI actions build: runs probeCoroutine(kind) on the view model.
+class ProbeCoroutine(private val viewModel: MainViewModel, completion: Any?, private val kind: Byte) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.probeCoroutine(kind)
 }

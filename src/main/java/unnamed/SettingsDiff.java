@@ -284,7 +284,7 @@ public final class SettingsDiff {
         if (Defaults.areEqual(current, def)) {
             return;
         }
-        list.add(new EngineProfile(section, key, title, (String) format.apply(current), (String) format.apply(def), getter));
+        list.add(new EngineProfile(section, key, title, (String) format.invoke(current), (String) format.invoke(def), getter));
     }
 
     /** Преобразуем булево значение в короткий текст для списка изменений. */
@@ -327,7 +327,7 @@ public final class SettingsDiff {
         if (ordinal == 2) {
             return "напрямую";
         }
-        ErrorThrower.throwNoWhenBranch();
+        ErrorThrower.fail();
         return null;
     }
 

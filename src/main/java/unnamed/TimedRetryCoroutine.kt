@@ -1,6 +1,15 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job as DelayJob
+import unnamed.GestureCancelled as PressCancelled
+import unnamed.GestureEnded as PressReleased
+import unnamed.GestureStarted as PressStarted
+import unnamed.RouteHolder as MutableValue
+import unnamed.dn2 as ItemTarget
+import unnamed.en2 as WorkHolder
+import unnamed.jn2 as ItemSource
 
 suspend fun emitPressAndRelease(
     delayJob: DelayJob,
@@ -67,4 +76,15 @@ suspend fun startPress(
     val press = PressStarted(position)
     interactionSource?.emit(press)
     pressState.value = press
+}
+
+// The launchable form UiActionHandler builds (kind 27): runs TimedRetryCoroutine with its arguments.
+class TimedRetryCoroutine(
+    private val holder: WorkHolder,
+    private val timeoutMillis: Long,
+    private val source: ItemSource,
+    private val target: ItemTarget,
+    completion: Any?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = TimedRetryCoroutine(holder, timeoutMillis, source, target)
 }
