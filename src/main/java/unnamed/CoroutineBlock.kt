@@ -297,7 +297,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     // with each of the three values so the cause is visible.
                     if (loc_get_settings.autoConnectOnBoot && loc_get_settings.hasSubscriptionUrl() && perm) {
                         AppLogger.logInfo("boot", "загрузка системы: автоподключение")
-                        GalroViaService.start(loc_context)
+                        loc_context.startForegroundService(Intent(loc_context, GalroViaService::class.java).setAction("ru.galrovia.app.START"))
                     } else {
                         val loc_get_enabled = loc_get_settings.autoConnectOnBoot
                         val loc_get_daily = loc_get_settings.hasSubscriptionUrl()
@@ -671,33 +671,33 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 val callback = CheckProgress(progress, model, 23)
                 this.firstArg = progress
                 this.started = true
-                val checked = checker.runCheck(model.app, model.settings, callback, this)
+                val checked = suspend { checker.runDiagnostics(model.app, model.settings, callback) }.startCoroutineUninterceptedOrReturn(this)
                 if (checked == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 outcome = checked
                 }
-                val loc_state = outcome as DiagnosisResult
+                val loc_state = outcome as Diagnosis
                 progress.done = true
-                model.uiState.update(null, UiState(false, loc_state.items, loc_state, 24))
+                model.diagnosticsState.update(null, Diagnostics(false, loc_state.checks, loc_state, 24))
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Exception) {
                 progress.done = true
                 val s = "проверка «что сломалось»: " + ex.message
                 AppLogger.log(LogLevel.WARN, "ui", s)
-                val stateHolder = model.uiState
+                val stateHolder = model.diagnosticsState
                 // Compare-and-set loop. If the state changed between read and write, the failure
                 // state is rebuilt from the newer value, keeping its items.
                 do {
                     val current = stateHolder.getValue()
-                    val currentState = current as UiState
-                    val status = CheckStatus.FAIL
+                    val currentState = current as Diagnostics
+                    val status = HealthStatus.FAIL
                     val title = model.app.getString(2131492947)
                     // A null message becomes an empty string.
                     val message = ex.message ?: ""
                     val empty = EmptyList.INSTANCE
                     val items = currentState.items
-                    val failed = DiagnosisResult(status, title, message, empty, empty, items)
-                } while (!stateHolder.compareAndSet(current, UiState.copy(currentState, null, failed, null, 26)))
+                    val failed = Diagnosis(status, title, message, empty, empty, items)
+                } while (!stateHolder.compareAndSet(current, Diagnostics.copy(currentState, null, failed, null, 26)))
             }
                 return UnitResult.INSTANCE
             }
@@ -846,7 +846,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     Results.throwOnFailure(outcome)
                     // A non-null firstArg starts the tunnel right away without reading settings.
                     if (firstArg != null) {
-                        service.startTunnel()
+                        service.startVpn()
                         return UnitResult.INSTANCE
                     }
             val repository = service.settings
@@ -865,7 +865,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             if (!loc_get_enabled.intendedOn) {
                 service.stopSelf()
             } else {
-                service.startTunnel()
+                service.startVpn()
             }
                 return UnitResult.INSTANCE
             }

@@ -158,6 +158,19 @@ class SubscriptionRepository(context: Context) {
         store.remove(lastErrorKey)
     }
 
+    // Pins the entry the connection goes through (null: chosen automatically), on the active profile
+    // and in the flat keys; without a profile list only the flat key is written.
+    suspend fun setSelectedEntry(entry: String?) {
+        val tag = entry ?: ""
+        val activeId = (DelayHelper.first(observer) as AppSettings).activeProfileId
+        if (activeId.isBlank()) {
+            runInScope(database) { if (tag.isBlank()) it.remove(pinnedEntryKey) else it.put(pinnedEntryKey, tag) }
+        } else {
+            val pin = { p: SubscriptionProfile -> SubscriptionProfile.copy(p, null, null, null, 0L, tag, 0x1e) }
+            runInScope(database, PrefsEditAction(this, activeId, pin, null, 3))
+        }
+    }
+
     fun writeProfiles(store: SubscriptionRequest, profiles: List<SubscriptionProfile>) {
         // An empty list removes the key instead of storing an empty array. migrateLegacy treats a
         // missing key as not yet migrated, so it may seed the list again.

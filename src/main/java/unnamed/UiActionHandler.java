@@ -6,13 +6,16 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.Unit;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
  * One callable whose behaviour is chosen by kind. Each branch casts the receiver g to a different
  * type, so kind and receiver must agree or the cast throws ClassCastException.
  */
-public final class UiActionHandler extends in0 implements tm0 {
+public final class UiActionHandler extends FunctionReferenceImpl implements ConfigProvider {
     public final byte kind;
 
     public UiActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -26,11 +29,11 @@ public final class UiActionHandler extends in0 implements tm0 {
      * same pairing with kind.
      */
     @Override
-    public final Object l(Object obj) {
-        Unit unit = Unit.a;
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
         byte b = this.kind;
         String str = null;
-        Object obj2 = this.g;
+        Object obj2 = this.receiver;
         switch (b) {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
@@ -125,7 +128,7 @@ public final class UiActionHandler extends in0 implements tm0 {
                 screenViewModel.getClass();
                 ((SettingsDiff) obj2).getClass();
                 int ordinal = screenViewModel.ordinal();
-                // Ordinal 0 follows the system. Any ordinal past 2 goes to Logger.unreachable, and
+                // Ordinal 0 follows the system. Any ordinal past 2 goes to Errors.unreachable, and
                 // if that returns, null is returned.
                 if (ordinal != 0) {
                     if (ordinal == 1) {
@@ -134,7 +137,7 @@ public final class UiActionHandler extends in0 implements tm0 {
                     if (ordinal == 2) {
                         return "тёмная";
                     }
-                    Logger.unreachable();
+                    Errors.unreachable();
                     return str;
                 }
                 return "как в системе";
@@ -163,7 +166,7 @@ public final class UiActionHandler extends in0 implements tm0 {
                 reentrantLock.lock();
                 Iterable snapshot;
                 try {
-                    snapshot = gp.a1((Iterable) waitHandle.entries.values());
+                    snapshot = CollectionUtil.toList((Iterable) waitHandle.entries.values());
                 } finally {
                     reentrantLock.unlock();
                 }
@@ -242,7 +245,7 @@ public final class UiActionHandler extends in0 implements tm0 {
                 xh.O(az2.a(mainViewModel7), null, null, new SettingToggleCoroutine(mainViewModel7, booleanValue7, null, (byte) 5), 3);
                 return unit;
             case 17:
-                TroubleshootAction troubleshootAction = (TroubleshootAction) obj;
+                FixAction troubleshootAction = (FixAction) obj;
                 troubleshootAction.getClass();
                 MainViewModel mainViewModel8 = (MainViewModel) obj2;
                 yz1 stateFlow = mainViewModel8.uiState;
@@ -270,7 +273,7 @@ public final class UiActionHandler extends in0 implements tm0 {
                         mutableState2.j(null, string);
                         break;
                     case 3:
-                        String str7 = ((UiState) stateFlow.f.getValue()).settings.activeSubscription;
+                        String str7 = ((UiState) stateFlow.f.getValue()).settings.activeProfileId;
                         // An empty active subscription counts as none, so no update is requested.
                         if (str7.length() <= 0) {
                             str7 = null;
@@ -288,7 +291,7 @@ public final class UiActionHandler extends in0 implements tm0 {
                     case 6:
                         // Toggles the core: xray switches to sing-box, and any other name switches
                         // to xray.
-                        mainViewModel8.switchCore(ty0.l(((UiState) stateFlow.f.getValue()).settings.coreName, "xray") ? "sing-box" : "xray");
+                        mainViewModel8.switchCore(ty0.l(((UiState) stateFlow.f.getValue()).settings.engine, "xray") ? "sing-box" : "xray");
                         break;
                     case 7:
                         mainViewModel8.setRoutingMode(RoutingMode.TUNNEL_ALL);
@@ -332,7 +335,7 @@ public final class UiActionHandler extends in0 implements tm0 {
                 mainViewModel12.getClass();
                 // The lookup only feeds the log label. If no id matches, the raw id is shown, and
                 // removal is launched with the id either way.
-                Iterator it2 = ((UiState) mainViewModel12.uiState.f.getValue()).settings.subscriptions.iterator();
+                Iterator it2 = ((UiState) mainViewModel12.uiState.f.getValue()).settings.profiles.iterator();
                 Object next = null;
                 while (it2.hasNext()) {
                     Object candidate = it2.next();
@@ -352,7 +355,7 @@ public final class UiActionHandler extends in0 implements tm0 {
                 mainViewModel13.getClass();
                 // Same as removal: the name is only for logging, and the id is passed on whether
                 // or not it matched.
-                Iterator it3 = ((UiState) mainViewModel13.uiState.f.getValue()).settings.subscriptions.iterator();
+                Iterator it3 = ((UiState) mainViewModel13.uiState.f.getValue()).settings.profiles.iterator();
                 Object next2 = null;
                 while (it3.hasNext()) {
                     Object candidate2 = it3.next();
@@ -393,7 +396,7 @@ public final class UiActionHandler extends in0 implements tm0 {
                 }
                 return unit;
             default:
-                ((xm2) obj2).b.a((tm0) obj);
+                ((xm2) obj2).b.a((ConfigProvider) obj);
                 return unit;
         }
     }
