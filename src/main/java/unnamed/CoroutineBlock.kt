@@ -671,13 +671,13 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 val callback = CheckProgress(progress, model, 23)
                 this.firstArg = progress
                 this.started = true
-                val checked = suspend { checker.runDiagnostics(model.app, model.settings, callback) }.startCoroutineUninterceptedOrReturn(this)
+                val checked = suspend { checker.runDiagnostics(model.application, model.settings, callback) }.startCoroutineUninterceptedOrReturn(this)
                 if (checked == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 outcome = checked
                 }
                 val loc_state = outcome as Diagnosis
                 progress.done = true
-                model.diagnosticsState.update(null, Diagnostics(false, loc_state.checks, loc_state, 24))
+                model.diagnosticsState.value = Diagnostics(false, loc_state.checks, loc_state, 24)
             } catch (ex: CancellationException) {
                 throw ex
             } catch (ex: Exception) {
@@ -688,10 +688,10 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 // Compare-and-set loop. If the state changed between read and write, the failure
                 // state is rebuilt from the newer value, keeping its items.
                 do {
-                    val current = stateHolder.getValue()
+                    val current = stateHolder.value
                     val currentState = current as Diagnostics
                     val status = HealthStatus.FAIL
-                    val title = model.app.getString(2131492947)
+                    val title = model.application.getString(2131492947)
                     // A null message becomes an empty string.
                     val message = ex.message ?: ""
                     val empty = EmptyList.INSTANCE
@@ -718,8 +718,8 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             // while connected.
             if (suspend { repository.setSelectedEntry(entry) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-            if ((model.connection.state.getValue() as ConnectionState).isConnected()) {
-                val context = model.app
+            if (model.connection.value !is DisabledState) {
+                val context = model.application
                 val loc_start_service = Intent(context, GalroViaService::class.java)
                     .setAction("ru.galrovia.app.SELECT")
                     .putExtra("entry", entry ?: "")

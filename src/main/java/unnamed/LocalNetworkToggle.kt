@@ -14,16 +14,16 @@ class LocalNetworkToggle(
         if (kind == 0.toByte()) {
             val repo = service.settings
             runInScope(repo.database) { it.put(SubscriptionRepository.lanShareKey, enabled) }
-            MainViewModel.getCurrentCore()
+            MainViewModel.logger()
             val state = if (enabled) "включена" else "выключена"
             AppLogger.logInfo("app", "раздача по локальной сети $state")
-            service.stopAfterDelay()
+            service.restartConnection()
         } else {
             val settings = DelayHelper.first(service.settings.observer) as AppSettings
             if (settings.ruAppsBypass == enabled) return
             val repo = service.settings
             runInScope(repo.database) { it.put(SubscriptionRepository.ruAppsBypassKey, enabled) }
-            service.stopAfterDelay()
+            service.restartConnection()
         }
     }
 

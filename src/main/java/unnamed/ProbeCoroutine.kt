@@ -6,9 +6,9 @@ import kotlinx.coroutines.flow.collectLatest
 internal suspend fun MainViewModel.probeCoroutine(mode: Byte) {
     // Mode 0 suspends until cancelled, since collectLatest never completes on its own.
     if (mode == 0.toByte()) {
-        repository.changes.collectLatest { }
+        settings.observer.collectLatest { }
     } else {
-        refresh()
+        restartConnection()
     }
 }
 
