@@ -15,7 +15,7 @@ public final class SettingsDiff {
     public static final SettingsDiff INSTANCE = new SettingsDiff();
 
     /** Собираем все активные изменения настроек, которые отличаются от дефолта. */
-    public final ArrayList buildChanges(AppSettings current, ConnectMode mode) {
+    public final ArrayList buildChanges(AppSettings current, ProfileManager mode) {
         // Every comparison and every default text uses a freshly constructed AppSettings, so rows
         // show differences from construction defaults rather than from any stored state.
         AppSettings def = new AppSettings();
@@ -87,7 +87,7 @@ public final class SettingsDiff {
 
         // In SERVICES mode only the service and DPI rows are returned. Routing, connection,
         // sharing and theme rows are skipped.
-        if (mode == ConnectMode.SERVICES) {
+        if (mode == ProfileManager.SERVICES) {
             return changes;
         }
 

@@ -8,6 +8,8 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 
 import ru.galrovia.app.data.SubscriptionProfile;
 
@@ -194,13 +196,13 @@ public final class UiActionHandler extends FunctionReferenceImpl implements Conf
             case 10:
                 boolean booleanValue3 = ((Boolean) obj).booleanValue();
                 MainViewModel mainViewModel2 = (MainViewModel) obj2;
-                ih2 mutableState = mainViewModel2.selectedCore;
+                MutableStateFlow mutableState = mainViewModel2.selectedCore;
                 String str5 = (String) mutableState.getValue();
                 // A null selection means nothing is pending, and the event is ignored. The
                 // selection is cleared before the launch, so repeating the event does not launch
                 // twice.
                 if (str5 != null) {
-                    mutableState.i(null);
+                    mutableState.setValue(null);
                     xh.O(az2.a(mainViewModel2), null, null, new PendingSelectionCoroutine(booleanValue3, str5, mainViewModel2, null), 3);
                 }
                 return unit;
@@ -248,14 +250,14 @@ public final class UiActionHandler extends FunctionReferenceImpl implements Conf
                 FixAction troubleshootAction = (FixAction) obj;
                 troubleshootAction.getClass();
                 MainViewModel mainViewModel8 = (MainViewModel) obj2;
-                yz1 stateFlow = mainViewModel8.uiState;
+                StateFlow stateFlow = mainViewModel8.uiState;
                 AppLogger.logInfo("ui", "что сломалось, действие: " + troubleshootAction);
-                Context context = mainViewModel8.context;
+                Context context = mainViewModel8.application;
                 // Ordinals 0, 4, 5, 8 and any not listed do nothing.
                 switch (troubleshootAction.ordinal()) {
                     case 1:
                         // If already active, run a probe; otherwise connect.
-                        if (((UiState) stateFlow.f.getValue()).isActive()) {
+                        if (((UiState) stateFlow.getValue()).isActive()) {
                             xh.O(az2.a(mainViewModel8), null, null, new ProbeCoroutine(mainViewModel8, null, (byte) 1), 3);
                             break;
                         } else {
@@ -264,16 +266,16 @@ public final class UiActionHandler extends FunctionReferenceImpl implements Conf
                         }
                     case 2:
                         mainViewModel8.setSensitiveMode(true);
-                        ih2 mutableState2 = mainViewModel8.lastError;
+                        MutableStateFlow mutableState2 = mainViewModel8.lastError;
                         // Sensitive mode is switched on before the resource message is posted to
                         // lastError.
                         String string = context.getString(2131492951);
                         string.getClass();
                         mutableState2.getClass();
-                        mutableState2.j(null, string);
+                        mutableState2.setValue(string);
                         break;
                     case 3:
-                        String str7 = ((UiState) stateFlow.f.getValue()).settings.activeProfileId;
+                        String str7 = ((UiState) stateFlow.getValue()).settings.activeProfileId;
                         // An empty active subscription counts as none, so no update is requested.
                         if (str7.length() <= 0) {
                             str7 = null;
@@ -291,7 +293,7 @@ public final class UiActionHandler extends FunctionReferenceImpl implements Conf
                     case 6:
                         // Toggles the core: xray switches to sing-box, and any other name switches
                         // to xray.
-                        mainViewModel8.switchCore(ty0.l(((UiState) stateFlow.f.getValue()).settings.engine, "xray") ? "sing-box" : "xray");
+                        mainViewModel8.switchCore(ty0.l(((UiState) stateFlow.getValue()).settings.engine, "xray") ? "sing-box" : "xray");
                         break;
                     case 7:
                         mainViewModel8.setRoutingMode(RoutingMode.TUNNEL_ALL);
@@ -335,7 +337,7 @@ public final class UiActionHandler extends FunctionReferenceImpl implements Conf
                 mainViewModel12.getClass();
                 // The lookup only feeds the log label. If no id matches, the raw id is shown, and
                 // removal is launched with the id either way.
-                Iterator it2 = ((UiState) mainViewModel12.uiState.f.getValue()).settings.profiles.iterator();
+                Iterator it2 = ((UiState) mainViewModel12.uiState.getValue()).settings.profiles.iterator();
                 Object next = null;
                 while (it2.hasNext()) {
                     Object candidate = it2.next();
@@ -355,7 +357,7 @@ public final class UiActionHandler extends FunctionReferenceImpl implements Conf
                 mainViewModel13.getClass();
                 // Same as removal: the name is only for logging, and the id is passed on whether
                 // or not it matched.
-                Iterator it3 = ((UiState) mainViewModel13.uiState.f.getValue()).settings.profiles.iterator();
+                Iterator it3 = ((UiState) mainViewModel13.uiState.getValue()).settings.profiles.iterator();
                 Object next2 = null;
                 while (it3.hasNext()) {
                     Object candidate2 = it3.next();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What «Вернуть по умолчанию» covers: only the service and DPI rows, or every setting.
  */
-public enum ConnectMode {
+public enum ProfileManager {
     SERVICES,
     ALL
 }
