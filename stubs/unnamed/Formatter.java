@@ -9,4 +9,13 @@ public final class Formatter {
     public static String format(int a, int b, String prefix, String middle, String suffix) { return prefix + a + middle + b + suffix; }
 
     public static String prefixed(String prefix, String value) { return prefix + value; }
+
+    // Data-class hashCode steps: the running hash plus the field's hash, times the multiplier.
+    public static int combineHash(int hash, int multiplier, String value) { return (hash + value.hashCode()) * multiplier; }
+
+    public static int combineHashBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+    public static int combineHashList(java.util.List value, int hash, int multiplier) { return (hash + value.hashCode()) * multiplier; }
+
+    public static int hashLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose's tween(durationMillis, delayMillis, easing) and spring(dampingRatio,
 // stiffness, visibilityThreshold) (default-argument forms), as the lambda groups and TransitionSpecs
-// use them.
+// use them; and a modifier factory taking a block (create), as DefaultStyles uses it.
 package unnamed;
 
 public final class RequestFactory {
@@ -15,5 +15,9 @@ public final class RequestFactory {
     public static FloatSpec spring(float dampingRatio, float stiffness, Object visibilityThreshold, int mask) {
         return new FloatSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    public static ItemKey create(ItemKey modifier, StyleBlock block) {
+        return modifier.then(new ModifierElement("layout", block));
     }
 }

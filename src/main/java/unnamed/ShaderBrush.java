@@ -4,14 +4,14 @@ import android.graphics.Paint;
 import android.graphics.Shader;
 
 public abstract class ShaderBrush extends Brush {
-    public ValueHolder cachedShader;
+    public ShaderRef cachedShader;
     // Packed pair of NaN floats: no size cached yet.
     public long cachedSize = 9205357640488583168L;
 
     @Override
     public final void applyToPaint(float alpha, long size, PaintHolder paintHolder) {
         Paint paint = (Paint) paintHolder.paint;
-        ValueHolder holder = this.cachedShader;
+        ShaderRef holder = this.cachedShader;
         Shader shader = null;
         // The shader is rebuilt only when none is cached or the size changed. An empty size drops
         // the cache and leaves the paint with no shader.
@@ -24,7 +24,7 @@ public abstract class ShaderBrush extends Brush {
                 holder = this.cachedShader;
                 if (holder == null) {
                     // The holder is kept across size changes, so only its value is replaced.
-                    holder = new ValueHolder((byte) 19, false);
+                    holder = new ShaderRef((byte) 19, false);
                     this.cachedShader = holder;
                 }
                 holder.value = createShader(size);
@@ -32,10 +32,10 @@ public abstract class ShaderBrush extends Brush {
                 this.cachedSize = size;
             }
         }
-        long currentColor = ColorBox.INSTANCE.getColor(paint);
+        long currentColor = PaintHolder.getColor(paint);
         long baseColor = ColorConstants.BLACK;
         // Each paint write is skipped when the value already matches.
-        if (!UnsignedLong.areEqual(currentColor, baseColor)) {
+        if (!UnsignedLong.same(currentColor, baseColor)) {
             paintHolder.setColor(baseColor);
         }
         if (!Defaults.areEqual((Shader) paintHolder.shader, holder != null ? (Shader) holder.value : null)) {

@@ -30,7 +30,7 @@ public final class ThemeColors {
         }
         ThemeColors other = (ThemeColors) obj;
         long otherValue1 = other.value1;
-        int i = Colors.unspecified;
+        int i = Color.DEFAULT_INT;
         // Each field is compared with UnsignedLong.same rather than ==.
         return UnsignedLong.same(this.value1, otherValue1)
                 && UnsignedLong.same(this.value2, other.value2)
@@ -42,7 +42,7 @@ public final class ThemeColors {
 
     @Override
     public final int hashCode() {
-        int i = Colors.unspecified;
+        int i = Color.DEFAULT_INT;
         // Mixes in all six fields, as equals does, so equal instances hash alike.
         return Long.hashCode(this.value6)
                 + Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Formatter.hashLong(Long.hashCode(this.value1) * 31, 31, this.value2), 31, this.value3), 31, this.value4), 31, this.value5);

@@ -12,7 +12,7 @@ public final class UiState {
     public final AppSettings settings;
     public final ConnectionState status;
     public final CoreState coreState;
-    public final TrafficStats2 stats;
+    public final TrafficStats stats;
     public final List groups;
     public final boolean busy;
     public final String message;
@@ -26,7 +26,7 @@ public final class UiState {
     public final Map serverPings;
     public final boolean pingingServers;
     public final String enginePrompt;
-    public final ColorPalette2 readiness;
+    public final PermissionStatus readiness;
     public final boolean showReady;
     public final Diagnostics diag;
 
@@ -67,7 +67,7 @@ public final class UiState {
         int n = this.settings.hashCode() * 31;
         int n1 = (this.status.hashCode() + n) * 31;
         int n2 = (this.coreState.hashCode() + n1) * 31;
-        TrafficStats2 stats = this.stats;
+        TrafficStats stats = this.stats;
         int n3 = (n2 + (stats == null ? 0 : stats.hashCode())) * 31;
         int n4 = Formatter.combineHash(Formatter.combineHash(Formatter.combineHashBoolean(Formatter.combineHashList(this.groups, n3, 31), 31, this.busy), 31, this.message), 31, this.checkResult);
         int n5 = Formatter.combineHashBoolean(Formatter.combineHashList(this.apps, n4, 31), 31, this.showAppPicker);
@@ -95,12 +95,12 @@ public final class UiState {
         stringBuilder.append(", busy=");
         stringBuilder.append(this.busy);
         stringBuilder.append(", message=");
-        TextFormat.appendFields(stringBuilder, this.message, ", checkResult=", this.checkResult, ", apps=");
+        TextFormat.appendAll(stringBuilder, this.message, ", checkResult=", this.checkResult, ", apps=");
         stringBuilder.append(this.apps);
         stringBuilder.append(", showAppPicker=");
         stringBuilder.append(this.showAppPicker);
         stringBuilder.append(", otherVpnPrompt=");
-        TextFormat.appendFields(stringBuilder, this.otherVpnPrompt, ", notice=", this.notice, ", showDeveloper=");
+        TextFormat.appendAll(stringBuilder, this.otherVpnPrompt, ", notice=", this.notice, ", showDeveloper=");
         stringBuilder.append(this.showDeveloper);
         stringBuilder.append(", refreshingIds=");
         stringBuilder.append(this.refreshingIds);
@@ -123,7 +123,7 @@ public final class UiState {
     /**
      * Canonical constructor taking every field in declaration order.
      */
-    public UiState(AppSettings appSettings, ConnectionState connectionState, CoreState coreState, TrafficStats2 trafficStats2, List list, boolean bl, String string2, String string3, List list2, boolean bl2, String string4, String string5, boolean bl3, Set set, Map map, boolean bl4, String string6, ColorPalette2 colorPalette2, boolean bl5, Diagnostics diagnostics) {
+    public UiState(AppSettings appSettings, ConnectionState connectionState, CoreState coreState, TrafficStats trafficStats2, List list, boolean bl, String string2, String string3, List list2, boolean bl2, String string4, String string5, boolean bl3, Set set, Map map, boolean bl4, String string6, PermissionStatus colorPalette2, boolean bl5, Diagnostics diagnostics) {
         // settings, status, coreState, groups, notice and diag are null-checked here, so a null
         // one throws NullPointerException at construction. The other reference fields may stay
         // null.
@@ -156,19 +156,19 @@ public final class UiState {
     }
 
     // Each set bit in n selects the default for the matching argument.
-    public UiState(AppSettings appSettings, ConnectionState connectionState, CoreState coreState, TrafficStats2 trafficStats2, List list, String string5, int n) {
+    public UiState(AppSettings appSettings, ConnectionState connectionState, CoreState coreState, TrafficStats trafficStats2, List list, String string5, int n) {
         // Bit map: 1 settings, 2 status, 4 coreState, 8 stats, 0x10 groups, 0x800 notice. Every
         // other field always gets the fixed default below, whatever n holds. Example: n = 0x801
         // gives a fresh AppSettings and an empty notice but keeps the passed status.
         this((n & 1) != 0 ? new AppSettings() : appSettings,
                 (n & 2) != 0 ? DisabledState.INSTANCE : connectionState,
-                (n & 4) != 0 ? DefaultCoreState.INSTANCE : coreState,
+                (n & 4) != 0 ? CoreStopped.INSTANCE : coreState,
                 (n & 8) != 0 ? null : trafficStats2,
                 (n & 0x10) != 0 ? EmptyIterable.INSTANCE : list,
                 false, "", "", EmptyIterable.INSTANCE, false, null,
                 (n & 0x800) != 0 ? "" : string5,
                 false, EmptySet.INSTANCE, EmptyMap.INSTANCE, false, null,
-                new ColorPalette2(false, false, false, false), false,
+                new PermissionStatus(false, false, false, false), false,
                 new Diagnostics(false, null, null, 31));
     }
 }

@@ -14,7 +14,7 @@ public final class UnsignedLong implements Comparable {
   /**
    * Signed and unsigned readings agree on equality, so a plain comparison suffices.
    */
-  public static final boolean areEqual(long value, long other) {
+  public static final boolean same(long value, long other) {
     return value == other;
   }
 
