@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's Iterable.take, toList, sortedWith, firstOrNull and plus.
+// Stand-in for kotlin-stdlib's Iterable.take, toList, sortedWith, firstOrNull, plus, filter, first
+// and last.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -30,4 +31,16 @@ public final class CollectionUtil {
 
     // plus(list, list), as an ArrayList
     public static ArrayList listOf(Collection first, Iterable second) { return new ArrayList(CollectionsKt.plus(first, second)); }
+
+    public static List filter(Iterable iterable, Function1 predicate) {
+        ArrayList out = new ArrayList();
+        for (Object item : iterable) {
+            if ((Boolean) predicate.invoke(item)) out.add(item);
+        }
+        return out;
+    }
+
+    public static Object first(List list) { return CollectionsKt.first(list); }
+
+    public static Object last(List list) { return CollectionsKt.last(list); }
 }

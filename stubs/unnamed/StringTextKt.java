@@ -57,4 +57,7 @@ public final class StringTextKt {
 
     // substringAfter(delimiter, missingDelimiterValue)
     public static String substringAfter(String s, String delimiter, String missingDelimiterValue) { return StringsKt.substringAfter(s, delimiter, missingDelimiterValue); }
+
+    // trimStart(chars) with one char
+    public static String trimStart(String s, char c) { return StringsKt.trimStart(s, new char[]{c}); }
 }

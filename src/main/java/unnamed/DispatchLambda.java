@@ -2,12 +2,15 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * One tm0 implementation serves several callbacks. kind picks the branch and decides how first,
  * second and the argument are cast, so a mismatched kind fails with ClassCastException.
  */
-public final class DispatchLambda implements tm0 {
+public final class DispatchLambda implements ConfigProvider {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -18,10 +21,10 @@ public final class DispatchLambda implements tm0 {
         this.second = second;
     }
 
-    @Override // unnamed.tm0
-    public final Object l(Object argument) {
+    @Override
+    public final Object invoke(Object argument) {
         byte kind = this.kind;
-        uv2 unit = uv2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
@@ -73,20 +76,20 @@ public final class DispatchLambda implements tm0 {
             case 3:
                 DpiRoute dpiRoute = (DpiRoute) firstValue;
                 String str = (String) secondValue;
-                c11 jsonObjectBuilder = (c11) argument;
+                JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) argument;
                 jsonObjectBuilder.getClass();
                 // Example: serviceId "yt" gives ruleTag "dpi-yt". The rule matches TCP only.
                 StringBuilder sb = new StringBuilder("dpi-");
                 sb.append(dpiRoute.serviceId);
-                vi0.J(jsonObjectBuilder, "ruleTag", sb.toString());
-                vi0.K(jsonObjectBuilder, "domain", new RoutingRuleBuilder(dpiRoute, (byte) 6));
-                vi0.J(jsonObjectBuilder, "network", "tcp");
-                vi0.J(jsonObjectBuilder, "outboundTag", str);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "ruleTag", sb.toString());
+                JsonElementBuildersKt.putJsonArray(jsonObjectBuilder, "domain", new RoutingRuleBuilder(dpiRoute, (byte) 6));
+                JsonElementBuildersKt.put(jsonObjectBuilder, "network", "tcp");
+                JsonElementBuildersKt.put(jsonObjectBuilder, "outboundTag", str);
                 return unit;
             default:
                 TlsParams tlsParams = (TlsParams) firstValue;
                 String str2 = (String) secondValue;
-                c11 jsonObjectBuilder2 = (c11) argument;
+                JsonObjectBuilder jsonObjectBuilder2 = (JsonObjectBuilder) argument;
                 jsonObjectBuilder2.getClass();
                 String str3 = tlsParams.serverName;
                 String str4 = tlsParams.fingerprint;
@@ -94,17 +97,17 @@ public final class DispatchLambda implements tm0 {
                 if (str3.length() == 0) {
                     str3 = str2;
                 }
-                vi0.J(jsonObjectBuilder2, "serverName", str3);
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "serverName", str3);
                 // alpn, fingerprint and allowInsecure are written only when set, so unset values
                 // are left out of the JSON.
                 if (!tlsParams.alpn.isEmpty()) {
-                    vi0.K(jsonObjectBuilder2, "alpn", new ValueBuilder(tlsParams, (byte) 3));
+                    JsonElementBuildersKt.putJsonArray(jsonObjectBuilder2, "alpn", new ValueBuilder(tlsParams, (byte) 3));
                 }
                 if (str4.length() > 0) {
-                    vi0.J(jsonObjectBuilder2, "fingerprint", str4);
+                    JsonElementBuildersKt.put(jsonObjectBuilder2, "fingerprint", str4);
                 }
                 if (tlsParams.allowInsecure) {
-                    vi0.H(jsonObjectBuilder2, "allowInsecure", Boolean.TRUE);
+                    JsonElementBuildersKt.put(jsonObjectBuilder2, "allowInsecure", Boolean.TRUE);
                 }
                 return unit;
         }

@@ -19,7 +19,7 @@ public final class PortOrKeyFunction extends ActionBase implements ConfigProvide
     }
 
     @Override // unnamed.ConfigProvider
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         try {
             switch (this.variant) {
                 case 0: {

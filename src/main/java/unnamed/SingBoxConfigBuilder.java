@@ -8,31 +8,40 @@ import java.util.List;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNull;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonArrayBuilder;
 
 public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSettings> {
     public static final List geositeRuleSets = LaunchBase.listOf(new String[]{"geosite-category-ru", "geosite-yandex"});
-    public static final JsonFormat json = JsonFactory.create(new JsonConfigLambda((byte) 23));
+    public static final Json json = JsonFactory.create(new JsonBlock((byte) 23));
     public final Set supportedProtocols;
 
     public SingBoxConfigBuilder() {
-        Protocol hysteria2 = Protocol.HYSTERIA2;
-        Protocol tuic = Protocol.TUIC;
-        Protocol[] protocols = new Protocol[]{Protocol.VLESS, Protocol.TROJAN, Protocol.SHADOWSOCKS, hysteria2, tuic};
-        this.supportedProtocols = SetFactory.setOf(protocols);
+        ProtocolType hysteria2 = ProtocolType.HYSTERIA2;
+        ProtocolType tuic = ProtocolType.TUIC;
+        ProtocolType[] protocols = new ProtocolType[]{ProtocolType.VLESS, ProtocolType.TROJAN, ProtocolType.SHADOWSOCKS, hysteria2, tuic};
+        this.supportedProtocols = SetUtil.setOf(protocols);
     }
 
     public static JsonObject buildRuleSet(String tag, String url, String cacheDir) {
-        JsonTreeBuilder builder = new JsonTreeBuilder();
-        MutableStateFactory.putString(builder, "type", "remote");
-        MutableStateFactory.putString(builder, "tag", tag);
-        MutableStateFactory.putString(builder, "format", "binary");
-        MutableStateFactory.putString(builder, "url", url);
-        MutableStateFactory.putString(builder, "http_client", "http-proxy");
-        MutableStateFactory.putString(builder, "update_interval", "3d");
+        JsonObjectBuilder builder = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(builder, "type", "remote");
+        JsonElementBuildersKt.put(builder, "tag", tag);
+        JsonElementBuildersKt.put(builder, "format", "binary");
+        JsonElementBuildersKt.put(builder, "url", url);
+        JsonElementBuildersKt.put(builder, "http_client", "http-proxy");
+        JsonElementBuildersKt.put(builder, "update_interval", "3d");
         if (cacheDir.length() > 0) {
             File file = new File(cacheDir, tag + ".srs");
             if (file.exists()) {
-                MutableStateFactory.putString(builder, "initial_path", file.getPath());
+                JsonElementBuildersKt.put(builder, "initial_path", file.getPath());
             }
         }
 
@@ -40,14 +49,14 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
     }
 
     public static JsonObject buildTls(TlsParams tls, String fallbackServerName, List defaultAlpn) {
-        JsonTreeBuilder builder = new JsonTreeBuilder();
+        JsonObjectBuilder builder = new JsonObjectBuilder();
         Boolean enabled = Boolean.TRUE;
-        MutableStateFactory.putBoolean(builder, "enabled", enabled);
+        JsonElementBuildersKt.put(builder, "enabled", enabled);
         String serverName = tls.serverName;
         RealityParams reality = tls.reality;
-        MutableStateFactory.putString(builder, "server_name", serverName.length() != 0 ? serverName : fallbackServerName);
+        JsonElementBuildersKt.put(builder, "server_name", serverName.length() != 0 ? serverName : fallbackServerName);
         if (tls.insecure) {
-            MutableStateFactory.putBoolean(builder, "insecure", enabled);
+            JsonElementBuildersKt.put(builder, "insecure", enabled);
         }
 
         List alpn = tls.alpn;
@@ -56,7 +65,7 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         }
 
         if (!defaultAlpn.isEmpty()) {
-            MutableStateFactory.putArray(builder, "alpn", new ListMapper(defaultAlpn, (byte) 1));
+            JsonElementBuildersKt.putJsonArray(builder, "alpn", new ListMapper(defaultAlpn, (byte) 1));
         }
 
         String fingerprint = tls.fingerprint;
@@ -69,64 +78,64 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         }
 
         if (fingerprint.length() > 0) {
-            MutableStateFactory.putObject(builder, "utls", new UtlsBuilder(fingerprint, (byte) 12));
+            JsonElementBuildersKt.putJsonObject(builder, "utls", new UtlsBuilder(fingerprint, (byte) 12));
         }
 
         if (reality != null) {
-            MutableStateFactory.putObject(builder, "reality", new ValueBuilder(reality, (byte) 21));
+            JsonElementBuildersKt.putJsonObject(builder, "reality", new ValueBuilder(reality, (byte) 21));
         }
 
         return builder.build();
     }
 
     public static JsonObject buildTransport(Transport transport) {
-        if (Defaults.equal(transport, NoTransport.INSTANCE)) {
+        if (Defaults.equal(transport, TcpTransport.INSTANCE)) {
             return null;
         }
         if (transport instanceof WsTransport) {
-            JsonTreeBuilder builder = new JsonTreeBuilder();
-            MutableStateFactory.putString(builder, "type", "ws");
+            JsonObjectBuilder builder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(builder, "type", "ws");
             WsTransport ws = (WsTransport) transport;
-            MutableStateFactory.putString(builder, "path", ws.path);
+            JsonElementBuildersKt.put(builder, "path", ws.path);
             if (ws.host.length() > 0) {
-                MutableStateFactory.putObject(builder, "headers", new TransportBlock(transport, (byte) 0));
+                JsonElementBuildersKt.putJsonObject(builder, "headers", new TransportConfigApplier(transport, (byte) 0));
             }
             int maxEarlyData = ws.maxEarlyData;
             if (maxEarlyData > 0) {
-                MutableStateFactory.putInt(builder, "max_early_data", maxEarlyData);
+                JsonElementBuildersKt.put(builder, "max_early_data", maxEarlyData);
                 String headerName = ws.earlyDataHeaderName;
-                MutableStateFactory.putString(builder, "early_data_header_name", headerName.length() == 0 ? "Sec-WebSocket-Protocol" : headerName);
+                JsonElementBuildersKt.put(builder, "early_data_header_name", headerName.length() == 0 ? "Sec-WebSocket-Protocol" : headerName);
             }
             return builder.build();
         }
         if (transport instanceof GrpcTransport) {
             LinkedHashMap map = new LinkedHashMap<>();
-            Util.putValue("grpc", map, "type");
-            Util.putValue(((GrpcTransport) transport).serviceName, map, "service_name");
+            map.put("type", JsonElementKt.JsonPrimitive("grpc"));
+            map.put("service_name", JsonElementKt.JsonPrimitive(((GrpcTransport) transport).serviceName));
             return new JsonObject(map);
         }
-        if (transport instanceof HttpUpgradeTransport) {
-            JsonTreeBuilder builder = new JsonTreeBuilder();
-            MutableStateFactory.putString(builder, "type", "httpupgrade");
-            HttpUpgradeTransport upgrade = (HttpUpgradeTransport) transport;
+        if (transport instanceof HttpUpgrade) {
+            JsonObjectBuilder builder = new JsonObjectBuilder();
+            JsonElementBuildersKt.put(builder, "type", "httpupgrade");
+            HttpUpgrade upgrade = (HttpUpgrade) transport;
             String host = upgrade.host;
-            MutableStateFactory.putString(builder, "path", upgrade.path);
+            JsonElementBuildersKt.put(builder, "path", upgrade.path);
             if (host.length() > 0) {
-                MutableStateFactory.putString(builder, "host", host);
+                JsonElementBuildersKt.put(builder, "host", host);
             }
             return builder.build();
         }
         if (transport instanceof UnsupportedTransport) {
             return null;
         }
-        ErrorThrower.unreachable();
+        ErrorThrower.noWhenBranchMatched();
         return null;
     }
 
     @Override
-    public final Config buildConfig(ConfigBlock subscription, RoutingSettings settings, CorePaths paths) {
+    public final StartConfig buildConfig(ConfigBlock subscription, RoutingSettings settings, CorePaths paths) {
         List serverOrder = settings.serverOrder;
-        Iterable sortedEntries = CollectionOps.sortedWith(subscription.getEntries(), new SortBlock((byte) 13));
+        Iterable sortedEntries = CollectionUtil.sortedWith(subscription.entries, new SortBlock((byte) 13));
         ArrayList supported = new ArrayList<>();
         List entries = supported;
         Iterator iterator = sortedEntries.iterator();
@@ -135,9 +144,9 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
             Object item = iterator.next();
             ListItem entry = (ListItem) item;
             if (this.supportedProtocols.contains(entry.getProtocol())) {
-                include = !((entry instanceof StreamProxyEntry ? ((StreamProxyEntry) entry).transport
-                        : entry instanceof SecureProxyEntry ? ((SecureProxyEntry) entry).transport
-                        : NoTransport.INSTANCE) instanceof UnsupportedTransport);
+                include = !((entry instanceof VlessOutbound ? ((VlessOutbound) entry).transport
+                        : entry instanceof TrojanOutbound ? ((TrojanOutbound) entry).transport
+                        : TcpTransport.INSTANCE) instanceof UnsupportedTransport);
             }
             if (include) {
                 supported.add(item);
@@ -145,23 +154,23 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         }
         String selected = null;
         if (supported.isEmpty()) {
-            String message = subscription.getErrorMessage();
-            ErrorThrower.error(message == null
+            String message = null;
+            ErrorThrower.illegalState(message == null
                     ? "\u0412 \u043f\u043e\u0434\u043f\u0438\u0441\u043a\u0435 \u043d\u0435\u0442 \u0432\u0445\u043e\u0434\u043e\u0432, \u043a\u043e\u0442\u043e\u0440\u044b\u0435 \u0443\u043c\u0435\u0435\u0442 \u044d\u0442\u043e \u044f\u0434\u0440\u043e"
                     : message);
             return null;
         }
         if (!serverOrder.isEmpty()) {
             // Maps each preferred name to its position in the preferred order.
-            IndexedListView indexed = new IndexedListView(new IterableBlock(serverOrder, (byte) 10), (byte) 0);
-            int capacity = MapSizing.capacityFor(SizeHelper.sizeOrDefault(indexed, 10));
+            IndexedIterable indexed = new IndexedIterable(new IteratorSupplier(serverOrder, (byte) 10), (byte) 0);
+            int capacity = GroupingHelper.F(CollectionSizeKt.sizeOrDefault(indexed, 10));
             LinkedHashMap positions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             IndexedIterator cursor = (IndexedIterator) indexed.iterator();
-            while (cursor.iterator.hasNext()) {
-                IndexedItem indexedItem = (IndexedItem) cursor.next();
+            while (cursor.source.hasNext()) {
+                IndexedEntry indexedItem = (IndexedEntry) cursor.next();
                 positions.put(indexedItem.value, indexedItem.index);
             }
-            entries = CollectionOps.sortedWith(entries, new OrderComparator(positions, (byte) 0));
+            entries = CollectionUtil.sortedWith(entries, new OrderComparator(positions, (byte) 0));
         }
         String selectedServer = settings.selectedServer;
         findSelected: {
@@ -175,67 +184,212 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
                 selected = selectedServer;
             }
         }
-        JsonTreeBuilder root = new JsonTreeBuilder();
+        JsonObjectBuilder root = new JsonObjectBuilder();
         LinkedHashMap logMap = new LinkedHashMap<>();
-        Util.putValue(settings.logLevel, logMap, "level");
+        logMap.put("level", JsonElementKt.JsonPrimitive(settings.logLevel));
         Boolean enabled = Boolean.TRUE;
-        NullValue nullValue = JsonValues.nullValue;
-        logMap.put("timestamp", new JsonLiteralValue(enabled, false));
-        root.put(new JsonObject(logMap), "log");
-        JsonTreeBuilder dns = new JsonTreeBuilder();
+        JsonNull nullValue = JsonNull.INSTANCE;
+        logMap.put("timestamp", JsonElementKt.JsonPrimitive(enabled));
+        root.put("log", new JsonObject(logMap));
+        JsonObjectBuilder dns = new JsonObjectBuilder();
         ArrayList servers = new ArrayList<>();
-        JsonTreeBuilder directServer = new JsonTreeBuilder();
-        MutableStateFactory.putString(directServer, "type", "udp");
-        MutableStateFactory.putString(directServer, "tag", "dns-direct");
-        MutableStateFactory.putString(directServer, "server", "77.88.8.8");
+        JsonObjectBuilder directServer = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(directServer, "type", "udp");
+        JsonElementBuildersKt.put(directServer, "tag", "dns-direct");
+        JsonElementBuildersKt.put(directServer, "server", "77.88.8.8");
         servers.add(directServer.build());
-        JsonTreeBuilder remoteServer = new JsonTreeBuilder();
-        MutableStateFactory.putString(remoteServer, "type", "https");
-        MutableStateFactory.putString(remoteServer, "tag", "dns-remote");
-        MutableStateFactory.putString(remoteServer, "server", "8.8.8.8");
-        MutableStateFactory.putString(remoteServer, "detour", "proxy");
+        JsonObjectBuilder remoteServer = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(remoteServer, "type", "https");
+        JsonElementBuildersKt.put(remoteServer, "tag", "dns-remote");
+        JsonElementBuildersKt.put(remoteServer, "server", "8.8.8.8");
+        JsonElementBuildersKt.put(remoteServer, "detour", "proxy");
         servers.add(remoteServer.build());
-        dns.put(new JsonElementList(servers), "servers");
-        MutableStateFactory.putArray(dns, "rules", new SectionBuilder(settings, (byte) 2));
-        MutableStateFactory.putString(dns, "final", "dns-remote");
-        MutableStateFactory.putString(dns, "strategy", "ipv4_only");
-        root.put(dns.build(), "dns");
+        dns.put("servers", new JsonArray(servers));
+        JsonElementBuildersKt.putJsonArray(dns, "rules", new SectionBuilder(settings, (byte) 2));
+        JsonElementBuildersKt.put(dns, "final", "dns-remote");
+        JsonElementBuildersKt.put(dns, "strategy", "ipv4_only");
+        root.put("dns", dns.build());
         ArrayList httpClients = new ArrayList<>();
-        JsonTreeBuilder proxyClient = new JsonTreeBuilder();
-        MutableStateFactory.putString(proxyClient, "tag", "http-proxy");
-        MutableStateFactory.putString(proxyClient, "detour", "proxy");
+        JsonObjectBuilder proxyClient = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(proxyClient, "tag", "http-proxy");
+        JsonElementBuildersKt.put(proxyClient, "detour", "proxy");
         httpClients.add(proxyClient.build());
-        root.put(new JsonElementList(httpClients), "http_clients");
-        MutableStateFactory.putArray(root, "inbounds", new SectionBuilder(this, settings, (byte) 4));
-        MutableStateFactory.putArray(root, "outbounds", new OutboundsBuilder(this, entries, selected, (byte) 11));
-        JsonTreeBuilder route = new JsonTreeBuilder();
-        MutableStateFactory.putArray(route, "rules", new SectionBuilder(settings, (byte) 0));
+        root.put("http_clients", new JsonArray(httpClients));
+        JsonElementBuildersKt.putJsonArray(root, "inbounds", new SectionBuilder(this, settings, (byte) 4));
+        JsonElementBuildersKt.putJsonArray(root, "outbounds", new ResumableTask(this, entries, selected, (byte) 11));
+        JsonObjectBuilder route = new JsonObjectBuilder();
+        JsonElementBuildersKt.putJsonArray(route, "rules", new SectionBuilder(settings, (byte) 0));
         if (settings.mode == RoutingMode.SPLIT) {
-            MutableStateFactory.putArray(route, "rule_set", new SectionBuilder(this, settings, (byte) 1));
+            JsonElementBuildersKt.putJsonArray(route, "rule_set", new SectionBuilder(this, settings, (byte) 1));
         }
-        MutableStateFactory.putString(route, "final", "proxy");
-        MutableStateFactory.putBoolean(route, "auto_detect_interface", enabled);
+        JsonElementBuildersKt.put(route, "final", "proxy");
+        JsonElementBuildersKt.put(route, "auto_detect_interface", enabled);
         LinkedHashMap resolver = new LinkedHashMap<>();
-        Util.putValue("dns-direct", resolver, "server");
-        Util.putValue("ipv4_only", resolver, "strategy");
-        route.put(new JsonObject(resolver), "default_domain_resolver");
-        MutableStateFactory.putString(route, "default_http_client", "http-proxy");
-        root.put(route.build(), "route");
-        JsonTreeBuilder experimental = new JsonTreeBuilder();
-        JsonTreeBuilder cacheFile = new JsonTreeBuilder();
-        MutableStateFactory.putBoolean(cacheFile, "enabled", Boolean.TRUE);
-        MutableStateFactory.putString(cacheFile, "path", new File(paths.filesDir, "cache.db").getPath());
-        experimental.put(cacheFile.build(), "cache_file");
-        experimental.put(new JsonTreeBuilder().build(), "clash_api");
-        root.put(experimental.build(), "experimental");
+        resolver.put("server", JsonElementKt.JsonPrimitive("dns-direct"));
+        resolver.put("strategy", JsonElementKt.JsonPrimitive("ipv4_only"));
+        route.put("default_domain_resolver", new JsonObject(resolver));
+        JsonElementBuildersKt.put(route, "default_http_client", "http-proxy");
+        root.put("route", route.build());
+        JsonObjectBuilder experimental = new JsonObjectBuilder();
+        JsonObjectBuilder cacheFile = new JsonObjectBuilder();
+        JsonElementBuildersKt.put(cacheFile, "enabled", Boolean.TRUE);
+        JsonElementBuildersKt.put(cacheFile, "path", new File(paths.filesDir, "cache.db").getPath());
+        experimental.put("cache_file", cacheFile.build());
+        experimental.put("clash_api", new JsonObjectBuilder().build());
+        root.put("experimental", experimental.build());
         JsonObject config = root.build();
         KSerializer serializer = (KSerializer) JsonObject.Companion.serializer();
         String configJson = json.encodeToString(serializer, config);
-        ArrayList names = new ArrayList<>(SizeHelper.sizeOrDefault(entries, 10));
+        ArrayList names = new ArrayList<>(CollectionSizeKt.sizeOrDefault(entries, 10));
         Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
             names.add(((ListItem) entryIterator.next()).getName());
         }
-        return new Config(configJson, "auto", names);
+        return new StartConfig(configJson, "auto", names);
+    }
+
+    /**
+     * Sections of the sing-box config, by kind: 0 the route rules, 1 the rule sets (split mode), 2 the
+     * DNS rules, 4 the inbounds (the tun, and the LAN-sharing "lan-in" when a port is set).
+     */
+    static final class SectionBuilder implements ConfigProvider {
+        public final byte kind;
+        public final SingBoxConfigBuilder builder;
+        public final RoutingSettings settings;
+
+        public SectionBuilder(RoutingSettings settings, byte kind) {
+            this(null, settings, kind);
+        }
+
+        public SectionBuilder(SingBoxConfigBuilder builder, RoutingSettings settings, byte kind) {
+            this.kind = kind;
+            this.builder = builder;
+            this.settings = settings;
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            RoutingSettings settings = this.settings;
+            JsonArrayBuilder array = (JsonArrayBuilder) obj;
+            boolean split = settings.mode == RoutingMode.SPLIT;
+            switch (this.kind) {
+                case 0: {
+                    // Order matters: sing-box applies the first matching rule, and "final" is proxy.
+                    JsonObjectBuilder sniff = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(sniff, "action", "sniff");
+                    array.add(sniff.build());
+                    JsonObjectBuilder dns = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(dns, "protocol", "dns");
+                    JsonElementBuildersKt.put(dns, "action", "hijack-dns");
+                    array.add(dns.build());
+                    JsonObjectBuilder local = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(local, "ip_is_private", Boolean.TRUE);
+                    JsonElementBuildersKt.put(local, "outbound", "direct");
+                    array.add(local.build());
+                    // The user's via-VPN rules come before the direct ones, so a rule in both goes via
+                    // the VPN, as in the Xray config.
+                    addRules(array, SplitResult.split(settings.proxyEntries), "proxy");
+                    addRules(array, SplitResult.split(CollectionUtil.listOf(SplitResult.defaults, settings.directEntries)), "direct");
+                    Iterator routes = settings.dpiRoutes.iterator();
+                    while (routes.hasNext()) {
+                        JsonElementBuildersKt.addJsonObject(array, new RoutingRuleBuilder((DpiRoute) routes.next(), (byte) 0));
+                    }
+                    if (split) {
+                        JsonObjectBuilder ruleSets = new JsonObjectBuilder();
+                        putStrings(ruleSets, "rule_set", SingBoxConfigBuilder.geositeRuleSets);
+                        JsonElementBuildersKt.put(ruleSets, "outbound", "direct");
+                        array.add(ruleSets.build());
+                        JsonObjectBuilder zones = new JsonObjectBuilder();
+                        putStrings(zones, "domain_suffix", trimDots(DomainCatalog.domains));
+                        JsonElementBuildersKt.put(zones, "outbound", "direct");
+                        array.add(zones.build());
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 1: {
+                    Iterator tags = SingBoxConfigBuilder.geositeRuleSets.iterator();
+                    while (tags.hasNext()) {
+                        String tag = (String) tags.next();
+                        array.add(SingBoxConfigBuilder.buildRuleSet(tag, "https://raw.githubusercontent.com/SagerNet/sing-geosite/rule-set/" + tag + ".srs", settings.assetPath));
+                    }
+                    return Unit.INSTANCE;
+                }
+                case 2: {
+                    // Direct domains are resolved by the direct DNS server; everything else by
+                    // dns-remote (the DNS section's final).
+                    List direct = SplitResult.split(settings.directEntries).domains;
+                    if (!direct.isEmpty()) {
+                        JsonObjectBuilder rule = new JsonObjectBuilder();
+                        putStrings(rule, "domain_suffix", direct);
+                        JsonElementBuildersKt.put(rule, "server", "dns-direct");
+                        array.add(rule.build());
+                    }
+                    if (split) {
+                        JsonObjectBuilder rule = new JsonObjectBuilder();
+                        putStrings(rule, "rule_set", SingBoxConfigBuilder.geositeRuleSets);
+                        JsonElementBuildersKt.put(rule, "server", "dns-direct");
+                        array.add(rule.build());
+                    }
+                    return Unit.INSTANCE;
+                }
+                default: {
+                    JsonObjectBuilder tun = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(tun, "type", "tun");
+                    JsonElementBuildersKt.put(tun, "tag", "tun-in");
+                    putStrings(tun, "address", LaunchBase.listOf(new String[]{"172.19.0.1/30"}));
+                    JsonElementBuildersKt.put(tun, "mtu", 9000);
+                    JsonElementBuildersKt.put(tun, "auto_route", Boolean.TRUE);
+                    JsonElementBuildersKt.put(tun, "strict_route", Boolean.TRUE);
+                    JsonElementBuildersKt.put(tun, "stack", "mixed");
+                    if (!settings.excludedPackages.isEmpty()) {
+                        putStrings(tun, "exclude_package", settings.excludedPackages);
+                    }
+                    array.add(tun.build());
+                    // LAN sharing: a mixed (HTTP and SOCKS) inbound on all interfaces.
+                    if (settings.port > 0) {
+                        JsonObjectBuilder lan = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(lan, "type", "mixed");
+                        JsonElementBuildersKt.put(lan, "tag", "lan-in");
+                        JsonElementBuildersKt.put(lan, "listen", "0.0.0.0");
+                        JsonElementBuildersKt.put(lan, "listen_port", settings.port);
+                        array.add(lan.build());
+                    }
+                    return Unit.INSTANCE;
+                }
+            }
+        }
+
+        private static void addRules(JsonArrayBuilder array, SplitResult rules, String outbound) {
+            if (!rules.domains.isEmpty()) {
+                JsonObjectBuilder rule = new JsonObjectBuilder();
+                putStrings(rule, "domain_suffix", rules.domains);
+                JsonElementBuildersKt.put(rule, "outbound", outbound);
+                array.add(rule.build());
+            }
+            if (!rules.ips.isEmpty()) {
+                JsonObjectBuilder rule = new JsonObjectBuilder();
+                putStrings(rule, "ip_cidr", rules.ips);
+                JsonElementBuildersKt.put(rule, "outbound", outbound);
+                array.add(rule.build());
+            }
+        }
+
+        private static void putStrings(JsonObjectBuilder builder, String key, List values) {
+            JsonArrayBuilder array = new JsonArrayBuilder();
+            Iterator it = values.iterator();
+            while (it.hasNext()) {
+                JsonElementBuildersKt.add(array, (String) it.next());
+            }
+            builder.put(key, array.build());
+        }
+
+        private static List trimDots(List domains) {
+            java.util.ArrayList out = new java.util.ArrayList();
+            Iterator it = domains.iterator();
+            while (it.hasNext()) {
+                out.add(StringTextKt.trimStart((String) it.next(), '.'));
+            }
+            return out;
+        }
     }
 }

@@ -4,6 +4,15 @@ import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Result.Failure;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * kind picks which Transport subclass is cast and written. A kind that does not match the
  * transport throws ClassCastException.
@@ -18,53 +27,53 @@ public final class TransportConfigApplier implements ConfigProvider {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         JsonObjectBuilder builder = (JsonObjectBuilder) obj;
         switch (this.kind) {
             case 0:
                 // The key is capitalised here, unlike the lowercase host keys in the other kinds.
-                MutableStateFactory.put(builder, "Host", ((WsTransport) this.transport).host);
-                return UnitValue.INSTANCE;
+                JsonElementBuildersKt.put(builder, "Host", ((WsTransport) this.transport).host);
+                return Unit.INSTANCE;
             case 1:
                 WsTransport wsTransport = (WsTransport) this.transport;
-                MutableStateFactory.put(builder, "path", wsTransport.path);
+                JsonElementBuildersKt.put(builder, "path", wsTransport.path);
                 String str = wsTransport.host;
                 // An empty host is left out entirely.
                 if (str.length() > 0) {
-                    MutableStateFactory.put(builder, "host", str);
+                    JsonElementBuildersKt.put(builder, "host", str);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
-                MutableStateFactory.put(builder, "serviceName", ((GrpcTransport) this.transport).serviceName);
-                return UnitValue.INSTANCE;
+                JsonElementBuildersKt.put(builder, "serviceName", ((GrpcTransport) this.transport).serviceName);
+                return Unit.INSTANCE;
             case 3:
                 HttpUpgrade xs = (HttpUpgrade) this.transport;
-                MutableStateFactory.put(builder, "path", xs.path);
+                JsonElementBuildersKt.put(builder, "path", xs.path);
                 String host = xs.host;
                 if (host.length() > 0) {
-                    MutableStateFactory.put(builder, "host", host);
+                    JsonElementBuildersKt.put(builder, "host", host);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Writes path, then host and mode only if they are non-empty. Then it writes a
                 // normalised extra object that always contains an xmux object.
                 XhttpTransport xhttpTransport = (XhttpTransport) this.transport;
                 String str2 = xhttpTransport.path;
                 String str3 = xhttpTransport.mode;
-                MutableStateFactory.put(builder, "path", str2);
+                JsonElementBuildersKt.put(builder, "path", str2);
                 String str4 = xhttpTransport.host;
                 if (str4.length() > 0) {
-                    MutableStateFactory.put(builder, "host", str4);
+                    JsonElementBuildersKt.put(builder, "host", str4);
                 }
                 if (str3.length() > 0) {
-                    MutableStateFactory.put(builder, "mode", str3);
+                    JsonElementBuildersKt.put(builder, "mode", str3);
                 }
                 String str5 = xhttpTransport.extra;
                 Object parsed;
                 // Any failure while parsing or converting to an object is caught. Unparsable or
                 // non-object extra text falls back to an empty object.
                 try {
-                    parsed = JsonKt.asJsonObject(Json.Default.parse(str5));
+                    parsed = JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(str5));
                 } catch (Throwable th) {
                     parsed = new Failure(th);
                 }
@@ -96,7 +105,7 @@ public final class TransportConfigApplier implements ConfigProvider {
                     // An existing xmux keeps its keys and gains hMaxReusableSecs only when it is
                     // absent. For example, {"a":1} becomes {"a":1,"hMaxReusableSecs":"60-120"}.
                     if (!jsonObject.containsKey("hMaxReusableSecs")) {
-                        JsonLiteral reuseRange = JsonKt.jsonPrimitive("60-120");
+                        JsonPrimitive reuseRange = JsonElementKt.JsonPrimitive("60-120");
                         Map xmuxMap;
                         // Empty maps use singletonMap and skip the copy.
                         if (jsonObject.isEmpty()) {
@@ -116,8 +125,8 @@ public final class TransportConfigApplier implements ConfigProvider {
                         map = linkedHashMap3;
                     }
                 }
-                builder.setElement(new JsonObject(map), "extra");
-                return UnitValue.INSTANCE;
+                builder.put("extra", new JsonObject(map));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -5,131 +5,137 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
 
 /**
  * Builds Xray JSON arrays from the list and config. kind 0 fills the outbounds array and any other
  * kind the routing rules array. Returns uv2.a, or null when an entry cannot be built.
  */
-public final class XrayConfigBuilder implements tm0 {
+public final class XrayConfigBuilder implements ConfigProvider {
     public final byte kind;
-    public final ConfigBuilder config;
+    public final RoutingSettings config;
     public final List useragent;
 
-    public XrayConfigBuilder(List list, ConfigBuilder configBuilder, XrayProbeConfigFactory xrayProbeConfigFactory, byte kind) {
+    public XrayConfigBuilder(List list, RoutingSettings configBuilder, XrayProbeConfigFactory xrayProbeConfigFactory, byte kind) {
         this.kind = kind;
         this.useragent = list;
         this.config = configBuilder;
     }
 
-    @Override // unnamed.tm0
-    public final Object l(Object obj) {
-        ConfigBuilder configBuilder = this.config;
+    @Override
+    public final Object invoke(Object obj) {
+        RoutingSettings configBuilder = this.config;
         Iterable iterable = this.useragent;
-        uv2 unit = uv2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 // Builds the outbounds array
                 List list = configBuilder.dpiRoutes;
-                e01 jsonArrayBuilder = (e01) obj;
+                JsonArrayBuilder jsonArrayBuilder = (JsonArrayBuilder) obj;
                 jsonArrayBuilder.getClass();
-                ArrayList arrayList = jsonArrayBuilder.a;
+                JsonArrayBuilder arrayList = jsonArrayBuilder;
                 // Each list item becomes one outbound tagged with its own tag. The probe routing
                 // rules in the other branch target outbounds by that same tag.
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
                     ListItem listItem = (ListItem) it.next();
                     listItem.getClass();
-                    c11 jsonObjectBuilder = new c11();
-                    vi0.J(jsonObjectBuilder, "tag", listItem.tag());
+                    JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(jsonObjectBuilder, "tag", listItem.getName());
                     // VLESS nests the server under "vnext" with users, while Trojan and
                     // Shadowsocks use "servers" with the credentials inline.
                     if (listItem instanceof VlessOutbound) {
-                        vi0.J(jsonObjectBuilder, "protocol", "vless");
+                        JsonElementBuildersKt.put(jsonObjectBuilder, "protocol", "vless");
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         VlessOutbound vlessOutbound = (VlessOutbound) listItem;
-                        String str = vlessOutbound.address;
-                        e01 jsonArrayBuilder2 = new e01();
-                        c11 jsonObjectBuilder2 = new c11();
-                        vi0.J(jsonObjectBuilder2, "address", str);
-                        vi0.I(jsonObjectBuilder2, "port", vlessOutbound.port);
-                        vi0.K(jsonObjectBuilder2, "users", new ValueBuilder(vlessOutbound, (byte) 4));
-                        b11 jsonObjectA = jsonObjectBuilder2.a();
-                        ArrayList arrayList2 = jsonArrayBuilder2.a;
+                        String str = vlessOutbound.server;
+                        JsonArrayBuilder jsonArrayBuilder2 = new JsonArrayBuilder();
+                        JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(jsonObjectBuilder2, "address", str);
+                        JsonElementBuildersKt.put(jsonObjectBuilder2, "port", vlessOutbound.port);
+                        JsonElementBuildersKt.putJsonArray(jsonObjectBuilder2, "users", new ValueBuilder(vlessOutbound, (byte) 4));
+                        JsonObject jsonObjectA = jsonObjectBuilder2.build();
+                        JsonArrayBuilder arrayList2 = jsonArrayBuilder2;
                         arrayList2.add(jsonObjectA);
-                        linkedHashMap.put("vnext", new d01(arrayList2));
-                        jsonObjectBuilder.b(new b11(linkedHashMap), "settings");
-                        jsonObjectBuilder.b(XrayProbeConfigFactory.buildStreamSettings(vlessOutbound.transport, vlessOutbound.security, str), "streamSettings");
+                        linkedHashMap.put("vnext", arrayList2.build());
+                        jsonObjectBuilder.put("settings", new JsonObject(linkedHashMap));
+                        jsonObjectBuilder.put("streamSettings", XrayProbeConfigFactory.buildStreamSettings(vlessOutbound.transport, vlessOutbound.tls, str));
                     } else {
                         if (listItem instanceof TrojanOutbound) {
-                            vi0.J(jsonObjectBuilder, "protocol", "trojan");
+                            JsonElementBuildersKt.put(jsonObjectBuilder, "protocol", "trojan");
                             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                             TrojanOutbound trojanOutbound = (TrojanOutbound) listItem;
-                            String str2 = trojanOutbound.address;
-                            e01 jsonArrayBuilder3 = new e01();
-                            c11 jsonObjectBuilder3 = new c11();
-                            vi0.J(jsonObjectBuilder3, "address", str2);
-                            vi0.I(jsonObjectBuilder3, "port", trojanOutbound.port);
-                            vi0.J(jsonObjectBuilder3, "password", trojanOutbound.password);
-                            b11 jsonObjectA2 = jsonObjectBuilder3.a();
-                            ArrayList arrayList3 = jsonArrayBuilder3.a;
+                            String str2 = trojanOutbound.server;
+                            JsonArrayBuilder jsonArrayBuilder3 = new JsonArrayBuilder();
+                            JsonObjectBuilder jsonObjectBuilder3 = new JsonObjectBuilder();
+                            JsonElementBuildersKt.put(jsonObjectBuilder3, "address", str2);
+                            JsonElementBuildersKt.put(jsonObjectBuilder3, "port", trojanOutbound.port);
+                            JsonElementBuildersKt.put(jsonObjectBuilder3, "password", trojanOutbound.password);
+                            JsonObject jsonObjectA2 = jsonObjectBuilder3.build();
+                            JsonArrayBuilder arrayList3 = jsonArrayBuilder3;
                             arrayList3.add(jsonObjectA2);
-                            linkedHashMap2.put("servers", new d01(arrayList3));
-                            jsonObjectBuilder.b(new b11(linkedHashMap2), "settings");
-                            jsonObjectBuilder.b(XrayProbeConfigFactory.buildStreamSettings(trojanOutbound.transport, trojanOutbound.security, str2), "streamSettings");
+                            linkedHashMap2.put("servers", arrayList3.build());
+                            jsonObjectBuilder.put("settings", new JsonObject(linkedHashMap2));
+                            jsonObjectBuilder.put("streamSettings", XrayProbeConfigFactory.buildStreamSettings(trojanOutbound.transport, trojanOutbound.tls, str2));
                         } else if (listItem instanceof ShadowsocksProfile) {
-                            vi0.J(jsonObjectBuilder, "protocol", "shadowsocks");
+                            JsonElementBuildersKt.put(jsonObjectBuilder, "protocol", "shadowsocks");
                             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                             ShadowsocksProfile shadowsocksProfile = (ShadowsocksProfile) listItem;
                             String str3 = shadowsocksProfile.server;
-                            e01 jsonArrayBuilder4 = new e01();
-                            c11 jsonObjectBuilder4 = new c11();
-                            vi0.J(jsonObjectBuilder4, "address", str3);
-                            vi0.I(jsonObjectBuilder4, "port", shadowsocksProfile.port);
-                            vi0.J(jsonObjectBuilder4, "method", shadowsocksProfile.method);
-                            vi0.J(jsonObjectBuilder4, "password", shadowsocksProfile.password);
-                            b11 jsonObjectA3 = jsonObjectBuilder4.a();
-                            ArrayList arrayList4 = jsonArrayBuilder4.a;
+                            JsonArrayBuilder jsonArrayBuilder4 = new JsonArrayBuilder();
+                            JsonObjectBuilder jsonObjectBuilder4 = new JsonObjectBuilder();
+                            JsonElementBuildersKt.put(jsonObjectBuilder4, "address", str3);
+                            JsonElementBuildersKt.put(jsonObjectBuilder4, "port", shadowsocksProfile.port);
+                            JsonElementBuildersKt.put(jsonObjectBuilder4, "method", shadowsocksProfile.method);
+                            JsonElementBuildersKt.put(jsonObjectBuilder4, "password", shadowsocksProfile.password);
+                            JsonObject jsonObjectA3 = jsonObjectBuilder4.build();
+                            JsonArrayBuilder arrayList4 = jsonArrayBuilder4;
                             arrayList4.add(jsonObjectA3);
-                            linkedHashMap3.put("servers", new d01(arrayList4));
-                            jsonObjectBuilder.b(new b11(linkedHashMap3), "settings");
+                            linkedHashMap3.put("servers", arrayList4.build());
+                            jsonObjectBuilder.put("settings", new JsonObject(linkedHashMap3));
                             // Shadowsocks always gets TCP transport and no security settings.
-                            jsonObjectBuilder.b(XrayProbeConfigFactory.buildStreamSettings(TcpTransport.INSTANCE, null, str3), "streamSettings");
+                            jsonObjectBuilder.put("streamSettings", XrayProbeConfigFactory.buildStreamSettings(TcpTransport.INSTANCE, null, str3));
                         } else {
                             // Any other item type stops the build: Failures.fail gets the type
                             // name, and the call returns null with the outbounds array only partly
                             // filled.
-                            Failures.fail(listItem.typeName(), "\u044f\u0434\u0440\u043e Xray \u043d\u0435 \u0441\u043e\u0431\u0438\u0440\u0430\u0435\u0442 ");
+                            Failures.failState(listItem.getProtocol(), "\u044f\u0434\u0440\u043e Xray \u043d\u0435 \u0441\u043e\u0431\u0438\u0440\u0430\u0435\u0442 ");
                             return null;
                         }
                     }
-                    arrayList.add(jsonObjectBuilder.a());
+                    arrayList.add(jsonObjectBuilder.build());
                 }
                 // After the item outbounds come "block", one freedom outbound per fragment
                 // strategy, then "direct" and "dns-out". The routing rules refer to these tags.
                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                RangeReportFormat.putPrimitive("block", linkedHashMap4, "tag");
-                RangeReportFormat.putPrimitive("blackhole", linkedHashMap4, "protocol");
-                arrayList.add(new b11(linkedHashMap4));
+                linkedHashMap4.put("tag", JsonElementKt.JsonPrimitive("block"));
+                linkedHashMap4.put("protocol", JsonElementKt.JsonPrimitive("blackhole"));
+                arrayList.add(new JsonObject(linkedHashMap4));
                 PortAllocator portAllocator = XrayProbeConfigFactory.portAllocator;
                 // tagsByStrategy maps strategyId to an outbound tag, so one fragment outbound is
                 // built per distinct strategy, not per route.
                 Iterator it2 = PortAllocator.tagsByStrategy(list).entrySet().iterator();
                 while (true) {
                     if (!it2.hasNext()) {
-                        c11 jsonObjectBuilder5 = new c11();
-                        vi0.J(jsonObjectBuilder5, "tag", "direct");
-                        vi0.J(jsonObjectBuilder5, "protocol", "freedom");
-                        c11 jsonObjectBuilder6 = new c11();
-                        c11 jsonObjectBuilder7 = new c11();
+                        JsonObjectBuilder jsonObjectBuilder5 = new JsonObjectBuilder();
+                        JsonElementBuildersKt.put(jsonObjectBuilder5, "tag", "direct");
+                        JsonElementBuildersKt.put(jsonObjectBuilder5, "protocol", "freedom");
+                        JsonObjectBuilder jsonObjectBuilder6 = new JsonObjectBuilder();
+                        JsonObjectBuilder jsonObjectBuilder7 = new JsonObjectBuilder();
                         // Direct traffic resolves domains to IPv4 only.
-                        vi0.J(jsonObjectBuilder7, "domainStrategy", "UseIPv4");
-                        jsonObjectBuilder6.b(jsonObjectBuilder7.a(), "sockopt");
-                        jsonObjectBuilder5.b(jsonObjectBuilder6.a(), "streamSettings");
-                        arrayList.add(jsonObjectBuilder5.a());
+                        JsonElementBuildersKt.put(jsonObjectBuilder7, "domainStrategy", "UseIPv4");
+                        jsonObjectBuilder6.put("sockopt", jsonObjectBuilder7.build());
+                        jsonObjectBuilder5.put("streamSettings", jsonObjectBuilder6.build());
+                        arrayList.add(jsonObjectBuilder5.build());
                         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
-                        RangeReportFormat.putPrimitive("dns-out", linkedHashMap5, "tag");
-                        RangeReportFormat.putPrimitive("dns", linkedHashMap5, "protocol");
-                        arrayList.add(new b11(linkedHashMap5));
+                        linkedHashMap5.put("tag", JsonElementKt.JsonPrimitive("dns-out"));
+                        linkedHashMap5.put("protocol", JsonElementKt.JsonPrimitive("dns"));
+                        arrayList.add(new JsonObject(linkedHashMap5));
                         break;
                     }
                     Map.Entry entry = (Map.Entry) it2.next();
@@ -151,31 +157,31 @@ public final class XrayConfigBuilder implements tm0 {
                         unit = null;
                         break;
                     }
-                    b11 jsonObject = match.xrayFragment;
+                    JsonObject jsonObject = match.xrayFragment;
                     // Throws NullPointerException if the first route of this strategy has no
                     // xrayFragment, even when a later route has one.
                     jsonObject.getClass();
-                    c11 jsonObjectBuilder8 = new c11();
-                    vi0.J(jsonObjectBuilder8, "tag", str5);
-                    vi0.J(jsonObjectBuilder8, "protocol", "freedom");
-                    c11 jsonObjectBuilder9 = new c11();
-                    jsonObjectBuilder9.b(jsonObject, "fragment");
-                    jsonObjectBuilder8.b(jsonObjectBuilder9.a(), "settings");
-                    c11 jsonObjectBuilder10 = new c11();
-                    c11 jsonObjectBuilder11 = new c11();
+                    JsonObjectBuilder jsonObjectBuilder8 = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(jsonObjectBuilder8, "tag", str5);
+                    JsonElementBuildersKt.put(jsonObjectBuilder8, "protocol", "freedom");
+                    JsonObjectBuilder jsonObjectBuilder9 = new JsonObjectBuilder();
+                    jsonObjectBuilder9.put("fragment", jsonObject);
+                    jsonObjectBuilder8.put("settings", jsonObjectBuilder9.build());
+                    JsonObjectBuilder jsonObjectBuilder10 = new JsonObjectBuilder();
+                    JsonObjectBuilder jsonObjectBuilder11 = new JsonObjectBuilder();
                     // Fragment outbounds also resolve to IPv4 only.
-                    vi0.J(jsonObjectBuilder11, "domainStrategy", "UseIPv4");
-                    jsonObjectBuilder10.b(jsonObjectBuilder11.a(), "sockopt");
-                    jsonObjectBuilder8.b(jsonObjectBuilder10.a(), "streamSettings");
-                    arrayList.add(jsonObjectBuilder8.a());
+                    JsonElementBuildersKt.put(jsonObjectBuilder11, "domainStrategy", "UseIPv4");
+                    jsonObjectBuilder10.put("sockopt", jsonObjectBuilder11.build());
+                    jsonObjectBuilder8.put("streamSettings", jsonObjectBuilder10.build());
+                    arrayList.add(jsonObjectBuilder8.build());
                 }
                 return unit;
             default:
                 // Builds the routing rules array
-                e01 jsonArrayBuilder5 = (e01) obj;
+                JsonArrayBuilder jsonArrayBuilder5 = (JsonArrayBuilder) obj;
                 PortAllocator portAllocator2 = XrayProbeConfigFactory.portAllocator;
                 jsonArrayBuilder5.getClass();
-                ArrayList arrayList5 = jsonArrayBuilder5.a;
+                JsonArrayBuilder arrayList5 = jsonArrayBuilder5;
                 // Xray applies the first rule that matches, so the order below sets priority:
                 // probes, DNS, block list, fixed direct lists, user proxy entries, user direct
                 // entries, bittorrent, DPI routes, split defaults, then final.
@@ -183,147 +189,147 @@ public final class XrayConfigBuilder implements tm0 {
                 while (it4.hasNext()) {
                     ListItem listItem2 = (ListItem) it4.next();
                     LinkedHashMap linkedHashMap6 = new LinkedHashMap();
-                    e01 jsonArrayBuilder6 = new e01();
+                    JsonArrayBuilder jsonArrayBuilder6 = new JsonArrayBuilder();
                     PortAllocator portAllocator3 = XrayProbeConfigFactory.portAllocator;
-                    String tag = listItem2.tag();
+                    String tag = listItem2.getName();
                     tag.getClass();
                     // Example: tag "a" sends inbound "probe-a" to outbound "a". This pins each
                     // probe to its own outbound ahead of every later rule.
-                    vi0.j(jsonArrayBuilder6, "probe-".concat(tag));
-                    linkedHashMap6.put("inboundTag", new d01(jsonArrayBuilder6.a));
-                    linkedHashMap6.put("outboundTag", o01.a(listItem2.tag()));
-                    arrayList5.add(new b11(linkedHashMap6));
+                    JsonElementBuildersKt.add(jsonArrayBuilder6, "probe-".concat(tag));
+                    linkedHashMap6.put("inboundTag", jsonArrayBuilder6.build());
+                    linkedHashMap6.put("outboundTag", JsonElementKt.JsonPrimitive(listItem2.getName()));
+                    arrayList5.add(new JsonObject(linkedHashMap6));
                 }
-                c11 jsonObjectBuilder12 = new c11();
-                e01 jsonArrayBuilder7 = new e01();
+                JsonObjectBuilder jsonObjectBuilder12 = new JsonObjectBuilder();
+                JsonArrayBuilder jsonArrayBuilder7 = new JsonArrayBuilder();
                 // Traffic from "dns-internal" to this address goes direct, so the internal
                 // resolver does not pass through the proxy.
-                vi0.j(jsonArrayBuilder7, "dns-internal");
-                jsonObjectBuilder12.b(new d01(jsonArrayBuilder7.a), "inboundTag");
-                e01 jsonArrayBuilder8 = new e01();
-                vi0.j(jsonArrayBuilder8, "77.88.8.8");
-                jsonObjectBuilder12.b(new d01(jsonArrayBuilder8.a), "ip");
-                vi0.J(jsonObjectBuilder12, "outboundTag", "direct");
-                arrayList5.add(jsonObjectBuilder12.a());
-                c11 jsonObjectBuilder13 = new c11();
-                e01 jsonArrayBuilder9 = new e01();
-                vi0.j(jsonArrayBuilder9, "tun-in");
-                jsonObjectBuilder13.b(new d01(jsonArrayBuilder9.a), "inboundTag");
+                JsonElementBuildersKt.add(jsonArrayBuilder7, "dns-internal");
+                jsonObjectBuilder12.put("inboundTag", jsonArrayBuilder7.build());
+                JsonArrayBuilder jsonArrayBuilder8 = new JsonArrayBuilder();
+                JsonElementBuildersKt.add(jsonArrayBuilder8, "77.88.8.8");
+                jsonObjectBuilder12.put("ip", jsonArrayBuilder8.build());
+                JsonElementBuildersKt.put(jsonObjectBuilder12, "outboundTag", "direct");
+                arrayList5.add(jsonObjectBuilder12.build());
+                JsonObjectBuilder jsonObjectBuilder13 = new JsonObjectBuilder();
+                JsonArrayBuilder jsonArrayBuilder9 = new JsonArrayBuilder();
+                JsonElementBuildersKt.add(jsonArrayBuilder9, "tun-in");
+                jsonObjectBuilder13.put("inboundTag", jsonArrayBuilder9.build());
                 // Port 53 traffic from the tun, over UDP and TCP, goes to the dns outbound.
-                vi0.J(jsonObjectBuilder13, "port", "53");
-                vi0.J(jsonObjectBuilder13, "network", "udp,tcp");
-                vi0.J(jsonObjectBuilder13, "outboundTag", "dns-out");
-                arrayList5.add(jsonObjectBuilder13.a());
+                JsonElementBuildersKt.put(jsonObjectBuilder13, "port", "53");
+                JsonElementBuildersKt.put(jsonObjectBuilder13, "network", "udp,tcp");
+                JsonElementBuildersKt.put(jsonObjectBuilder13, "outboundTag", "dns-out");
+                arrayList5.add(jsonObjectBuilder13.build());
                 LinkedHashMap linkedHashMap7 = new LinkedHashMap();
-                e01 jsonArrayBuilder10 = new e01();
+                JsonArrayBuilder jsonArrayBuilder10 = new JsonArrayBuilder();
                 // Blocked IPs are checked before any direct or proxy rule, so they stay blocked
                 // even when they are listed elsewhere.
                 Iterator it5 = RoutingLists.blockedIps.iterator();
                 while (it5.hasNext()) {
-                    vi0.j(jsonArrayBuilder10, (String) it5.next());
+                    JsonElementBuildersKt.add(jsonArrayBuilder10, (String) it5.next());
                 }
-                linkedHashMap7.put("ip", new d01(jsonArrayBuilder10.a));
-                RangeReportFormat.putPrimitive("block", linkedHashMap7, "outboundTag");
-                arrayList5.add(new b11(linkedHashMap7));
+                linkedHashMap7.put("ip", jsonArrayBuilder10.build());
+                linkedHashMap7.put("outboundTag", JsonElementKt.JsonPrimitive("block"));
+                arrayList5.add(new JsonObject(linkedHashMap7));
                 LinkedHashMap linkedHashMap8 = new LinkedHashMap();
-                e01 jsonArrayBuilder11 = new e01();
+                JsonArrayBuilder jsonArrayBuilder11 = new JsonArrayBuilder();
                 Iterator it6 = RoutingLists.directIps.iterator();
                 while (it6.hasNext()) {
-                    vi0.j(jsonArrayBuilder11, (String) it6.next());
+                    JsonElementBuildersKt.add(jsonArrayBuilder11, (String) it6.next());
                 }
-                linkedHashMap8.put("ip", new d01(jsonArrayBuilder11.a));
-                RangeReportFormat.putPrimitive("direct", linkedHashMap8, "outboundTag");
-                arrayList5.add(new b11(linkedHashMap8));
+                linkedHashMap8.put("ip", jsonArrayBuilder11.build());
+                linkedHashMap8.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                arrayList5.add(new JsonObject(linkedHashMap8));
                 LinkedHashMap linkedHashMap9 = new LinkedHashMap();
-                e01 jsonArrayBuilder12 = new e01();
+                JsonArrayBuilder jsonArrayBuilder12 = new JsonArrayBuilder();
                 Iterator it7 = RoutingLists.directDomains.iterator();
                 while (it7.hasNext()) {
-                    vi0.j(jsonArrayBuilder12, "domain:" + fi2.O0((String) it7.next(), '.'));
+                    JsonElementBuildersKt.add(jsonArrayBuilder12, "domain:" + StringTextKt.trimStart((String) it7.next(), '.'));
                 }
-                linkedHashMap9.put("domain", new d01(jsonArrayBuilder12.a));
-                RangeReportFormat.putPrimitive("direct", linkedHashMap9, "outboundTag");
-                arrayList5.add(new b11(linkedHashMap9));
+                linkedHashMap9.put("domain", jsonArrayBuilder12.build());
+                linkedHashMap9.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                arrayList5.add(new JsonObject(linkedHashMap9));
                 List list2 = SplitResult.defaults;
                 List list3 = configBuilder.proxyEntries;
                 List list4 = configBuilder.dpiRoutes;
-                RoutingMode routingMode = configBuilder.routingMode;
+                RoutingMode routingMode = configBuilder.mode;
                 // Proxy entries are split into IPs and domains. Each non-empty list yields a rule
                 // to balancer "proxy", and an empty list yields no rule.
-                SplitResult splitResultB = ty0.B(list3);
+                SplitResult splitResultB = SplitResult.split(list3);
                 List list5 = splitResultB.ips;
                 List list6 = splitResultB.domains;
                 List list7 = configBuilder.directEntries;
                 // Direct entries are combined with SplitResult.defaults before splitting. Proxy
                 // rules come first, so an entry in both lists is proxied.
-                SplitResult splitResultB2 = ty0.B(gp.Q0(SplitResult.defaults, list7));
+                SplitResult splitResultB2 = SplitResult.split(CollectionUtil.listOf(SplitResult.defaults, list7));
                 List list8 = splitResultB2.ips;
                 List list9 = splitResultB2.domains;
                 if (!list6.isEmpty()) {
-                    c11 jsonObjectBuilder14 = new c11();
-                    vi0.J(jsonObjectBuilder14, "ruleTag", "custom-proxy-domain");
-                    e01 jsonArrayBuilder13 = new e01();
+                    JsonObjectBuilder jsonObjectBuilder14 = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(jsonObjectBuilder14, "ruleTag", "custom-proxy-domain");
+                    JsonArrayBuilder jsonArrayBuilder13 = new JsonArrayBuilder();
                     Iterator it8 = list6.iterator();
                     while (it8.hasNext()) {
-                        vi0.j(jsonArrayBuilder13, "domain:" + ((String) it8.next()));
+                        JsonElementBuildersKt.add(jsonArrayBuilder13, "domain:" + ((String) it8.next()));
                     }
-                    jsonObjectBuilder14.b(new d01(jsonArrayBuilder13.a), "domain");
-                    vi0.J(jsonObjectBuilder14, "balancerTag", "proxy");
-                    arrayList5.add(jsonObjectBuilder14.a());
+                    jsonObjectBuilder14.put("domain", jsonArrayBuilder13.build());
+                    JsonElementBuildersKt.put(jsonObjectBuilder14, "balancerTag", "proxy");
+                    arrayList5.add(jsonObjectBuilder14.build());
                 }
                 if (!list5.isEmpty()) {
-                    c11 jsonObjectBuilder15 = new c11();
-                    vi0.J(jsonObjectBuilder15, "ruleTag", "custom-proxy-ip");
-                    e01 jsonArrayBuilder14 = new e01();
+                    JsonObjectBuilder jsonObjectBuilder15 = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(jsonObjectBuilder15, "ruleTag", "custom-proxy-ip");
+                    JsonArrayBuilder jsonArrayBuilder14 = new JsonArrayBuilder();
                     Iterator it9 = list5.iterator();
                     while (it9.hasNext()) {
-                        vi0.j(jsonArrayBuilder14, (String) it9.next());
+                        JsonElementBuildersKt.add(jsonArrayBuilder14, (String) it9.next());
                     }
-                    jsonObjectBuilder15.b(new d01(jsonArrayBuilder14.a), "ip");
-                    vi0.J(jsonObjectBuilder15, "balancerTag", "proxy");
-                    arrayList5.add(jsonObjectBuilder15.a());
+                    jsonObjectBuilder15.put("ip", jsonArrayBuilder14.build());
+                    JsonElementBuildersKt.put(jsonObjectBuilder15, "balancerTag", "proxy");
+                    arrayList5.add(jsonObjectBuilder15.build());
                 }
                 // The keyword rule exists only in SPLIT mode.
                 if (routingMode == RoutingMode.SPLIT) {
-                    c11 jsonObjectBuilder16 = new c11();
-                    vi0.J(jsonObjectBuilder16, "ruleTag", "custom-proxy-keyword");
-                    e01 jsonArrayBuilder15 = new e01();
+                    JsonObjectBuilder jsonObjectBuilder16 = new JsonObjectBuilder();
+                    JsonElementBuildersKt.put(jsonObjectBuilder16, "ruleTag", "custom-proxy-keyword");
+                    JsonArrayBuilder jsonArrayBuilder15 = new JsonArrayBuilder();
                     Iterator it10 = RoutingLists.proxyKeywords.iterator();
                     while (it10.hasNext()) {
-                        vi0.j(jsonArrayBuilder15, "keyword:" + ((String) it10.next()));
+                        JsonElementBuildersKt.add(jsonArrayBuilder15, "keyword:" + ((String) it10.next()));
                     }
-                    jsonObjectBuilder16.b(new d01(jsonArrayBuilder15.a), "domain");
-                    vi0.J(jsonObjectBuilder16, "balancerTag", "proxy");
-                    arrayList5.add(jsonObjectBuilder16.a());
+                    jsonObjectBuilder16.put("domain", jsonArrayBuilder15.build());
+                    JsonElementBuildersKt.put(jsonObjectBuilder16, "balancerTag", "proxy");
+                    arrayList5.add(jsonObjectBuilder16.build());
                 }
                 if (!list9.isEmpty()) {
                     LinkedHashMap linkedHashMap10 = new LinkedHashMap();
-                    e01 jsonArrayBuilder16 = new e01();
+                    JsonArrayBuilder jsonArrayBuilder16 = new JsonArrayBuilder();
                     Iterator it11 = list9.iterator();
                     while (it11.hasNext()) {
-                        vi0.j(jsonArrayBuilder16, "domain:" + ((String) it11.next()));
+                        JsonElementBuildersKt.add(jsonArrayBuilder16, "domain:" + ((String) it11.next()));
                     }
-                    linkedHashMap10.put("domain", new d01(jsonArrayBuilder16.a));
-                    RangeReportFormat.putPrimitive("direct", linkedHashMap10, "outboundTag");
-                    arrayList5.add(new b11(linkedHashMap10));
+                    linkedHashMap10.put("domain", jsonArrayBuilder16.build());
+                    linkedHashMap10.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                    arrayList5.add(new JsonObject(linkedHashMap10));
                 }
                 if (!list8.isEmpty()) {
                     LinkedHashMap linkedHashMap11 = new LinkedHashMap();
-                    e01 jsonArrayBuilder17 = new e01();
+                    JsonArrayBuilder jsonArrayBuilder17 = new JsonArrayBuilder();
                     Iterator it12 = list8.iterator();
                     while (it12.hasNext()) {
-                        vi0.j(jsonArrayBuilder17, (String) it12.next());
+                        JsonElementBuildersKt.add(jsonArrayBuilder17, (String) it12.next());
                     }
-                    linkedHashMap11.put("ip", new d01(jsonArrayBuilder17.a));
-                    RangeReportFormat.putPrimitive("direct", linkedHashMap11, "outboundTag");
-                    arrayList5.add(new b11(linkedHashMap11));
+                    linkedHashMap11.put("ip", jsonArrayBuilder17.build());
+                    linkedHashMap11.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                    arrayList5.add(new JsonObject(linkedHashMap11));
                 }
                 LinkedHashMap linkedHashMap12 = new LinkedHashMap();
-                e01 jsonArrayBuilder18 = new e01();
+                JsonArrayBuilder jsonArrayBuilder18 = new JsonArrayBuilder();
                 // BitTorrent goes direct, ahead of the DPI routes and the final proxy rule.
-                vi0.j(jsonArrayBuilder18, "bittorrent");
-                linkedHashMap12.put("protocol", new d01(jsonArrayBuilder18.a));
-                RangeReportFormat.putPrimitive("direct", linkedHashMap12, "outboundTag");
-                arrayList5.add(new b11(linkedHashMap12));
+                JsonElementBuildersKt.add(jsonArrayBuilder18, "bittorrent");
+                linkedHashMap12.put("protocol", jsonArrayBuilder18.build());
+                linkedHashMap12.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                arrayList5.add(new JsonObject(linkedHashMap12));
                 LinkedHashMap mapB = PortAllocator.tagsByStrategy(list4);
                 ArrayList arrayList6 = new ArrayList();
                 // Only routes with quicDirect or an xrayFragment get rules here. All other routes
@@ -340,42 +346,42 @@ public final class XrayConfigBuilder implements tm0 {
                     DpiRoute dpiRoute3 = (DpiRoute) it13.next();
                     // Routes with a fragment use their strategy's tag from mapB, and routes
                     // without one use "direct".
-                    String str6 = dpiRoute3.xrayFragment != null ? (String) dd1.z(dpiRoute3.strategyId, mapB) : "direct";
+                    String str6 = dpiRoute3.xrayFragment != null ? (String) GroupingHelper.getValue(dpiRoute3.strategyId, mapB) : "direct";
                     // The QUIC rule is added before the TCP domain rule. quicDirect wins over
                     // blockQuic, so a route with both flags gets only the quicDirect rule.
                     if (dpiRoute3.quicDirect) {
-                        vi0.k(jsonArrayBuilder5, new RoutingRuleBuilder(dpiRoute3, (byte) 2));
+                        JsonElementBuildersKt.addJsonObject(jsonArrayBuilder5, new RoutingRuleBuilder(dpiRoute3, (byte) 2));
                     } else if (dpiRoute3.blockQuic) {
-                        vi0.k(jsonArrayBuilder5, new RoutingRuleBuilder(dpiRoute3, (byte) 4));
+                        JsonElementBuildersKt.addJsonObject(jsonArrayBuilder5, new RoutingRuleBuilder(dpiRoute3, (byte) 4));
                     }
-                    vi0.k(jsonArrayBuilder5, new DispatchLambda(dpiRoute3, str6, (byte) 3));
+                    JsonElementBuildersKt.addJsonObject(jsonArrayBuilder5, new DispatchLambda(dpiRoute3, str6, (byte) 3));
                 }
                 // Split mode sends the built domain list and geoip:ru addresses direct, after all
                 // proxy and DPI rules.
                 if (routingMode == RoutingMode.SPLIT) {
                     LinkedHashMap linkedHashMap13 = new LinkedHashMap();
-                    e01 jsonArrayBuilder19 = new e01();
-                    gr0 messageIterator = (gr0) XrayProbeConfigFactory.buildDomainRules().listIterator(0);
+                    JsonArrayBuilder jsonArrayBuilder19 = new JsonArrayBuilder();
+                    Iterator messageIterator = XrayProbeConfigFactory.buildDomainRules().listIterator(0);
                     while (messageIterator.hasNext()) {
-                        vi0.j(jsonArrayBuilder19, (String) messageIterator.next());
+                        JsonElementBuildersKt.add(jsonArrayBuilder19, (String) messageIterator.next());
                     }
-                    linkedHashMap13.put("domain", new d01(jsonArrayBuilder19.a));
-                    RangeReportFormat.putPrimitive("direct", linkedHashMap13, "outboundTag");
-                    arrayList5.add(new b11(linkedHashMap13));
+                    linkedHashMap13.put("domain", jsonArrayBuilder19.build());
+                    linkedHashMap13.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                    arrayList5.add(new JsonObject(linkedHashMap13));
                     LinkedHashMap linkedHashMap14 = new LinkedHashMap();
-                    e01 jsonArrayBuilder20 = new e01();
-                    vi0.j(jsonArrayBuilder20, "geoip:ru");
-                    linkedHashMap14.put("ip", new d01(jsonArrayBuilder20.a));
-                    RangeReportFormat.putPrimitive("direct", linkedHashMap14, "outboundTag");
-                    arrayList5.add(new b11(linkedHashMap14));
+                    JsonArrayBuilder jsonArrayBuilder20 = new JsonArrayBuilder();
+                    JsonElementBuildersKt.add(jsonArrayBuilder20, "geoip:ru");
+                    linkedHashMap14.put("ip", jsonArrayBuilder20.build());
+                    linkedHashMap14.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                    arrayList5.add(new JsonObject(linkedHashMap14));
                 }
                 // Catch-all that sends everything unmatched, TCP and UDP, to balancer "proxy". It
                 // has to stay last.
-                c11 jsonObjectBuilder17 = new c11();
-                vi0.J(jsonObjectBuilder17, "ruleTag", "final");
-                vi0.J(jsonObjectBuilder17, "network", "tcp,udp");
-                vi0.J(jsonObjectBuilder17, "balancerTag", "proxy");
-                arrayList5.add(jsonObjectBuilder17.a());
+                JsonObjectBuilder jsonObjectBuilder17 = new JsonObjectBuilder();
+                JsonElementBuildersKt.put(jsonObjectBuilder17, "ruleTag", "final");
+                JsonElementBuildersKt.put(jsonObjectBuilder17, "network", "tcp,udp");
+                JsonElementBuildersKt.put(jsonObjectBuilder17, "balancerTag", "proxy");
+                arrayList5.add(jsonObjectBuilder17.build());
                 return unit;
         }
     }

@@ -10,18 +10,28 @@ import java.util.Map;
 import java.util.Set;
 
 import kotlinx.serialization.KSerializer;
+import kotlin.Pair;
+import kotlin.collections.MapsKt;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlin.Unit;
 
 /**
  * Builds one Xray JSON config that probes every usable subscription entry at once. Each candidate
  * gets a local inbound, and one extra loopback port carries the API.
  */
-public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequest> {
+public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSettings> {
     public static final PortAllocator portAllocator = new PortAllocator();
 
     /**
      * The limits are kept as parsed ranges and built once, when the class loads.
      */
-    public static final JsonObject probeLimits = new JsonObject(GroupingHelper.mapOf(new Pair[]{new Pair("maxConcurrency", JsonValues.parseRange("16-32")), new Pair("hMaxRequestTimes", JsonValues.parseRange("600-900")), new Pair("hMaxReusableSecs", JsonValues.parseRange("60-120"))}));
+    public static final JsonObject probeLimits = new JsonObject(MapsKt.mapOf(new Pair[]{new Pair("maxConcurrency", JsonElementKt.JsonPrimitive("16-32")), new Pair("hMaxRequestTimes", JsonElementKt.JsonPrimitive("600-900")), new Pair("hMaxReusableSecs", JsonElementKt.JsonPrimitive("60-120"))}));
 
     /**
      * Each call asks portAllocator.freeLoopbackPorts for the requested number of ports and yields
@@ -32,22 +42,22 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
     /**
      * buildConfig drops entries with any other protocol before doing anything else.
      */
-    public final Set supportedProtocols = ArraySets.setOf(new Protocol[]{Protocol.VLESS, Protocol.TROJAN, Protocol.SHADOWSOCKS});
+    public final Set supportedProtocols = SetUtil.setOf(new ProtocolType[]{ProtocolType.VLESS, ProtocolType.TROJAN, ProtocolType.SHADOWSOCKS});
 
     public static final Json configJson;
 
     public static final List geositeTags;
 
     /**
-     * All catalog domains come first, each passed through reverseDomain on '.' and prefixed
+     * All catalog domains come first, each with its leading dots trimmed and prefixed
      * "domain:". Then there is one "geosite:" rule per entry of geositeTags.
      */
-    public static MessageList buildDomainRules() {
-        MessageList rules = LaunchBase.newMessageList();
+    public static ProbeList buildDomainRules() {
+        ProbeList rules = LaunchBase.newListBuilder();
 
         Iterator domainIterator = DomainCatalog.domains.iterator();
         while (domainIterator.hasNext()) {
-            rules.add("domain:" + StringTextKt.reverseDomain((String) domainIterator.next(), '.'));
+            rules.add("domain:" + StringTextKt.trimStart((String) domainIterator.next(), '.'));
         }
 
         Iterator tagIterator = geositeTags.iterator();
@@ -55,7 +65,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
             rules.add("geosite:" + (String) tagIterator.next());
         }
 
-        return LaunchBase.snapshot(rules);
+        return LaunchBase.build(rules);
     }
 
     /**
@@ -68,7 +78,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
 
         // TCP is matched against the singleton rather than by type. It gets no per-transport
         // settings block below.
-        if (Defaults.sameAs(transport, TcpTransport.INSTANCE)) {
+        if (Defaults.areEqual(transport, TcpTransport.INSTANCE)) {
             networkStr = "tcp";
         } else if (transport instanceof WsTransport) {
             networkStr = "ws";
@@ -78,14 +88,14 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
             networkStr = "httpupgrade";
         } else {
             if (!(transport instanceof XhttpTransport)) {
-                ErrorThrower.reportUnsupported();
+                ErrorThrower.noWhenBranchMatched();
                 return null;
             }
 
             networkStr = "xhttp";
         }
 
-        MutableStateFactory.putString(settings, "network", networkStr);
+        JsonElementBuildersKt.put(settings, "network", networkStr);
 
         RealityParams reality = null;
 
@@ -100,35 +110,35 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
         if (tls == null) {
             securityStr = "none";
 
-            MutableStateFactory.putString(settings, "security", securityStr);
+            JsonElementBuildersKt.put(settings, "security", securityStr);
         } else if (reality != null) {
             securityStr = "reality";
 
-            MutableStateFactory.putString(settings, "security", securityStr);
-            MutableStateFactory.putObject(settings, "realitySettings", new SubscriptionAction(tls, reality, serverNameOverride, (byte) 18));
+            JsonElementBuildersKt.put(settings, "security", securityStr);
+            JsonElementBuildersKt.putJsonObject(settings, "realitySettings", new RealitySettingsBuilder(tls, reality, serverNameOverride));
         } else {
             securityStr = "tls";
 
-            MutableStateFactory.putString(settings, "security", securityStr);
-            MutableStateFactory.putObject(settings, "tlsSettings", new DispatchLambda(tls, serverNameOverride, (byte) 4));
+            JsonElementBuildersKt.put(settings, "security", securityStr);
+            JsonElementBuildersKt.putJsonObject(settings, "tlsSettings", new DispatchLambda(tls, serverNameOverride, (byte) 4));
         }
 
         // This chain must list the same transports as the one above. A transport added only there
         // would reach the null return here after network and security were already written.
-        if (!Defaults.sameAs(transport, TcpTransport.INSTANCE)) {
+        if (!Defaults.areEqual(transport, TcpTransport.INSTANCE)) {
             if (transport instanceof WsTransport) {
-                MutableStateFactory.putObject(settings, "wsSettings", new TransportConfigApplier(transport, (byte) 1));
+                JsonElementBuildersKt.putJsonObject(settings, "wsSettings", new TransportConfigApplier(transport, (byte) 1));
             } else if (transport instanceof GrpcTransport) {
-                MutableStateFactory.putObject(settings, "grpcSettings", new TransportConfigApplier(transport, (byte) 2));
+                JsonElementBuildersKt.putJsonObject(settings, "grpcSettings", new TransportConfigApplier(transport, (byte) 2));
             } else if (transport instanceof HttpUpgrade) {
-                MutableStateFactory.putObject(settings, "httpupgradeSettings", new TransportConfigApplier(transport, (byte) 3));
+                JsonElementBuildersKt.putJsonObject(settings, "httpupgradeSettings", new TransportConfigApplier(transport, (byte) 3));
             } else {
                 if (!(transport instanceof XhttpTransport)) {
-                    ErrorThrower.reportUnsupported();
+                    ErrorThrower.noWhenBranchMatched();
                     return null;
                 }
 
-                MutableStateFactory.putObject(settings, "xhttpSettings", new TransportConfigApplier(transport, (byte) 4));
+                JsonElementBuildersKt.putJsonObject(settings, "xhttpSettings", new TransportConfigApplier(transport, (byte) 4));
 
                 // The QUIC block is added at most once, as soon as any ALPN entry contains "h3".
                 // Other xhttp setups get no finalmask.
@@ -140,12 +150,12 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
 
                         while (iterator.hasNext()) {
                             // HTTP/3 over xhttp gets extra QUIC parameters
-                            if (StringOpsKt.containsValue((String) iterator.next(), "h3")) {
+                            if (StringOpsKt.contains((String) iterator.next(), "h3")) {
                                 JsonObjectBuilder finalmask = new JsonObjectBuilder();
                                 JsonObjectBuilder quicParams = new JsonObjectBuilder();
-                                MutableStateFactory.putInt(quicParams, "maxIdleTimeout", 30);
-                                finalmask.put(quicParams.build(), "quicParams");
-                                settings.put(finalmask.build(), "finalmask");
+                                JsonElementBuildersKt.put(quicParams, "maxIdleTimeout", 30);
+                                finalmask.put("quicParams", quicParams.build());
+                                settings.put("finalmask", finalmask.build());
                                 break;
                             }
                         }
@@ -162,10 +172,10 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
      * bundle label when there is one, otherwise a fixed message.
      */
     @Override
-    public final StartConfig buildConfig(ConfigBlock bundle, ProbeRequest request, CorePaths ctx) {
+    public final StartConfig buildConfig(ConfigBlock bundle, RoutingSettings request, CorePaths ctx) {
         String assetDir = request.assetPath;
-        List pkgFilter = request.extras;
-        Iterable allItems = CollectionUtil.filter(bundle.getItems(), new ItemPredicate((byte) 13));
+        List pkgFilter = request.serverOrder;
+        Iterable allItems = CollectionUtil.filter(bundle.entries, new ItemPredicate((byte) 13));
         ArrayList protocolAccepted = new ArrayList();
         List candidates = protocolAccepted;
 
@@ -178,9 +188,9 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
         String pinnedTag = null;
 
         if (protocolAccepted.isEmpty()) {
-            String label = bundle.getLabel();
+            String label = null;
 
-            ErrorThrower.report(label == null
+            ErrorThrower.illegalState(label == null
                     ? "В подписке нет входов, которые умеет это ядро"
                     : label);
 
@@ -193,7 +203,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
             // Maps each entry of the preferred list to its position
             IteratorSupplier supplier = new IteratorSupplier(pkgFilter, (byte) 10);
             IndexedIterable indexed = new IndexedIterable(supplier, (byte) 0);
-            int capacity = GroupingHelper.mapCapacity(CollectionSizes.sizeOrDefault(indexed, 10));
+            int capacity = GroupingHelper.F(CollectionSizeKt.sizeOrDefault(indexed, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap pkgLookup = new LinkedHashMap(initialCapacity);
             Iterator iterator = indexed.iterator();
@@ -212,7 +222,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
             candidates = CollectionUtil.filter(candidates, new MapFilter(pkgLookup, (byte) 1));
         }
 
-        String preferredTag = request.preferredTag;
+        String preferredTag = request.selectedServer;
 
         // The preferred tag is pinned only when a candidate actually carries it. Otherwise the
         // first candidate's tag is used.
@@ -226,23 +236,23 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
                         if (!iterator.hasNext()) {
                             break matchSearch;
                         }
-                    } while (!Defaults.sameAs(((ListItem) iterator.next()).getTag(), preferredTag));
+                    } while (!Defaults.areEqual(((ListItem) iterator.next()).getName(), preferredTag));
 
                     pinnedTag = preferredTag;
                 }
             }
 
             if (pinnedTag == null) {
-                pinnedTag = ((ListItem) CollectionUtil.first(candidates)).getTag();
+                pinnedTag = ((ListItem) CollectionUtil.first(candidates)).getName();
             }
         } else {
-            pinnedTag = ((ListItem) CollectionUtil.first(candidates)).getTag();
+            pinnedTag = ((ListItem) CollectionUtil.first(candidates)).getName();
         }
 
         // Requests one port per candidate plus one for the API, which takes the last slot. With 3
         // candidates, 4 ports are requested and ports[3] is the API port.
         Integer count = candidates.size() + 1;
-        List ports = (List) this.portPool.allocate(count);
+        List ports = (List) this.portPool.invoke(count);
         int apiPort = ((Number) CollectionUtil.last(ports)).intValue();
         SecureRandom rng = new SecureRandom();
         // 18 random bytes encode to exactly 24 URL-safe Base64 characters, so dropping padding
@@ -258,50 +268,50 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
         Credentials credentials = new Credentials(user, secretRaw);
         JsonObjectBuilder bb = new JsonObjectBuilder();
 
-        MutableStateFactory.putObject(bb, "log", new ProbeFieldBuilder(request, (byte) 6));
+        JsonElementBuildersKt.putJsonObject(bb, "log", new ProbeFieldBuilder(request, (byte) 6));
         // The env block is written only for a non-empty asset path.
         if (assetDir.length() > 0) {
             LinkedHashMap envMap = new LinkedHashMap();
 
-            RangeReportFormat.format(assetDir, envMap, "xray.location.asset");
+            envMap.put("xray.location.asset", JsonElementKt.JsonPrimitive(assetDir));
 
-            bb.put(new JsonObject(envMap), "env");
+            bb.put("env", new JsonObject(envMap));
         }
 
         JsonObjectBuilder dnsBlock = new JsonObjectBuilder();
 
-        MutableStateFactory.putString(dnsBlock, "tag", "dns-internal");
+        JsonElementBuildersKt.put(dnsBlock, "tag", "dns-internal");
         // DNS answers are limited to IPv4.
-        MutableStateFactory.putString(dnsBlock, "queryStrategy", "UseIPv4");
-        MutableStateFactory.putArray(dnsBlock, "servers", new ProbeFieldBuilder(request, this));
-        bb.put(dnsBlock.build(), "dns");
+        JsonElementBuildersKt.put(dnsBlock, "queryStrategy", "UseIPv4");
+        JsonElementBuildersKt.putJsonArray(dnsBlock, "servers", new ProbeFieldBuilder(request, this));
+        bb.put("dns", dnsBlock.build());
 
         JsonObjectBuilder apiBlock = new JsonObjectBuilder();
 
-        MutableStateFactory.putString(apiBlock, "tag", "api");
+        JsonElementBuildersKt.put(apiBlock, "tag", "api");
         // The API listens on loopback only, at the last allocated port.
-        MutableStateFactory.putString(apiBlock, "listen", "127.0.0.1:" + apiPort);
-        MutableStateFactory.putArray(apiBlock, "services", new JsonBlock((byte) 26));
-        bb.put(apiBlock.build(), "api");
+        JsonElementBuildersKt.put(apiBlock, "listen", "127.0.0.1:" + apiPort);
+        JsonElementBuildersKt.putJsonArray(apiBlock, "services", new JsonBlock((byte) 26));
+        bb.put("api", apiBlock.build());
 
-        MutableStateFactory.putArray(bb, "inbounds", new ConfigBuildAction(this, request,
+        JsonElementBuildersKt.putJsonArray(bb, "inbounds", new LambdaGroup(this, request,
                 candidates, ports, credentials));
-        MutableStateFactory.putArray(bb, "outbounds", new XrayConfigBuilder(candidates, request,
+        JsonElementBuildersKt.putJsonArray(bb, "outbounds", new XrayConfigBuilder(candidates, request,
                 this, (byte) 0));
 
         JsonObjectBuilder routingBlock = new JsonObjectBuilder();
 
-        MutableStateFactory.putString(routingBlock, "domainStrategy", "IPIfNonMatch");
-        MutableStateFactory.putArray(routingBlock, "rules", new XrayConfigBuilder(candidates,
+        JsonElementBuildersKt.put(routingBlock, "domainStrategy", "IPIfNonMatch");
+        JsonElementBuildersKt.putJsonArray(routingBlock, "rules", new XrayConfigBuilder(candidates,
                 request, this, (byte) 1));
 
         ArrayList balancers = new ArrayList();
 
         // A single balancer selects the pinned tag.
         balancers.add(PortAllocator.selectorFor(pinnedTag));
-        routingBlock.put(new JsonArray(balancers), "balancers");
+        routingBlock.put("balancers", new JsonArray(balancers));
 
-        bb.put(routingBlock.build(), "routing");
+        bb.put("routing", routingBlock.build());
 
         Map policyMap = new LinkedHashMap();
 
@@ -309,27 +319,27 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
 
         // Turns on the outbound uplink and downlink counters. The empty stats object below is what
         // enables statistics collection in Xray.
-        MutableStateFactory.putBoolean(systemPolicy, "statsOutboundUplink", true);
-        MutableStateFactory.putBoolean(systemPolicy, "statsOutboundDownlink", true);
+        JsonElementBuildersKt.put(systemPolicy, "statsOutboundUplink", true);
+        JsonElementBuildersKt.put(systemPolicy, "statsOutboundDownlink", true);
         policyMap.put("system", systemPolicy.build());
 
-        bb.put(new JsonObject(policyMap), "policy");
+        bb.put("policy", new JsonObject(policyMap));
 
         LinkedHashMap statsPlaceholder = new LinkedHashMap();
-        bb.put(new JsonObject(statsPlaceholder), "stats");
+        bb.put("stats", new JsonObject(statsPlaceholder));
 
         Map excludedMap = new LinkedHashMap();
 
         JsonArrayBuilder excludedArray = new JsonArrayBuilder();
 
         // Excluded packages are copied before iteration and written under their own top-level key.
-        Iterator pkgIterator = CollectionUtil.copy((Iterable) request.excludedPackages).iterator();
+        Iterator pkgIterator = CollectionUtil.toList((Iterable) request.excludedPackages).iterator();
         while (pkgIterator.hasNext()) {
-            MutableStateFactory.addString(excludedArray, (String) pkgIterator.next());
+            JsonElementBuildersKt.add(excludedArray, (String) pkgIterator.next());
         }
 
-        excludedMap.put("excludedPackages", new JsonArray(excludedArray.items));
-        bb.put(new JsonObject(excludedMap), "galrovia");
+        excludedMap.put("excludedPackages", excludedArray.build());
+        bb.put("galrovia", new JsonObject(excludedMap));
 
         JsonObject config = bb.build();
 
@@ -337,10 +347,10 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
         String configText = configJson.encodeToString(serializer, config);
 
         // Tags are returned in candidate order.
-        ArrayList tags = new ArrayList(CollectionSizes.sizeOrDefault(candidates, 10));
+        ArrayList tags = new ArrayList(CollectionSizeKt.sizeOrDefault(candidates, 10));
         Iterator candidateIterator = candidates.iterator();
         while (candidateIterator.hasNext()) {
-            tags.add(((ListItem) candidateIterator.next()).getTag());
+            tags.add(((ListItem) candidateIterator.next()).getName());
         }
 
         return new StartConfig(configText, "proxy", tags);
@@ -351,5 +361,34 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<ProbeRequ
         geositeTags = LaunchBase.listOf(new String[]{"category-ru", "yandex"});
 
         configJson = JsonFactory.create(new JsonBlock((byte) 25));
+    }
+
+    /**
+     * JSON lambdas of the Xray config: kind 6 the "log" object (the settings' log level), kind 0 the
+     * "servers" array of the internal resolver (tag dns-internal), whose address the routing sends
+     * direct.
+     */
+    static final class ProbeFieldBuilder implements ConfigProvider {
+        public final byte kind;
+        public final RoutingSettings settings;
+
+        public ProbeFieldBuilder(RoutingSettings settings, byte kind) {
+            this.kind = kind;
+            this.settings = settings;
+        }
+
+        public ProbeFieldBuilder(RoutingSettings settings, XrayProbeConfigFactory factory) {
+            this(settings, (byte) 0);
+        }
+
+        @Override
+        public final Object invoke(Object obj) {
+            if (this.kind == 6) {
+                JsonElementBuildersKt.put((JsonObjectBuilder) obj, "loglevel", this.settings.logLevel);
+            } else {
+                JsonElementBuildersKt.add((JsonArrayBuilder) obj, "77.88.8.8");
+            }
+            return Unit.INSTANCE;
+        }
     }
 }

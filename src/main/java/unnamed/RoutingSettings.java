@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * What a core's config builder needs besides the subscription's entries (both builders take it:
+ * SingBoxConfigBuilder and XrayProbeConfigFactory, through CoreEngine.configFactory): the preferred
+ * entry order and the chosen entry, the core's log level, the routing mode, the Xray asset folder,
+ * the packages left out of the tunnel, the user's own via-VPN and direct rules (one domain, IP or
+ * CIDR a line), the DPI routes of the services, and the LAN-sharing port (0 when sharing is off).
+ */
+public final class RoutingSettings {
+    public final List serverOrder;
+    public final String selectedServer;
+    public final String logLevel;
+    public final RoutingMode mode;
+    public final String assetPath;
+    public final List excludedPackages;
+    public final List proxyEntries;
+    public final List directEntries;
+    public final List dpiRoutes;
+    /** Port of the LAN inbound (lan-in); 0 leaves it out. */
+    public final int port;
+
+    public RoutingSettings(List serverOrder, String selectedServer, String logLevel, RoutingMode mode, String assetPath, List excludedPackages, List proxyEntries, List directEntries, List dpiRoutes, int port) {
+        this.serverOrder = serverOrder;
+        this.selectedServer = selectedServer;
+        this.logLevel = logLevel;
+        this.mode = mode;
+        this.assetPath = assetPath;
+        this.excludedPackages = excludedPackages;
+        this.proxyEntries = proxyEntries;
+        this.directEntries = directEntries;
+        this.dpiRoutes = dpiRoutes;
+        this.port = port;
+    }
+}
