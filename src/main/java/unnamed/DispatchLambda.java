@@ -2,6 +2,9 @@ package unnamed;
 
 import android.os.Looper;
 import android.view.View;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.Unit;
 import kotlinx.serialization.json.JsonElementBuildersKt;
 import kotlinx.serialization.json.JsonObjectBuilder;
@@ -46,13 +49,13 @@ public final class DispatchLambda implements ConfigProvider {
                 return unit;
             case 2:
                 w33 lifecycleObserver = (w33) firstValue;
-                ds composableLambda = (ds) secondValue;
+                ComposableBlock composableLambda = (ComposableBlock) secondValue;
                 et attachedView = (et) argument;
                 // Once h is set, later attaches are ignored.
                 if (!lifecycleObserver.h) {
-                    d71 lifecycleOwner = attachedView.d();
+                    LifecycleOwner lifecycleOwner = attachedView.d();
                     View view = attachedView.a;
-                    g71 lifecycleRegistry = lifecycleOwner.g();
+                    Lifecycle lifecycleRegistry = lifecycleOwner.getLifecycle();
                     // j is stored first so the composable is there whichever registration path
                     // runs.
                     lifecycleObserver.j = composableLambda;
@@ -60,16 +63,16 @@ public final class DispatchLambda implements ConfigProvider {
                     // registration is posted and i stays null until it runs.
                     if (lifecycleObserver.i == null) {
                         // Registration has to happen on the view's own looper
-                        if (!ty0.l(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!Defaults.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new ObserverRunnable(lifecycleObserver, lifecycleRegistry, (byte) 9));
                         } else {
                             lifecycleObserver.i = lifecycleRegistry;
-                            lifecycleRegistry.a(lifecycleObserver);
+                            lifecycleRegistry.addObserver(lifecycleObserver);
                         }
-                    } else if (lifecycleRegistry.h.compareTo(w61.CREATED) >= 0) {
+                    } else if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         ut composeHost = lifecycleObserver.g;
                         CaptureLambda captureLambda = new CaptureLambda(lifecycleObserver, attachedView, composableLambda, (byte) 11);
-                        composeHost.A(new ds(-1723985096, true, captureLambda));
+                        composeHost.A(new ComposableBlock(-1723985096, true, captureLambda));
                     }
                 }
                 return unit;
@@ -106,7 +109,7 @@ public final class DispatchLambda implements ConfigProvider {
                 if (str4.length() > 0) {
                     JsonElementBuildersKt.put(jsonObjectBuilder2, "fingerprint", str4);
                 }
-                if (tlsParams.allowInsecure) {
+                if (tlsParams.insecure) {
                     JsonElementBuildersKt.put(jsonObjectBuilder2, "allowInsecure", Boolean.TRUE);
                 }
                 return unit;

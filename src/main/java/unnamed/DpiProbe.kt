@@ -5,6 +5,7 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import javax.net.ssl.HttpsURLConnection
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -78,7 +79,7 @@ object DpiProbe {
         val count = module.services.size
         AppLogger.logInfo("dpi", "подбор ($reason): модуль $moduleVer, ядро $kind, сеть $net, сервисов $count")
         try {
-            val prober = DpiProber(NetworkClient.get(context)) { line: String -> AppLogger.logInfo("dpi", line) }
+            val prober = DpiProber(NetworkClient.get(context), HttpsURLConnection.getDefaultHostnameVerifier())
             // The prober blocks, so runInterruptible lets cancellation interrupt its thread.
             val results = runInterruptible { prober.run(module, wantsXray) }
             val at = System.currentTimeMillis()

@@ -27,6 +27,7 @@ import javax.net.ssl.SNIHostName;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLEngine;
 import javax.net.ssl.SSLParameters;
+import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
 import ru.galrovia.engine.dpi.DpiCheck;
@@ -35,7 +36,7 @@ public final class DpiProber {
 
     public final NetworkClient network;
     public final SSLContext sslContext;
-    public final CertChecker certVerifier;
+    public final HostnameVerifier certVerifier;
     public final kotlin.random.Random random;
 
     /**
@@ -44,7 +45,7 @@ public final class DpiProber {
     public static final ScheduledExecutorService scheduler =
             Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory((byte) 0));
 
-    public DpiProber(NetworkClient network, CertChecker certVerifier)
+    public DpiProber(NetworkClient network, HostnameVerifier certVerifier)
             throws NoSuchAlgorithmException {
         // SSLContext.getDefault may throw NoSuchAlgorithmException, and the constructor passes it
         // on.
@@ -152,7 +153,7 @@ public final class DpiProber {
 
                 InetAddress resolvedIp;
                 try {
-                    List<InetAddress> dnsResults = network.resolve(host);
+                    List<InetAddress> dnsResults = network.resolveHosts(host);
                     // Prefer the first IPv4 address, else take the first address of any family. An
                     // empty answer gives null.
                     Iterator<?> ipIter = dnsResults.iterator();
@@ -202,7 +203,7 @@ public final class DpiProber {
                     }
                     // reachability check: probe datagrams to UDP 443
                     try {
-                        DatagramSocket socket = network.createUdpSocket();
+                        DatagramSocket socket = network.createDatagramSocket();
                         try {
                             socket.setSoTimeout(2000);
                             boolean responded = false;
@@ -273,7 +274,7 @@ public final class DpiProber {
                 long checkDeadline = Math.min(deadline, start + 6000000000L);
                 InetAddress resolvedIp;
                 try {
-                    List<InetAddress> dnsResults = network.resolve(host);
+                    List<InetAddress> dnsResults = network.resolveHosts(host);
                     Iterator<?> ipIter = dnsResults.iterator();
                     Object found;
                     while (true) {
@@ -317,7 +318,7 @@ public final class DpiProber {
                     break probe;
                 }
 
-                Socket socket = network.createTcpSocket();
+                Socket socket = network.createProtectedSocket();
                 // The watchdog closes the socket when the check deadline passes. This unblocks a
                 // connect, handshake or read that per-call timeouts alone would let run longer.
                 // The delay is at least 1 ms even when no time is left.
@@ -380,7 +381,7 @@ public final class DpiProber {
                     }
                     // The certificate is checked a second time by the injected checker after the
                     // handshake. A mismatch fails the check even when the handshake succeeded.
-                    CertChecker certChecker = prober.certVerifier;
+                    HostnameVerifier certChecker = prober.certVerifier;
                     SSLSession session = sslEngine.getSession();
                     boolean certOk = ((Boolean) certChecker.verify(host, session)).booleanValue();
                     if (!certOk) {

@@ -669,7 +669,7 @@ public final class NetworkProbe {
 
          long startNs = System.nanoTime();
          // watchdog scheduled for 21 s, cancelled once the upload is over
-         Future watchdog = scheduler.schedule(new ProbeWatchdog(this, socket, (byte)1), 21000L, TimeUnit.MILLISECONDS);
+         Future watchdog = scheduler.schedule(new SocketCloser(this, socket, (byte)1), 21000L, TimeUnit.MILLISECONDS);
 
          try {
             try {
@@ -754,7 +754,7 @@ public final class NetworkProbe {
     * Returns one result per target, in input order. Targets still unfinished at the deadline, or
     * after a null result, are reported as TCP_TIMEOUT.
     */
-   public final List probeAll(List targets, ResultListener listener, int concurrency, long timeout) throws InterruptedException, ExecutionException {
+   public final List probeAll(List targets, ConfigProvider listener, int concurrency, long timeout) throws InterruptedException, ExecutionException {
       if(targets.isEmpty()) {
          return EmptyIterable.EMPTY;
       }
@@ -767,7 +767,7 @@ public final class NetworkProbe {
       try {
          ExecutorCompletionService completion = new ExecutorCompletionService(pool);
          for(ProbeTarget it : (List<ProbeTarget>)targets) {
-            completion.submit(new ProbeTask(this, it, (byte)1));
+            completion.submit(() -> this.probe(it));
          }
 
          HashMap byTarget = new HashMap();
@@ -794,7 +794,7 @@ public final class NetworkProbe {
 
             // Results are keyed by target, so equal targets share one result.
             byTarget.put(r.target, r);
-            listener.onResult(r);
+            listener.invoke(r);
          }
 
          ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(targets, 10));

@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library's event type, as DispatchLambda hands it to a listener.
+package unnamed;
+
+public class EventPayload {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's CompositionImpl (R8 name ut), as DispatchLambda uses it:
+// A(content) is setContent; the content is kept.
+package unnamed;
+
+public class ut {
+    public Object content;
+
+    public void A(Object content) { this.content = content; }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose ui's WrappedComposition (R8 name w33), as DispatchLambda uses it: the
+// composition (g), disposed (h), the lifecycle it was added to (i) and the last content (j).
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
+public class w33 implements LifecycleObserver {
+    public ut g;
+    public boolean h;
+    public Lifecycle i;
+    public ComposableBlock j;
+}
