@@ -18,4 +18,6 @@ public final class LaunchBase {
     public static ProbeList build(ProbeList list) { return list; }
 
     public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
+
+    public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
 }

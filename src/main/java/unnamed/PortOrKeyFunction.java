@@ -7,10 +7,13 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Ref;
+
 /**
  * variant 0 allocates loopback ports. Every other value handles a key event.
  */
-public final class PortOrKeyFunction extends ActionBase implements ConfigProvider {
+public final class PortOrKeyFunction extends FunctionReferenceImpl implements ConfigProvider {
     public final byte variant;
 
     public PortOrKeyFunction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
@@ -104,9 +107,9 @@ public final class PortOrKeyFunction extends ActionBase implements ConfigProvide
                     } else if (KeyEvents.getKeyType(event) == 2) {
                         KeyAction keyAction = KeyMappings.DEFAULT.map(event);
                         if (keyAction != null && (!keyAction.consumed || enabled)) {
-                            ResultFlag booleanRef = new ResultFlag();
-                            booleanRef.value = true;
-                            SubscriptionAction processAction = new SubscriptionAction(keyAction, composeSession, booleanRef, (byte) 16);
+                            Ref.BooleanRef booleanRef = new Ref.BooleanRef();
+                            booleanRef.element = true;
+                            KeyCommandAction processAction = new KeyCommandAction(keyAction, composeSession, booleanRef, (byte) 16);
                             Request multiBufferInput = composeSession.currentValue;
                             EditContext editCommandReceiver = new EditContext(multiBufferInput, composeSession.mapping, composeSession.host.current(), inputState);
                             processAction.apply(editCommandReceiver);
@@ -117,7 +120,7 @@ public final class PortOrKeyFunction extends ActionBase implements ConfigProvide
                                 composeSession.onValueChange.apply(Request.copyWith(multiBufferInput, editCommandReceiver.textState, editCommandReceiver.composing, 4));
                             }
                             composeSession.status.processed = true;
-                            handled = booleanRef.value;
+                            handled = booleanRef.element;
                         } else {
                             handled = false;
                         }
