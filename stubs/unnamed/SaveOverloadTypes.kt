@@ -33,6 +33,9 @@ class TimeValue(val packedValue: Long) {
         fun isUnset(value: Long): Boolean = value == Long.MIN_VALUE
 
         fun isSame(value: Long, other: TimeValue): Boolean = value == other.packedValue
+
+        @JvmStatic
+        fun isSame(value: Long, other: Long): Boolean = value == other
     }
 }
 
