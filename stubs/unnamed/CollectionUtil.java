@@ -43,4 +43,8 @@ public final class CollectionUtil {
     public static Object first(List list) { return CollectionsKt.first(list); }
 
     public static Object last(List list) { return CollectionsKt.last(list); }
+
+    public static List distinct(Iterable iterable) { return CollectionsKt.distinct(iterable); }
+
+    public static List takeFirst(Iterable iterable, int n) { return CollectionsKt.take(iterable, n); }
 }

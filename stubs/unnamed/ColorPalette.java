@@ -7,4 +7,7 @@ public final class ColorPalette {
     public static ItemKey materialize(UiComposer composer, ItemKey modifier) { return modifier; }
 
     public static ItemKey composed(ItemKey modifier, ItemKey factory) { return modifier.then(factory); }
+
+    /** An unidentified library call on a value (DpiMapper kind 15); the stand-in hands the value back. */
+    public static Object resolve(Object value) { return value; }
 }

@@ -17,4 +17,7 @@ public final class DefaultConfig {
     public static ResultPair summarize(RangePair pair) {
         return build(pair, true);
     }
+
+    /** The easing of the scale-in in DpiMapper kind 12. */
+    public static final CacheSource defaultSource = new CacheSource() {};
 }

@@ -60,4 +60,15 @@ public final class StringTextKt {
 
     // trimStart(chars) with one char
     public static String trimStart(String s, char c) { return StringsKt.trimStart(s, new char[]{c}); }
+
+    public static CharSequence trimmed(String s) { return StringsKt.trim((CharSequence) s); }
+
+    // split(delimiters) with the default ignoreCase and limit
+    public static List<String> split(String s, char[] delimiters, int mask) { return StringsKt.split(s, delimiters, false, 0); }
+
+    // take(n)
+    public static String truncate(int n, String s) { return StringsKt.take(s, n); }
+
+    // trimEnd(chars) with one char
+    public static String stripTrailing(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
 }

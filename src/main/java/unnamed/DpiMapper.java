@@ -8,6 +8,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.zip.ZipEntry;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlinx.serialization.json.JsonBuilder;
+
 import ru.galrovia.engine.dpi.DpiCheck;
 import ru.galrovia.engine.dpi.DpiModule$WireService;
 import ru.galrovia.engine.dpi.DpiModule$WireStrategy;
@@ -25,7 +29,7 @@ public final class DpiMapper implements ConfigProvider {
     }
 
     @Override
-    public final Object apply(Object input) {
+    public final Object invoke(Object input) {
         byte b = this.kind;
         Unit unit = Unit.INSTANCE;
         boolean z = false;
@@ -33,7 +37,7 @@ public final class DpiMapper implements ConfigProvider {
             case 0: {
                 ItemHolder holder = (ItemHolder) input;
                 holder.getClass();
-                return ((ListItem) holder.item).describe();
+                return ((ListItem) holder.item).getKey();
             }
             case 1: {
                 ItemHolder holder = (ItemHolder) input;
@@ -149,7 +153,7 @@ public final class DpiMapper implements ConfigProvider {
                                 new Style(
                                         new StyleParams(
                                                 null,
-                                                new Modifier(token, spec),
+                                                new SlideSpec(token, spec),
                                                 null,
                                                 null,
                                                 null,
@@ -160,9 +164,9 @@ public final class DpiMapper implements ConfigProvider {
             case 15:
                 return ColorPalette.resolve(input);
             case 16: {
-                Toggle req = (Toggle) input;
+                JsonBuilder req = (JsonBuilder) input;
                 req.getClass();
-                req.enabled = true;
+                req.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 17: {
@@ -190,7 +194,7 @@ public final class DpiMapper implements ConfigProvider {
                 String status;
                 // The label depends on the ordinal, so reordering the enum changes the text.
                 // Unknown ordinals fail.
-                switch (e.state.ordinal()) {
+                switch (e.status.ordinal()) {
                     case 0:
                         status = "модуля нет";
                         break;
@@ -225,9 +229,9 @@ public final class DpiMapper implements ConfigProvider {
                 return e.name + ": " + status;
             }
             case 19: {
-                Toggle req = (Toggle) input;
+                JsonBuilder req = (JsonBuilder) input;
                 req.getClass();
-                req.enabled = true;
+                req.setIgnoreUnknownKeys(true);
                 return unit;
             }
             case 20: {
@@ -254,7 +258,7 @@ public final class DpiMapper implements ConfigProvider {
                 ModuleRule t = (ModuleRule) input;
                 t.getClass();
                 // Keeps rules that have at least one xray or singbox entry.
-                if (!t.xray.entries.isEmpty() || !t.singbox.entries.isEmpty())
+                if (!t.xray.entrySet().isEmpty() || !t.singbox.entrySet().isEmpty())
                     z = true;
                 return z;
             }
@@ -296,7 +300,7 @@ public final class DpiMapper implements ConfigProvider {
                 ArrayList checks = new ArrayList();
                 for (DpiCheck check : (Iterable<DpiCheck>) w.checks) {
                     String host = check.host;
-                    String target = check.target;
+                    String target = check.path;
                     String normalized =
                             StringTextKt.trimmed(host)
                                     .toString()
@@ -312,7 +316,7 @@ public final class DpiMapper implements ConfigProvider {
                         else {
                             accepted =
                                     new DpiCheck(
-                                            DelayHelper.clamp(check.size, 0, 4194304), 8, normalized, target);
+                                            RangesKt.coerceIn(check.bytes, 0, 4194304), 8, normalized, target);
                         }
                     } else {
                         accepted = null;
@@ -330,7 +334,7 @@ public final class DpiMapper implements ConfigProvider {
                 double minMbps = w.minMbps;
                 // Non-finite values fall back to 0.
                 double coerced = Math.abs(minMbps) <= Double.MAX_VALUE
-                        ? DelayHelper.coerce(minMbps, 0.0, 1000.0)
+                        ? RangesKt.coerceIn(minMbps, 0.0, 1000.0)
                         : 0.0;
                 return new ModuleInfo(
                         w.id,

@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's AnimatedContentTransitionScope (the transitionSpec receiver), as DpiMapper's
+// transitions take it.
+package unnamed;
+
+public class Input {
+}

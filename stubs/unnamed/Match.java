@@ -1,0 +1,5 @@
+// Stand-in for an unidentified library type, the subtype of Candidate that DpiMapper kind 3 keeps.
+package unnamed;
+
+public class Match extends Candidate {
+}
