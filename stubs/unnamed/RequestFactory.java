@@ -20,4 +20,9 @@ public final class RequestFactory {
     public static ItemKey create(ItemKey modifier, StyleBlock block) {
         return modifier.then(new ModifierElement("layout", block));
     }
+
+    // tween with default arguments: mask bit 2 delayMillis (0), bit 4 easing (FastOutSlowIn)
+    public static CacheKey make(int durationMillis, int mask, CacheSource easing) {
+        return new CacheKey(durationMillis, 0, (mask & 4) != 0 ? DefaultConfig.EASING : easing);
+    }
 }
