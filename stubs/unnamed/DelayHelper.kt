@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' Flow.first and kotlin-stdlib's Float.coerceIn and `until` as the shrunk build renamed them (DelayHelper.first, clamp, range).
+// Stand-in for kotlinx-coroutines' Flow.first and kotlin-stdlib's Float.coerceIn and Long.coerceIn and `until` as the shrunk build renamed them (DelayHelper.first, clamp, range).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -10,6 +10,9 @@ object DelayHelper {
 
     @JvmStatic
     fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    @JvmStatic
+    fun clamp(value: Long, min: Long, max: Long): Long = value.coerceIn(min, max)
 
     @JvmStatic
     fun range(start: Int, end: Int): IntRange = start until end

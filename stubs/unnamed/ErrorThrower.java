@@ -1,5 +1,6 @@
 // Stand-in for kotlin's exhausted-when failure, error(), require(), the Nothing-value failure and the
-// compiled state machines' illegal-state throw, as the app's files use them.
+// compiled state machines' illegal-state throw, and okhttp's protocol failure (an IOException), as
+// the app's files use them.
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
@@ -36,4 +37,6 @@ public final class ErrorThrower {
     public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
 
     public static void nothingValue() { throw new KotlinNothingValueException(); }
+
+    public static void failIo(String message) throws java.io.IOException { throw new java.io.IOException(message); }
 }

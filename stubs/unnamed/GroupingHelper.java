@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib's MapsKt.mapCapacity and getValue (key first) under the name the
-// shrunk build gave it.
+// shrunk build gave it, and Compose runtime's updateChangedFlags, which the shrunk build merged in.
 package unnamed;
 
 public final class GroupingHelper {
@@ -14,4 +14,12 @@ public final class GroupingHelper {
 
     // getValue(map, key): throws NoSuchElementException when the key is missing
     public static Object getValue(Object key, java.util.Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
+
+    // Compose's updateChangedFlags: the flags a restarted group passes on (three bits per
+    // parameter; a parameter marked static is passed on as same).
+    public static int updateChangedFlags(int flags) {
+        int lowBits = flags & 0x12492492;
+        int highBits = flags & 0x24924924;
+        return (flags & ~0x36DB6DB6) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
 }

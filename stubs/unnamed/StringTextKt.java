@@ -8,6 +8,9 @@ import kotlin.text.StringsKt;
 public final class StringTextKt {
     private StringTextKt() {}
 
+    // padStart(length, '0'), as kotlin.time.Duration pads a fraction
+    public static String padStart(int length, String s) { return StringsKt.padStart(s, length, '0'); }
+
     public static List<String> lines(String s) { return StringsKt.lines(s); }
 
     public static CharSequence trim(String s) { return StringsKt.trim((CharSequence) s); }

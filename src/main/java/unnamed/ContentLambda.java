@@ -28,8 +28,8 @@ public final class ContentLambda implements SuspendFunction2 {
         UiComposer composer = (UiComposer) obj;
         // Bit 1 is forced on before the flags are updated and passed to showChildList along with
         // the captured arguments.
-        int i = GroupingHelper.updateFlags(this.flags | 1);
+        int i = GroupingHelper.updateChangedFlags(this.flags | 1);
         SocialBrandComponents.showChildList(this.item, this.children, this.states, this.expanded, this.content, composer, i);
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

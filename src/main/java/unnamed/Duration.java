@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+import kotlin.time.DurationUnitKt;
+
 // The lowest bit of a raw value selects its unit: 0 for nanoseconds, 1 for milliseconds.
 public final class Duration implements Comparable {
-    public static final EmptyMarker Companion = new EmptyMarker((byte) 20);
+    public static final kotlin.time.Duration.Companion Companion = kotlin.time.Duration.Companion;
     public static final long INFINITE;
     public static final long NEG_INFINITE;
     public static final long INVALID = 9223372036854759646L;
@@ -110,7 +113,7 @@ public final class Duration implements Comparable {
         }
         long magnitude = value >> 1;
         DurationUnit sourceUnit = ((int) value & 1) == 0 ? DurationUnit.NANOSECONDS : DurationUnit.MILLISECONDS;
-        return unit.timeUnit.convert(magnitude, sourceUnit.timeUnit);
+        return DurationUnitKt.toTimeUnit(unit).convert(magnitude, DurationUnitKt.toTimeUnit(sourceUnit));
     }
 
     public static final long negate(long value) {

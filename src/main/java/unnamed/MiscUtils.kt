@@ -16,13 +16,37 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
-import unnamed.Duration.Companion.NEG_INFINITE
-import unnamed.Duration.Companion.INFINITE
+import unnamed.Duration.NEG_INFINITE
+import unnamed.Duration.INFINITE
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.util.Collections
 import java.util.regex.Pattern
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.getContextualDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
 
 abstract class MiscUtils {
 
@@ -38,7 +62,7 @@ abstract class MiscUtils {
 
     companion object {
         @JvmStatic
-        fun resolveOffset(layout: TextLayoutInfo, offset: Int): ResolvedDirection {
+        fun resolveOffset(layout: LayoutResult, offset: Int): ResolvedDirection {
             val input = layout.layoutInput
             val paragraphs = layout.multiParagraph
 
@@ -97,7 +121,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun isKeyCode(keyCode: Int, event: KeyEvent): Boolean {
             // the platform key code is kept in the upper 32 bits
-            return ((KeyEventHelper.keyOf(event) shr 32).toInt()) == keyCode
+            return ((StringResources.keyValueOf(event) shr 32).toInt()) == keyCode
         }
 
         @JvmStatic
@@ -109,7 +133,7 @@ abstract class MiscUtils {
             return if (padding <= len) {
                 len - padding
             } else {
-                Logger.failIo("PROTOCOL_ERROR padding $padding > remaining length $len")
+                ErrorThrower.failIo("PROTOCOL_ERROR padding $padding > remaining length $len")
                 // 0 is returned only if failIo returns.
                 0
             }
@@ -201,7 +225,7 @@ abstract class MiscUtils {
                     // 9223372036854 and nanos 775807 - (-1) = 775808.
                     val millis = value / 1000000L - other / 1000000L
                     val nanos = value % 1000000L - other % 1000000L
-                    Duration.add(
+                    Duration.plus(
                         DurationConversions.toDuration(millis, milliUnit),
                         DurationConversions.toDuration(nanos, nanoUnit)
                     )
@@ -211,33 +235,33 @@ abstract class MiscUtils {
             return DurationConversions.toDuration(difference, nanoUnit)
         }
 
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
         fun launchAsync(
-            source: UpstreamFlow,
+            source: Flow<Any?>,
             scope: CoroutineScope,
-            started: SharingPolicy,
+            started: SharingStarted,
             initialValue: Any?
         ): ReadonlyStateHolder {
-            val fused = (source as? FusibleFlow)?.let { flow ->
+            val fused = (source as? ChannelFlow<*>)?.let { flow ->
                 flow.dropChannelOperators()?.let { upstream ->
                     if (flow.capacity != -3) {
                     }
-                    TaggedPair(upstream, flow.context, (13).toByte())
+                    Pair(upstream, flow.context)
                 }
             }
-            val config = fused ?: TaggedPair(source, EmptyScopeContext, (13).toByte())
+            val config = fused ?: Pair(source, EmptyCoroutineContext)
 
-            val state = CommonUtils.newStateFlow(initialValue)
+            val state = MutableStateFlow(initialValue)
 
-            val context: ScopeContext = config.second as ScopeContext
-            val upstream: UpstreamFlow = config.first as UpstreamFlow
+            val context: CoroutineContext = config.second as CoroutineContext
+            val upstream: Flow<Any?> = config.first as Flow<Any?>
 
             // Eager sharing launches with the default start, and every other policy launches
             // undispatched.
-            val job = SharedHelpers.launch(
-                scope,
+            val job = scope.launch(
                 context,
-                if (started == SharingPolicies.EAGER) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
+                if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
                 SharingBlock(started, upstream, state, initialValue, null)
             )
 
@@ -247,16 +271,16 @@ abstract class MiscUtils {
         @JvmStatic
         fun getSerialKind(json: Json, descriptor: SerialDescriptor): WriteMode {
             return when (descriptor.kind) {
-                is PolymorphicKindBase -> WriteMode.POLY_OBJ
-                StructureKinds.LIST -> WriteMode.LIST
-                StructureKinds.MAP -> {
+                is PolymorphicKind -> WriteMode.POLY_OBJ
+                StructureKind.LIST -> WriteMode.LIST
+                StructureKind.MAP -> {
                     // Map keys are checked after inline and contextual wrappers are unwrapped.
                     // Only primitive or enum keys can become JSON object keys, and anything else
                     // throws.
                     val keyDescriptor = unwrapDescriptor(descriptor.getElementDescriptor(0), json.serializersModule)
 
                     when (keyDescriptor.kind) {
-                        is PrimitiveKindBase, EnumKinds.ENUM -> {
+                        is PrimitiveKind, SerialKind.ENUM -> {
                             WriteMode.MAP
                         }
                         else -> {
@@ -285,7 +309,7 @@ abstract class MiscUtils {
             // throws.
             if (raw == null) return defaultValue
 
-            return StringParsing.toLongOrNull(raw)?.let {
+            return raw.toLongOrNull()?.let {
                 if (minValue <= it && it <= maxValue) {
                     it
                 } else {
@@ -367,7 +391,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun assertMainThread() {
             if (Looper.getMainLooper() != Looper.myLooper()) {
-                Logger.failState("Must be called from the main thread.")
+                ErrorThrower.illegalState("Must be called from the main thread.")
             }
         }
 
@@ -701,7 +725,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun wrapResult(state: MutableState<Any>): ReadonlyStateHolder {
+        fun wrapResult(state: MutableStateFlow<Any?>): ReadonlyStateHolder {
             return ReadonlyStateHolder(state, null)
         }
 
@@ -719,10 +743,10 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun unwrapDescriptor(descriptor: SerialDescriptor, module: SerialModule): SerialDescriptor {
+        fun unwrapDescriptor(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
             return when {
-                descriptor.kind == ContextualKinds.CONTEXTUAL -> {
-                    ContextualLookup.contextualDescriptor(descriptor)
+                descriptor.kind == SerialKind.CONTEXTUAL -> {
+                    module.getContextualDescriptor(descriptor)
                     descriptor
                 }
                 // An inline descriptor is unwrapped recursively down to its single element.
@@ -736,11 +760,11 @@ abstract class MiscUtils {
             val notifs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 notifications need the runtime permission, where 0 means granted.
                 // Older versions ask the notification manager instead.
-                RequestFactory.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     context, "android.permission.POST_NOTIFICATIONS"
                 ) == 0
             } else {
-                NotificationAccess(context).manager.areNotificationsEnabled()
+                NotificationManagerCompat.from(context).areNotificationsEnabled()
             }
 
             val vpnReady = try {
@@ -864,8 +888,8 @@ abstract class MiscUtils {
         fun getCurrentThreadId(): Long = Thread.currentThread().id
 
         @JvmStatic
-        suspend fun runInScope(runner: ScopedRunner, block: SuspendBlock): Any? {
-            return runner.execute(BlockWrapper(block, null, (1).toByte()))
+        suspend fun runInScope(runner: DataStore<Preferences>, block: suspend (MutablePreferences) -> Unit): Any? {
+            return runner.edit(block)
         }
 
         @JvmStatic

@@ -6,7 +6,7 @@ import java.util.Map;
  * Lookup surface for named entries: by name with a callback, by key, or as the whole map.
  */
 public interface ResourceRegistry {
-    RegistryEntry findEntry(String name, Invokable callback);
+    SaveableRegistryEntry findEntry(String name, Invokable callback);
     boolean contains(Object key);
     Object lookup(String name);
     Map getAll();

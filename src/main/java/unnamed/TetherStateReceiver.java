@@ -11,7 +11,7 @@ import android.content.Intent;
 public final class TetherStateReceiver extends BroadcastReceiver {
     @Override // android.content.BroadcastReceiver
     public final void onReceive(Context context, Intent intent) {
-        AppLog log = AppLog.INSTANCE;
-        AppLog.logInfo("tether", "состояние раздачи изменилось: ".concat(TetherStatus.getTetheringAddresses()));
+        AppLogger log = AppLogger.INSTANCE;
+        AppLogger.logInfo("tether", "состояние раздачи изменилось: ".concat(MiscUtils.getTetheringAddresses()));
     }
 }

@@ -9,11 +9,11 @@ public interface sb {
 
   public boolean a();
 
-  public yt2 d();
+  public AnimationState d();
 
   public long c();
 
-  public cc f(long count);
+  public AlphaProvider f(long count);
 
   public Object b(long sliceCount);
 

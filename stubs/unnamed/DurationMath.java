@@ -1,0 +1,16 @@
+// Stand-in for kotlin.time's private Duration helpers (durationOfMillis: a raw value in the
+// millisecond unit; the saturated millisecond sum of Duration.plus), as Duration.java calls them.
+package unnamed;
+
+public final class DurationMath {
+    private DurationMath() {}
+
+    public static long durationOfMillis(long millis) { return (millis << 1) + 1; }
+
+    // Sums two millisecond counts; an overflow gives the infinite count of the sum's sign.
+    public static long addSaturated(long a, long b) {
+        long sum = a + b;
+        if (((a ^ sum) & (b ^ sum)) < 0) return a < 0 ? -4611686018427387903L : 4611686018427387903L;
+        return sum;
+    }
+}
