@@ -15,7 +15,7 @@ public abstract class WindowInsetsOverlay {
      */
     public static BaseInsetsController instance;
 
-    public static final void install(android.app.Activity host, SystemBarStyle light, SystemBarStyle dark) {
+    public static final void install(HostActivity host, SystemBarStyle light, SystemBarStyle dark) {
         View view = host.getWindow().getDecorView();
 
         BaseInsetsController controller;
