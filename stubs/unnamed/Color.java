@@ -5,6 +5,8 @@ public final class Color {
     public static final int DEFAULT_INT = 0;
     public static final long UNSPECIFIED = 16L;
     public static final long TRANSPARENT = 0L;
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static final long BLACK = 0xFF000000L << 32;
     public final long value;
 
     public Color(long value) { this.value = value; }

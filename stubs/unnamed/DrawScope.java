@@ -11,6 +11,10 @@ public interface DrawScope {
     void drawLine(long color, long start, long end, float strokeWidth);
 
     void drawCircle(long color, float radius, long center);
+    void drawPath(GraphicsPath path, long color, StrokeStyle style);
+    static void strokePath(DrawScope scope, GraphicsPath path, long color, StrokeStyle style, int mask) {
+        scope.drawPath(path, color, style);
+    }
 
     static void drawLine(DrawScope scope, long color, long start, long end, float strokeWidth, int cap, int mask) {
         scope.drawLine(color, start, end, strokeWidth);

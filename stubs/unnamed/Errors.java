@@ -5,4 +5,13 @@ public final class Errors {
     private Errors() {}
 
     public static String message() { return "Protocol message tag had invalid wire type."; }
+
+    // kotlin's NoWhenBranchMatchedException, error(...) and emoji2's metadata read failure.
+    public static void noWhenBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
+
+    public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+    public static void illegalStateWith(Object value, String message) { throw new IllegalStateException(message + value); }
+
+    public static void readFailure(String message) throws java.io.IOException { throw new java.io.IOException(message); }
 }

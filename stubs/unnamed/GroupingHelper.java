@@ -5,6 +5,8 @@ package unnamed;
 public final class GroupingHelper {
     private GroupingHelper() {}
 
+    public static int mapCapacity(int expectedSize) { return F(expectedSize); }
+
     public static int F(int expectedSize) {
         if (expectedSize < 0) return expectedSize;
         if (expectedSize < 3) return expectedSize + 1;

@@ -9,6 +9,8 @@ public final class LaunchBase {
     private LaunchBase() {}
 
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
+    // kotlinx-coroutines' CLOSED marker of a segment list.
+    public static final Object closedSegment = new Object();
 
     public static List asList(Object[] array) { return ArraysKt.asList(array); }
 

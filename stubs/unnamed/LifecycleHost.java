@@ -9,5 +9,8 @@ public interface LifecycleHost {
     /** The owner's lifecycle as the registry reads it: its current state. */
     final class Status {
         public Lifecycle.State state = Lifecycle.State.INITIALIZED;
+
+        /** Lifecycle.currentStateFlow: the current state as a flow. */
+        public kotlinx.coroutines.flow.StateFlow getStateFlow() { return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(state); }
     }
 }

@@ -22,6 +22,20 @@ public final class NodeUtils {
         }
     }
 
+    // SideEffect: runs after each pass; the pass here is already applied, so it runs at once.
+    public static void SideEffect(Invokable effect, UiComposer composer) { effect.invoke(); }
+
+    // rememberUpdatedState: one remembered state that takes the newest value on every pass.
+    public static StateHolder rememberUpdatedState(Object value, UiComposer composer) {
+        Object state = composer.rememberedValue();
+        if (state == ComposerSentinels.EMPTY) {
+            state = new ParcelableMutableState(value);
+            composer.updateRememberedValue(state);
+        }
+        ((ParcelableMutableState) state).setValue(value);
+        return (StateHolder) state;
+    }
+
     public static void ObserveChanges(Object key, ConfigProvider effect, UiComposer composer) {
         if (composer.changed(key)) effect.invoke(new EffectScope());
     }

@@ -4,6 +4,10 @@ package unnamed;
 public final class PlatformKeys {
     public static final LocalKey CONTEXT = new LocalKey(null);
     public static final LocalKey VIEW = new LocalKey(null);
+    // LocalClipboardManager, LocalFocusManager and LocalLifecycleOwner, provided by the host.
+    public static final LocalKey CLIPBOARD = new LocalKey(null);
+    public static final LocalKey FOCUS_MANAGER = new LocalKey(null);
+    public static final LocalKey LIFECYCLE_OWNER = new LocalKey(null);
 
     private PlatformKeys() {}
 }

@@ -5,4 +5,10 @@ package unnamed;
 public final class RecomposeScope {
     public Object block;
     public ScopeOwner owner;
+    public int flags;
+
+    // The Kotlin files set the block as updateBlock.
+    public Object getUpdateBlock() { return block; }
+
+    public void setUpdateBlock(Object block) { this.block = block; }
 }

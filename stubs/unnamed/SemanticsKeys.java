@@ -4,4 +4,6 @@ package unnamed;
 public final class SemanticsKeys {
     public static final SemanticsKey UNIT_PROPERTY = new SemanticsKey();
     public static final SemanticsKey BOOLEAN_PROPERTY = new SemanticsKey();
+    public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey();
+    public static final SemanticsKey ROLE = new SemanticsKey();
 }

@@ -12,6 +12,7 @@ public final class SizeModifiers {
 
     public static ItemKey sizeWH(ItemKey modifier, float width, float height) { return modifier.then(new ModifierElement("size", width, height)); }
 
+    public static ItemKey height(ItemKey modifier, float height) { return modifier.then(new ModifierElement("height", height)); }
     public static ItemKey width(float width) { return new ModifierElement("width", width); }
 
     public static ItemKey widthIn(ItemKey modifier, float min, float max, int defaults) { return modifier.then(new ModifierElement("widthIn", min, max)); }

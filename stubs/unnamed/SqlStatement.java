@@ -2,5 +2,11 @@
 // implements it.
 package unnamed;
 
-public interface SqlStatement {
+public interface SqlStatement extends AutoCloseable {
+    boolean step();
+
+    long getLong(int index);
+
+    @Override
+    void close();
 }

@@ -11,6 +11,10 @@ public final class StringResources {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id);
     }
 
+    public static String stringResource(int id, Object[] formatArgs, UiComposer composer) {
+        return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id, formatArgs);
+    }
+
     // stringResource inside a replaceable group of its own.
     public static String resourceString(UiComposer composer, int groupKey, int id, UiComposer same, boolean unused) {
         composer.startReplaceableGroup(groupKey);

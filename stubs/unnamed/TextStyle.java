@@ -2,4 +2,5 @@
 package unnamed;
 
 public final class TextStyle {
+    public PlatformTextStyle platformStyle;
 }

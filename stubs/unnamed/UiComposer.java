@@ -2,9 +2,13 @@
 // values by position inside keyed groups, and records emitted nodes in a plain LayoutNode tree.
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
@@ -34,6 +38,24 @@ public class UiComposer {
 
     public UiComposer(Context context) {
         locals.values.put(PlatformKeys.CONTEXT, context);
+        // What the Android owner view provides: the clipboard, a focus manager (nothing holds
+        // focus here) and a lifecycle owner in the resumed state while the composition runs.
+        locals.values.put(PlatformKeys.CLIPBOARD, new ClipboardAccess() {
+            private ClipboardManager manager() { return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE); }
+
+            @Override
+            public CharSequence getText() {
+                ClipData clip = manager().getPrimaryClip();
+                return clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).coerceToText(context);
+            }
+
+            @Override
+            public void setText(CharSequence text) { manager().setPrimaryClip(ClipData.newPlainText("", text)); }
+        });
+        locals.values.put(PlatformKeys.FOCUS_MANAGER, (FocusController) force -> {});
+        LifecycleHost.Status resumed = new LifecycleHost.Status();
+        resumed.state = Lifecycle.State.RESUMED;
+        locals.values.put(PlatformKeys.LIFECYCLE_OWNER, (LifecycleHost) () -> resumed);
     }
 
     private Group current() { return groups.isEmpty() ? rootGroup : groups.get(groups.size() - 1); }
@@ -136,4 +158,31 @@ public class UiComposer {
     public Object consume(LocalKey key) { return locals.get(key); }
 
     public CompositionLocalMap currentLocals() { return locals; }
+
+    // The same operations under the other names the app's files call them by.
+    public void startReplaceGroup(int key) { startGroup(key); }
+
+    public void startMovableGroup(int key, Object dataKey) { startGroup(key); }
+
+    public void end(boolean isNode) { endGroup(isNode); }
+
+    public boolean changedFlag(boolean value) { return changed(value); }
+
+    public boolean changedInt(int value) { return changed(value); }
+
+    public boolean changedLong(long value) { return changedSlot(value, false); }
+
+    public CompositionLocalMap currentLocalMap() { return locals; }
+
+    public long getCompositeKeyHash() { return compoundKeyHash; }
+
+    // The scope of the innermost open group, made when first asked for.
+    public RecomposeScope currentRecomposeScope() {
+        Group group = current();
+        if (group.scope == null) group.scope = new RecomposeScope();
+        return group.scope;
+    }
+
+    // The context effects launch in.
+    public CoroutineContext getApplyContext() { return effectScope.getCoroutineContext(); }
 }

@@ -6,4 +6,8 @@ import androidx.work.Logger
 object WorkTags {
     @JvmField
     val TAG: String = Logger.tagWithPrefix("WorkerFactory")
+
+    // WorkDatabasePathHelper's companion files of the database.
+    @JvmField
+    val SUFFIXES: Array<String> = arrayOf("-journal", "-shm", "-wal")
 }

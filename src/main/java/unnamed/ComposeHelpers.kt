@@ -1,3 +1,5 @@
+@file:OptIn(InternalCoroutinesApi::class)
+
 package unnamed
 
 import android.content.Context
@@ -11,6 +13,8 @@ import android.text.style.LocaleSpan
 import android.text.style.RelativeSizeSpan
 import android.view.View
 import android.view.ViewParent
+import androidx.lifecycle.Lifecycle
+import androidx.work.Logger
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.IOException
@@ -27,14 +31,22 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
+import kotlin.coroutines.CoroutineContext
+import kotlin.math.roundToInt
+import kotlinx.coroutines.CompletableJob
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import ru.galrovia.app.data.SubscriptionProfile
 
 /**
  * If action throws something other than cause, cause is attached as suppressed so it is not lost.
  * The identity check matters because Throwable rejects suppressing itself.
  */
-suspend fun invokeScopedCatch(collector: FlowSink, action: ScopeCloseCoroutine, cause: Throwable?) {
+suspend fun invokeScopedCatch(collector: FlowCollector<Any?>, action: suspend FlowCollector<Any?>.(Throwable?) -> Unit, cause: Throwable?) {
     try {
         action.invoke(collector, cause)
     } catch (e: Throwable) {
@@ -48,9 +60,9 @@ suspend fun invokeScopedCatch(collector: FlowSink, action: ScopeCloseCoroutine, 
 /**
  * A context without a job counts as active.
  */
-fun isContextActive(context: CoroutineCtx): Boolean {
-    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
-    return if (job != null) job.isActive() else true
+fun isContextActive(context: CoroutineContext): Boolean {
+    val job = context.get(Job) as Job?
+    return if (job != null) job.isActive else true
 }
 
 /**
@@ -71,7 +83,7 @@ fun executeAsync(token: SentinelValue, tag: String, executor: Executor, block: I
     completer.cancellationHolder = SettableResult()
     val future = CompleterFuture(completer)
     completer.future = future
-    completer.tag = ComposerOps::class.java
+    completer.tag = ExecutorTask::class.java
     try {
         executor.execute(ExecutorTask(token, tag, block, result, completer))
         // tag holds ComposerOps' class until execute returns; it stays there when execute throws.
@@ -86,7 +98,7 @@ fun executeAsync(token: SentinelValue, tag: String, executor: Executor, block: I
  * The branches follow the mode's ordinal order. The two unsynchronized variants start from the
  * UnsetValue.value sentinel, meaning no value has been computed yet.
  */
-fun createSequenceFromMode(mode: ThreadSafetyMode, initializer: Invokable): LazyValue? {
+fun createSequenceFromMode(mode: LazyThreadSafetyMode, initializer: Invokable): Lazy<Any?>? {
     val unset = UnsetValue.value
     return when (mode.ordinal) {
         0 -> SynchronizedLazy(initializer)
@@ -177,7 +189,7 @@ fun migrateWorkDatabase(context: Context) {
         val databasePath2 = context.getDatabasePath("androidx.work.workdb")
         val noBackupFilesDir = context.getNoBackupFilesDir()
         val strArr: Array<String> = WorkTags.SUFFIXES
-        val capacity = MiscUtils.mapCapacity(strArr.size)
+        val capacity = GroupingHelper.mapCapacity(strArr.size)
         val linkedMap: LinkedHashMap<File, File> = LinkedHashMap(if (capacity < 16) 16 else capacity)
         for (str in strArr) {
             linkedMap.put(
@@ -337,8 +349,8 @@ fun readAllText(reader: Reader): String {
     }
 }
 
-fun rememberArrayValue(vararg inputs: Any?, init: Invokable, composer: Composer): Any? {
-    return rememberWithKeys(Arrays.copyOf(inputs, inputs.size), ParamsMap.autoSaver, init, composer, 3456)
+fun rememberArrayValue(vararg inputs: Any?, init: Invokable, composer: UiComposer): Any? {
+    return rememberWithKeys(Arrays.copyOf(inputs, inputs.size), RestoringSaver.AUTO, init, composer, 3456)
 }
 
 /**
@@ -347,9 +359,9 @@ fun rememberArrayValue(vararg inputs: Any?, init: Invokable, composer: Composer)
  */
 fun rememberWithKeys(
     inputs: Array<out Any?>,
-    saver: StateSaver,
+    saver: RestoringSaver,
     init: Invokable,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ): Any? {
     val keyHash: Long = composer.compositeKeyHash
@@ -359,8 +371,8 @@ fun rememberWithKeys(
     var value: Any? = null
     val empty = ComposerSentinels.empty
     if (remembered === empty) {
-        val stored: Any?
-        val restored: Any? = if (registry != null && registry.consumeRestored(key).also { stored = it } != null) {
+        val stored: Any? = registry?.lookup(key)
+        val restored: Any? = if (stored != null) {
             saver.restore(stored)
         } else {
             null
@@ -395,15 +407,15 @@ fun rememberWithKeys(
         composer.updateRememberedValue(task)
         update = task
     }
-    Effects.sideEffect(update as Invokable, composer)
+    NodeUtils.SideEffect(update as Invokable, composer)
     return value
 }
 
 fun rememberKeyed(
     vararg inputs: Any?,
-    saver: StateSaver,
+    saver: RestoringSaver,
     init: Invokable,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ): Any? {
     // Moves the caller's bits 7..9 up to 10..12 and sets 0x180. For example, changed = 0x80 gives
@@ -470,7 +482,7 @@ fun applyTextSize(
     // types add no span.
     if (TextUnitTypes.isSameType(type, 4294967296L)) {
         spannableString.setSpan(
-            AbsoluteSizeSpan(ParamsMap.roundToInt(converter.toPxFromUnit(j)), false),
+            AbsoluteSizeSpan((converter.toPxFromUnit(j)).roundToInt(), false),
             i,
             i2,
             33
@@ -485,7 +497,7 @@ fun applyTextSize(
     }
 }
 
-fun applyLocales(spannableString: Spannable, localeHolder: LocaleHolder?, i: Int, i2: Int) {
+fun applyLocales(spannableString: Spannable, localeHolder: unnamed.LocaleList?, i: Int, i2: Int) {
     if (localeHolder != null) {
         val arrayList = ArrayList<Locale>(Collections2.sizeHint(localeHolder, 10))
         for (item in localeHolder.items as List<ComputableList>) {
@@ -503,7 +515,7 @@ fun applyLocales(spannableString: Spannable, localeHolder: LocaleHolder?, i: Int
  * i is the port used when none is given. '[::1]:8080' gives ::1 and 8080, 'host:443' gives host
  * and 443, and 'host' gives the default port. '', 'host:0', ':80' and '[::1' give null.
  */
-fun parseHostPort(i: Int, str: String): NamedHost? {
+fun parseHostPort(i: Int, str: String): Pair<String, Int>? {
     var port: Int = i
     if (str.isNotEmpty()) {
         if (str.startsWith("[")) {
@@ -516,20 +528,20 @@ fun parseHostPort(i: Int, str: String): NamedHost? {
                 if (substring2.startsWith(":")) {
                     port = substring2.substring(1).toIntOrNull(10) ?: return null
                 }
-                return NamedHost(substring, port)
+                return Pair(substring, port)
             }
         } else {
             // The split is at the last ':', so earlier colons stay in the host: 'a:b:80' gives
             // host a:b.
             val indexOfLast: Int = str.lastIndexOf(':')
             if (indexOfLast < 0) {
-                return NamedHost(str, port)
+                return Pair(str, port)
             }
             val substring3: String = str.substring(0, indexOfLast)
             val intOrNull: Int? = str.substring(indexOfLast + 1).toIntOrNull(10)
             if (intOrNull != null) {
                 if (substring3.isNotEmpty() && 1 <= intOrNull && intOrNull < 65536) {
-                    return NamedHost(substring3, intOrNull)
+                    return Pair(substring3, intOrNull)
                 }
             }
         }
@@ -541,7 +553,7 @@ fun parseHostPort(i: Int, str: String): NamedHost? {
  * Formats i2 elements starting at offset i. An element that is the collection itself prints as
  * '(this Collection)', so formatting does not recurse into it.
  */
-fun joinValues(objArr: Array<Any?>, i: Int, i2: Int, collection: BaseCollection): String {
+fun joinValues(objArr: Array<Any?>, i: Int, i2: Int, collection: AbstractCollection<*>): String {
     val sb = StringBuilder((i2 * 3) + 2)
     sb.append("[")
     for (i3 in 0 until i2) {
@@ -561,14 +573,14 @@ fun joinValues(objArr: Array<Any?>, i: Int, i2: Int, collection: BaseCollection)
 
 fun requireLineRange(i: Int, i2: Int) {
     if (!(i > 0 && i2 > 0)) {
-        Checks.illegalArgument("both minLines $i and maxLines $i2 must be greater than zero")
+        Checks.fail("both minLines $i and maxLines $i2 must be greater than zero")
     }
     if (!(i <= i2)) {
-        Checks.illegalArgument("minLines $i must be less than or equal to maxLines $i2")
+        Checks.fail("minLines $i must be less than or equal to maxLines $i2")
     }
 }
 
-fun ShowSectionHeader(enabled: Boolean, onValueChange: Composition, onSubmit: Invokable, composer: Composer, changed: Int) {
+fun ShowSectionHeader(enabled: Boolean, onValueChange: ConfigProvider, onSubmit: Invokable, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(461546499)
     val dirty = (if (composer.changedFlag(enabled)) 4 else 2) or changed or
         (if (composer.changedInstance(onValueChange)) 32 else 16) or
@@ -578,19 +590,19 @@ fun ShowSectionHeader(enabled: Boolean, onValueChange: Composition, onSubmit: In
     if (composer.shouldExecute(dirty and 1, (dirty and 147) != 146)) {
         var remembered: Any? = composer.rememberedValue()
         if (remembered === ComposerSentinels.empty) {
-            remembered = CommonUtils.stateOf("")
+            remembered = ContentColors.mutableStateOf("")
             composer.updateRememberedValue(remembered)
         }
         val text = remembered as RouteHolder
-        val clipboard = composer.consume(DefaultStyles.localClipboard) as ClipboardAccess
-        val composableLambda = UiKit.composableLambda(1669238492, NavContent(
+        val clipboard = composer.consume(PlatformKeys.CLIPBOARD) as ClipboardAccess
+        val composableLambda = ComposeUtilsKt.rememberValueHolder(1669238492, NavContent(
             enabled,
             onValueChange,
             text,
             clipboard,
             onSubmit
         ), composer)
-        LaunchBase.themedSurface(
+        ThemedSurface.themedSurface(
             null,
             false,
             composableLambda,
@@ -606,7 +618,7 @@ fun ShowSectionHeader(enabled: Boolean, onValueChange: Composition, onSubmit: In
     }
 }
 
-fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: Composer, changed: Int) {
+fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-1865655351)
     val dirty = (if (composer.changedInstance(onDone)) 4 else 2) or changed
     // Skipped only when onDone reads 'same' (bits 2 and 16 give 18) and bit 0 is clear.
@@ -616,20 +628,20 @@ fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: Composer, 
         var shieldValue: Any? = composer.rememberedValue()
         val empty = ComposerSentinels.empty
         if (shieldValue === empty) {
-            val parser = PathParser(4.toByte())
-            parser.parse("M12,2.6 C14.3,3.7 16.8,4.4 19.3,4.75 C19.7,4.8 20,5.15 20,5.55 V11.1 C20,16.1 16.8,19.5 12,21.4 C7.2,19.5 4,16.1 4,11.1 V5.55 C4,5.15 4.3,4.8 4.7,4.75 C7.2,4.4 9.7,3.7 12,2.6 Z")
-            shieldValue = PathParser.toPath(parser)
+            val parser = NetworkClient(4.toByte())
+            parser.parsePathData("M12,2.6 C14.3,3.7 16.8,4.4 19.3,4.75 C19.7,4.8 20,5.15 20,5.55 V11.1 C20,16.1 16.8,19.5 12,21.4 C7.2,19.5 4,16.1 4,11.1 V5.55 C4,5.15 4.3,4.8 4.7,4.75 C7.2,4.4 9.7,3.7 12,2.6 Z")
+            shieldValue = NetworkClient.collectSnapshot(parser)
             composer.updateRememberedValue(shieldValue)
         }
-        val shield = shieldValue as PathHandle
+        val shield = shieldValue as GraphicsPath
         var checkValue: Any? = composer.rememberedValue()
         if (checkValue === empty) {
-            val parser = PathParser(4.toByte())
-            parser.parse("M8.4,12.1 L11,14.6 L15.8,9.6")
-            checkValue = PathParser.toPath(parser)
+            val parser = NetworkClient(4.toByte())
+            parser.parsePathData("M8.4,12.1 L11,14.6 L15.8,9.6")
+            checkValue = NetworkClient.collectSnapshot(parser)
             composer.updateRememberedValue(checkValue)
         }
-        val check = checkValue as PathHandle
+        val check = checkValue as GraphicsPath
         var measurerValue: Any? = composer.rememberedValue()
         if (measurerValue === empty) {
             measurerValue = PathMeasurer(PathMeasure())
@@ -646,7 +658,7 @@ fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: Composer, 
             composer.updateRememberedValue(shieldDrawer)
             drawer = shieldDrawer
         }
-        UiKit.canvas(modifier, drawer as Composition, composer, 6)
+        UiKit.canvas(modifier, drawer as ConfigProvider, composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
@@ -656,7 +668,7 @@ fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: Composer, 
     }
 }
 
-fun AnimatedRouteHost(route: Route, modifier: ItemKey, content: ComposableBlock, composer: Composer, changed: Int) {
+fun AnimatedRouteHost(route: Screen, modifier: ItemKey, content: ComposableBlock, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(-977568115)
     var dirty: Int
     // Each parameter is compared only when the caller left its bits at 0.
@@ -672,7 +684,7 @@ fun AnimatedRouteHost(route: Route, modifier: ItemKey, content: ComposableBlock,
         dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val label = NodeOps.stringResource(2131493158, composer)
+        val label = StringResources.stringResource(2131493158, composer)
         var remembered: Any? = composer.rememberedValue()
         if (remembered === ComposerSentinels.empty) {
             val fresh = CrossfadeState()
@@ -693,7 +705,7 @@ fun AnimatedRouteHost(route: Route, modifier: ItemKey, content: ComposableBlock,
             val keys = ArrayList<Any?>(items.size)
             val size = items.size
             for (index in 0 until size) {
-                keys.add((items.get(index) as CrossfadeItem).key as Route)
+                keys.add((items.get(index) as CrossfadeItem).key as Screen)
             }
             // Keys already present keep their order, and the new route is added at most once.
             // Going back to a route that is still shown does not duplicate it.
@@ -712,34 +724,34 @@ fun AnimatedRouteHost(route: Route, modifier: ItemKey, content: ComposableBlock,
             }
             val size2 = nonNull.size
             for (index in 0 until size2) {
-                val key = nonNull.get(index) as Route
+                val key = nonNull.get(index) as Screen
                 // Every item's content captures the current target route, so after a change all
                 // entries see the same target.
-                items.add(CrossfadeItem(key, UiKit.composableLambda(-1952400805, CrossfadeContent(key, route, state, label), composer)))
+                items.add(CrossfadeItem(key, ComposeUtilsKt.rememberValueHolder(-1952400805, CrossfadeContent(key, route, state, label), composer)))
             }
             composer.end(false)
         } else {
             composer.startReplaceGroup(1443908949)
             composer.end(false)
         }
-        val policy = BoxPolicies.rememberPolicy(SharedKeys.topStart, false)
+        val policy = BoxLayouts.boxPolicy(SharedKeys.topStart, false)
         val keyHash = LayoutHelpers.currentKeyHash(composer)
         val localMap = composer.currentLocalMap()
         val materialized = ModifierUtils.materialize(composer, modifier)
         composer.startReusableNode()
         if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode)
+            composer.createNode(LayoutNode.CONSTRUCTOR)
         } else {
             composer.useNode()
         }
-        NodeOps.set(SharedKeys.policySetter, composer, policy)
-        NodeOps.set(SharedKeys.localMapSetter, composer, localMap)
+        SpacerLayout.set(SharedKeys.policySetter, composer, policy)
+        SpacerLayout.set(SharedKeys.localMapSetter, composer, localMap)
         val hashSetter = SharedKeys.keyHashSetter
         // The key hash is written only on insert or when the stored value differs.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            ComposerOps.applyKeyHash(keyHash, composer, keyHash, hashSetter)
+            KeyHashUpdater.applyKeyHash(keyHash, composer, hashSetter, composer)
         }
-        NodeOps.set(SharedKeys.modifierSetter, composer, materialized)
+        SpacerLayout.set(SharedKeys.modifierSetter, composer, materialized)
         val scope = composer.currentRecomposeScope()
         if (scope == null) {
             Errors.illegalState("no recompose scope found")
@@ -751,12 +763,12 @@ fun AnimatedRouteHost(route: Route, modifier: ItemKey, content: ComposableBlock,
         val count = items.size
         for (index in 0 until count) {
             val item = items.get(index) as CrossfadeItem
-            val key = item.key as Route
+            val key = item.key as Screen
             val itemContent = item.content
             // A movable group keyed by route keeps each entry's state when the entries move in the
             // list.
             composer.startMovableGroup(1325010085, key)
-            itemContent.invoke(UiKit.composableLambda(-1893791890, RouteContent(content, key, 7.toByte()), composer), composer, 6)
+            itemContent.invoke(ComposeUtilsKt.rememberValueHolder(-1893791890, RouteContent(content, key, 7.toByte()), composer), composer, 6)
             composer.end(false)
         }
         composer.end(false)
@@ -770,12 +782,12 @@ fun AnimatedRouteHost(route: Route, modifier: ItemKey, content: ComposableBlock,
     }
 }
 
-fun serialEntry(name: String, serializer: KSerializer<*>): SerialEntry {
-    return SerialEntry(name, SerializerWrapper(serializer))
+fun serialEntry(name: String, serializer: KSerializer<*>): Pair<String, KSerializer<*>> {
+    return Pair(name, ListSerializer(serializer))
 }
 
-fun createJob(): JobNode {
-    return JobNode(null)
+fun createJob(): CompletableJob {
+    return Job(null)
 }
 
 /**
@@ -787,13 +799,13 @@ fun packHigh(value: Int): Long {
 }
 
 fun ConnectionOrb(
-    state: HomeState,
+    state: UiState,
     size: Int,
     glowColor: Long,
     attempt: Int,
     onConnect: Invokable,
     onDisconnect: Invokable,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(-1571482594)
@@ -808,10 +820,10 @@ fun ConnectionOrb(
     // 0 is clear.
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val status = state.status
-        val failed = status is StatusError
+        val failed = status is FailedState
         val offline: Boolean
         if (failed) {
-            val message = (status as StatusError).message
+            val message = (status as FailedState).reason
             // An error whose message starts with either prefix counts as offline and is kept apart
             // from a hard failure.
             offline = message.startsWith("\u043d\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430") ||
@@ -819,19 +831,19 @@ fun ConnectionOrb(
         } else {
             offline = false
         }
-        val connecting = status is StatusConnecting
+        val connecting = status is ConnectingState
         val hardFailure = failed && !offline
         // busy drives the pulse. It is true while connecting, and after a failure that is not
         // offline.
         val busy = connecting || hardFailure
-        val showIcon = status is StatusConnected || failed
-        val statusColor = UiKit.statusColor(status, composer)
-        val animatedColor = ColorAnimations.animate(statusColor, LayoutHelpers.tween(400, 2, Easings.standard), "orb-color", composer, 432, 8)
-        val lifecycleHost = composer.consume(LifecycleLocals.current) as LifecycleHost
-        val started = (FlowStates.collect(LifecycleFlows.stateFlow(lifecycleHost.lifecycle().stateFlow), composer).getValue() as LifecycleStage)
-            .compareTo(LifecycleStage.STARTED) >= 0
+        val showIcon = status is ProxyState || failed
+        val statusColor = ComposeUtilsKt.resolveContentColor(status, composer)
+        val animatedColor = ColorAnimations.animate(statusColor, LayoutHelpers.tween(400, 2, EasingCurves.STANDARD), "orb-color", composer, 432, 8)
+        val lifecycleHost = composer.consume(PlatformKeys.LIFECYCLE_OWNER) as LifecycleHost
+        val started = (ComposeBridge.collectAsState(lifecycleHost.lifecycle().stateFlow, composer).getValue() as Lifecycle.State)
+            .compareTo(Lifecycle.State.STARTED) >= 0
         val darkTheme = composer.consume(UiLocals.localDarkTheme) as Boolean
-        val context = composer.consume(AndroidLocals.context) as Context
+        val context = composer.consume(PlatformKeys.CONTEXT) as Context
         var remembered: Any? = composer.rememberedValue()
         val empty = ComposerSentinels.empty
         if (remembered === empty) {
@@ -841,69 +853,69 @@ fun ConnectionOrb(
             composer.updateRememberedValue(remembered)
         }
         val animationsEnabled = remembered as Boolean
-        val label = Strings.stringRes(if (state.isConnected()) 2131492885 else 2131492884, composer)
+        val label = StringResources.stringResource(if (state.status is ProxyState) 2131492885 else 2131492884, composer)
         var ripple1Value: Any? = composer.rememberedValue()
         if (ripple1Value === empty) {
-            ripple1Value = FloatState(0.0f)
+            ripple1Value = AnimatedFloat(0.0f)
             composer.updateRememberedValue(ripple1Value)
         }
-        val ripple1 = ripple1Value as FloatState
+        val ripple1 = ripple1Value as AnimatedFloat
         var ripple2Value: Any? = composer.rememberedValue()
         if (ripple2Value === empty) {
-            ripple2Value = FloatState(0.0f)
+            ripple2Value = AnimatedFloat(0.0f)
             composer.updateRememberedValue(ripple2Value)
         }
-        val ripple2 = ripple2Value as FloatState
+        val ripple2 = ripple2Value as AnimatedFloat
         var ripple3Value: Any? = composer.rememberedValue()
         if (ripple3Value === empty) {
-            ripple3Value = FloatState(0.0f)
+            ripple3Value = AnimatedFloat(0.0f)
             composer.updateRememberedValue(ripple3Value)
         }
-        val ripple3 = ripple3Value as FloatState
+        val ripple3 = ripple3Value as AnimatedFloat
         var pulseValue: Any? = composer.rememberedValue()
         if (pulseValue === empty) {
-            pulseValue = ParamsMap.animatable(0.0f)
+            pulseValue = DisplayController(0.0f)
             composer.updateRememberedValue(pulseValue)
         }
-        val pulse = pulseValue as AnimatableFloat
+        val pulse = pulseValue as DisplayController
         var sweepValue: Any? = composer.rememberedValue()
         if (sweepValue === empty) {
-            sweepValue = ParamsMap.animatable(-1.0f)
+            sweepValue = DisplayController(-1.0f)
             composer.updateRememberedValue(sweepValue)
         }
-        val sweep = sweepValue as AnimatableFloat
+        val sweep = sweepValue as DisplayController
         var bounceValue: Any? = composer.rememberedValue()
         if (bounceValue === empty) {
-            bounceValue = ParamsMap.animatable(0.0f)
+            bounceValue = DisplayController(0.0f)
             composer.updateRememberedValue(bounceValue)
         }
-        val bounce = bounceValue as AnimatableFloat
+        val bounce = bounceValue as DisplayController
         var alphaValue: Any? = composer.rememberedValue()
         if (alphaValue === empty) {
-            alphaValue = ParamsMap.animatable(1.0f)
+            alphaValue = DisplayController(1.0f)
             composer.updateRememberedValue(alphaValue)
         }
-        val alpha = alphaValue as AnimatableFloat
+        val alpha = alphaValue as DisplayController
         var ringValue: Any? = composer.rememberedValue()
         if (ringValue === empty) {
-            ringValue = ParamsMap.animatable(-1.0f)
+            ringValue = DisplayController(-1.0f)
             composer.updateRememberedValue(ringValue)
         }
-        val ringAngle = ringValue as AnimatableFloat
+        val ringAngle = ringValue as DisplayController
         var flashValue: Any? = composer.rememberedValue()
         if (flashValue === empty) {
-            val unspecified = ColorValue.unspecified
-            flashValue = CommonUtils.stateOf(ColorValue(unspecified))
+            val unspecified = Color.UNSPECIFIED
+            flashValue = ContentColors.mutableStateOf(Color(unspecified))
             composer.updateRememberedValue(flashValue)
         }
         val flashColor = flashValue as RouteHolder
         var iconValue: Any? = composer.rememberedValue()
         if (iconValue === empty) {
-            iconValue = ParamsMap.animatable(1.0f)
+            iconValue = DisplayController(1.0f)
             composer.updateRememberedValue(iconValue)
         }
-        val iconProgress = iconValue as AnimatableFloat
-        val glow = CommonUtils.updatedStateOf(glowColor, composer)
+        val iconProgress = iconValue as DisplayController
+        val glow = NodeUtils.rememberUpdatedState(glowColor, composer)
         val keys = arrayOf<Any?>(busy, connecting, offline, attempt, animationsEnabled, started)
         val stateChanged = composer.changedFlag(started) or composer.changed(glow) or composer.changedFlag(busy) or
             composer.changedInstance(pulse) or composer.changedFlag(connecting) or composer.changedFlag(hardFailure) or
@@ -935,14 +947,14 @@ fun ConnectionOrb(
             pulseEffect = OrbPulseEffect(pulse, busy, null, 0.toByte())
             composer.updateRememberedValue(pulseEffect)
         }
-        Effects.launchedEffect(pulseEffect as SuspendBlock, composer, busyKey)
+        NodeUtils.LaunchedEffect(pulseEffect as Function2<*, *, *>, composer, busyKey)
         var lastStatusValue: Any? = composer.rememberedValue()
         if (lastStatusValue === empty) {
-            lastStatusValue = CommonUtils.stateOf(null)
+            lastStatusValue = ContentColors.mutableStateOf(null)
             composer.updateRememberedValue(lastStatusValue)
         }
         val lastStatus = lastStatusValue as RouteHolder
-        val statusClass = ClassRefs.of(status.javaClass)
+        val statusClass = status.javaClass.kotlin
         val statusChanged = composer.changedInstance(status) or composer.changedInstance(sweep) or composer.changed(animatedColor) or
             composer.changedInstance(ringAngle) or composer.changedInstance(iconProgress) or composer.changedInstance(alpha) or
             composer.changedInstance(bounce)
@@ -953,11 +965,11 @@ fun ConnectionOrb(
         }
         // The effect key is the status class, so a new status of the same class, such as another
         // error message, keeps the running effect.
-        Effects.launchedEffect(statusEffect as SuspendBlock, composer, statusClass)
-        val gradient = orbGradient((animatedColor.getValue() as ColorValue).value, darkTheme)
+        NodeUtils.LaunchedEffect(statusEffect as Function2<*, *, *>, composer, statusClass)
+        val gradient = orbGradient((animatedColor.getValue() as Color).value, darkTheme)
         val sizeDp = size.toFloat()
-        val base = BaseItemKey.instance
-        val sized = Sizes.size(base, sizeDp)
+        val base = Spacing.COMPANION
+        val sized = SizeModifiers.size(base, sizeDp)
         val glowChanged = composer.changed(animatedColor) or composer.changedFlag(darkTheme) or composer.changedFlag(busy) or
             composer.changedFlag(offline) or composer.changedInstance(pulse) or composer.changedInstance(sweep) or
             composer.changedInstance(gradient)
@@ -966,46 +978,46 @@ fun ConnectionOrb(
             glowDrawer = OrbGlowDrawer(darkTheme, busy, offline, ripple1, ripple2, pulse, ripple3, sweep, gradient, animatedColor)
             composer.updateRememberedValue(glowDrawer)
         }
-        val withGlow = DrawModifiers.drawBehind(sized, glowDrawer as Composition)
+        val withGlow = ModifierExt.withTheme(sized, glowDrawer as ConfigProvider)
         val center = SharedKeys.center
-        val outerPolicy = BoxPolicies.rememberPolicy(center, false)
+        val outerPolicy = BoxLayouts.boxPolicy(center, false)
         val outerHash = composer.compositeKeyHash.hashCode()
         val outerLocals = composer.currentLocalMap()
         val outerModifier = ModifierUtils.materialize(composer, withGlow)
         composer.startReusableNode()
         val inserting = composer.inserting
-        val nodeFactory = NodeFactories.layoutNode
+        val nodeFactory = LayoutNode.CONSTRUCTOR
         if (inserting) {
             composer.createNode(nodeFactory)
         } else {
             composer.useNode()
         }
         val policySetter = SharedKeys.policySetter
-        NodeOps.set(policySetter, composer, outerPolicy)
+        SpacerLayout.set(policySetter, composer, outerPolicy)
         val localMapSetter = SharedKeys.localMapSetter
-        NodeOps.set(localMapSetter, composer, outerLocals)
+        SpacerLayout.set(localMapSetter, composer, outerLocals)
         val boxedHash: Int = outerHash
         val hashSetter = SharedKeys.keyHashSetter
-        NodeOps.set(hashSetter, composer, boxedHash)
-        NodeOps.markInitialized(composer)
+        SpacerLayout.set(hashSetter, composer, boxedHash)
+        SpacerLayout.finishKeyHash(composer)
         val modifierSetter = SharedKeys.modifierSetter
-        NodeOps.set(modifierSetter, composer, outerModifier)
+        SpacerLayout.set(modifierSetter, composer, outerModifier)
         // The inner circle is 68% of the outer size: 200 gives 136.
-        val innerSized = Sizes.size(base, sizeDp * 0.68f)
+        val innerSized = SizeModifiers.size(base, sizeDp * 0.68f)
         val bounceChanged = composer.changedInstance(bounce)
         var bounceLayer: Any? = composer.rememberedValue()
         if (bounceChanged || bounceLayer === empty) {
             bounceLayer = ScaleLayer(bounce, 3.toByte())
             composer.updateRememberedValue(bounceLayer)
         }
-        val bounced = Colors.layer(innerSized, bounceLayer as Composition)
+        val bounced = LayoutHelpers.drawLayer(innerSized, bounceLayer as ConfigProvider)
         val alphaChanged = composer.changedInstance(alpha)
         var alphaLayer: Any? = composer.rememberedValue()
         if (alphaChanged || alphaLayer === empty) {
             alphaLayer = ScaleLayer(alpha, 4.toByte())
             composer.updateRememberedValue(alphaLayer)
         }
-        val clipped = DrawModifiers.clip(LayoutHelpers.drawLayer(bounced, alphaLayer as Composition), Shapes.circle)
+        val clipped = ModifierExt.clip(LayoutHelpers.drawLayer(bounced, alphaLayer as ConfigProvider), Shapes.CIRCLE)
         val ringChanged = composer.changedInstance(ringAngle) or composer.changedFlag(darkTheme) or composer.changedInstance(gradient) or
             composer.changedLong(statusColor)
         var ringDrawer: Any? = composer.rememberedValue()
@@ -1013,8 +1025,8 @@ fun ConnectionOrb(
             ringDrawer = OrbRingDrawer(ringAngle, gradient, statusColor, flashColor, darkTheme)
             composer.updateRememberedValue(ringDrawer)
         }
-        val withRing = DrawModifiers.drawBehind(clipped, ringDrawer as Composition)
-        val role = RoleValue(0)
+        val withRing = ModifierExt.withTheme(clipped, ringDrawer as ConfigProvider)
+        val role = Role(0)
         // These bit tests read the 'changed' value of onDisconnect and onConnect from their slots.
         val clickChanged = composer.changedInstance(state) or ((dirty and 0x70000) == 131072) or ((dirty and 0xe000) == 16384)
         var clickAction: Any? = composer.rememberedValue()
@@ -1029,8 +1041,8 @@ fun ConnectionOrb(
             semantics = OrbSemantics(label, 8.toByte())
             composer.updateRememberedValue(semantics)
         }
-        val described = Semantics.semantics(clickable, false, semantics as Composition)
-        val innerPolicy = BoxPolicies.rememberPolicy(center, false)
+        val described = Semantics.semantics(clickable, false, semantics as ConfigProvider)
+        val innerPolicy = BoxLayouts.boxPolicy(center, false)
         val innerHash = composer.compositeKeyHash.hashCode()
         val innerLocals = composer.currentLocalMap()
         val innerModifier = ModifierUtils.materialize(composer, described)
@@ -1040,12 +1052,12 @@ fun ConnectionOrb(
         } else {
             composer.useNode()
         }
-        NodeOps.set(policySetter, composer, innerPolicy)
-        NodeOps.set(localMapSetter, composer, innerLocals)
-        ComposerOps.updateKeyHash(innerHash, composer, hashSetter, composer)
-        NodeOps.set(modifierSetter, composer, innerModifier)
+        SpacerLayout.set(policySetter, composer, innerPolicy)
+        SpacerLayout.set(localMapSetter, composer, innerLocals)
+        KeyHashUpdater.applyKeyHash(innerHash, composer, hashSetter, composer)
+        SpacerLayout.set(modifierSetter, composer, innerModifier)
         val horizontal = SharedKeys.centerHorizontally
-        val columnPolicy = ColumnPolicies.create(Arrangements.center, horizontal, composer, 48)
+        val columnPolicy = ColumnLayoutHelper.measureColumn(Arrangements.center, horizontal, composer, 48)
         val columnHash = composer.compositeKeyHash.hashCode()
         val columnLocals = composer.currentLocalMap()
         val columnModifier = ModifierUtils.materialize(composer, base)
@@ -1055,22 +1067,22 @@ fun ConnectionOrb(
         } else {
             composer.useNode()
         }
-        NodeOps.set(policySetter, composer, columnPolicy)
-        NodeOps.set(localMapSetter, composer, columnLocals)
-        ComposerOps.updateKeyHash(columnHash, composer, hashSetter, composer)
-        NodeOps.set(modifierSetter, composer, columnModifier)
+        SpacerLayout.set(policySetter, composer, columnPolicy)
+        SpacerLayout.set(localMapSetter, composer, columnLocals)
+        KeyHashUpdater.applyKeyHash(columnHash, composer, hashSetter, composer)
+        SpacerLayout.set(modifierSetter, composer, columnModifier)
         val iconTarget: Boolean = showIcon
         var transition: Any? = composer.rememberedValue()
         if (transition === empty) {
             transition = OrbIconTransition(13.toByte())
             composer.updateRememberedValue(transition)
         }
-        ModifierUtils.animatedContent(iconTarget, null, transition as Composition, null, "orb-icon", null,
-            UiKit.composableLambda(-919939485, OrbIconContent(iconProgress, 3.toByte()), composer), composer, 1597824, 42)
-        NodeOps.spacer(composer, Sizes.height(base, 4.0f))
-        val textColor = ColorValue.white
-        val textStyle = (composer.consume(TypographyLocals.current) as Typography).label
-        TextUi.text(label, null, textColor, 0L, FontWeights.bold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573248, 0, 131002)
+        ModifierUtils.animatedContent(iconTarget, null, transition as ConfigProvider, null, "orb-icon", null,
+            ComposeUtilsKt.rememberValueHolder(-919939485, OrbIconContent(iconProgress, 3.toByte()), composer), composer, 1597824, 42)
+        SpacerLayout.Spacer(composer, SizeModifiers.height(base, 4.0f))
+        val textColor = Color.WHITE
+        val textStyle = (composer.consume(LocalTypography.LOCAL) as Typography).labelMedium
+        TextComponent.TextString(label, null, textColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573248, 0, 131002)
         composer.end(true)
         composer.end(true)
         composer.end(true)
@@ -1089,22 +1101,22 @@ fun ConnectionOrb(
  */
 fun orbGradient(color: Long, darkTheme: Boolean): List<*> {
     if (darkTheme) {
-        val black = ColorValue.black
+        val black = Color.BLACK
         val first = Colors.lerp(color, black, 0.18f)
         val second = Colors.lerp(color, black, 0.42f)
-        return LaunchBase.listOfItems(arrayOf(ColorValue(first), ColorValue(second)))
+        return LaunchBase.listOf(arrayOf(Color(first), Color(second)))
     }
-    val first = Colors.lerp(color, ColorValue.white, 0.12f)
-    val second = Colors.lerp(color, ColorValue.black, 0.12f)
-    return LaunchBase.listOfItems(arrayOf(ColorValue(first), ColorValue(second)))
+    val first = Colors.lerp(color, Color.WHITE, 0.12f)
+    val second = Colors.lerp(color, Color.BLACK, 0.12f)
+    return LaunchBase.listOf(arrayOf(Color(first), Color(second)))
 }
 
 fun ProfileCard(
-    state: HomeState,
+    state: UiState,
     profile: SubscriptionProfile,
-    navigator: Navigator,
+    navigator: NavigationState,
     onEdit: Invokable,
-    composer: Composer,
+    composer: UiComposer,
     changed: Int
 ) {
     composer.startRestartGroup(757002650)
@@ -1116,15 +1128,15 @@ fun ProfileCard(
         // now is in epoch seconds, the same unit as expiresAt, which is multiplied by 1000 only to
         // build a Date.
         val now = System.currentTimeMillis() / 1000L
-        val selected = profile.id == state.store.selectedId
-        val subscription = profile.subscription()
+        val selected = profile.id == state.settings.activeProfileId
+        val subscription = profile.getInfo()
         val usage: UsageInfo? = if (subscription != null) subscription.usage else null
-        val favorite = state.store.isFavorite(profile)
-        val uriOpener = composer.consume(UiLocals.localUriOpener) as UriOpener
+        val favorite = profile.pinnedEntryTag != null
+        val uriOpener = composer.consume(CompositionLocals.URI_HANDLER) as UrlOpener
         var expired: Boolean
         val caption: String
         if (usage == null) {
-            caption = ComposerOps.groupedString(composer, 1630085863, 2131493363, composer, false)
+            caption = StringResources.resourceString(composer, 1630085863, 2131493363, composer, false)
             expired = false
         } else {
             val expiresAt = usage.expiresAt
@@ -1135,7 +1147,7 @@ fun ProfileCard(
                     composer.startReplaceGroup(1630090765)
                     val args = arrayOfNulls<Any>(1)
                     args[0] = SimpleDateFormat("d MMMM yyyy", AppLocales.current).format(Date(expiresAt * 1000L))
-                    caption = Strings.stringResFormatted(2131493361, args, composer)
+                    caption = StringResources.stringResource(2131493361, args, composer)
                     expired = false
                     composer.end(false)
                 } else {
@@ -1149,13 +1161,13 @@ fun ProfileCard(
                     } else {
                         daysLeft = null
                     }
-                    caption = Strings.stringResFormatted(2131493371, arrayOf<Any?>(date, if (daysLeft != null) daysLeft else 0L), composer)
+                    caption = StringResources.stringResource(2131493371, arrayOf<Any?>(date, if (daysLeft != null) daysLeft else 0L), composer)
                     expired = false
                     composer.end(false)
                 }
             } else {
                 expired = false
-                caption = ComposerOps.groupedString(composer, 1630088201, 2131493362, composer, false)
+                caption = StringResources.resourceString(composer, 1630088201, 2131493362, composer, false)
             }
         }
         // expired is set here, after the caption, by the same test as the expired caption branch.
@@ -1165,11 +1177,11 @@ fun ProfileCard(
                 expired = true
             }
         }
-        val loading = state.loadingIds.contains(profile.id)
-        LaunchBase.themedSurface(
+        val loading = state.refreshingIds.contains(profile.id)
+        ThemedSurface.themedSurface(
             null,
             false,
-            UiKit.composableLambda(609169249, ProfileCardContent(expired, uriOpener, caption, usage, profile, favorite, state, selected, navigator, loading, onEdit), composer),
+            ComposeUtilsKt.rememberValueHolder(609169249, ProfileCardContent(expired, uriOpener, caption, usage, profile, favorite, state, selected, navigator, loading, onEdit), composer),
             composer,
             384,
             3
@@ -1183,13 +1195,13 @@ fun ProfileCard(
     }
 }
 
-fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBlock, composer: Composer, changed: Int) {
+fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBlock, composer: UiComposer, changed: Int) {
     var usedModifier = modifier
     composer.startRestartGroup(-1077081618)
     val dirty = changed or 0x30
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val value = routeState.current.getValue() as Route
-        val focus = composer.consume(DefaultStyles.localFocusManager) as FocusController
+        val value = routeState.current.getValue() as Screen
+        val focus = composer.consume(PlatformKeys.FOCUS_MANAGER) as FocusController
         val invalid = composer.changed(value) or composer.changedInstance(focus)
         var effect: Any? = composer.rememberedValue()
         if (invalid || effect === ComposerSentinels.empty) {
@@ -1197,9 +1209,9 @@ fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBloc
             composer.updateRememberedValue(effect)
         }
         // The effect is keyed by the route value, so it restarts on every route change.
-        Effects.launchedEffect(effect as SuspendBlock, composer, value)
-        val current = routeState.current.getValue() as Route
-        val base = BaseItemKey.instance
+        NodeUtils.LaunchedEffect(effect as Function2<*, *, *>, composer, value)
+        val current = routeState.current.getValue() as Screen
+        val base = Spacing.COMPANION
         AnimatedRouteHost(current, base, content, composer, 432)
         usedModifier = base
     } else {
@@ -1211,25 +1223,25 @@ fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBloc
     }
 }
 
-fun ProfileSheet(state: HomeState, navigator: Navigator, composer: Composer, changed: Int) {
+fun ProfileSheet(state: UiState, navigator: NavigationState, composer: UiComposer, changed: Int) {
     composer.startRestartGroup(1454193552)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(navigator)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         var remembered: Any? = composer.rememberedValue()
         val empty = ComposerSentinels.empty
         if (remembered === empty) {
-            remembered = CommonUtils.stateOf(null)
+            remembered = ContentColors.mutableStateOf(null)
             composer.updateRememberedValue(remembered)
         }
         val selected = remembered as RouteHolder
-        UiKit.sheetHost(0.0f, UiKit.composableLambda(784147073, SheetContent(state, navigator, selected, 4.toByte()), composer), composer, 48, 1)
+        UiKit.sheetHost(0.0f, ComposeUtilsKt.rememberValueHolder(784147073, SheetContent(state, navigator, selected, 4.toByte()), composer), composer, 48, 1)
         val value = selected.getValue() as SubscriptionProfile?
         if (value == null) {
             composer.startReplaceGroup(-1453703848)
             composer.end(false)
         } else {
             composer.startReplaceGroup(-1453703847)
-            val sheetModifier = MiscUtils.sheetModifier(composer)
+            val sheetModifier = ModifierUtils.sheetModifier(composer)
             var dismiss: Any? = composer.rememberedValue()
             if (dismiss === empty) {
                 dismiss = DismissAction(selected, 25.toByte())
@@ -1237,12 +1249,12 @@ fun ProfileSheet(state: HomeState, navigator: Navigator, composer: Composer, cha
             }
             ModifierUtils.modalSheet(
                 dismiss as Invokable,
-                UiKit.composableLambda(-1331078191, MixedCallbacks(navigator, value, selected), composer),
+                ComposeUtilsKt.rememberValueHolder(-1331078191, MixedCallbacks(navigator, value, selected), composer),
                 sheetModifier,
-                UiKit.composableLambda(268070867, SheetHeader(selected, 5.toByte()), composer),
-                DrawModifiers.sheetShape,
-                DrawModifiers.sheetScrim,
-                UiKit.composableLambda(-1628172842, SheetTitle(value, 28.toByte()), composer),
+                ComposeUtilsKt.rememberValueHolder(268070867, SheetHeader(selected, 5.toByte()), composer),
+                ModifierUtils.sheetShape,
+                ModifierUtils.sheetScrim,
+                ComposeUtilsKt.rememberValueHolder(-1628172842, SheetTitle(value, 28.toByte()), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16256
             )
             composer.end(false)
@@ -1266,8 +1278,8 @@ fun packFloats(first: Float, second: Float): Long {
     return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun cancelJob(context: CoroutineCtx, e: CancellationException?) {
-    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
+fun cancelJob(context: CoroutineContext, e: CancellationException?) {
+    val job = context.get(Job) as Job?
     if (job != null) {
         job.cancel(e)
     }
@@ -1325,10 +1337,10 @@ fun measureSpan(start: Float, gap: Float, tail: Float, count: Int, limit: Int): 
     }
     val gaps = count - 2
     val tails = count - 1
-    return ParamsMap.roundToInt(tail * (if (tails <= 1) tails else 1) + (gap * (if (gaps < 0) 0 else gaps) + start))
+    return (tail * (if (tails <= 1) tails else 1) + (gap * (if (gaps < 0) 0 else gaps) + start)).roundToInt()
 }
 
-fun drawPathProgress(scope: DrawArea, path: PathHandle, progress: Float, strokeWidth: Float, measurer: PathMeasurer) {
+fun drawPathProgress(scope: DrawScope, path: GraphicsPath, progress: Float, strokeWidth: Float, measurer: PathMeasurer) {
     // Nothing is drawn at 0 or below. At 1 or above the whole path is stroked without being
     // measured.
     if (progress <= 0.0f) {
@@ -1336,23 +1348,23 @@ fun drawPathProgress(scope: DrawArea, path: PathHandle, progress: Float, strokeW
     }
     val stroke = StrokeStyle(strokeWidth, 0.0f, 1, 1, 18)
     if (progress >= 1.0f) {
-        DrawArea.strokePath(scope, path, ColorValue.white, stroke, 52)
+        DrawScope.strokePath(scope, path, Color.WHITE, stroke, 52)
         return
     }
     // The measurer is shared, so its path is reset on every call.
     measurer.setPath(path)
-    val segment = PathFactory.create()
+    val segment = GraphicsPaths.create()
     // Strokes the leading fraction of the length: a 30-unit path at 0.5 draws its first 15.
     measurer.getSegment(0.0f, measurer.measure.getLength() * progress, segment)
-    DrawArea.strokePath(scope, segment, ColorValue.white, stroke, 52)
+    DrawScope.strokePath(scope, segment, Color.WHITE, stroke, 52)
 }
 
 /**
  * A context without a job never throws here.
  */
-fun ensureActive(context: CoroutineCtx) {
-    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
-    if (job != null && !job.isActive()) {
+fun ensureActive(context: CoroutineContext) {
+    val job = context.get(Job) as Job?
+    if (job != null && !job.isActive) {
         throw job.getCancellationException()
     }
 }
@@ -1365,25 +1377,25 @@ fun unsupportedSaveMessage(value: Any?): String {
  * True unless a paragraph style sets mode 1. A missing platform style or paragraph style gives
  * true.
  */
-fun hasFontPadding(style: TextStyleSpec): Boolean {
+fun hasFontPadding(style: TextStyle): Boolean {
     val platformStyle = style.platformStyle
-    val paragraph: ParagraphSpec?
-    val padding: FontPaddingValue?
+    val paragraph: PlatformParagraphStyle?
+    val padding: EmojiSupportMatch?
     if (platformStyle != null) {
         paragraph = platformStyle.paragraphStyle
     } else {
         paragraph = null
     }
     if (paragraph != null) {
-        padding = FontPaddingValue(paragraph.mode)
+        padding = EmojiSupportMatch(paragraph.emojiSupportMatch)
     } else {
         padding = null
     }
     return !(padding != null && padding.value == 1)
 }
 
-fun requireJob(context: CoroutineCtx): CoroutineFlow? {
-    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
+fun requireJob(context: CoroutineContext): Job? {
+    val job = context.get(Job) as Job?
     if (job != null) {
         return job
     }
@@ -1476,7 +1488,7 @@ fun toSegment(value: Any?): Segment? {
  * changes() counts the rows changed by the latest INSERT, UPDATE or DELETE on this connection, so
  * this must run before the next such statement.
  */
-fun changedRows(connection: SqlConnection): Int {
+fun changedRows(connection: DatabaseConnection): Int {
     val statement = connection.prepare("SELECT changes()")
     val changes: Long
     try {
@@ -1498,7 +1510,7 @@ fun changedRows(connection: SqlConnection): Int {
  * JobCore takes the handler directly. Other jobs get it wrapped as a reference to invoke, with the
  * handler's own onCancelling setting.
  */
-fun attachCompletion(job: CoroutineFlow, invokeImmediately: Boolean, handler: CompletionHandler): DisposeHandle {
+fun attachCompletion(job: Job, invokeImmediately: Boolean, handler: CompletionHandler): DisposableHandle {
     if (job is JobCore) {
         return job.invokeOnCompletionInternal(invokeImmediately, handler)
     }

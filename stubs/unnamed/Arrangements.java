@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's Arrangement constants, as the app's files use them.
+package unnamed;
+
+public final class Arrangements {
+    public static final String center = "Center";
+
+    private Arrangements() {}
+}

@@ -1,0 +1,8 @@
+// Stand-in for kotlin-stdlib's AutoCloseable.closeFinally, under the name the shrunk build gave it.
+package unnamed;
+
+public final class Closeables {
+    private Closeables() {}
+
+    public static void closeFinally(AutoCloseable closeable, Throwable cause) { kotlin.jdk7.AutoCloseableKt.closeFinally(closeable, cause); }
+}
