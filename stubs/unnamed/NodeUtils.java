@@ -26,14 +26,14 @@ public final class NodeUtils {
     public static void SideEffect(Invokable effect, UiComposer composer) { effect.invoke(); }
 
     // rememberUpdatedState: one remembered state that takes the newest value on every pass.
-    public static StateHolder rememberUpdatedState(Object value, UiComposer composer) {
+    public static ParcelableMutableState rememberUpdatedState(Object value, UiComposer composer) {
         Object state = composer.rememberedValue();
         if (state == ComposerSentinels.EMPTY) {
             state = new ParcelableMutableState(value);
             composer.updateRememberedValue(state);
         }
         ((ParcelableMutableState) state).setValue(value);
-        return (StateHolder) state;
+        return (ParcelableMutableState) state;
     }
 
     public static void ObserveChanges(Object key, ConfigProvider effect, UiComposer composer) {

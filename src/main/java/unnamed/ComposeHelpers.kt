@@ -922,10 +922,10 @@ fun ConnectionOrb(
             composer.changedFlag(offline)
         var stateEffect: Any? = composer.rememberedValue()
         if (stateChanged || stateEffect === empty) {
-            stateEffect = OrbStateEffect(started, animationsEnabled, busy, pulse, ripple1, connecting, hardFailure, ripple2, offline, ripple3, glow, null)
+            stateEffect = SpinnerAnimation(started, animationsEnabled, busy, pulse, ripple1, connecting, hardFailure, ripple2, offline, ripple3, glow)
             composer.updateRememberedValue(stateEffect)
         }
-        val effectBlock = stateEffect as SuspendBlock
+        val effectBlock: SuspendBlock = (stateEffect as SpinnerAnimation).let { spinner -> { spinner() } }
         val applyContext = composer.applyContext
         // The key count is compared as well, so a different number of keys also replaces the
         // handle.
@@ -960,7 +960,7 @@ fun ConnectionOrb(
             composer.changedInstance(bounce)
         var statusEffect: Any? = composer.rememberedValue()
         if (statusChanged || statusEffect === empty) {
-            statusEffect = OrbStatusEffect(status, animationsEnabled, alpha, bounce, lastStatus, sweep, animatedColor, flashColor, ringAngle, iconProgress, null)
+            statusEffect = StateAnimator(status, animationsEnabled, alpha, bounce, lastStatus, sweep, animatedColor, flashColor, ringAngle, iconProgress, null)
             composer.updateRememberedValue(statusEffect)
         }
         // The effect key is the status class, so a new status of the same class, such as another
@@ -1519,4 +1519,495 @@ fun attachCompletion(job: Job, invokeImmediately: Boolean, handler: CompletionHa
         invokeImmediately,
         CallableRef(1, handler, CompletionHandler::class.java, "invoke", "invoke(Ljava/lang/Throwable;)V", 0, 7.toByte())
     )
+}
+
+// ---------------------------------------------------------------------------------------------
+// The lambdas of the composables above. Their bodies were lost in the shrunk build; they are
+// written from what the composables hand them. The numeric kind each constructor takes picked the
+// case in the shrunk build's merged lambda classes; here every lambda has its own class.
+
+private fun packedWidth(size: Long): Float = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
+
+private fun packedHeight(size: Long): Float = java.lang.Float.intBitsToFloat(size.toInt())
+
+private fun floatOf(value: Any?): Float = (value as Number).toFloat()
+
+// A body-style text in the given colour (UNSPECIFIED takes the style's).
+private fun plainText(text: String, color: Long, composer: UiComposer) {
+    val style = (composer.consume(LocalTypography.LOCAL) as Typography).bodyMedium
+    TextComponent.TextString(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
+}
+
+// An icon button: the click runs action while enabled.
+private fun iconButton(icon: String, enabled: Boolean, action: Invokable, composer: UiComposer) {
+    ModifierElement.open(composer, "IconButton", UiKit.clickable(Spacing.COMPANION, enabled, null, Role(0), action, 0))
+    IconComponents.Icon(IconGraphic(icon), null, Spacing.COMPANION, Color.UNSPECIFIED, composer, 0, 0)
+    composer.endGroup(true)
+}
+
+// Content of ShowSectionHeader: the link field, a paste button that takes the clipboard's text
+// into the field, and a submit button, enabled while enabled is set and the field is not blank.
+class NavContent(
+    private val enabled: Boolean,
+    private val onValueChange: ConfigProvider,
+    private val text: RouteHolder,
+    private val clipboard: ClipboardAccess,
+    private val onSubmit: Invokable
+) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as UiComposer
+        val field = ModifierElement.open(composer, "TextField", SizeModifiers.FILL_MAX_WIDTH)
+        field.text = text.getValue() as String
+        composer.endGroup(true)
+        iconButton("ContentPaste", enabled, object : Invokable {
+            override fun invoke(): Any? {
+                val pasted = clipboard.getText()?.toString()?.trim()
+                if (!pasted.isNullOrEmpty()) {
+                    text.setValue(pasted)
+                    onValueChange.invoke(pasted)
+                }
+                return Unit
+            }
+        }, composer)
+        iconButton("Check", enabled && (text.getValue() as String).isNotBlank(), onSubmit, composer)
+        return Unit
+    }
+}
+
+class ScopeUpdate(
+    private val enabled: Boolean,
+    private val onValueChange: ConfigProvider,
+    private val onSubmit: Invokable,
+    private val changed: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ShowSectionHeader(enabled, onValueChange, onSubmit, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
+
+// Draws the shield outline, then the check mark inside it, as far as progress (0 to 1) has come:
+// the shield takes the first half, the check the second. Both paths are in a 24 x 24 box scaled to
+// the canvas.
+class ShieldDrawer(
+    private val progress: Invokable,
+    private val shield: GraphicsPath,
+    private val measurer: PathMeasurer,
+    private val check: GraphicsPath,
+    kind: Byte
+) : ConfigProvider {
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as DrawScope
+        val size = scope.size()
+        val matrix = android.graphics.Matrix()
+        matrix.setScale(packedWidth(size) / 24.0f, packedHeight(size) / 24.0f)
+        val value = floatOf(progress.invoke())
+        val stroke = scope.toPx(2.0f)
+        drawPathProgress(scope, scaled(shield, matrix), Math.min(1.0f, value * 2.0f), stroke, measurer)
+        drawPathProgress(scope, scaled(check, matrix), value * 2.0f - 1.0f, stroke, measurer)
+        return Unit
+    }
+
+    private fun scaled(path: GraphicsPath, matrix: android.graphics.Matrix): GraphicsPath {
+        val copy = GraphicsPaths.create()
+        path.internalPath.transform(matrix, copy.internalPath)
+        return copy
+    }
+}
+
+class ContainerRestart(
+    private val progress: Invokable,
+    private val modifier: ItemKey,
+    private val changed: Int,
+    kind: Byte
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ModifierContainer(progress, modifier, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
+
+// One screen of AnimatedRouteHost: the host's content for that screen.
+class RouteContent(private val content: ComposableBlock, private val screen: Screen, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        content.invoke(screen, composer, 0)
+        return Unit
+    }
+}
+
+class CrossfadeRestart(
+    private val route: Screen,
+    private val modifier: ItemKey,
+    private val content: ComposableBlock,
+    private val changed: Int,
+    kind: Byte
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        AnimatedRouteHost(route, modifier, content, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
+
+// While busy the pulse swells and shrinks again and again (900 ms each way); otherwise it settles
+// back to 0.
+class OrbPulseEffect(
+    private val pulse: DisplayController,
+    private val busy: Boolean,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Byte
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        if (busy) {
+            pulse.animateTo(1.0f, LayoutHelpers.tween(900, 2, EasingCurves.STANDARD))
+            pulse.animateTo(0.0f, LayoutHelpers.tween(900, 2, EasingCurves.STANDARD))
+        } else {
+            pulse.animateTo(0.0f, LayoutHelpers.tween(300, 2, EasingCurves.STANDARD))
+        }
+    }
+}
+
+// The glow behind the orb: a soft disc in the status colour that swells with the pulse; while busy
+// a ripple runs outward (phase from ripple2, hue from ripple3) and a light spot circles the orb
+// (turns from ripple1). After a status change the sweep ring runs outward once (sweep 0 to 1.2;
+// -1 when idle). Offline the glow is dimmer.
+class OrbGlowDrawer(
+    private val darkTheme: Boolean,
+    private val busy: Boolean,
+    private val offline: Boolean,
+    private val rotation: AnimatedFloat,
+    private val phase: AnimatedFloat,
+    private val pulse: DisplayController,
+    private val hue: AnimatedFloat,
+    private val sweep: DisplayController,
+    private val gradient: List<*>,
+    private val color: StateHolder
+) : ConfigProvider {
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as DrawScope
+        val size = scope.size()
+        val w = packedWidth(size)
+        val h = packedHeight(size)
+        val center = packFloats(w / 2.0f, h / 2.0f)
+        val outer = Math.min(w, h) / 2.0f
+        val inner = outer * 0.68f
+        val base = (color.getValue() as Color).value
+        val glowAlpha = if (offline) 0.12f else if (darkTheme) 0.35f else 0.25f
+        val swell = floatOf(pulse.currentValue())
+        scope.drawCircle(Color.withAlpha(glowAlpha, base), inner + (outer - inner) * (0.5f + 0.5f * swell), center)
+        if (busy) {
+            val t = phase.value - Math.floor(phase.value.toDouble()).toFloat()
+            val hsv = FloatArray(3)
+            android.graphics.Color.colorToHSV(Colors.toArgb(base), hsv)
+            hsv[0] = (hsv[0] + hue.value) % 360.0f
+            val shifted = (android.graphics.Color.HSVToColor(hsv).toLong() and 0xffffffffL) shl 32
+            scope.drawCircle(Color.withAlpha(0.4f * (1.0f - t), shifted), inner + (outer - inner) * t, center)
+            val angle = Math.toRadians((rotation.value * 360.0f).toDouble())
+            val spot = packFloats(w / 2.0f + (outer * Math.cos(angle)).toFloat(), h / 2.0f + (outer * Math.sin(angle)).toFloat())
+            scope.drawCircle(Color.withAlpha(0.6f, (gradient[0] as Color).value), scope.toPx(3.0f), spot)
+        }
+        val s = floatOf(sweep.currentValue())
+        if (s >= 0.0f) {
+            scope.drawCircle(Color.withAlpha(Math.max(0.0f, 0.3f * (1.0f - s / 1.2f)), base), inner + (outer - inner) * Math.min(1.0f, s), center)
+        }
+        return Unit
+    }
+}
+
+// graphicsLayer blocks of the orb: kind 3 moves it sideways by the shake (dp), kind 4 scales it.
+class ScaleLayer(private val value: DisplayController, private val kind: Byte) : ConfigProvider {
+    override fun invoke(p1: Any?): Any? {
+        val layer = p1 as LayerScope
+        val v = floatOf(value.currentValue())
+        if (kind.toInt() == 3) {
+            layer.translationX = v * layer.density
+        } else {
+            layer.scaleX = v
+            layer.scaleY = v
+        }
+        return Unit
+    }
+}
+
+// The orb's face: the two gradient colours as a disc with a lighter core, and, while the ring
+// animation runs (0 to 1.2 of a turn; -1 when idle), a light spot travelling round the rim in the
+// flash colour (or the status colour when no flash is set). In dark theme the core is dimmer.
+class OrbRingDrawer(
+    private val ring: DisplayController,
+    private val gradient: List<*>,
+    private val statusColor: Long,
+    private val flashColor: RouteHolder,
+    private val darkTheme: Boolean
+) : ConfigProvider {
+    override fun invoke(p1: Any?): Any? {
+        val scope = p1 as DrawScope
+        val size = scope.size()
+        val w = packedWidth(size)
+        val h = packedHeight(size)
+        val center = packFloats(w / 2.0f, h / 2.0f)
+        val radius = Math.min(w, h) / 2.0f
+        scope.drawCircle((gradient[1] as Color).value, radius, center)
+        scope.drawCircle(Color.withAlpha(if (darkTheme) 0.7f else 0.9f, (gradient[0] as Color).value), radius * 0.8f, center)
+        val turn = floatOf(ring.currentValue())
+        if (turn >= 0.0f) {
+            val flash = (flashColor.getValue() as Color).value
+            val color = if (flash == Color.UNSPECIFIED) statusColor else flash
+            val angle = Math.toRadians((turn * 360.0f - 90.0f).toDouble())
+            val spot = packFloats(w / 2.0f + (radius * 0.9f * Math.cos(angle)).toFloat(), h / 2.0f + (radius * 0.9f * Math.sin(angle)).toFloat())
+            scope.drawCircle(color, scope.toPx(4.0f), spot)
+        }
+        return Unit
+    }
+}
+
+// A tap disconnects while the connection is active in any way (connecting, connected, failing),
+// and connects when it is off.
+class OrbClickAction(
+    private val state: UiState,
+    private val onDisconnect: Invokable,
+    private val onConnect: Invokable,
+    kind: Byte
+) : Invokable {
+    override fun invoke(): Any? {
+        if (state.isActive()) onDisconnect.invoke() else onConnect.invoke()
+        return Unit
+    }
+}
+
+// The orb reads as a button named by its label.
+class OrbSemantics(private val label: String, kind: Byte) : ConfigProvider {
+    override fun invoke(p1: Any?): Any? {
+        val receiver = p1 as SemanticsReceiver
+        receiver.set(SemanticsKeys.CONTENT_DESCRIPTION, label)
+        receiver.set(SemanticsKeys.ROLE, Role(0))
+        return Unit
+    }
+}
+
+// The icon fades in over 220 ms while the old one fades out over 90 ms.
+class OrbIconTransition(kind: Byte) : ConfigProvider {
+    override fun invoke(p1: Any?): Any? =
+        ContentTransform(LayoutHelpers.tween(220, 2, EasingCurves.STANDARD), LayoutHelpers.tween(90, 2, EasingCurves.STANDARD))
+}
+
+// The orb's icon: the shield with its check mark drawn as far as the icon progress has come when
+// connected or failed, the power icon otherwise.
+class OrbIconContent(private val progress: DisplayController, kind: Byte) : (Any?, Any?, Any?) -> Any? {
+    override fun invoke(target: Any?, c: Any?, changed: Any?): Any? {
+        val composer = c as UiComposer
+        if (target == true) {
+            ModifierContainer(object : Invokable {
+                override fun invoke(): Any? = progress.currentValue()
+            }, SizeModifiers.size(Spacing.COMPANION, 44.0f), composer, 48)
+        } else {
+            IconComponents.Icon(IconGraphic("PowerSettingsNew"), null, SizeModifiers.size(Spacing.COMPANION, 44.0f), Color.WHITE, composer, 0, 0)
+        }
+        return Unit
+    }
+}
+
+class OrbRestart(
+    private val state: UiState,
+    private val size: Int,
+    private val glowColor: Long,
+    private val attempt: Int,
+    private val onConnect: Invokable,
+    private val onDisconnect: Invokable,
+    private val changed: Int
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ConnectionOrb(state, size, glowColor, attempt, onConnect, onDisconnect, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
+
+// The profile card: the name with a check when it is the active profile and a pin when it has a
+// pinned server, the expiry caption (in the error colour once expired), the traffic used out of the
+// plan as a bar, and buttons to refresh the subscription (a spinner while it loads), to edit, and to
+// open the provider's support link when the subscription gives one. A tap on the card makes the
+// profile active.
+class ProfileCardContent(
+    private val expired: Boolean,
+    private val uriOpener: UrlOpener,
+    private val caption: String,
+    private val usage: UsageInfo?,
+    private val profile: SubscriptionProfile,
+    private val favorite: Boolean,
+    private val state: UiState,
+    private val selected: Boolean,
+    private val navigator: NavigationState,
+    private val loading: Boolean,
+    private val onEdit: Invokable
+) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as UiComposer
+        val select = object : Invokable {
+            override fun invoke(): Any? {
+                navigator.selectAction.accept(profile.id)
+                return Unit
+            }
+        }
+        ModifierElement.open(composer, "Column", UiKit.clickable(SizeModifiers.FILL_MAX_WIDTH, !selected, null, Role(0), select, 0))
+        plainText(profile.displayName(), Color.UNSPECIFIED, composer)
+        if (selected) IconComponents.Icon(IconGraphic("CheckCircle"), null, Spacing.COMPANION, Color.UNSPECIFIED, composer, 0, 0)
+        if (favorite) IconComponents.Icon(IconGraphic("PushPin"), null, Spacing.COMPANION, Color.UNSPECIFIED, composer, 0, 0)
+        plainText(caption, if (expired) ERROR_RED else Color.UNSPECIFIED, composer)
+        if (usage != null && usage.total > 0L) {
+            val bar = ModifierElement.emit(composer, "LinearProgressIndicator", SizeModifiers.FILL_MAX_WIDTH)
+            bar.text = java.lang.Float.toString(Math.min(1.0f, (usage.upload + usage.download).toFloat() / usage.total))
+        }
+        if (loading) {
+            ModifierElement.emit(composer, "CircularProgressIndicator", Spacing.COMPANION)
+        }
+        iconButton("Refresh", !loading, object : Invokable {
+            override fun invoke(): Any? {
+                navigator.updateAction.accept(profile.id)
+                return Unit
+            }
+        }, composer)
+        iconButton("Edit", true, onEdit, composer)
+        val support = profile.getInfo()?.supportUrl
+        if (!support.isNullOrBlank()) {
+            iconButton("SupportAgent", true, object : Invokable {
+                override fun invoke(): Any? {
+                    uriOpener.openUrl(support)
+                    return Unit
+                }
+            }, composer)
+        }
+        composer.endGroup(true)
+        return Unit
+    }
+
+    private companion object {
+        // Material's error red (B3261E).
+        val ERROR_RED = (0xFFB3261EL and 0xffffffffL) shl 32
+    }
+}
+
+class ProfileCardRestart(
+    private val state: UiState,
+    private val profile: SubscriptionProfile,
+    private val navigator: NavigationState,
+    private val onEdit: Invokable,
+    private val changed: Int,
+    kind: Byte
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ProfileCard(state, profile, navigator, onEdit, composer as UiComposer, changed or 1)
+        return Unit
+    }
+}
+
+// On a route change the focus is cleared, so no field of the old screen keeps the keyboard.
+class RouteChangeEffect(
+    private val screen: Screen,
+    private val focus: FocusController,
+    completion: kotlin.coroutines.Continuation<*>?,
+    kind: Byte
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        focus.clearFocus(true)
+    }
+}
+
+// Two lambdas the shrunk build merged: RouteHost's restart, and the body of the profile sheet
+// (make the profile active, or refresh it; either closes the sheet).
+class MixedCallbacks private constructor(
+    private val routeState: RouteState?,
+    private val modifier: ItemKey?,
+    private val content: ComposableBlock?,
+    private val changed: Int,
+    private val navigator: NavigationState?,
+    private val profile: SubscriptionProfile?,
+    private val selected: RouteHolder?
+) : (Any?, Any?) -> Any? {
+    constructor(routeState: RouteState, modifier: ItemKey, content: ComposableBlock, changed: Int) :
+        this(routeState, modifier, content, changed, null, null, null)
+
+    constructor(navigator: NavigationState, profile: SubscriptionProfile, selected: RouteHolder) :
+        this(null, null, null, 0, navigator, profile, selected)
+
+    override fun invoke(c: Any?, force: Any?): Any? {
+        val composer = c as UiComposer
+        if (routeState != null) {
+            RouteHost(routeState, modifier!!, content!!, composer, changed or 1)
+            return Unit
+        }
+        val id = profile!!.id
+        iconButton("CheckCircle", true, object : Invokable {
+            override fun invoke(): Any? {
+                navigator!!.selectAction.accept(id)
+                selected!!.setValue(null)
+                return Unit
+            }
+        }, composer)
+        iconButton("Refresh", true, object : Invokable {
+            override fun invoke(): Any? {
+                navigator!!.updateAction.accept(id)
+                selected!!.setValue(null)
+                return Unit
+            }
+        }, composer)
+        return Unit
+    }
+}
+
+// The profile list inside the sheet host: one card per profile; a card's edit opens the sheet for
+// that profile.
+class SheetContent(
+    private val state: UiState,
+    private val navigator: NavigationState,
+    private val selected: RouteHolder,
+    kind: Byte
+) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as UiComposer
+        for (profile in state.settings.profiles) {
+            ProfileCard(state, profile, navigator, object : Invokable {
+                override fun invoke(): Any? {
+                    selected.setValue(profile)
+                    return Unit
+                }
+            }, composer, 0)
+        }
+        return Unit
+    }
+}
+
+// Closing the sheet forgets the profile it was open for.
+class DismissAction(private val selected: RouteHolder, kind: Byte) : Invokable {
+    override fun invoke(): Any? {
+        selected.setValue(null)
+        return Unit
+    }
+}
+
+// The sheet's drag handle, with a close button.
+class SheetHeader(private val selected: RouteHolder, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        val composer = c as UiComposer
+        ModifierElement.emit(composer, "DragHandle", Spacing.COMPANION)
+        iconButton("Close", true, DismissAction(selected, 25.toByte()), composer)
+        return Unit
+    }
+}
+
+// The sheet's title: the profile's name.
+class SheetTitle(private val profile: SubscriptionProfile, kind: Byte) : (Any?, Any?) -> Any? {
+    override fun invoke(c: Any?, changed: Any?): Any? {
+        plainText(profile.displayName(), Color.UNSPECIFIED, c as UiComposer)
+        return Unit
+    }
+}
+
+class SheetRestart(
+    private val state: UiState,
+    private val navigator: NavigationState,
+    private val changed: Int,
+    kind: Byte
+) : (Any?, Any?) -> Any? {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ProfileSheet(state, navigator, composer as UiComposer, changed or 1)
+        return Unit
+    }
 }
