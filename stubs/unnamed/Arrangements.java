@@ -3,6 +3,7 @@ package unnamed;
 
 public final class Arrangements {
     public static final String center = "Center";
+    public static final String TOP = "Top";
 
     private Arrangements() {}
 }

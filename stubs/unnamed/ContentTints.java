@@ -7,4 +7,5 @@ public final class ContentTints {
     public final long secondary = ColorScheme.argb(0xFF625B71L);
     public final long tertiary = ColorScheme.argb(0xFF7D5260L);
     public final long onSurface = ColorScheme.argb(0xFF1D1B20L);
+    public final long mutedText = ColorScheme.argb(0xFF49454FL);
 }

@@ -5,4 +5,6 @@ public final class LocalKey {
     public final Object defaultValue;
 
     public LocalKey(Object defaultValue) { this.defaultValue = defaultValue; }
+
+    public ProvidedValue provides(Object value) { return new ProvidedValue(this, value); }
 }

@@ -24,4 +24,8 @@ public final class StringResources {
     }
 
     public static long keyValueOf(KeyEvent event) { return KeyTypes.key(event.getKeyCode()); }
+    // resourceString under the name MiscUtils calls it by
+    public static String groupString(UiComposer composer, int groupKey, int id, UiComposer same, boolean unused) {
+        return resourceString(composer, groupKey, id, same, unused);
+    }
 }

@@ -185,4 +185,8 @@ public class UiComposer {
 
     // The context effects launch in.
     public CoroutineContext getApplyContext() { return effectScope.getCoroutineContext(); }
+    // --- misc: the same operations under the names MiscUtils calls them by.
+    public CompositionLocalMap currentCompositionLocalMap() { return locals; }
+
+    public boolean changedBoolean(boolean value) { return changed(value); }
 }

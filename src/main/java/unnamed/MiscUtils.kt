@@ -47,6 +47,18 @@ import kotlinx.serialization.descriptors.StructureKind
 import kotlinx.serialization.descriptors.getContextualDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.modules.SerializersModule
+import unnamed.ColorPalette as ModifierMaterializer
+import unnamed.ComposableBlock as ContentLambda
+import unnamed.ConfigProvider as UnaryBlock
+import unnamed.DisplayController as FloatAnimatable
+import unnamed.Invokable as NullaryBlock
+import unnamed.ItemKey as UiModifier
+import unnamed.LayoutNode as NodeFactories
+import unnamed.ParcelableMutableState as ObservableState
+import unnamed.PointerChange
+import unnamed.PointerInput as PointerEventData
+import unnamed.ScopeHandle as PointerAwaitScope
+import unnamed.SpacerLayout as NodeUpdater
 
 abstract class MiscUtils {
 
@@ -415,19 +427,19 @@ abstract class MiscUtils {
                 val states = statesValue as StateMap
                 var firstValue = composer.rememberedValue()
                 if (firstValue === empty) {
-                    firstValue = DurationConversions.floatAnimatable(0.0f)
+                    firstValue = FloatAnimatable(0.0f)
                     composer.updateRememberedValue(firstValue)
                 }
                 val firstAnimatable = firstValue as FloatAnimatable
                 var secondValue = composer.rememberedValue()
                 if (secondValue === empty) {
-                    secondValue = DurationConversions.floatAnimatable(0.0f)
+                    secondValue = FloatAnimatable(0.0f)
                     composer.updateRememberedValue(secondValue)
                 }
                 val secondAnimatable = secondValue as FloatAnimatable
                 var thirdValue = composer.rememberedValue()
                 if (thirdValue === empty) {
-                    thirdValue = DurationConversions.floatAnimatable(0.0f)
+                    thirdValue = FloatAnimatable(0.0f)
                     composer.updateRememberedValue(thirdValue)
                 }
                 val thirdAnimatable = thirdValue as FloatAnimatable
@@ -441,10 +453,10 @@ abstract class MiscUtils {
                     effect = AnimateEffect(entry, thirdAnimatable, firstAnimatable, secondAnimatable, null)
                     composer.updateRememberedValue(effect)
                 }
-                Effects.launchedWithKeys(key, entry, effect as SuspendBlock, composer)
-                val accent = (composer.consume(ThemeLocals.COLORS) as ThemeColors).primary
-                val highlight = ColorUtils.withAlpha(
-                    if (composer.consume(DarkModeLocals.IS_DARK) as Boolean) 0.16f else 0.07f,
+                NodeUtils.LaunchedEffect(effect as Function2<*, *, *>, composer, listOf(key, entry))
+                val accent = (composer.consume(ContentTintLocals.LOCAL) as ContentTints).primary
+                val highlight = Color.withAlpha(
+                    if (composer.consume(UiLocals.localDarkTheme) as Boolean) 0.16f else 0.07f,
                     accent
                 )
                 // The drawer also depends on both colors, so a theme or dark-mode switch rebuilds
@@ -458,8 +470,8 @@ abstract class MiscUtils {
                     composer.updateRememberedValue(created)
                     drawer = created
                 }
-                val modifier = CommonUtils.drawBehind(ModifierRoot, drawer as UnaryBlock)
-                val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeConstants.ALIGN_START, composer, 0)
+                val modifier = ModifierExt.withTheme(Spacing.COMPANION, drawer as UnaryBlock)
+                val measurePolicy = ColumnLayoutHelper.measureColumn(Arrangements.TOP, ComposeConstants.ALIGN_START, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -474,14 +486,14 @@ abstract class MiscUtils {
                 NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy)
                 NodeUpdater.set(ComposeConstants.SET_LOCAL_MAP, composer, localMap)
                 NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
-                NodeUpdater.syncKeyHash(composer)
+                NodeUpdater.finishKeyHash(composer)
                 NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, materialized)
                 var lookup = composer.rememberedValue()
                 if (lookup === empty) {
                     lookup = MapLookup(states, (18).toByte())
                     composer.updateRememberedValue(lookup)
                 }
-                content.invokeWith(lookup as UnaryBlock, composer, 54)
+                content.invoke(lookup as UnaryBlock, composer, 54)
                 composer.end(true)
             } else {
                 composer.skipToGroupEnd()
@@ -508,7 +520,7 @@ abstract class MiscUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 // rememberUpdated lets the content lambda see the latest callback without being
                 // rebuilt when only the callback changes.
-                val currentCallback = StateUtils.rememberUpdated(callback, composer)
+                val currentCallback = NodeUtils.rememberUpdatedState(callback, composer)
                 UiHelpers.themed(
                     SharedHelpers.composableLambda(
                         -933153643,
@@ -543,7 +555,7 @@ abstract class MiscUtils {
                 val empty = ComposerSentinels.EMPTY
                 var stateValue = composer.rememberedValue()
                 if (stateValue === empty) {
-                    val created = SnapshotValue(null, ComposeConstants.STRUCTURAL_POLICY)
+                    val created = ObservableState(null)
                     composer.updateRememberedValue(created)
                     stateValue = created
                 }
@@ -554,8 +566,8 @@ abstract class MiscUtils {
                     composer.updateRememberedValue(clearValue)
                 }
                 val clear = clearValue as NullaryBlock
-                val hostState = RequestFactory.rememberHostState(HostDefaults.STANDARD, composer, 6)
-                val callback = CommonUtils.rememberCallback(clear, composer, 2)
+                val hostState = HostDefaults.rememberHostState(HostDefaults.STANDARD, composer, 6)
+                val callback = NodeUtils.rememberUpdatedState(clear, composer)
                 val bindings = arrayOf(
                     HostLocals.SECONDARY.provides(callback),
                     HostLocals.PRIMARY.provides(hostState)
@@ -596,7 +608,7 @@ abstract class MiscUtils {
                 if (hasPrimary && hasSecondary) {
                     // both providers already present: lay out the content directly
                     composer.startReplaceGroup(-1977187922)
-                    val measurePolicy = BoxPolicies.measurePolicy(ComposeConstants.ALIGN_TOP_START, true)
+                    val measurePolicy = BoxLayouts.boxPolicy(ComposeConstants.ALIGN_TOP_START, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -609,17 +621,17 @@ abstract class MiscUtils {
                     NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy)
                     NodeUpdater.set(ComposeConstants.SET_LOCAL_MAP, composer, localMap)
                     NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
-                    NodeUpdater.syncKeyHash(composer)
+                    NodeUpdater.finishKeyHash(composer)
                     NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, materialized)
                     // Shifting right by 3 moves the content slot into the first-parameter
                     // position. 0xe keeps just that slot's three bits.
-                    content.invokeContent(composer, dirty shr 3 and 0xe)
+                    content.invoke(composer, dirty shr 3 and 0xe)
                     composer.end(true)
                     composer.end(false)
                 } else if (hasPrimary) {
                     composer.startReplaceGroup(-1976997706)
                     // 0x7e passes both parameter slots on and drops bit 0.
-                    CommonUtils.provideSecondary(modifier, content, composer, dirty and 0x7e)
+                    HostProviders.provideSecondary(modifier, content, composer, dirty and 0x7e)
                     composer.end(false)
                 } else if (hasSecondary) {
                     composer.startReplaceGroup(-1976846922)
@@ -661,14 +673,14 @@ abstract class MiscUtils {
                     text = StringResources.groupString(composer, 980198923, 2131493282, composer, false)
                 } else if (count > 0) {
                     composer.startReplaceGroup(980200814)
-                    text = KeyEventHelper.formattedString(2131493280, arrayOf<Any>(count), composer)
+                    text = StringResources.stringResource(2131493280, arrayOf<Any>(count), composer)
                     composer.end(false)
                 } else {
                     text = StringResources.groupString(composer, 980202732, 2131493281, composer, false)
                 }
-                val style = (composer.consume(TypographyLocals.TYPOGRAPHY) as TextStyles).bodySmall
-                TextViews.text(
-                    text, null, (composer.consume(ThemeLocals.COLORS) as ThemeColors).mutedText,
+                val style = (composer.consume(LocalTypography.LOCAL) as Typography).bodySmall
+                TextComponent.TextString(
+                    text, null, (composer.consume(ContentTintLocals.LOCAL) as ContentTints).mutedText,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                 )
             } else {
@@ -921,7 +933,7 @@ abstract class MiscUtils {
                 (current.getTag(units.ui.switchui.R.id.materialKitThemeBridge) as? TaggedViewOwner)
                     ?.let { return it }
 
-                val parent = ViewParents.parentOf(current)
+                val parent = current.parent
 
                 current = if (parent is View) parent else null
             }
@@ -958,5 +970,69 @@ abstract class MiscUtils {
                 else -> return currentLine
             }
         }
+    }
+}
+
+/*
+ * The restart lambdas of MiscUtils' composables: each runs its composable again with the same
+ * arguments and its changed flags passed on (the kind says which composable of its group).
+ */
+
+/** highlightedColumn (kind 2). */
+class KeyedRecompose(
+    @JvmField val key: String,
+    @JvmField val content: ComposableBlock,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MiscUtils.highlightedColumn(key, content, composer as UiComposer, GroupingHelper.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** hostContainer (kind 6). */
+class HostRecompose(
+    @JvmField val callback: Invokable,
+    @JvmField val modifier: ItemKey,
+    @JvmField val hostState: HostState,
+    @JvmField val style: HostStyle,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MiscUtils.hostContainer(callback, modifier, hostState, style, composer as UiComposer, GroupingHelper.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** hostScope (kind 3) and providedHost (kind 4). */
+class ModifierRecompose(
+    @JvmField val modifier: ItemKey,
+    @JvmField val content: ComposableBlock,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        val flags = GroupingHelper.updateChangedFlags(changed or 1)
+        if (kind.toInt() == 3) {
+            MiscUtils.hostScope(modifier, content, composer as UiComposer, flags)
+        } else {
+            MiscUtils.providedHost(modifier, content, composer as UiComposer, flags)
+        }
+        return Unit
+    }
+}
+
+/** countStatusText (kinds 0 and 1: the early return and the end of the body). */
+class CountRecompose(
+    @JvmField val count: Int?,
+    @JvmField val showEmpty: Boolean,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MiscUtils.countStatusText(count, showEmpty, composer as UiComposer, GroupingHelper.updateChangedFlags(changed or 1))
+        return Unit
     }
 }
