@@ -718,7 +718,7 @@ abstract class MiscUtils {
                 }
                 // The effect is keyed on the label list, so it restarts whenever the offered
                 // labels change.
-                Effects.launchedWithList(effect as SuspendBlock, composer, labels)
+                NodeUtils.LaunchedEffect(effect as Function2<*, *, *>, composer, labels)
                 SharedHelpers.paddedContainer(
                     0.0f,
                     SharedHelpers.composableLambda(
@@ -976,12 +976,14 @@ abstract class MiscUtils {
 /*
  * The restart lambdas of MiscUtils' composables: each runs its composable again with the same
  * arguments and its changed flags passed on (the kind says which composable of its group).
+ * ContentLambda, UiModifier and NullaryBlock are this file's names of ComposableBlock, ItemKey and
+ * Invokable (see the imports).
  */
 
 /** highlightedColumn (kind 2). */
 class KeyedRecompose(
     @JvmField val key: String,
-    @JvmField val content: ComposableBlock,
+    @JvmField val content: ContentLambda,
     @JvmField val changed: Int,
     @JvmField val kind: Byte
 ) : Function2<Any?, Any?, Any?> {
@@ -993,8 +995,8 @@ class KeyedRecompose(
 
 /** hostContainer (kind 6). */
 class HostRecompose(
-    @JvmField val callback: Invokable,
-    @JvmField val modifier: ItemKey,
+    @JvmField val callback: NullaryBlock,
+    @JvmField val modifier: UiModifier,
     @JvmField val hostState: HostState,
     @JvmField val style: HostStyle,
     @JvmField val changed: Int,
@@ -1008,8 +1010,8 @@ class HostRecompose(
 
 /** hostScope (kind 3) and providedHost (kind 4). */
 class ModifierRecompose(
-    @JvmField val modifier: ItemKey,
-    @JvmField val content: ComposableBlock,
+    @JvmField val modifier: UiModifier,
+    @JvmField val content: ContentLambda,
     @JvmField val changed: Int,
     @JvmField val kind: Byte
 ) : Function2<Any?, Any?, Any?> {
@@ -1033,6 +1035,19 @@ class CountRecompose(
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, ignored: Any?): Any? {
         MiscUtils.countStatusText(count, showEmpty, composer as UiComposer, GroupingHelper.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** selectionList (kind 0). */
+class StateRecompose(
+    @JvmField val state: ProfileState,
+    @JvmField val actions: ItemActions,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MiscUtils.selectionList(state, actions, composer as UiComposer, GroupingHelper.updateChangedFlags(changed or 1))
         return Unit
     }
 }
