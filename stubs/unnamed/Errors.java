@@ -9,4 +9,12 @@ public final class Errors {
 
     /** A when without a matching branch (kotlin's NoWhenBranchMatchedException). */
     public static void fail() { throw new kotlin.NoWhenBranchMatchedException(); }
+    // kotlin's NoWhenBranchMatchedException, error(...) and emoji2's metadata read failure.
+    public static void noWhenBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
+
+    public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+    public static void illegalStateWith(Object value, String message) { throw new IllegalStateException(message + value); }
+
+    public static void readFailure(String message) throws java.io.IOException { throw new java.io.IOException(message); }
 }
