@@ -1,0 +1,247 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+/**
+ * The main screen's view model: the state the screen shows (each holder feeds one field of the
+ * screen state) and the actions the screen's callbacks end in. Settings are written through the
+ * [settings] repository; the VPN is driven by intents to the service.
+ */
+class MainViewModel(@JvmField val application: Application) : ViewModel() {
+    @JvmField
+    val settings = SubscriptionRepository(application)
+
+    // The connection status the service publishes.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val connection: StateFlow<ConnectionState> = ConnectionStatus.connectionStatusState as StateFlow<ConnectionState>
+
+    // The message line; also carries the result of an import.
+    @JvmField
+    val lastError = MutableStateFlow("")
+
+    // The connection-check result, and the toast after a reset to defaults.
+    @JvmField
+    val statusText = MutableStateFlow("")
+
+    // True while a subscription import runs.
+    @JvmField
+    val busy = MutableStateFlow(false)
+
+    // The app picker (apps that bypass the VPN) is open.
+    @JvmField
+    val autoStart = MutableStateFlow(false)
+
+    // The developer panel is open.
+    @JvmField
+    val serviceRunning = MutableStateFlow(false)
+
+    // The «almost ready» panel is open.
+    @JvmField
+    val loading = MutableStateFlow(false)
+
+    // Another app's VPN interface found when an import was asked for; the import waits for the
+    // user's answer (continue or cancel) with its URL in pendingUrl.
+    @JvmField
+    val otherVpnInterface = MutableStateFlow<String?>(null)
+
+    @JvmField
+    var pendingUrl = ""
+
+    // An engine chosen while connected, waiting for confirmation; pendingCore is one to apply later.
+    @JvmField
+    val selectedCore = MutableStateFlow<String?>(null)
+
+    @JvmField
+    val pendingCore = MutableStateFlow<String?>(null)
+
+    // Ids of the subscriptions being refreshed.
+    @JvmField
+    val refreshingIds = MutableStateFlow<Set<String>>(emptySet())
+
+    // The running «what broke» check, and its state (Diagnostics).
+    @JvmField
+    var currentProfile: Job? = null
+
+    @JvmField
+    val diagnosticsState = MutableStateFlow<Any?>(null)
+
+    // The «almost ready» permission readiness (PermissionStatus).
+    @JvmField
+    val permissions = MutableStateFlow<Any?>(null)
+
+    // The screen state (UiState), assembled from the holders above. UiState, Diagnostics and
+    // PermissionStatus come with the service cluster; until then the holders are untyped and the
+    // screen state is not assembled.
+    @JvmField
+    val uiState = MutableStateFlow<Any?>(null)
+
+    /** Starts importing the subscription at [url]. Unless [force], another app's active VPN first asks the user. */
+    fun addSubscription(url: String, force: Boolean) {
+        val trimmed = url.trim()
+        if (trimmed.isEmpty()) return
+        if (!force) {
+            val other = findOtherVpnInterface()
+            if (other != null) {
+                AppLogger.logInfo("ui", "добавление подписки при чужом VPN: $other")
+                pendingUrl = trimmed
+                otherVpnInterface.value = other
+                return
+            }
+        }
+        AppLogger.logInfo("ui", "добавить подписку")
+        viewModelScope.launch { importSubscription(trimmed) }
+    }
+
+    // Downloads and saves the subscription (it becomes the active one), reports the result in
+    // lastError and reconnects when the import changed the pinned entry of a running connection.
+    private suspend fun importSubscription(url: String) {
+        busy.value = true
+        lastError.value = ""
+        try {
+            val network = application.getSystemService(ConnectivityManager::class.java)?.activeNetwork
+            // Read before fetching, so that a pinned-entry change made by the import shows below.
+            val pinnedBefore = settings.observer.first().pinnedEntryTag
+            val active = connection.value !is DisabledState
+            val page = withContext(Dispatchers.IO) { NetworkClientFetch.fetchUrl(url, network) }
+            val fetchedAt = System.currentTimeMillis()
+            runInScope(settings.database) {
+                SubscriptionSaveCoroutine(settings, it, true, url, page.first, page.second, fetchedAt)
+            }
+            val stored = settings.observer.first()
+            val profile = stored.profiles.firstOrNull { TextMatcher.matches(it.url, url) }
+            AppLogger.logInfo("sub", "подписка добавлена, входов: ${profile?.info?.entries?.size ?: 0}")
+            if (active && stored.pinnedEntryTag != pinnedBefore) {
+                reconnect()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: CancelException) {
+            lastError.value = e.message ?: "Ошибка"
+        } catch (e: Exception) {
+            Log.e("GalroVia", "импорт подписки", e)
+            lastError.value = NetworkClientFetch.describeError(e)
+        } finally {
+            busy.value = false
+        }
+    }
+
+    /** Downloads the subscription [id] again and saves it in place. */
+    fun updateSubscription(id: String) {
+        if (id in refreshingIds.value) return
+        refreshingIds.value = refreshingIds.value + id
+        viewModelScope.launch {
+            try {
+                val profile = settings.observer.first().profiles.firstOrNull { it.id == id } ?: return@launch
+                AppLogger.logInfo("ui", "обновить подписку «${profile.displayName()}»")
+                SubscriptionRepository.fetchAndStore(application, profile.url) {}
+            } finally {
+                refreshingIds.value = refreshingIds.value - id
+            }
+        }
+    }
+
+    /** Another app's VPN interface, or null when no VPN is up or ours is the one running. */
+    fun findOtherVpnInterface(): String? {
+        if (connection.value !is DisabledState) return null
+        val cm = application.getSystemService(ConnectivityManager::class.java) ?: return null
+        @Suppress("DEPRECATION")
+        for (network in cm.allNetworks) {
+            val caps = cm.getNetworkCapabilities(network) ?: continue
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                return cm.getLinkProperties(network)?.interfaceName ?: "vpn"
+            }
+        }
+        return null
+    }
+
+    /** Reads the four readiness flags again (VPN consent, notifications, battery, unknown sources). */
+    fun refreshPermissions() {
+        // MiscUtils.getPermissionStatus comes with the service cluster.
+    }
+
+    fun connect() {
+        AppLogger.logInfo("ui", "подключить")
+        startService("ru.galrovia.app.START")
+    }
+
+    /** Switches the engine: while connected the choice waits for confirmation, otherwise it applies now. */
+    fun switchCore(core: String) {
+        AppLogger.logInfo("ui", "движок: $core")
+        viewModelScope.launch {
+            if (settings.observer.first().engine == core) return@launch
+            if (connection.value !is DisabledState) {
+                pendingCore.value = core
+            } else {
+                applyCore(core, false)
+            }
+        }
+    }
+
+    /** Saves the engine; with [restart] a running connection is restarted on it. */
+    suspend fun applyCore(core: String, restart: Boolean) {
+        runInScope(settings.database) { it.put(SubscriptionRepository.engineKey, core) }
+        AppLogger.logInfo("app", "движок выбран: $core")
+        if (restart) restartConnection()
+    }
+
+    fun setRoutingMode(mode: RoutingMode) {
+        AppLogger.logInfo("ui", "режим маршрутизации: $mode")
+        viewModelScope.launch {
+            // The mode is written first; the restart begins only after the edit has completed.
+            runInScope(settings.database) { it.put(SubscriptionRepository.routingModeKey, mode.name) }
+            restartConnection()
+        }
+    }
+
+    fun setSensitiveMode(enabled: Boolean) {
+        AppLogger.logInfo("ui", "чувствительные сервисы ИИ через VPN: " + if (enabled) "включить" else "выключить")
+        viewModelScope.launch {
+            runInScope(settings.database) { it.put(SubscriptionRepository.sensitiveAiKey, enabled) }
+            restartConnection()
+        }
+    }
+
+    /** Restarts a running connection so that it picks up changed settings; does nothing when disconnected. */
+    suspend fun restartConnection() {
+        if (connection.value is DisabledState) return
+        AppLogger.logInfo("app", "перезапуск подключения")
+        startService("ru.galrovia.app.STOP")
+        // The service is given time to stop before it is started again.
+        delay(700L)
+        startService("ru.galrovia.app.START")
+    }
+
+    fun reconnect() {
+        viewModelScope.launch { restartConnection() }
+    }
+
+    private fun startService(action: String) {
+        // The service is named by its class name: it is built with the service cluster.
+        val intent = Intent(action).setClassName(application, "ru.galrovia.app.vpn.GalroViaService")
+        if (action == "ru.galrovia.app.START" && Build.VERSION.SDK_INT >= 26) {
+            application.startForegroundService(intent)
+        } else {
+            application.startService(intent)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun logger(): AppLogger = AppLogger.INSTANCE
+    }
+}
