@@ -9,38 +9,39 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Toast;
 
+import com.journeyapps.barcodescanner.ScanIntentResult;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import ru.galrovia.app.R;
 
 import unnamed.ActivityLambda;
+import unnamed.ActivityResult;
+import unnamed.ActivityResultCallback;
 import unnamed.AppLogger;
-import unnamed.BarStyle;
 import unnamed.BarStyleLambda;
-import unnamed.BaseActivity;
-import unnamed.ClassReferences;
 import unnamed.ComposableBlock;
 import unnamed.ComposeContainer;
 import unnamed.ContentLambda;
-import unnamed.Coroutines;
-import unnamed.DelayHelper;
 import unnamed.Defaults;
-import unnamed.Failure;
-import unnamed.KClassRef;
+import unnamed.HostActivity;
+import unnamed.Launcher;
+import kotlin.Result.Failure;
 import unnamed.LayoutDefaults;
 import unnamed.LogLevel;
 import unnamed.MainViewModel;
-import unnamed.ResultCallback;
 import unnamed.ResultContract;
+import unnamed.SystemBarStyle;
 import unnamed.ResultLauncher;
 import unnamed.ResultUtils;
-import unnamed.TaskLauncher;
 import unnamed.UpdateCheckTask;
 import unnamed.UpdateManager;
 import unnamed.UpdateState;
 import unnamed.ViewModelDelegate;
-import unnamed.ViewTreeHelper;
 import unnamed.WindowInsetsOverlay;
 
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends HostActivity {
     public final ViewModelDelegate vpnViewModel$delegate;
     public final ResultLauncher vpnPermissionLauncher;
     public final ResultLauncher notificationSettingsLauncher;
@@ -50,7 +51,7 @@ public final class MainActivity extends BaseActivity {
 
     public MainActivity() {
         ActivityLambda factoryProducer = new ActivityLambda(this, (byte) 0);
-        KClassRef viewModelClass = ClassReferences.get(MainViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(MainViewModel.class);
         ActivityLambda storeProducer = new ActivityLambda(this, (byte) 1);
         ActivityLambda extrasProducer = new ActivityLambda(this, (byte) 2);
         ViewModelDelegate viewModelDelegate = new ViewModelDelegate();
@@ -59,11 +60,11 @@ public final class MainActivity extends BaseActivity {
         viewModelDelegate.factoryProducer = factoryProducer;
         viewModelDelegate.extrasProducer = extrasProducer;
         this.vpnViewModel$delegate = viewModelDelegate;
-        this.vpnPermissionLauncher = registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this, (byte) 0));
-        this.notificationSettingsLauncher = registerForActivityResult(new ResultContract((byte) 0), new ResultCallback(this, (byte) 1));
-        this.cameraPermissionLauncher = registerForActivityResult(new ResultContract((byte) 1), new ResultCallback(this, (byte) 2));
-        this.scanLauncher = registerForActivityResult(new ResultContract((byte) 0), new ResultCallback(this, (byte) 3));
-        this.fileImportLauncher = registerForActivityResult(new ResultContract((byte) 2), new ResultCallback(this, (byte) 4));
+        this.vpnPermissionLauncher = registerForActivityResult(new ResultContract((byte) 1), new ResultHandler(this, (byte) 0));
+        this.notificationSettingsLauncher = registerForActivityResult(new ResultContract((byte) 0), new ResultHandler(this, (byte) 1));
+        this.cameraPermissionLauncher = registerForActivityResult(new ResultContract((byte) 1), new ResultHandler(this, (byte) 2));
+        this.scanLauncher = registerForActivityResult(new ResultContract((byte) 0), new ResultHandler(this, (byte) 3));
+        this.fileImportLauncher = registerForActivityResult(new ResultContract((byte) 2), new ResultHandler(this, (byte) 4));
     }
 
     public final MainViewModel getVpnViewModel() {
@@ -73,7 +74,7 @@ public final class MainActivity extends BaseActivity {
     // Handles galrovia:// links carrying a subscription in the "url" parameter
     public final void handleDeepLink(Intent intent) {
         Uri data = intent != null ? intent.getData() : null;
-        if (data == null || !Defaults.safeEquals(data.getScheme(), "galrovia")) {
+        if (data == null || !Defaults.objectsEqual(data.getScheme(), "galrovia")) {
             return;
         }
         String queryParameter = data.getQueryParameter("url");
@@ -110,7 +111,7 @@ public final class MainActivity extends BaseActivity {
         final String findOtherVpnInterface = getVpnViewModel().findOtherVpnInterface();
         getVpnViewModel();
         if (findOtherVpnInterface != null) {
-            MainViewModel.getCurrentCore();
+            MainViewModel.logger();
             String message = "подключение при активном чужом VPN: ".concat(findOtherVpnInterface);
             AppLogger.logInfo("app", message);
         }
@@ -127,10 +128,10 @@ public final class MainActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        BarStyle statusBarStyle = new BarStyle(0, 0, 0, new BarStyleLambda((byte) 0));
+        SystemBarStyle statusBarStyle = new SystemBarStyle(0, 0, 0, new BarStyleLambda((byte) 0));
         int i = WindowInsetsOverlay.DARK_SCRIM;
         int i2 = WindowInsetsOverlay.LIGHT_SCRIM;
-        WindowInsetsOverlay.install(this, statusBarStyle, new BarStyle(i, i2, 0, new BarStyleLambda((byte) 0)));
+        WindowInsetsOverlay.install(this, statusBarStyle, new SystemBarStyle(i, i2, 0, new BarStyleLambda((byte) 0)));
         super.onCreate(bundle);
         handleDeepLink(getIntent());
         ContentLambda screen = new ContentLambda(this, (byte) 16);
@@ -148,13 +149,13 @@ public final class MainActivity extends BaseActivity {
         composeView2.setParentCompositionContext(null);
         composeView2.setContent(content);
         View decorView = getWindow().getDecorView();
-        if (Coroutines.findLifecycleOwner(decorView) == null) {
+        if (decorView.getTag(2131099762) == null) {
             decorView.setTag(2131099762, this);
         }
-        if (ViewTreeHelper.findViewTreeViewModelStoreOwner(decorView) == null) {
+        if (decorView.getTag(R.id.view_tree_view_model_store_owner) == null) {
             decorView.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (DelayHelper.findSavedStateOwner(decorView) == null) {
+        if (decorView.getTag(R.id.view_tree_saved_state_registry_owner) == null) {
             decorView.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         setContentView(composeView2, LayoutDefaults.LAYOUT_PARAMS);
@@ -178,9 +179,53 @@ public final class MainActivity extends BaseActivity {
         UpdateManager.updateRunning = true;
         Context applicationContext = getApplicationContext();
         // Start an update check if the last one is at least an hour old and none is running
-        if (System.currentTimeMillis() - ((UpdateState) UpdateManager.state.getValue()).lastCheck >= 3600000L && !((UpdateState) UpdateManager.state.getValue()).inProgress) {
-            TaskLauncher.launch(UpdateManager.scope, null, null, new UpdateCheckTask(applicationContext, null, (byte) 1), 3);
+        if (System.currentTimeMillis() - ((UpdateState) UpdateManager.state.getValue()).lastCheck >= 3600000L && !((UpdateState) UpdateManager.state.getValue()).checking) {
+            Launcher.launch(UpdateManager.scope, null, null, new UpdateCheckTask(applicationContext, null, (byte) 1), 3);
         }
         getVpnViewModel().refreshPermissions();
+    }
+
+    /**
+     * MainActivity's activity-result handlers, by launcher: 0 VPN consent, 1 notification permission
+     * asked before connecting, 2 camera permission, 3 notification permission asked from the «almost
+     * ready» panel, 4 QR scan of a subscription link.
+     */
+    public static final class ResultHandler implements ActivityResultCallback {
+        private final MainActivity activity;
+        private final byte kind;
+
+        public ResultHandler(MainActivity activity, byte kind) {
+            this.activity = activity;
+            this.kind = kind;
+        }
+
+        @Override
+        public void onActivityResult(Object result) {
+            switch (kind) {
+                case 0:
+                    // RESULT_OK: the user allowed the VPN.
+                    if (((ActivityResult) result).resultCode == -1) {
+                        activity.getVpnViewModel().connect();
+                    } else {
+                        AppLogger.log(LogLevel.WARN, "ui", "разрешение на VPN не выдано");
+                    }
+                    break;
+                case 1:
+                    // Notifications are optional: the connection goes on either way.
+                    activity.connectVpn();
+                    break;
+                case 4: {
+                    String contents = ((ScanIntentResult) result).getContents();
+                    if (contents != null) {
+                        activity.getVpnViewModel().addSubscription(contents, false);
+                    }
+                    break;
+                }
+                default:
+                    // Back from a permission request: the readiness flags are read again.
+                    activity.getVpnViewModel().refreshPermissions();
+                    break;
+            }
+        }
     }
 }
