@@ -10,7 +10,7 @@ public abstract class HostActivity extends Activity {
     private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
     private ViewModelStore viewModelStore;
 
-    public final ResultLauncher registerForActivityResult(ResultContract contract, ActivityResultCallback callback) {
+    public final ResultLauncher registerForActivityResult(ResultContract contract, AsyncCallback callback) {
         // The request code is the launcher's place in the list, so a result finds its launcher.
         ResultLauncher launcher = new ResultLauncher(this, launchers.size(), contract, callback);
         launchers.add(launcher);

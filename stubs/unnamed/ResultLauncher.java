@@ -7,9 +7,9 @@ public final class ResultLauncher {
     private final HostActivity activity;
     private final int requestCode;
     private final ResultContract contract;
-    private final ActivityResultCallback callback;
+    private final AsyncCallback callback;
 
-    ResultLauncher(HostActivity activity, int requestCode, ResultContract contract, ActivityResultCallback callback) {
+    ResultLauncher(HostActivity activity, int requestCode, ResultContract contract, AsyncCallback callback) {
         this.activity = activity;
         this.requestCode = requestCode;
         this.contract = contract;
@@ -21,6 +21,6 @@ public final class ResultLauncher {
     }
 
     void deliver(int resultCode, Intent data, int[] grantResults) {
-        callback.onActivityResult(contract.parseResult(resultCode, data, grantResults));
+        callback.onResult(contract.parseResult(resultCode, data, grantResults));
     }
 }

@@ -216,6 +216,32 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
+    /** Lets the app [packageName] bypass the VPN, or sends it through again; a running connection restarts. */
+    fun setAppExcluded(packageName: String, excluded: Boolean) {
+        AppLogger.logInfo("ui", (if (excluded) "мимо VPN: " else "через VPN: ") + packageName)
+        viewModelScope.launch {
+            runInScope(settings.database) {
+                // Without a stored list the default bypass list is the starting point.
+                val current = it[SubscriptionRepository.excludedPackagesKey] as Set<*>? ?: AppSettings().excludedPackages
+                val names = current.map { name -> name as String }.toSet()
+                it.put(SubscriptionRepository.excludedPackagesKey, if (excluded) names + packageName else names - packageName)
+            }
+            restartConnection()
+        }
+    }
+
+    /** Saves the custom rules (one per line) for direct and proxied traffic; a running connection restarts. */
+    fun saveCustomRules(direct: String, proxy: String) {
+        AppLogger.logInfo("ui", "свои правила сохранены")
+        viewModelScope.launch {
+            runInScope(settings.database) {
+                it.put(SubscriptionRepository.customDirectKey, direct)
+                it.put(SubscriptionRepository.customProxyKey, proxy)
+            }
+            restartConnection()
+        }
+    }
+
     /** Restarts a running connection so that it picks up changed settings; does nothing when disconnected. */
     suspend fun restartConnection() {
         if (connection.value is DisabledState) return

@@ -18,7 +18,7 @@ import ru.galrovia.app.R;
 
 import unnamed.ActivityLambda;
 import unnamed.ActivityResult;
-import unnamed.ActivityResultCallback;
+import unnamed.AsyncCallback;
 import unnamed.AppLogger;
 import unnamed.BarStyleLambda;
 import unnamed.ComposableBlock;
@@ -190,7 +190,7 @@ public final class MainActivity extends HostActivity {
      * asked before connecting, 2 camera permission, 3 notification permission asked from the «almost
      * ready» panel, 4 QR scan of a subscription link.
      */
-    public static final class ResultHandler implements ActivityResultCallback {
+    public static final class ResultHandler implements AsyncCallback {
         private final MainActivity activity;
         private final byte kind;
 
@@ -200,7 +200,7 @@ public final class MainActivity extends HostActivity {
         }
 
         @Override
-        public void onActivityResult(Object result) {
+        public void onResult(Object result) {
             switch (kind) {
                 case 0:
                     // RESULT_OK: the user allowed the VPN.
