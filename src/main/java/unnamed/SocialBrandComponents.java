@@ -55,7 +55,7 @@ public abstract class SocialBrandComponents {
          SpacerLayout.set(LayoutConstants.setModifier, composer, materialized);
          // Locale.ROOT keeps the case mapping independent of the device language, so a lowercase i
          // never becomes a dotted capital as under Turkish rules.
-         String letter = StringChecks.take(1, item.name).toUpperCase(Locale.ROOT);
+         String letter = StringChecks.take(1, item.title).toUpperCase(Locale.ROOT);
          TextStyleSpec letterStyle = ((TextStyles) composer.consume(TypographyLocals.textStyles)).letterStyle;
          FontWeightSpec weight = FontWeightSpec.bold;
          long mixColor;
@@ -255,7 +255,7 @@ public abstract class SocialBrandComponents {
          SpacerLayout.set(setLocals, composer, columnLocals);
          Format.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
          SpacerLayout.set(setModifier, composer, columnMaterialized);
-         String title = item.name;
+         String title = item.title;
          LocalKey textStylesKey = TypographyLocals.textStyles;
          TextStyleSpec titleStyle = ((TextStyles) composer.consume(textStylesKey)).itemTitleStyle;
          TextViews.text(title, null, 0L, 0L, FontWeightSpec.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
@@ -470,7 +470,7 @@ public abstract class SocialBrandComponents {
          }
 
          // Child lists are built only for the "game" category, and only when there are children.
-         if (item.category.equals("game")) {
+         if (item.kind.equals("game")) {
             composer.startReplaceGroup(-1868378678);
             ArrayList children = ServiceRegistry.childrenOf(item);
             if (!children.isEmpty()) {
@@ -510,8 +510,8 @@ public abstract class SocialBrandComponents {
          // Tunnel-all counts every service as VPN-routed.
          boolean viaVpn = (tunnelAll ? vpn : ServiceRegistry.effectiveMode(item, modes)) == vpn;
          boolean customRouted = isCustomRouted(item, modes);
-         String description = item.description;
-         boolean shared = item.isShared();
+         String description = item.note;
+         boolean shared = item.isSystemKind();
          String statusNote = "";
          String sharedNote;
          // Sharing text is built only for shared items, and never under tunnel-all.
@@ -633,7 +633,7 @@ public abstract class SocialBrandComponents {
          SpacerLayout.set(setLocals, composer, columnLocals);
          Format.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
          SpacerLayout.set(setModifier, composer, columnMaterialized);
-         String title = item.name;
+         String title = item.title;
          LocalKey textStylesKey = TypographyLocals.textStyles;
          TextStyleSpec titleStyle = ((TextStyles) composer.consume(textStylesKey)).titleStyle;
          TextViews.text(title, null, 0L, 0L, FontWeightSpec.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
@@ -646,7 +646,7 @@ public abstract class SocialBrandComponents {
             composer.endGroup(false);
          } else if (customRouted) {
             statusNote = Format.groupedString(composer, 1328640998, 2131493306, composer, false);
-         } else if (item.isShared() && sharedNote.length() > 0) {
+         } else if (item.isSystemKind() && sharedNote.length() > 0) {
             composer.startReplaceGroup(-1761698172);
             composer.endGroup(false);
          } else {
@@ -714,7 +714,7 @@ public abstract class SocialBrandComponents {
       int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onModeSelect) ? 2048 : 1024) | (composer.changedInstance(onPrimaryClick) ? 16384 : 8192) | (composer.changedInstance(onSecondaryClick) ? 131072 : 65536) | (composer.changedInstance(onItemAction) ? 1048576 : 524288) | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
       // Eight slots. 4793490 adds 4194304 to the seven-slot pattern.
       if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
-         Map serviceModes = settings.serviceModes;
+         Map serviceModes = settings.serviceChoices;
          Context context = (Context) composer.consume(AndroidLocals.context);
          Scope status = Flows.collectAsState(AppFlows.statusFlow, composer);
          boolean contextChanged = composer.changedInstance(context);
@@ -767,11 +767,11 @@ public abstract class SocialBrandComponents {
     * default under these settings. The list is empty when none do.
     */
    public static final ArrayList filterVisible(AppSettings settings) {
-      Iterable services = ServiceRegistry.allServices();
+      Iterable services = ServiceRegistry.services();
       ArrayList visible = new ArrayList<>();
 
       for (Object service : services) {
-         if (isRoutingChanged((ServiceItem) service, settings.serviceModes)) {
+         if (isRoutingChanged((ServiceItem) service, settings.serviceChoices)) {
             visible.add(service);
          }
       }
@@ -815,7 +815,7 @@ public abstract class SocialBrandComponents {
       Iterator iterator = items.iterator();
 
       while (iterator.hasNext()) {
-         names.add(((ServiceItem) iterator.next()).name);
+         names.add(((ServiceItem) iterator.next()).title);
       }
 
       // Each branch opens a distinct replace group, so the caller's group structure stays
@@ -837,7 +837,7 @@ public abstract class SocialBrandComponents {
     * counts. Non-shared items always give false.
     */
    public static final boolean isCustomRouted(ServiceItem item, Map modes) {
-      if (item.isShared()) {
+      if (item.isSystemKind()) {
          String id = item.id;
          LazyHolder2 registryHolder = ServiceRegistry.holder;
          if (ServiceRegistry.parseMode((String) modes.get(id)) != ServiceMode.DEFAULT) {
@@ -853,7 +853,7 @@ public abstract class SocialBrandComponents {
     * changed when their effective mode differs from their default.
     */
    public static final boolean isRoutingChanged(ServiceItem item, Map modes) {
-      if (item.isShared()) {
+      if (item.isSystemKind()) {
          return isCustomRouted(item, modes);
       } else {
          return ServiceRegistry.effectiveMode(item, modes) != item.defaultMode;
