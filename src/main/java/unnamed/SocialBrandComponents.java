@@ -7,6 +7,13 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Static UI builders and helpers for the per-service routing screen. Every UI function opens a
  * restart group first and closes it last. When a scope is returned, it registers a block that
@@ -14,7 +21,7 @@ import java.util.Map;
  */
 public abstract class SocialBrandComponents {
    // ARGB brand colour per service id; ids without an entry fall back to gray in drawBadge.
-   public static final Map brandColors = MapFactory.mapOf(new NamedHost[]{new NamedHost("claude", 4292441943L), new NamedHost("chatgpt", 4279280511L), new NamedHost("gemini", 4282549748L), new NamedHost("grok", 4285429377L), new NamedHost("deepseek", 4283263998L), new NamedHost("youtube", 4294901811L), new NamedHost("twitch", 4287710975L), new NamedHost("netflix", 4293200148L), new NamedHost("tiktok", 4280677614L), new NamedHost("telegram", 4280788967L), new NamedHost("whatsapp", 4280669030L), new NamedHost("instagram", 4292948076L), new NamedHost("facebook", 4279793650L), new NamedHost("x", 4285429377L), new NamedHost("discord", 4283983346L), new NamedHost("spotify", 4280138068L), new NamedHost("soundcloud", 4294923520L), new NamedHost("steam", 4279988136L), new NamedHost("epic", 4285429377L), new NamedHost("yandex", 4294721309L), new NamedHost("vk", 4278220799L), new NamedHost("gov_bank", 4279061715L), new NamedHost("shops", 4288748287L)});
+   public static final Map brandColors = MapsKt.mapOf(new Pair[]{new Pair("claude", 4292441943L), new Pair("chatgpt", 4279280511L), new Pair("gemini", 4282549748L), new Pair("grok", 4285429377L), new Pair("deepseek", 4283263998L), new Pair("youtube", 4294901811L), new Pair("twitch", 4287710975L), new Pair("netflix", 4293200148L), new Pair("tiktok", 4280677614L), new Pair("telegram", 4280788967L), new Pair("whatsapp", 4280669030L), new Pair("instagram", 4292948076L), new Pair("facebook", 4279793650L), new Pair("x", 4285429377L), new Pair("discord", 4283983346L), new Pair("spotify", 4280138068L), new Pair("soundcloud", 4294923520L), new Pair("steam", 4279988136L), new Pair("epic", 4285429377L), new Pair("yandex", 4294721309L), new Pair("vk", 4278220799L), new Pair("gov_bank", 4279061715L), new Pair("shops", 4288748287L)});
 
    // Circular badge showing the service's initial, tinted with its brand colour.
    public static final void drawBadge(ServiceItem item, UiComposer composer, int changed) {
@@ -31,33 +38,33 @@ public abstract class SocialBrandComponents {
          boolean darkTheme = (Boolean) composer.consume(ThemeLocals.darkTheme);
          // The badge is a 36 dp circle. The brand colour is only a faint tint, a little stronger
          // on dark themes (alpha 0.26 against 0.16).
-         UiModifier badgeModifier = Backgrounds.background(Modifiers.clip(Sizes.size(ModifierBase.empty, 36.0F), ShapePresets.circle), ColorPalette.withAlpha(darkTheme ? 0.26F : 0.16F, color), Backgrounds.rectangle);
-         BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.center, false);
+         ItemKey badgeModifier = Backgrounds.background(Modifiers.clip(SizeModifiers.size(Spacing.COMPANION, 36.0F), Shapes.CIRCLE), ColorPalette.withAlpha(darkTheme ? 0.26F : 0.16F, color), Backgrounds.rectangle);
+         BoxPolicy boxPolicy = BoxLayout.measurePolicy(ProxyConfigurator.Center, false);
          // Folds the 64-bit composite key into an int for the key-hash setter.
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = Checks.materializeModifier(composer, badgeModifier);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.currentLocals();
+         ItemKey materialized = ColorPalette.materialize(composer, badgeModifier);
          // While inserting, a new layout node is created; otherwise the node already at this
          // position is used. The setters below run in both cases, with policy and locals set
          // before the key hash and the modifier.
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode);
+            composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         SpacerLayout.set(LayoutConstants.setMeasurePolicy, composer, boxPolicy);
-         SpacerLayout.set(LayoutConstants.setLocals, composer, locals);
+         SpacerLayout.set(ProxyConfigurator.SET_MEASURE_POLICY, composer, boxPolicy);
+         SpacerLayout.set(ProxyConfigurator.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         SpacerLayout.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-         SpacerLayout.applyKeyHash(composer);
-         SpacerLayout.set(LayoutConstants.setModifier, composer, materialized);
+         SpacerLayout.set(ProxyConfigurator.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         SpacerLayout.finishKeyHash(composer);
+         SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materialized);
          // Locale.ROOT keeps the case mapping independent of the device language, so a lowercase i
          // never becomes a dotted capital as under Turkish rules.
          String letter = StringChecks.take(1, item.title).toUpperCase(Locale.ROOT);
-         TextStyleSpec letterStyle = ((TextStyles) composer.consume(TypographyLocals.textStyles)).letterStyle;
-         FontWeightSpec weight = FontWeightSpec.bold;
+         TextStyle letterStyle = ((TextStyles) composer.consume(TypographyLocals.textStyles)).letterStyle;
+         FontWeight weight = FontWeights.BOLD;
          long mixColor;
          float mixFraction;
          // The letter is the brand colour moved 25% toward white on dark themes and 10% toward
@@ -70,22 +77,22 @@ public abstract class SocialBrandComponents {
             mixFraction = 0.1F;
          }
 
-         TextViews.text(letter, null, CommonUtils.lerp(color, mixColor, mixFraction), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 1572864, 0, 131002);
+         TextComponent.TextString(letter, null, CommonUtils.lerp(color, mixColor, mixFraction), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 1572864, 0, 131002);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new RestartLambda(item, changed, (byte) 24);
+         scope.block = new RestartLambda(item, changed, (byte) 24);
       }
 
    }
 
-   public static final void showNotice(String label, boolean selected, Callback0 onClick, UiComposer composer, int changed) {
+   public static final void showNotice(String label, boolean selected, Function0 onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(15638477);
-      int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changedBoolean(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+      int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       // Slots for label, selected and onClick. 146 = 2 + 16 + 128, the pattern where every slot is
       // unchanged and bit 0 is clear.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
@@ -96,16 +103,16 @@ public abstract class SocialBrandComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new NoticeRestartLambda(label, selected, onClick, changed, (byte) 5);
+         scope.block = new NoticeRestartLambda(label, selected, onClick, changed, (byte) 5);
       }
 
    }
 
-   public static final void showProviderCard(ServiceItem parent, ServiceItem item, Map modes, boolean tunnelAll, Callback2 onModeSelect, UiComposer composer, int changed) {
+   public static final void showProviderCard(ServiceItem parent, ServiceItem item, Map modes, boolean tunnelAll, Function2 onModeSelect, UiComposer composer, int changed) {
       composer.startRestartGroup(1539870387);
-      int dirty = changed | (composer.changedInstance(parent) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInstance(modes) ? 256 : 128) | (composer.changedBoolean(tunnelAll) ? 2048 : 1024) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
+      int dirty = changed | (composer.changedInstance(parent) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInstance(modes) ? 256 : 128) | (composer.changed(tunnelAll) ? 2048 : 1024) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
       // Five slots of three bits each. 9362 = 2 + 16 + 128 + 1024 + 8192 is the all-unchanged
       // pattern, and only that pattern skips the body.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -114,7 +121,7 @@ public abstract class SocialBrandComponents {
          // The expanded flag starts false and is created only on first composition. Later passes
          // read the same state object.
          if (remembered == empty) {
-            remembered = StateFactory.mutableStateOf(Boolean.FALSE);
+            remembered = ContentColors.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
          }
 
@@ -152,22 +159,22 @@ public abstract class SocialBrandComponents {
                ArrayList sharing = ServiceRegistry.sharingServices(item.id, modes);
                // An empty sharing list, or one whose only entry is the parent itself, gets a fixed
                // note. Only other sharers are named.
-               if (!sharing.isEmpty() && (sharing.size() != 1 || !CommonUtils.areEqual(((ServiceItem) ((NamedHost) sharing.get(0)).first).id, parent.id))) {
+               if (!sharing.isEmpty() && (sharing.size() != 1 || !Checks.areEqual(((ServiceItem) ((Pair) sharing.get(0)).getFirst()).id, parent.id))) {
                   composer.startReplaceGroup(-90026832);
                   composer.endGroup(false);
-                  ArrayList sharingItems = new ArrayList<>(CollectionSizes.sizeOrDefault(sharing, 10));
+                  ArrayList sharingItems = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(sharing, 10));
                   Iterator entries = sharing.iterator();
 
                   while (entries.hasNext()) {
-                     sharingItems.add((ServiceItem) ((NamedHost) entries.next()).first);
+                     sharingItems.add((ServiceItem) ((Pair) entries.next()).getFirst());
                   }
 
-                  sharedNote = StringResources.format(2131493301, new Object[]{summarizeNames(sharingItems, composer)}, composer);
+                  sharedNote = StringResources.stringResource(2131493301, new Object[]{summarizeNames(sharingItems, composer)}, composer);
                   // An extra suffix is added when the sharers are split between VPN and direct
                   // routing.
                   if (hasDirectRoute(sharing)) {
                      composer.startReplaceGroup(1521120810);
-                     sharedNote = sharedNote + StringResources.get(2131493299, composer);
+                     sharedNote = sharedNote + StringResources.stringResource(2131493299, composer);
                   } else {
                      composer.startReplaceGroup(1521122742);
                   }
@@ -184,29 +191,29 @@ public abstract class SocialBrandComponents {
          }
 
          // Outer box holding the row and its dropdown menu.
-         BoxPolicy boxPolicy = BoxLayout.measurePolicy(LayoutConstants.topStart, false);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalMap locals = composer.currentLocals();
-         ModifierBase base = ModifierBase.empty;
-         UiModifier boxModifier = Checks.materializeModifier(composer, base);
+         BoxPolicy boxPolicy = BoxLayout.measurePolicy(ProxyConfigurator.TopStart, false);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.currentLocals();
+         ModifierBase base = Spacing.COMPANION;
+         ItemKey boxModifier = ColorPalette.materialize(composer, base);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = NodeFactories.layoutNode;
+         NodeConstructor factory = LayoutNode.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+         NodeSetter setPolicy = ProxyConfigurator.SET_MEASURE_POLICY;
          SpacerLayout.set(setPolicy, composer, boxPolicy);
-         NodeSetter setLocals = LayoutConstants.setLocals;
+         NodeSetter setLocals = ProxyConfigurator.SET_LOCALS;
          SpacerLayout.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+         NodeSetter setKeyHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
          SpacerLayout.set(setKeyHash, composer, keyHashValue);
-         SpacerLayout.applyKeyHash(composer);
-         NodeSetter setModifier = LayoutConstants.setModifier;
+         SpacerLayout.finishKeyHash(composer);
+         NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
          SpacerLayout.set(setModifier, composer, boxModifier);
          FillModifier fillWidth = Sizes.fillMaxWidth;
          // The row opens the menu only when tunnel-all is off.
@@ -221,12 +228,12 @@ public abstract class SocialBrandComponents {
 
          // The row is at least 44 dp tall with no maximum (NaN), padded 12 dp horizontally and 6
          // dp vertically.
-         UiModifier rowModifier = Modifiers.symmetricPadding(Sizes.heightIn(ComposeHelpers.clickable(fillWidth, enabled, null, role, (Callback0) openMenu, 10), 44.0F, Float.NaN), 12.0F, 6.0F);
-         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+         ItemKey rowModifier = Modifiers.symmetricPadding(Sizes.heightIn(ComposeHelpers.clickable(fillWidth, enabled, null, role, (Function0) openMenu, 10), 44.0F, Float.NaN), 12.0F, 6.0F);
+         VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-         int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalMap rowLocals = composer.currentLocals();
-         UiModifier rowMaterialized = Checks.materializeModifier(composer, rowModifier);
+         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap rowLocals = composer.currentLocals();
+         ItemKey rowMaterialized = ColorPalette.materialize(composer, rowModifier);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -240,10 +247,10 @@ public abstract class SocialBrandComponents {
          SpacerLayout.set(setModifier, composer, rowMaterialized);
          // Weight 1 with fill lets the text column take all the width left beside the chevron.
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = Checks.materializeModifier(composer, weight);
+         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ProxyConfigurator.HorizontalStart, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap columnLocals = composer.currentLocals();
+         ItemKey columnMaterialized = ColorPalette.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -257,8 +264,8 @@ public abstract class SocialBrandComponents {
          SpacerLayout.set(setModifier, composer, columnMaterialized);
          String title = item.title;
          LocalKey textStylesKey = TypographyLocals.textStyles;
-         TextStyleSpec titleStyle = ((TextStyles) composer.consume(textStylesKey)).itemTitleStyle;
-         TextViews.text(title, null, 0L, 0L, FontWeightSpec.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+         TextStyle titleStyle = ((TextStyles) composer.consume(textStylesKey)).itemTitleStyle;
+         TextComponent.TextString(title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
          composer.startReplaceGroup(-200010556);
          StyledTextBuilder builder = new StyledTextBuilder();
          composer.startReplaceGroup(-200009233);
@@ -287,7 +294,7 @@ public abstract class SocialBrandComponents {
          // The finally pops the style even if append throws, keeping the builder's style stack
          // balanced.
          try {
-            builder.append(StringResources.get(modeLabel, composer));
+            builder.append(StringResources.stringResource(modeLabel, composer));
          } finally {
             builder.pop(modeStyle);
          }
@@ -312,7 +319,7 @@ public abstract class SocialBrandComponents {
          if (!tunnelAll) {
             composer.startReplaceGroup(441840178);
             // The chevron is 18 dp, rotated 90 degrees, and shown only when the row is clickable.
-            IconView.icon(IconAssets.chevron, null, Transforms.rotate(Sizes.size(Modifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 90.0F), subtleColor, composer, 432, 0);
+            IconView.icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(Modifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 90.0F), subtleColor, composer, 432, 0);
          } else {
             composer.startReplaceGroup(441950693);
          }
@@ -328,20 +335,20 @@ public abstract class SocialBrandComponents {
 
          // The dismiss handler is remembered once, like the open handler. The menu content gets
          // the stored mode, the callback, the item and the expanded state.
-         Menus.dropdownMenu(expanded, (Callback0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1323782430, new MenuContentLambda(storedMode, onModeSelect, item, menuExpanded, (byte) 5), composer), composer, 48, 2044);
+         Menus.dropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1323782430, new MenuContentLambda(storedMode, onModeSelect, item, menuExpanded, (byte) 5), composer), composer, 48, 2044);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CardLambda(parent, item, modes, tunnelAll, onModeSelect, changed);
+         scope.block = new CardLambda(parent, item, modes, tunnelAll, onModeSelect, changed);
       }
 
    }
 
-   public static final void showChildList(ServiceItem parent, ArrayList children, Map modes, boolean tunnelAll, Callback2 onModeSelect, UiComposer composer, int changed) {
+   public static final void showChildList(ServiceItem parent, ArrayList children, Map modes, boolean tunnelAll, Function2 onModeSelect, UiComposer composer, int changed) {
       composer.startRestartGroup(-1699725286);
       int dirty = (composer.changedInstance(parent) ? 4 : 2) | changed | (composer.changedInstance(children) ? 32 : 16);
       // The modes and tunnelAll slots are only queried when the caller left them empty. A caller
@@ -350,12 +357,12 @@ public abstract class SocialBrandComponents {
          dirty |= composer.changedInstance(modes) ? 256 : 128;
       }
 
-      int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changedBoolean(tunnelAll) ? 2048 : 1024) : dirty) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
+      int fullDirty = ((changed & 0xc00) == 0 ? dirty | (composer.changed(tunnelAll) ? 2048 : 1024) : dirty) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
       // Same all-unchanged test as the other five-slot functions: 9362 = 2 + 16 + 128 + 1024 +
       // 8192.
       if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
          // The list is indented 66 dp at the start and faded to 0.6 under tunnel-all.
-         UiModifier listModifier = Widgets.alpha(Modifiers.padding(Sizes.fillMaxWidth, 66.0F, 0.0F, 12.0F, 12.0F, 2), tunnelAll ? 0.6F : 1.0F);
+         ItemKey listModifier = Widgets.alpha(Modifiers.padding(Sizes.fillMaxWidth, 66.0F, 0.0F, 12.0F, 12.0F, 2), tunnelAll ? 0.6F : 1.0F);
          CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
          LocalKey colorsKey = ColorLocals.colors;
          Surfaces.surface(listModifier, shape, ((ColorSet) composer.consume(colorsKey)).surfaceColor, 0L, 0.0F, Border.stroke(1.0F, ((ColorSet) composer.consume(colorsKey)).outlineColor), ComposeHelpers.composableLambda(1645772277, new CardLambda(children, parent, modes, tunnelAll, onModeSelect), composer), composer, 12582912, 56);
@@ -363,16 +370,16 @@ public abstract class SocialBrandComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ChildListRestartLambda(parent, children, modes, tunnelAll, onModeSelect, changed);
+         scope.block = new ChildListRestartLambda(parent, children, modes, tunnelAll, onModeSelect, changed);
       }
 
    }
 
-   public static final void showGroupHeader(String title, int count, int customizedCount, boolean expanded, boolean expandable, Callback0 onToggle, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void showGroupHeader(String title, int count, int customizedCount, boolean expanded, boolean expandable, Function0 onToggle, ItemKey modifier, UiComposer composer, int changed) {
       composer.startRestartGroup(-938058711);
-      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(count) ? 32 : 16) | (composer.changedInt(customizedCount) ? 256 : 128) | (composer.changedBoolean(expanded) ? 2048 : 1024) | (composer.changedBoolean(expandable) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
+      int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(customizedCount) ? 256 : 128) | (composer.changed(expanded) ? 2048 : 1024) | (composer.changed(expandable) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
       // Seven slots. 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288.
       if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
          LocalKey colorsKey = ColorLocals.colors;
@@ -382,48 +389,48 @@ public abstract class SocialBrandComponents {
          AnimatedValue arrowRotation = Animations.animateFloat(arrowTarget, AnimationSpecs.tween(200, 2, Easings.standard), "group-arrow", composer, 3072, 20);
          // The header is clickable only when expandable, and its click label switches with
          // expanded. Minimum height is 48 dp.
-         UiModifier headerModifier = Modifiers.padding(ComposeHelpers.clickable(Sizes.heightIn(Modifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(Sizes.fillMaxWidth), 48.0F, Float.NaN), expandable, StringResources.get(expanded ? 2131493292 : 2131493297, composer), new SemanticRole(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
-         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+         ItemKey headerModifier = Modifiers.padding(ComposeHelpers.clickable(Sizes.heightIn(Modifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(Sizes.fillMaxWidth), 48.0F, Float.NaN), expandable, StringResources.stringResource(expanded ? 2131493292 : 2131493297, composer), new SemanticRole(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+         VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier materialized = Checks.materializeModifier(composer, headerModifier);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.currentLocals();
+         ItemKey materialized = ColorPalette.materialize(composer, headerModifier);
          composer.startReusableNode();
          if (composer.inserting) {
-            composer.createNode(NodeFactories.layoutNode);
+            composer.createNode(LayoutNode.CONSTRUCTOR);
          } else {
             composer.useNode();
          }
 
-         SpacerLayout.set(LayoutConstants.setMeasurePolicy, composer, rowPolicy);
-         SpacerLayout.set(LayoutConstants.setLocals, composer, locals);
+         SpacerLayout.set(ProxyConfigurator.SET_MEASURE_POLICY, composer, rowPolicy);
+         SpacerLayout.set(ProxyConfigurator.SET_LOCALS, composer, locals);
          Integer keyHashValue = keyHash;
-         SpacerLayout.set(LayoutConstants.setKeyHash, composer, keyHashValue);
-         SpacerLayout.applyKeyHash(composer);
-         SpacerLayout.set(LayoutConstants.setModifier, composer, materialized);
+         SpacerLayout.set(ProxyConfigurator.SET_COMPOSITE_KEY_HASH, composer, keyHashValue);
+         SpacerLayout.finishKeyHash(composer);
+         SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materialized);
          String upperTitle = title.toUpperCase(Locale.ROOT);
          LocalKey textStylesKey = TypographyLocals.textStyles;
-         TextStyleSpec headerStyle = ((TextStyles) composer.consume(textStylesKey)).headerStyle;
-         FontWeightSpec weight = FontWeightSpec.semiBold;
-         TextViews.text(upperTitle, new WeightModifier(1.0F, false), subtleColor, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, headerStyle, composer, 1572864, 24960, 110520);
+         TextStyle headerStyle = ((TextStyles) composer.consume(textStylesKey)).headerStyle;
+         FontWeight weight = FontWeight.semiBold;
+         TextComponent.TextString(upperTitle, new WeightModifier(1.0F, false), subtleColor, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, headerStyle, composer, 1572864, 24960, 110520);
          // The count is followed by two spaces to set it apart from the customized label.
-         TextViews.text(Format.concat(count, "  "), null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStylesKey)).headerStyle, composer, 0, 0, 131066);
+         TextComponent.TextString(Format.concat(count, "  "), null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStylesKey)).headerStyle, composer, 0, 0, 131066);
          // The customized count appears only when positive, in the primary colour.
          if (customizedCount > 0) {
             composer.startReplaceGroup(1103751646);
-            String customizedLabel = StringResources.format(2131493302, new Object[]{customizedCount}, composer);
-            TextStyleSpec countStyle = ((TextStyles) composer.consume(textStylesKey)).headerStyle;
-            TextViews.text(customizedLabel, null, ((ColorSet) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
+            String customizedLabel = StringResources.stringResource(2131493302, new Object[]{customizedCount}, composer);
+            TextStyle countStyle = ((TextStyles) composer.consume(textStylesKey)).headerStyle;
+            TextComponent.TextString(customizedLabel, null, ((ColorSet) composer.consume(colorsKey)).primary, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
          } else {
             composer.startReplaceGroup(1103896757);
          }
 
          composer.endGroup(false);
          // This weighted spacer pushes the chevron to the end of the row.
-         SpacerLayout.spacer(composer, new WeightModifier(1.0F, true));
+         SpacerLayout.Spacer(composer, new WeightModifier(1.0F, true));
          if (expandable) {
             composer.startReplaceGroup(1103957207);
-            IconView.icon(IconAssets.chevron, null, Transforms.rotate(Sizes.size(ModifierBase.empty, 20.0F), ((Number) arrowRotation.getValue()).floatValue()), subtleColor, composer, 48, 0);
+            IconView.icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(Spacing.COMPANION, 20.0F), ((Number) arrowRotation.getValue()).floatValue()), subtleColor, composer, 48, 0);
          } else {
             composer.startReplaceGroup(1104047541);
          }
@@ -434,16 +441,16 @@ public abstract class SocialBrandComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new GroupHeaderRestartLambda(title, count, customizedCount, expanded, expandable, onToggle, modifier, changed);
+         scope.block = new GroupHeaderRestartLambda(title, count, customizedCount, expanded, expandable, onToggle, modifier, changed);
       }
 
    }
 
-   public static final void showItemDetails(ServiceItem item, Map modes, boolean tunnelAll, Callback2 onToggle, Callback2 onModeSelect, UiComposer composer, int changed) {
+   public static final void showItemDetails(ServiceItem item, Map modes, boolean tunnelAll, Function2 onToggle, Function2 onModeSelect, UiComposer composer, int changed) {
       composer.startRestartGroup(-2118496135);
-      int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(modes) ? 32 : 16) | (composer.changedBoolean(tunnelAll) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
+      int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(modes) ? 32 : 16) | (composer.changed(tunnelAll) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
          int itemBits = dirty & 0xe;
          // 0x1ffe keeps the first four slots (item, modes, tunnelAll, onToggle), which line up
@@ -462,7 +469,7 @@ public abstract class SocialBrandComponents {
                composer.updateRememberedValue(onClick);
             }
 
-            Widgets.textButton((Callback0) onClick, Modifiers.padding(ModifierBase.empty, 58.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, IconSingletons.buttonContent, composer, 805306416, 508);
+            Widgets.textButton((Function0) onClick, Modifiers.padding(Spacing.COMPANION, 58.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, IconSingletons.buttonContent, composer, 805306416, 508);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1868408407);
@@ -494,16 +501,16 @@ public abstract class SocialBrandComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new CardLambda(item, modes, tunnelAll, onToggle, onModeSelect, changed);
+         scope.block = new CardLambda(item, modes, tunnelAll, onToggle, onModeSelect, changed);
       }
 
    }
 
-   public static final void showItemRow(ServiceItem item, Map modes, boolean tunnelAll, Callback2 onToggle, UiComposer composer, int changed) {
+   public static final void showItemRow(ServiceItem item, Map modes, boolean tunnelAll, Function2 onToggle, UiComposer composer, int changed) {
       composer.startRestartGroup(91347776);
-      int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(modes) ? 32 : 16) | (composer.changedBoolean(tunnelAll) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
+      int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(modes) ? 32 : 16) | (composer.changed(tunnelAll) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
       // Four slots. 1170 = 2 + 16 + 128 + 1024.
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
          ServiceMode vpn = ServiceMode.VPN;
@@ -524,23 +531,23 @@ public abstract class SocialBrandComponents {
                composer.endGroup(false);
                sharedNote = "";
             } else {
-               ArrayList sharingItems = new ArrayList<>(CollectionSizes.sizeOrDefault(sharing, 10));
+               ArrayList sharingItems = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(sharing, 10));
                Iterator entries = sharing.iterator();
 
                while (entries.hasNext()) {
-                  sharingItems.add((ServiceItem) ((NamedHost) entries.next()).first);
+                  sharingItems.add((ServiceItem) ((Pair) entries.next()).getFirst());
                }
 
-               sharedNote = StringResources.format(2131493309, new Object[]{summarizeNames(sharingItems, composer)}, composer);
+               sharedNote = StringResources.stringResource(2131493309, new Object[]{summarizeNames(sharingItems, composer)}, composer);
                // The custom-routed suffix takes priority over the mixed-route suffix. At most one
                // suffix is appended.
                if (isCustomRouted(item, modes)) {
                   composer.startReplaceGroup(-2109305344);
-                  sharedNote = sharedNote + StringResources.get(2131493311, composer);
+                  sharedNote = sharedNote + StringResources.stringResource(2131493311, composer);
                   composer.endGroup(false);
                } else if (hasDirectRoute(sharing)) {
                   composer.startReplaceGroup(-2109302779);
-                  sharedNote = sharedNote + StringResources.get(2131493310, composer);
+                  sharedNote = sharedNote + StringResources.stringResource(2131493310, composer);
                   composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-2109300495);
@@ -589,39 +596,39 @@ public abstract class SocialBrandComponents {
 
          // The whole row is the toggle, with viaVpn as its value. It is disabled and faded to 0.6
          // under tunnel-all, and is at least 60 dp tall.
-         UiModifier rowModifier = Widgets.alpha(Modifiers.symmetricPadding(Sizes.defaultMinSize(Modifiers.toggleable(fillWidth, viaVpn, enabled, role, (Callback1) onValueChange, 8), 0.0F, 60.0F, 1), 16.0F, 10.0F), tunnelAll ? 0.6F : 1.0F);
-         VerticalAlignment centerVertically = LayoutConstants.centerVertically;
+         ItemKey rowModifier = Widgets.alpha(Modifiers.symmetricPadding(Sizes.defaultMinSize(Modifiers.toggleable(fillWidth, viaVpn, enabled, role, (Function1) onValueChange, 8), 0.0F, 60.0F, 1), 16.0F, 10.0F), tunnelAll ? 0.6F : 1.0F);
+         VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalMap locals = composer.currentLocals();
-         UiModifier rowMaterialized = Checks.materializeModifier(composer, rowModifier);
+         int keyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap locals = composer.currentLocals();
+         ItemKey rowMaterialized = ColorPalette.materialize(composer, rowModifier);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory factory = NodeFactories.layoutNode;
+         NodeConstructor factory = LayoutNode.CONSTRUCTOR;
          if (inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setPolicy = LayoutConstants.setMeasurePolicy;
+         NodeSetter setPolicy = ProxyConfigurator.SET_MEASURE_POLICY;
          SpacerLayout.set(setPolicy, composer, rowPolicy);
-         NodeSetter setLocals = LayoutConstants.setLocals;
+         NodeSetter setLocals = ProxyConfigurator.SET_LOCALS;
          SpacerLayout.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setKeyHash = LayoutConstants.setKeyHash;
+         NodeSetter setKeyHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
          SpacerLayout.set(setKeyHash, composer, keyHashValue);
-         SpacerLayout.applyKeyHash(composer);
-         NodeSetter setModifier = LayoutConstants.setModifier;
+         SpacerLayout.finishKeyHash(composer);
+         NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
          SpacerLayout.set(setModifier, composer, rowMaterialized);
          // Passes only the item's slot, which is also drawBadge's first slot.
          drawBadge(item, composer, dirty & 0xe);
-         SpacerLayout.spacer(composer, Sizes.width(14.0F));
+         SpacerLayout.Spacer(composer, SizeModifiers.width(14.0F));
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, LayoutConstants.start, composer, 0);
-         int columnKeyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalMap columnLocals = composer.currentLocals();
-         UiModifier columnMaterialized = Checks.materializeModifier(composer, weight);
+         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ProxyConfigurator.HorizontalStart, composer, 0);
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         CompositionLocalMap columnLocals = composer.currentLocals();
+         ItemKey columnMaterialized = ColorPalette.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
             composer.createNode(factory);
@@ -635,9 +642,9 @@ public abstract class SocialBrandComponents {
          SpacerLayout.set(setModifier, composer, columnMaterialized);
          String title = item.title;
          LocalKey textStylesKey = TypographyLocals.textStyles;
-         TextStyleSpec titleStyle = ((TextStyles) composer.consume(textStylesKey)).titleStyle;
-         TextViews.text(title, null, 0L, 0L, FontWeightSpec.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
-         String modeLabel = StringResources.get(viaVpn ? 2131493320 : 2131493295, composer);
+         TextStyle titleStyle = ((TextStyles) composer.consume(textStylesKey)).titleStyle;
+         TextComponent.TextString(title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
+         String modeLabel = StringResources.stringResource(viaVpn ? 2131493320 : 2131493295, composer);
          // The status note is empty under tunnel-all and a fixed note for custom routing. It is
          // also empty when the sharing line below already carries the detail. Otherwise it is one
          // of two notes, depending on whether routing differs from the default.
@@ -651,7 +658,7 @@ public abstract class SocialBrandComponents {
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(1328645329);
-            statusNote = StringResources.get(isRoutingChanged(item, modes) ? 2131493290 : 2131493294, composer);
+            statusNote = StringResources.stringResource(isRoutingChanged(item, modes) ? 2131493290 : 2131493294, composer);
             composer.endGroup(false);
          }
 
@@ -678,7 +685,7 @@ public abstract class SocialBrandComponents {
          // not the sharing line is shown.
          if (sharedNote.length() > 0) {
             composer.startReplaceGroup(-1761113231);
-            TextViews.text(sharedNote, null, noteColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 110586);
+            TextComponent.TextString(sharedNote, null, noteColor, 0L, null, null, 0L, null, 0L, 2, false, 3, 0, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 110586);
          } else {
             composer.startReplaceGroup(-1760998872);
          }
@@ -686,15 +693,15 @@ public abstract class SocialBrandComponents {
          composer.endGroup(false);
          if (description.length() > 0) {
             composer.startReplaceGroup(-1760950078);
-            TextStyleSpec descriptionStyle = ((TextStyles) composer.consume(textStylesKey)).captionStyle;
-            TextViews.text(description, Modifiers.padding(ModifierBase.empty, 0.0F, 2.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, descriptionStyle, composer, 48, 24960, 110584);
+            TextStyle descriptionStyle = ((TextStyles) composer.consume(textStylesKey)).captionStyle;
+            TextComponent.TextString(description, Modifiers.padding(Spacing.COMPANION, 0.0F, 2.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, descriptionStyle, composer, 48, 24960, 110584);
          } else {
             composer.startReplaceGroup(-1760790552);
          }
 
          composer.endGroup(false);
          composer.endGroup(true);
-         SpacerLayout.spacer(composer, Sizes.width(8.0F));
+         SpacerLayout.Spacer(composer, SizeModifiers.width(8.0F));
          // The switch mirrors viaVpn and is enabled under the same rule as the row.
          Toggles.switchIndicator(viaVpn, null, null, enabled, null, composer, 48, 108);
          composer.endGroup(true);
@@ -702,21 +709,21 @@ public abstract class SocialBrandComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new ItemRowRestartLambda(item, modes, tunnelAll, onToggle, changed);
+         scope.block = new ItemRowRestartLambda(item, modes, tunnelAll, onToggle, changed);
       }
 
    }
 
-   public static final void showSettingsScreen(AppSettings settings, Callback0 onBack, Callback2 onToggle, Callback2 onModeSelect, Callback0 onPrimaryClick, Callback0 onSecondaryClick, Callback2 onItemAction, Callback1 onSelect, UiComposer composer, int changed) {
+   public static final void showSettingsScreen(AppSettings settings, Function0 onBack, Function2 onToggle, Function2 onModeSelect, Function0 onPrimaryClick, Function0 onSecondaryClick, Function2 onItemAction, Function1 onSelect, UiComposer composer, int changed) {
       composer.startRestartGroup(2058996890);
       int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onModeSelect) ? 2048 : 1024) | (composer.changedInstance(onPrimaryClick) ? 16384 : 8192) | (composer.changedInstance(onSecondaryClick) ? 131072 : 65536) | (composer.changedInstance(onItemAction) ? 1048576 : 524288) | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
       // Eight slots. 4793490 adds 4194304 to the seven-slot pattern.
       if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Map serviceModes = settings.serviceChoices;
          Context context = (Context) composer.consume(AndroidLocals.context);
-         Scope status = Flows.collectAsState(AppFlows.statusFlow, composer);
+         Scope status = ComposeBridge.collectAsState(AppFlows.statusFlow, composer);
          boolean contextChanged = composer.changedInstance(context);
          Object effect = composer.rememberedValue();
          EmptyMarker empty = ComposerSentinels.empty;
@@ -726,7 +733,7 @@ public abstract class SocialBrandComponents {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launched((Callback2) effect, composer, UnitValue.instance);
+         NodeUtils.LaunchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
          // The visible count is the number of services whose routing differs from its default.
          int visibleCount = filterVisible(settings).size();
          boolean tunnelAll = settings.routingMode == RoutingMode.TUNNEL_ALL;
@@ -739,7 +746,7 @@ public abstract class SocialBrandComponents {
 
          // Query and secondary state are saveable with no inputs, so input changes never reset
          // them. Their initialisers are remembered once.
-         Scope query = (Scope) SaveableState.rememberSaveable(queryInputs, (Callback0) queryInit, composer);
+         Scope query = (Scope) SaveableState.rememberSaveable(queryInputs, (Function0) queryInit, composer);
          Object[] secondaryInputs = new Object[0];
          Object secondaryInit = composer.rememberedValue();
          if (secondaryInit == empty) {
@@ -747,7 +754,7 @@ public abstract class SocialBrandComponents {
             composer.updateRememberedValue(secondaryInit);
          }
 
-         Scope secondaryState = (Scope) SaveableState.rememberSaveable(secondaryInputs, (Callback0) secondaryInit, composer);
+         Scope secondaryState = (Scope) SaveableState.rememberSaveable(secondaryInputs, (Function0) secondaryInit, composer);
          // A whitespace-only query counts as no query.
          boolean hasQuery = !StringChecks.isBlank((String) query.getValue());
          ComposeHelpers.container(0.0F, ComposeHelpers.composableLambda(1663300683, new SettingsContentLambda(visibleCount, onBack, serviceModes, tunnelAll, query, settings, onPrimaryClick, onSecondaryClick, status, onSelect, onItemAction, hasQuery, secondaryState, onToggle, onModeSelect), composer), composer, 48, 1);
@@ -755,9 +762,9 @@ public abstract class SocialBrandComponents {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.updateBlock = new SettingsRestartLambda(settings, onBack, onToggle, onModeSelect, onPrimaryClick, onSecondaryClick, onItemAction, onSelect, changed);
+         scope.block = new SettingsRestartLambda(settings, onBack, onToggle, onModeSelect, onPrimaryClick, onSecondaryClick, onItemAction, onSelect, changed);
       }
 
    }
@@ -785,14 +792,14 @@ public abstract class SocialBrandComponents {
          Iterator entries = sharing.iterator();
 
          while (entries.hasNext()) {
-            if (((NamedHost) entries.next()).second == ServiceMode.VPN) {
+            if (((Pair) entries.next()).getSecond() == ServiceMode.VPN) {
                if (!sharing.isEmpty()) {
                   // The second pass starts again from the beginning, so a DIRECT entry that comes
                   // before the VPN one still counts.
                   Iterator others = sharing.iterator();
 
                   while (others.hasNext()) {
-                     if (((NamedHost) others.next()).second == ServiceMode.DIRECT) {
+                     if (((Pair) others.next()).getSecond() == ServiceMode.DIRECT) {
                         return true;
                      }
                   }
@@ -811,7 +818,7 @@ public abstract class SocialBrandComponents {
     * count, for example 5 names give "A, B, C" and 2.
     */
    public static final String summarizeNames(ArrayList items, UiComposer composer) {
-      ArrayList<String> names = new ArrayList<String>(CollectionSizes.sizeOrDefault(items, 10));
+      ArrayList<String> names = new ArrayList<String>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 
       while (iterator.hasNext()) {
@@ -823,10 +830,10 @@ public abstract class SocialBrandComponents {
       if (names.size() <= 3) {
          composer.startReplaceGroup(821194190);
          composer.endGroup(false);
-         return CollectionOps.joinToString(names, ", ", null, null, null, 62);
+         return String.join(", ", names);
       } else {
          composer.startReplaceGroup(821195034);
-         String summary = StringResources.format(2131493304, new Object[]{CollectionOps.joinToString(CollectionOps.take(names, 3), ", ", null, null, null, 62), names.size() - 3}, composer);
+         String summary = StringResources.stringResource(2131493304, new Object[]{String.join(", ", CollectionsKt.take(names, 3)), names.size() - 3}, composer);
          composer.endGroup(false);
          return summary;
       }
