@@ -10,9 +10,6 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Static UI builders and helpers for the per-service routing screen. Every UI function opens a
@@ -90,7 +87,7 @@ public abstract class SocialBrandComponents {
 
    }
 
-   public static final void showNotice(String label, boolean selected, Function0 onClick, UiComposer composer, int changed) {
+   public static final void showNotice(String label, boolean selected, Invokable onClick, UiComposer composer, int changed) {
       composer.startRestartGroup(15638477);
       int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(selected) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       // Slots for label, selected and onClick. 146 = 2 + 16 + 128, the pattern where every slot is
@@ -110,7 +107,7 @@ public abstract class SocialBrandComponents {
 
    }
 
-   public static final void showProviderCard(ServiceItem parent, ServiceItem item, Map modes, boolean tunnelAll, Function2 onModeSelect, UiComposer composer, int changed) {
+   public static final void showProviderCard(ServiceItem parent, ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onModeSelect, UiComposer composer, int changed) {
       composer.startRestartGroup(1539870387);
       int dirty = changed | (composer.changedInstance(parent) ? 4 : 2) | (composer.changedInstance(item) ? 32 : 16) | (composer.changedInstance(modes) ? 256 : 128) | (composer.changed(tunnelAll) ? 2048 : 1024) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
       // Five slots of three bits each. 9362 = 2 + 16 + 128 + 1024 + 8192 is the all-unchanged
@@ -125,7 +122,7 @@ public abstract class SocialBrandComponents {
             composer.updateRememberedValue(remembered);
          }
 
-         Scope menuExpanded = (Scope) remembered;
+         RouteHolder menuExpanded = (RouteHolder) remembered;
          long subtleColor = ((ColorSet) composer.consume(ColorLocals.colors)).subtleText;
          ServiceMode vpn = ServiceMode.VPN;
          // Tunnel-all forces VPN for every service, overriding its own or shared mode.
@@ -228,7 +225,7 @@ public abstract class SocialBrandComponents {
 
          // The row is at least 44 dp tall with no maximum (NaN), padded 12 dp horizontally and 6
          // dp vertically.
-         ItemKey rowModifier = Modifiers.symmetricPadding(Sizes.heightIn(ComposeHelpers.clickable(fillWidth, enabled, null, role, (Function0) openMenu, 10), 44.0F, Float.NaN), 12.0F, 6.0F);
+         ItemKey rowModifier = Modifiers.symmetricPadding(Sizes.heightIn(ComposeHelpers.clickable(fillWidth, enabled, null, role, (Invokable) openMenu, 10), 44.0F, Float.NaN), 12.0F, 6.0F);
          VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -335,7 +332,7 @@ public abstract class SocialBrandComponents {
 
          // The dismiss handler is remembered once, like the open handler. The menu content gets
          // the stored mode, the callback, the item and the expanded state.
-         Menus.dropdownMenu(expanded, (Function0) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1323782430, new MenuContentLambda(storedMode, onModeSelect, item, menuExpanded, (byte) 5), composer), composer, 48, 2044);
+         Menus.dropdownMenu(expanded, (Invokable) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1323782430, new AppScreenLambda(storedMode, onModeSelect, item, menuExpanded, (byte) 5), composer), composer, 48, 2044);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -348,7 +345,7 @@ public abstract class SocialBrandComponents {
 
    }
 
-   public static final void showChildList(ServiceItem parent, ArrayList children, Map modes, boolean tunnelAll, Function2 onModeSelect, UiComposer composer, int changed) {
+   public static final void showChildList(ServiceItem parent, ArrayList children, Map modes, boolean tunnelAll, SuspendFunction2 onModeSelect, UiComposer composer, int changed) {
       composer.startRestartGroup(-1699725286);
       int dirty = (composer.changedInstance(parent) ? 4 : 2) | changed | (composer.changedInstance(children) ? 32 : 16);
       // The modes and tunnelAll slots are only queried when the caller left them empty. A caller
@@ -372,12 +369,12 @@ public abstract class SocialBrandComponents {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ChildListRestartLambda(parent, children, modes, tunnelAll, onModeSelect, changed);
+         scope.block = new ContentLambda(parent, children, modes, tunnelAll, onModeSelect, changed);
       }
 
    }
 
-   public static final void showGroupHeader(String title, int count, int customizedCount, boolean expanded, boolean expandable, Function0 onToggle, ItemKey modifier, UiComposer composer, int changed) {
+   public static final void showGroupHeader(String title, int count, int customizedCount, boolean expanded, boolean expandable, Invokable onToggle, ItemKey modifier, UiComposer composer, int changed) {
       composer.startRestartGroup(-938058711);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(count) ? 32 : 16) | (composer.changed(customizedCount) ? 256 : 128) | (composer.changed(expanded) ? 2048 : 1024) | (composer.changed(expandable) ? 16384 : 8192) | (composer.changedInstance(onToggle) ? 131072 : 65536) | (composer.changed(modifier) ? 1048576 : 524288);
       // Seven slots. 599186 = 2 + 16 + 128 + 1024 + 8192 + 65536 + 524288.
@@ -448,7 +445,7 @@ public abstract class SocialBrandComponents {
 
    }
 
-   public static final void showItemDetails(ServiceItem item, Map modes, boolean tunnelAll, Function2 onToggle, Function2 onModeSelect, UiComposer composer, int changed) {
+   public static final void showItemDetails(ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onToggle, SuspendFunction2 onModeSelect, UiComposer composer, int changed) {
       composer.startRestartGroup(-2118496135);
       int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(modes) ? 32 : 16) | (composer.changed(tunnelAll) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024) | (composer.changedInstance(onModeSelect) ? 16384 : 8192);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
@@ -469,7 +466,7 @@ public abstract class SocialBrandComponents {
                composer.updateRememberedValue(onClick);
             }
 
-            Widgets.textButton((Function0) onClick, Modifiers.padding(Spacing.COMPANION, 58.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, IconSingletons.buttonContent, composer, 805306416, 508);
+            Widgets.textButton((Invokable) onClick, Modifiers.padding(Spacing.COMPANION, 58.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, IconSingletons.buttonContent, composer, 805306416, 508);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1868408407);
@@ -508,7 +505,7 @@ public abstract class SocialBrandComponents {
 
    }
 
-   public static final void showItemRow(ServiceItem item, Map modes, boolean tunnelAll, Function2 onToggle, UiComposer composer, int changed) {
+   public static final void showItemRow(ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onToggle, UiComposer composer, int changed) {
       composer.startRestartGroup(91347776);
       int dirty = changed | (composer.changedInstance(item) ? 4 : 2) | (composer.changedInstance(modes) ? 32 : 16) | (composer.changed(tunnelAll) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024);
       // Four slots. 1170 = 2 + 16 + 128 + 1024.
@@ -596,7 +593,7 @@ public abstract class SocialBrandComponents {
 
          // The whole row is the toggle, with viaVpn as its value. It is disabled and faded to 0.6
          // under tunnel-all, and is at least 60 dp tall.
-         ItemKey rowModifier = Widgets.alpha(Modifiers.symmetricPadding(Sizes.defaultMinSize(Modifiers.toggleable(fillWidth, viaVpn, enabled, role, (Function1) onValueChange, 8), 0.0F, 60.0F, 1), 16.0F, 10.0F), tunnelAll ? 0.6F : 1.0F);
+         ItemKey rowModifier = Widgets.alpha(Modifiers.symmetricPadding(Sizes.defaultMinSize(Modifiers.toggleable(fillWidth, viaVpn, enabled, role, (ConfigProvider) onValueChange, 8), 0.0F, 60.0F, 1), 16.0F, 10.0F), tunnelAll ? 0.6F : 1.0F);
          VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
          RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -716,14 +713,14 @@ public abstract class SocialBrandComponents {
 
    }
 
-   public static final void showSettingsScreen(AppSettings settings, Function0 onBack, Function2 onToggle, Function2 onModeSelect, Function0 onPrimaryClick, Function0 onSecondaryClick, Function2 onItemAction, Function1 onSelect, UiComposer composer, int changed) {
+   public static final void showSettingsScreen(AppSettings settings, Invokable onBack, SuspendFunction2 onToggle, SuspendFunction2 onModeSelect, Invokable onPrimaryClick, Invokable onSecondaryClick, SuspendFunction2 onItemAction, ConfigProvider onSelect, UiComposer composer, int changed) {
       composer.startRestartGroup(2058996890);
       int dirty = changed | (composer.changedInstance(settings) ? 4 : 2) | (composer.changedInstance(onBack) ? 32 : 16) | (composer.changedInstance(onToggle) ? 256 : 128) | (composer.changedInstance(onModeSelect) ? 2048 : 1024) | (composer.changedInstance(onPrimaryClick) ? 16384 : 8192) | (composer.changedInstance(onSecondaryClick) ? 131072 : 65536) | (composer.changedInstance(onItemAction) ? 1048576 : 524288) | (composer.changedInstance(onSelect) ? 8388608 : 4194304);
       // Eight slots. 4793490 adds 4194304 to the seven-slot pattern.
       if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Map serviceModes = settings.serviceChoices;
          Context context = (Context) composer.consume(AndroidLocals.context);
-         Scope status = ComposeBridge.collectAsState(AppFlows.statusFlow, composer);
+         RouteHolder status = (RouteHolder) ComposeBridge.collectAsState(DpiProbe.INSTANCE.getStateFlow(), composer);
          boolean contextChanged = composer.changedInstance(context);
          Object effect = composer.rememberedValue();
          EmptyMarker empty = ComposerSentinels.empty;
@@ -733,31 +730,31 @@ public abstract class SocialBrandComponents {
             composer.updateRememberedValue(effect);
          }
 
-         NodeUtils.LaunchedEffect((Function2) effect, composer, UnitValue.INSTANCE);
+         NodeUtils.LaunchedEffect((SuspendFunction2) effect, composer, UnitValue.INSTANCE);
          // The visible count is the number of services whose routing differs from its default.
          int visibleCount = filterVisible(settings).size();
          boolean tunnelAll = settings.routingMode == RoutingMode.TUNNEL_ALL;
          Object[] queryInputs = new Object[0];
          Object queryInit = composer.rememberedValue();
          if (queryInit == empty) {
-            queryInit = new StateFactoryLambda((byte) 27);
+            queryInit = new LazyProvider((byte) 27);
             composer.updateRememberedValue(queryInit);
          }
 
          // Query and secondary state are saveable with no inputs, so input changes never reset
          // them. Their initialisers are remembered once.
-         Scope query = (Scope) SaveableState.rememberSaveable(queryInputs, (Function0) queryInit, composer);
+         RouteHolder query = (RouteHolder) SaveableState.rememberSaveable(queryInputs, (Invokable) queryInit, composer);
          Object[] secondaryInputs = new Object[0];
          Object secondaryInit = composer.rememberedValue();
          if (secondaryInit == empty) {
-            secondaryInit = new StateFactoryLambda((byte) 28);
+            secondaryInit = new LazyProvider((byte) 28);
             composer.updateRememberedValue(secondaryInit);
          }
 
-         Scope secondaryState = (Scope) SaveableState.rememberSaveable(secondaryInputs, (Function0) secondaryInit, composer);
+         RouteHolder secondaryState = (RouteHolder) SaveableState.rememberSaveable(secondaryInputs, (Invokable) secondaryInit, composer);
          // A whitespace-only query counts as no query.
          boolean hasQuery = !StringChecks.isBlank((String) query.getValue());
-         ComposeHelpers.container(0.0F, ComposeHelpers.composableLambda(1663300683, new SettingsContentLambda(visibleCount, onBack, serviceModes, tunnelAll, query, settings, onPrimaryClick, onSecondaryClick, status, onSelect, onItemAction, hasQuery, secondaryState, onToggle, onModeSelect), composer), composer, 48, 1);
+         ComposeHelpers.container(0.0F, ComposeHelpers.composableLambda(1663300683, new ServicePickerContent(visibleCount, onBack, serviceModes, tunnelAll, query, settings, onPrimaryClick, onSecondaryClick, status, onSelect, onItemAction, hasQuery, secondaryState, onToggle, onModeSelect), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
       }
