@@ -35,8 +35,8 @@ public abstract class SocialBrandComponents {
          boolean darkTheme = (Boolean) composer.consume(ThemeLocals.darkTheme);
          // The badge is a 36 dp circle. The brand colour is only a faint tint, a little stronger
          // on dark themes (alpha 0.26 against 0.16).
-         ItemKey badgeModifier = Backgrounds.background(Modifiers.clip(SizeModifiers.size(Spacing.COMPANION, 36.0F), Shapes.CIRCLE), ColorPalette.withAlpha(darkTheme ? 0.26F : 0.16F, color), Backgrounds.rectangle);
-         BoxPolicy boxPolicy = BoxLayout.measurePolicy(ProxyConfigurator.Center, false);
+         ItemKey badgeModifier = TextLabel.background(ModifierExt.clip(SizeModifiers.size(Spacing.COMPANION, 36.0F), Shapes.CIRCLE), ColorPalette.withAlpha(darkTheme ? 0.26F : 0.16F, color), TextLabel.RECTANGLE);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ProxyConfigurator.Center, false);
          // Folds the 64-bit composite key into an int for the key-hash setter.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentLocals();
@@ -188,7 +188,7 @@ public abstract class SocialBrandComponents {
          }
 
          // Outer box holding the row and its dropdown menu.
-         BoxPolicy boxPolicy = BoxLayout.measurePolicy(ProxyConfigurator.TopStart, false);
+         BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ProxyConfigurator.TopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentLocals();
          ModifierBase base = Spacing.COMPANION;
@@ -212,7 +212,7 @@ public abstract class SocialBrandComponents {
          SpacerLayout.finishKeyHash(composer);
          NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
          SpacerLayout.set(setModifier, composer, boxModifier);
-         FillModifier fillWidth = Sizes.fillMaxWidth;
+         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          // The row opens the menu only when tunnel-all is off.
          boolean enabled = !tunnelAll;
          SemanticRole role = new SemanticRole(0);
@@ -227,7 +227,7 @@ public abstract class SocialBrandComponents {
          // dp vertically.
          ItemKey rowModifier = Modifiers.symmetricPadding(Sizes.heightIn(ComposeHelpers.clickable(fillWidth, enabled, null, role, (Invokable) openMenu, 10), 44.0F, Float.NaN), 12.0F, 6.0F);
          VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
-         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+         RowPolicy rowPolicy = RowLayoutHelper.measureRow(Arrangements.start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap rowLocals = composer.currentLocals();
          ItemKey rowMaterialized = ColorPalette.materialize(composer, rowModifier);
@@ -244,7 +244,7 @@ public abstract class SocialBrandComponents {
          SpacerLayout.set(setModifier, composer, rowMaterialized);
          // Weight 1 with fill lets the text column take all the width left beside the chevron.
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ProxyConfigurator.HorizontalStart, composer, 0);
+         ColumnPolicy columnPolicy = ColumnLayoutHelper.measureColumn(Arrangements.top, ProxyConfigurator.HorizontalStart, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocals = composer.currentLocals();
          ItemKey columnMaterialized = ColorPalette.materialize(composer, weight);
@@ -316,7 +316,7 @@ public abstract class SocialBrandComponents {
          if (!tunnelAll) {
             composer.startReplaceGroup(441840178);
             // The chevron is 18 dp, rotated 90 degrees, and shown only when the row is clickable.
-            IconView.icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(Modifiers.padding(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 90.0F), subtleColor, composer, 432, 0);
+            IconComponents.Icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(ModifierExt.paddingOf(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 90.0F), subtleColor, composer, 432, 0);
          } else {
             composer.startReplaceGroup(441950693);
          }
@@ -332,7 +332,7 @@ public abstract class SocialBrandComponents {
 
          // The dismiss handler is remembered once, like the open handler. The menu content gets
          // the stored mode, the callback, the item and the expanded state.
-         Menus.dropdownMenu(expanded, (Invokable) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1323782430, new AppScreenLambda(storedMode, onModeSelect, item, menuExpanded, (byte) 5), composer), composer, 48, 2044);
+         MenuComponents.DropdownMenu(expanded, (Invokable) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1323782430, new AppScreenLambda(storedMode, onModeSelect, item, menuExpanded, (byte) 5), composer), composer, 48, 2044);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -359,7 +359,7 @@ public abstract class SocialBrandComponents {
       // 8192.
       if (composer.shouldExecute(fullDirty & 1, (fullDirty & 0x2493) != 9362)) {
          // The list is indented 66 dp at the start and faded to 0.6 under tunnel-all.
-         ItemKey listModifier = Widgets.alpha(Modifiers.padding(Sizes.fillMaxWidth, 66.0F, 0.0F, 12.0F, 12.0F, 2), tunnelAll ? 0.6F : 1.0F);
+         ItemKey listModifier = Widgets.alpha(ModifierExt.paddingOf(SizeModifiers.FILL_MAX_WIDTH, 66.0F, 0.0F, 12.0F, 12.0F, 2), tunnelAll ? 0.6F : 1.0F);
          CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
          LocalKey colorsKey = ColorLocals.colors;
          Surfaces.surface(listModifier, shape, ((ColorSet) composer.consume(colorsKey)).surfaceColor, 0L, 0.0F, Border.stroke(1.0F, ((ColorSet) composer.consume(colorsKey)).outlineColor), ComposeHelpers.composableLambda(1645772277, new CardLambda(children, parent, modes, tunnelAll, onModeSelect), composer), composer, 12582912, 56);
@@ -386,9 +386,9 @@ public abstract class SocialBrandComponents {
          AnimatedValue arrowRotation = Animations.animateFloat(arrowTarget, AnimationSpecs.tween(200, 2, Easings.standard), "group-arrow", composer, 3072, 20);
          // The header is clickable only when expandable, and its click label switches with
          // expanded. Minimum height is 48 dp.
-         ItemKey headerModifier = Modifiers.padding(ComposeHelpers.clickable(Sizes.heightIn(Modifiers.padding(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(Sizes.fillMaxWidth), 48.0F, Float.NaN), expandable, StringResources.stringResource(expanded ? 2131493292 : 2131493297, composer), new SemanticRole(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+         ItemKey headerModifier = ModifierExt.paddingOf(ComposeHelpers.clickable(Sizes.heightIn(ModifierExt.paddingOf(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(SizeModifiers.FILL_MAX_WIDTH), 48.0F, Float.NaN), expandable, StringResources.stringResource(expanded ? 2131493292 : 2131493297, composer), new SemanticRole(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
          VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
-         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+         RowPolicy rowPolicy = RowLayoutHelper.measureRow(Arrangements.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentLocals();
          ItemKey materialized = ColorPalette.materialize(composer, headerModifier);
@@ -427,7 +427,7 @@ public abstract class SocialBrandComponents {
          SpacerLayout.Spacer(composer, new WeightModifier(1.0F, true));
          if (expandable) {
             composer.startReplaceGroup(1103957207);
-            IconView.icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(Spacing.COMPANION, 20.0F), ((Number) arrowRotation.getValue()).floatValue()), subtleColor, composer, 48, 0);
+            IconComponents.Icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(Spacing.COMPANION, 20.0F), ((Number) arrowRotation.getValue()).floatValue()), subtleColor, composer, 48, 0);
          } else {
             composer.startReplaceGroup(1104047541);
          }
@@ -466,7 +466,7 @@ public abstract class SocialBrandComponents {
                composer.updateRememberedValue(onClick);
             }
 
-            Widgets.textButton((Invokable) onClick, Modifiers.padding(Spacing.COMPANION, 58.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, IconSingletons.buttonContent, composer, 805306416, 508);
+            Widgets.textButton((Invokable) onClick, ModifierExt.paddingOf(Spacing.COMPANION, 58.0F, 0.0F, 0.0F, 0.0F, 14), false, null, null, null, IconSingletons.buttonContent, composer, 805306416, 508);
             composer.endGroup(false);
          } else {
             composer.startReplaceGroup(-1868408407);
@@ -580,7 +580,7 @@ public abstract class SocialBrandComponents {
             composer.endGroup(false);
          }
 
-         FillModifier fillWidth = Sizes.fillMaxWidth;
+         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          boolean enabled = !tunnelAll;
          SemanticRole role = new SemanticRole(2);
          // The toggle handler is rebuilt when onToggle's slot says changed or the item changed.
@@ -595,7 +595,7 @@ public abstract class SocialBrandComponents {
          // under tunnel-all, and is at least 60 dp tall.
          ItemKey rowModifier = Widgets.alpha(Modifiers.symmetricPadding(Sizes.defaultMinSize(Modifiers.toggleable(fillWidth, viaVpn, enabled, role, (ConfigProvider) onValueChange, 8), 0.0F, 60.0F, 1), 16.0F, 10.0F), tunnelAll ? 0.6F : 1.0F);
          VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
-         RowPolicy rowPolicy = RowLayout.measurePolicy(Arrangements.start, centerVertically, composer, 48);
+         RowPolicy rowPolicy = RowLayoutHelper.measureRow(Arrangements.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentLocals();
          ItemKey rowMaterialized = ColorPalette.materialize(composer, rowModifier);
@@ -622,7 +622,7 @@ public abstract class SocialBrandComponents {
          drawBadge(item, composer, dirty & 0xe);
          SpacerLayout.Spacer(composer, SizeModifiers.width(14.0F));
          WeightModifier weight = new WeightModifier(1.0F, true);
-         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.top, ProxyConfigurator.HorizontalStart, composer, 0);
+         ColumnPolicy columnPolicy = ColumnLayoutHelper.measureColumn(Arrangements.top, ProxyConfigurator.HorizontalStart, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap columnLocals = composer.currentLocals();
          ItemKey columnMaterialized = ColorPalette.materialize(composer, weight);
@@ -691,7 +691,7 @@ public abstract class SocialBrandComponents {
          if (description.length() > 0) {
             composer.startReplaceGroup(-1760950078);
             TextStyle descriptionStyle = ((TextStyles) composer.consume(textStylesKey)).captionStyle;
-            TextComponent.TextString(description, Modifiers.padding(Spacing.COMPANION, 0.0F, 2.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, descriptionStyle, composer, 48, 24960, 110584);
+            TextComponent.TextString(description, ModifierExt.paddingOf(Spacing.COMPANION, 0.0F, 2.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L, null, 0L, 2, false, 4, 0, descriptionStyle, composer, 48, 24960, 110584);
          } else {
             composer.startReplaceGroup(-1760790552);
          }
@@ -719,7 +719,7 @@ public abstract class SocialBrandComponents {
       // Eight slots. 4793490 adds 4194304 to the seven-slot pattern.
       if (composer.shouldExecute(dirty & 1, (0x492493 & dirty) != 4793490)) {
          Map serviceModes = settings.serviceChoices;
-         Context context = (Context) composer.consume(AndroidLocals.context);
+         Context context = (Context) composer.consume(PlatformKeys.CONTEXT);
          RouteHolder status = (RouteHolder) ComposeBridge.collectAsState(DpiProbe.INSTANCE.getStateFlow(), composer);
          boolean contextChanged = composer.changedInstance(context);
          Object effect = composer.rememberedValue();
