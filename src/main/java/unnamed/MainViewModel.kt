@@ -62,12 +62,9 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     var pendingUrl = ""
 
-    // An engine chosen while connected, waiting for confirmation; pendingCore is one to apply later.
+    // An engine chosen while connected, waiting for the user to confirm the reconnect.
     @JvmField
     val selectedCore = MutableStateFlow<String?>(null)
-
-    @JvmField
-    val pendingCore = MutableStateFlow<String?>(null)
 
     // Ids of the subscriptions being refreshed.
     @JvmField
@@ -185,7 +182,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         viewModelScope.launch {
             if (settings.observer.first().engine == core) return@launch
             if (connection.value !is DisabledState) {
-                pendingCore.value = core
+                selectedCore.value = core
             } else {
                 applyCore(core, false)
             }

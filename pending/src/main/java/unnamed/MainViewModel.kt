@@ -1,0 +1,291 @@
+package unnamed
+
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Build
+import android.util.Log
+import kotlin.coroutines.cancellation.CancellationException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.withContext
+import ru.galrovia.app.vpn.GalroViaService
+
+/**
+ * The main screen's view model: the state the screen shows (each holder feeds one field of the
+ * screen state) and the actions the screen's callbacks end in. Settings are written through the
+ * [settings] repository; the VPN is driven by intents to the service.
+ */
+class MainViewModel(@JvmField val application: Application) : ViewModel() {
+    @JvmField
+    val settings = SubscriptionRepository(application)
+
+    // The connection status the service publishes.
+    @Suppress("UNCHECKED_CAST")
+    @JvmField
+    val connection: StateFlow<ConnectionState> = ConnectionStatus.connectionStatusState as StateFlow<ConnectionState>
+
+    // The message line; also carries the result of an import.
+    @JvmField
+    val lastError = MutableStateFlow("")
+
+    // The connection-check result, and the toast after a reset to defaults.
+    @JvmField
+    val statusText = MutableStateFlow("")
+
+    // True while a subscription import runs.
+    @JvmField
+    val busy = MutableStateFlow(false)
+
+    // The app picker (apps that bypass the VPN) is open.
+    @JvmField
+    val autoStart = MutableStateFlow(false)
+
+    // The developer panel is open.
+    @JvmField
+    val serviceRunning = MutableStateFlow(false)
+
+    // The «almost ready» panel is open.
+    @JvmField
+    val loading = MutableStateFlow(false)
+
+    // Another app's VPN interface found when an import was asked for; the import waits for the
+    // user's answer (continue or cancel) with its URL in pendingUrl.
+    @JvmField
+    val otherVpnInterface = MutableStateFlow<String?>(null)
+
+    @JvmField
+    var pendingUrl = ""
+
+    // An engine chosen while connected, waiting for the user to confirm the reconnect.
+    @JvmField
+    val selectedCore = MutableStateFlow<String?>(null)
+
+    // Ids of the subscriptions being refreshed.
+    @JvmField
+    val refreshingIds = MutableStateFlow<Set<String>>(emptySet())
+
+    // The running «what broke» check, and its state (Diagnostics).
+    @JvmField
+    var currentProfile: Job? = null
+
+    @JvmField
+    val diagnosticsState = MutableStateFlow<Any?>(null)
+
+    // The «almost ready» permission readiness (PermissionStatus).
+    @JvmField
+    val permissions = MutableStateFlow<Any?>(null)
+
+    // The apps of the app picker.
+    @JvmField
+    val appList = MutableStateFlow<List<Any?>>(emptyList())
+
+    // The screen state, assembled from the settings, the connection and the holders above.
+    @JvmField
+    val uiState: StateFlow<UiState> = combine(
+        listOf(settings.observer, connection, busy, lastError, statusText, appList, autoStart, otherVpnInterface,
+            serviceRunning, refreshingIds, selectedCore, permissions, loading, diagnosticsState)
+    ) { v ->
+        @Suppress("UNCHECKED_CAST")
+        UiState(
+            v[0] as AppSettings, v[1] as ConnectionState, CoreStopped, null, emptyList<Any?>(),
+            v[2] as Boolean, v[3] as String, v[4] as String, v[5] as List<Any?>, v[6] as Boolean, v[7] as String?, "",
+            v[8] as Boolean, v[9] as Set<String>, emptyMap<String, Any?>(), false, v[10] as String?,
+            v[11] as PermissionStatus, v[12] as Boolean, v[13] as Diagnostics,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState(AppSettings(), DisabledState, CoreStopped, null, emptyList<Any?>(), "", 0x1e))
+
+    /** Starts importing the subscription at [url]. Unless [force], another app's active VPN first asks the user. */
+    fun addSubscription(url: String, force: Boolean) {
+        val trimmed = url.trim()
+        if (trimmed.isEmpty()) return
+        if (!force) {
+            val other = findOtherVpnInterface()
+            if (other != null) {
+                AppLogger.logInfo("ui", "добавление подписки при чужом VPN: $other")
+                pendingUrl = trimmed
+                otherVpnInterface.value = other
+                return
+            }
+        }
+        AppLogger.logInfo("ui", "добавить подписку")
+        viewModelScope.launch { importSubscription(trimmed) }
+    }
+
+    // Downloads and saves the subscription (it becomes the active one), reports the result in
+    // lastError and reconnects when the import changed the pinned entry of a running connection.
+    private suspend fun importSubscription(url: String) {
+        busy.value = true
+        lastError.value = ""
+        try {
+            val network = application.getSystemService(ConnectivityManager::class.java)?.let { MiscUtils.findDefaultNetwork(it) }
+            // Read before fetching, so that a pinned-entry change made by the import shows below.
+            val pinnedBefore = settings.observer.first().pinnedEntryTag
+            val active = connection.value !is DisabledState
+            val page = withContext(Dispatchers.IO) { NetworkClientFetch.fetchUrl(url, network) }
+            val fetchedAt = System.currentTimeMillis()
+            runInScope(settings.database) {
+                SubscriptionSaveCoroutine(settings, it, true, url, page.first, page.second, fetchedAt)
+            }
+            val stored = settings.observer.first()
+            val profile = stored.profiles.firstOrNull { TextMatcher.matches(it.url, url) }
+            AppLogger.logInfo("sub", "подписка добавлена, входов: ${profile?.info?.entries?.size ?: 0}")
+            if (active && stored.pinnedEntryTag != pinnedBefore) {
+                reconnect()
+            }
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: CancelException) {
+            lastError.value = e.message ?: "Ошибка"
+        } catch (e: Exception) {
+            Log.e("GalroVia", "импорт подписки", e)
+            lastError.value = NetworkClientFetch.describeError(e)
+        } finally {
+            busy.value = false
+        }
+    }
+
+    /** Downloads the subscription [id] again and saves it in place. */
+    fun updateSubscription(id: String) {
+        if (id in refreshingIds.value) return
+        refreshingIds.value = refreshingIds.value + id
+        viewModelScope.launch {
+            try {
+                val profile = settings.observer.first().profiles.firstOrNull { it.id == id } ?: return@launch
+                AppLogger.logInfo("ui", "обновить подписку «${profile.displayName()}»")
+                SubscriptionRepository.fetchAndStore(application, profile.url) {}
+            } finally {
+                refreshingIds.value = refreshingIds.value - id
+            }
+        }
+    }
+
+    /** Another app's VPN interface, or null when no VPN is up or ours is the one running. */
+    fun findOtherVpnInterface(): String? {
+        if (connection.value !is DisabledState) return null
+        val cm = application.getSystemService(ConnectivityManager::class.java) ?: return null
+        @Suppress("DEPRECATION")
+        for (network in cm.allNetworks) {
+            val caps = cm.getNetworkCapabilities(network) ?: continue
+            if (caps.hasTransport(NetworkCapabilities.TRANSPORT_VPN)) {
+                return cm.getLinkProperties(network)?.interfaceName ?: "vpn"
+            }
+        }
+        return null
+    }
+
+    /** Reads the four readiness flags again (VPN consent, notifications, battery, unknown sources). */
+    fun refreshPermissions() {
+        permissions.value = MiscUtils.getPermissionStatus(application)
+    }
+
+    fun connect() {
+        AppLogger.logInfo("ui", "подключить")
+        startService("ru.galrovia.app.START")
+    }
+
+    /** Switches the engine: while connected the choice waits for confirmation, otherwise it applies now. */
+    fun switchCore(core: String) {
+        AppLogger.logInfo("ui", "движок: $core")
+        viewModelScope.launch {
+            if (settings.observer.first().engine == core) return@launch
+            if (connection.value !is DisabledState) {
+                selectedCore.value = core
+            } else {
+                applyCore(core, false)
+            }
+        }
+    }
+
+    /** Saves the engine; with [restart] a running connection is restarted on it. */
+    suspend fun applyCore(core: String, restart: Boolean) {
+        runInScope(settings.database) { it.put(SubscriptionRepository.engineKey, core) }
+        AppLogger.logInfo("app", "движок выбран: $core")
+        if (restart) restartConnection()
+    }
+
+    fun setRoutingMode(mode: RoutingMode) {
+        AppLogger.logInfo("ui", "режим маршрутизации: $mode")
+        viewModelScope.launch {
+            // The mode is written first; the restart begins only after the edit has completed.
+            runInScope(settings.database) { it.put(SubscriptionRepository.routingModeKey, mode.name) }
+            restartConnection()
+        }
+    }
+
+    fun setSensitiveMode(enabled: Boolean) {
+        AppLogger.logInfo("ui", "чувствительные сервисы ИИ через VPN: " + if (enabled) "включить" else "выключить")
+        viewModelScope.launch {
+            runInScope(settings.database) { it.put(SubscriptionRepository.sensitiveAiKey, enabled) }
+            restartConnection()
+        }
+    }
+
+    /** Lets the app [packageName] bypass the VPN, or sends it through again; a running connection restarts. */
+    fun setAppExcluded(packageName: String, excluded: Boolean) {
+        AppLogger.logInfo("ui", (if (excluded) "мимо VPN: " else "через VPN: ") + packageName)
+        viewModelScope.launch {
+            runInScope(settings.database) {
+                // Without a stored list the default bypass list is the starting point.
+                val current = it[SubscriptionRepository.excludedPackagesKey] as Set<*>? ?: AppSettings().excludedPackages
+                val names = current.map { name -> name as String }.toSet()
+                it.put(SubscriptionRepository.excludedPackagesKey, if (excluded) names + packageName else names - packageName)
+            }
+            restartConnection()
+        }
+    }
+
+    /** Saves the custom rules (one per line) for direct and proxied traffic; a running connection restarts. */
+    fun saveCustomRules(direct: String, proxy: String) {
+        AppLogger.logInfo("ui", "свои правила сохранены")
+        viewModelScope.launch {
+            runInScope(settings.database) {
+                it.put(SubscriptionRepository.customDirectKey, direct)
+                it.put(SubscriptionRepository.customProxyKey, proxy)
+            }
+            restartConnection()
+        }
+    }
+
+    /** Resets the chosen settings rows of [scope] to their defaults (DefaultProfileRestorer). */
+    fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
+        viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
+    }
+
+    /** Restarts a running connection so that it picks up changed settings; does nothing when disconnected. */
+    suspend fun restartConnection() {
+        if (connection.value is DisabledState) return
+        AppLogger.logInfo("app", "перезапуск подключения")
+        startService("ru.galrovia.app.STOP")
+        // The service is given time to stop before it is started again.
+        delay(700L)
+        startService("ru.galrovia.app.START")
+    }
+
+    fun reconnect() {
+        viewModelScope.launch { restartConnection() }
+    }
+
+    private fun startService(action: String) {
+        val intent = Intent(application, GalroViaService::class.java).setAction(action)
+        if (action == "ru.galrovia.app.START" && Build.VERSION.SDK_INT >= 26) {
+            application.startForegroundService(intent)
+        } else {
+            application.startService(intent)
+        }
+    }
+
+    companion object {
+        @JvmStatic
+        fun logger(): AppLogger = AppLogger.INSTANCE
+    }
+}
