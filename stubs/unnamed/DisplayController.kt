@@ -12,4 +12,15 @@ class DisplayController(var value: Any?) {
     suspend fun animateTo(target: Any?, spec: Any?) {
         value = target
     }
+
+    companion object {
+        // animateTo as the hand-written state machines call it (target, spec, initial velocity,
+        // their own continuation, default mask): it lands on the target at once, so it never
+        // suspends.
+        @JvmStatic
+        fun animate(controller: DisplayController, target: Any?, spec: Any?, initialVelocity: Any?, continuation: kotlin.coroutines.Continuation<*>, mask: Int): Any? {
+            controller.value = target
+            return Unit
+        }
+    }
 }

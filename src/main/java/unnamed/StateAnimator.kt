@@ -1,5 +1,14 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2 as SuspendFunction2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import unnamed.DisabledState as DisconnectedState
+import unnamed.ProxyState as ConnectedState
+import unnamed.ReconnectingState as DisconnectingState
+import unnamed.StateHolder as AnimatedColor
+
 /**
  * Records connectionState into currentState and, when enabled, plays the animation for that
  * transition.
@@ -22,7 +31,7 @@ class StateAnimator(
     var capturedScope: Any? = null
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit?>): Any? =
-        (create(continuation, scope) as StateAnimator).invokeSuspend(Unit)
+        (create(continuation, scope) as StateAnimator).invokeSuspend(Result.success(Unit))
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<*> {
         val animator = StateAnimator(
@@ -33,17 +42,17 @@ class StateAnimator(
         return animator
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val scope = capturedScope as CoroutineScope?
         when (label.toInt()) {
-            0 -> ResultUtils.throwOnFailure(result)
+            0 -> result.getOrThrow()
             // Each label resumes after a single animation, so nothing is left to do.
             1, 2, 3 -> {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 return Unit
             }
             else -> {
-                Logger.log("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -58,11 +67,11 @@ class StateAnimator(
             next is ConnectedState -> {
                 // The three controller animations are launched without waiting. opState takes the
                 // current colour after the first launch.
-                Builders.launch(scope, null, null, ControllerAnimation(tertiary, null, 0), 3)
+                scope!!.launch { PulseSequence(tertiary, 0)(this) }
                 val color = valueState.value
                 opState.value = color
-                Builders.launch(scope, null, null, ControllerAnimation(fourth, null, 1), 3)
-                Builders.launch(scope, null, null, ControllerAnimation(fifth, null, 2), 3)
+                scope!!.launch { PulseSequence(fourth, 1)(this) }
+                scope!!.launch { PulseSequence(fifth, 2)(this) }
                 val config = KeyframesConfig()
                 // Overshoots to 1.05 at 170 ms and settles on the target 1.0 by 420 ms.
                 config.durationMillis = 420
