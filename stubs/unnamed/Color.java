@@ -7,6 +7,10 @@ public final class Color {
     public static final long TRANSPARENT = 0L;
     public static final long WHITE = 0xFFFFFFFFL << 32;
     public static final long BLACK = 0xFF000000L << 32;
+    // The names the Kotlin files read them by.
+    public static final long unspecified = UNSPECIFIED;
+    public static final long white = WHITE;
+    public static final long black = BLACK;
     public final long value;
 
     public Color(long value) { this.value = value; }

@@ -1,5 +1,5 @@
 // Stand-in for Compose's Color.toArgb and lerp on packed sRGB colours (ARGB in the high 32 bits),
-// as the Kotlin files call them.
+// as the Kotlin files call them; layer is Modifier.graphicsLayer.
 package unnamed;
 
 public final class Colors {
@@ -20,4 +20,6 @@ public final class Colors {
         }
         return (argb & 0xFFFFFFFFL) << 32;
     }
+
+    public static ItemKey layer(ItemKey modifier, ConfigProvider block) { return LayoutHelpers.drawLayer(modifier, block); }
 }

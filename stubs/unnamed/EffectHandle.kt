@@ -1,5 +1,5 @@
-// Stand-in for Compose's LaunchedEffectImpl, as the Kotlin files remember it: the composer here
-// sends no remember callbacks, so the block is launched when the handle is made.
+// Stand-in for Compose's LaunchedEffectImpl, as the Kotlin files remember it: the block is launched
+// when the composer remembers the handle and cancelled when it forgets it.
 package unnamed
 
 import kotlin.coroutines.CoroutineContext
@@ -7,7 +7,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-class EffectHandle(applyContext: CoroutineContext, block: SuspendBlock) {
-    @JvmField
-    val job: Job = CoroutineScope(applyContext).launch(block = block)
+class EffectHandle(private val applyContext: CoroutineContext, private val block: SuspendBlock) : RememberObserver {
+    private var job: Job? = null
+
+    override fun onRemembered() {
+        job?.cancel()
+        job = CoroutineScope(applyContext).launch(block = block)
+    }
+
+    override fun onForgotten() {
+        job?.cancel()
+        job = null
+    }
 }

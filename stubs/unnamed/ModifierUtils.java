@@ -1,15 +1,10 @@
-// Stand-in for Compose's materializeModifier, AnimatedContent, material3's ModalBottomSheet (with
-// BottomSheetDefaults' shape and scrim) and the sheet's navigation-bar insets modifier, as the
-// Kotlin files call them.
+// Stand-in for Compose's materializeModifier, AnimatedContent, material3's ModalBottomSheet and the
+// sheet's navigation-bar insets modifier, as the Kotlin files call them.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
 public final class ModifierUtils {
-    public static final CornerShape sheetShape = new CornerShape(28.0f);
-    // Black at 32 % alpha.
-    public static final long sheetScrim = Color.withAlpha(0.32f, 0xFF000000L << 32);
-
     private ModifierUtils() {}
 
     // Modifiers are plain values here, so there is nothing to materialize.

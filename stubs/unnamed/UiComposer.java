@@ -72,7 +72,7 @@ public class UiComposer {
         Group group = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
         if (group == null || group.key != key) {
             group = new Group(key);
-            if (parent.child < parent.children.size()) parent.children.set(parent.child, group);
+            if (parent.child < parent.children.size()) forget(parent.children.set(parent.child, group));
             else parent.children.add(group);
         }
         parent.child++;
@@ -88,8 +88,16 @@ public class UiComposer {
         if (groups.isEmpty()) return rootGroup;
         Group group = groups.remove(groups.size() - 1);
         compoundKeyHash = hashes.remove(hashes.size() - 1);
-        while (group.children.size() > group.child) group.children.remove(group.children.size() - 1);
+        while (group.children.size() > group.child) forget(group.children.remove(group.children.size() - 1));
         return group;
+    }
+
+    // A group that leaves the composition forgets what it remembered.
+    private static void forget(Group group) {
+        for (Object value : group.slots) {
+            if (value instanceof RememberObserver) ((RememberObserver) value).onForgotten();
+        }
+        for (Group child : group.children) forget(child);
     }
 
     LayoutNode currentNode() { return nodes.isEmpty() ? root : nodes.get(nodes.size() - 1); }
@@ -134,8 +142,14 @@ public class UiComposer {
     public void updateRememberedValue(Object value) {
         Group group = current();
         int index = group.slot - 1;
-        if (index >= 0 && index < group.slots.size()) group.slots.set(index, value);
+        Object previous = null;
+        if (index >= 0 && index < group.slots.size()) previous = group.slots.set(index, value);
         else group.slots.add(value);
+        // A value replaced in its slot is forgotten; a new one is remembered.
+        if (previous != value) {
+            if (previous instanceof RememberObserver) ((RememberObserver) previous).onForgotten();
+            if (value instanceof RememberObserver) ((RememberObserver) value).onRemembered();
+        }
     }
 
     private boolean changedSlot(Object value, boolean byIdentity) {

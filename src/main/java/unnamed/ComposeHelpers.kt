@@ -31,16 +31,32 @@ import java.util.LinkedHashMap
 import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
-import kotlin.coroutines.CoroutineContext
+import kotlin.LazyThreadSafetyMode as ThreadSafetyMode
+import kotlin.coroutines.CoroutineContext as CoroutineCtx
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.DisposableHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.Job as CoroutineFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import ru.galrovia.app.data.SubscriptionProfile
+import unnamed.AnimatedFloat
+import unnamed.AnimatedFloat as FloatState
+import unnamed.Color
+import unnamed.Color as ColorValue
+import unnamed.ConfigProvider
+import unnamed.ConfigProvider as Composition
+import unnamed.DisplayController
+import unnamed.DisplayController as AnimatableFloat
+import unnamed.Screen
+import unnamed.Screen as Route
+import unnamed.UiComposer
+import unnamed.UiComposer as Composer
+import unnamed.UiState
+import unnamed.UiState as HomeState
 
 /**
  * If action throws something other than cause, cause is attached as suppressed so it is not lost.
@@ -60,8 +76,8 @@ suspend fun invokeScopedCatch(collector: FlowCollector<Any?>, action: suspend Fl
 /**
  * A context without a job counts as active.
  */
-fun isContextActive(context: CoroutineContext): Boolean {
-    val job = context.get(Job) as Job?
+fun isContextActive(context: CoroutineCtx): Boolean {
+    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
     return if (job != null) job.isActive else true
 }
 
@@ -83,7 +99,7 @@ fun executeAsync(token: SentinelValue, tag: String, executor: Executor, block: I
     completer.cancellationHolder = SettableResult()
     val future = CompleterFuture(completer)
     completer.future = future
-    completer.tag = ExecutorTask::class.java
+    completer.tag = ComposerOps::class.java
     try {
         executor.execute(ExecutorTask(token, tag, block, result, completer))
         // tag holds ComposerOps' class until execute returns; it stays there when execute throws.
@@ -98,7 +114,7 @@ fun executeAsync(token: SentinelValue, tag: String, executor: Executor, block: I
  * The branches follow the mode's ordinal order. The two unsynchronized variants start from the
  * UnsetValue.value sentinel, meaning no value has been computed yet.
  */
-fun createSequenceFromMode(mode: LazyThreadSafetyMode, initializer: Invokable): Lazy<Any?>? {
+fun createSequenceFromMode(mode: ThreadSafetyMode, initializer: Invokable): Lazy<Any?>? {
     val unset = UnsetValue.value
     return when (mode.ordinal) {
         0 -> SynchronizedLazy(initializer)
@@ -349,7 +365,7 @@ fun readAllText(reader: Reader): String {
     }
 }
 
-fun rememberArrayValue(vararg inputs: Any?, init: Invokable, composer: UiComposer): Any? {
+fun rememberArrayValue(vararg inputs: Any?, init: Invokable, composer: Composer): Any? {
     return rememberWithKeys(Arrays.copyOf(inputs, inputs.size), RestoringSaver.AUTO, init, composer, 3456)
 }
 
@@ -361,7 +377,7 @@ fun rememberWithKeys(
     inputs: Array<out Any?>,
     saver: RestoringSaver,
     init: Invokable,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ): Any? {
     val keyHash: Long = composer.compositeKeyHash
@@ -415,7 +431,7 @@ fun rememberKeyed(
     vararg inputs: Any?,
     saver: RestoringSaver,
     init: Invokable,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ): Any? {
     // Moves the caller's bits 7..9 up to 10..12 and sets 0x180. For example, changed = 0x80 gives
@@ -580,7 +596,7 @@ fun requireLineRange(i: Int, i2: Int) {
     }
 }
 
-fun ShowSectionHeader(enabled: Boolean, onValueChange: ConfigProvider, onSubmit: Invokable, composer: UiComposer, changed: Int) {
+fun ShowSectionHeader(enabled: Boolean, onValueChange: Composition, onSubmit: Invokable, composer: Composer, changed: Int) {
     composer.startRestartGroup(461546499)
     val dirty = (if (composer.changedFlag(enabled)) 4 else 2) or changed or
         (if (composer.changedInstance(onValueChange)) 32 else 16) or
@@ -618,7 +634,7 @@ fun ShowSectionHeader(enabled: Boolean, onValueChange: ConfigProvider, onSubmit:
     }
 }
 
-fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: UiComposer, changed: Int) {
+fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1865655351)
     val dirty = (if (composer.changedInstance(onDone)) 4 else 2) or changed
     // Skipped only when onDone reads 'same' (bits 2 and 16 give 18) and bit 0 is clear.
@@ -658,7 +674,7 @@ fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: UiComposer
             composer.updateRememberedValue(shieldDrawer)
             drawer = shieldDrawer
         }
-        UiKit.canvas(modifier, drawer as ConfigProvider, composer, 6)
+        UiKit.canvas(modifier, drawer as Composition, composer, 6)
     } else {
         composer.skipToGroupEnd()
     }
@@ -668,7 +684,7 @@ fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: UiComposer
     }
 }
 
-fun AnimatedRouteHost(route: Screen, modifier: ItemKey, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun AnimatedRouteHost(route: Route, modifier: ItemKey, content: ComposableBlock, composer: Composer, changed: Int) {
     composer.startRestartGroup(-977568115)
     var dirty: Int
     // Each parameter is compared only when the caller left its bits at 0.
@@ -684,7 +700,7 @@ fun AnimatedRouteHost(route: Screen, modifier: ItemKey, content: ComposableBlock
         dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
     }
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val label = StringResources.stringResource(2131493158, composer)
+        val label = NodeOps.stringResource(2131493158, composer)
         var remembered: Any? = composer.rememberedValue()
         if (remembered === ComposerSentinels.empty) {
             val fresh = CrossfadeState()
@@ -705,7 +721,7 @@ fun AnimatedRouteHost(route: Screen, modifier: ItemKey, content: ComposableBlock
             val keys = ArrayList<Any?>(items.size)
             val size = items.size
             for (index in 0 until size) {
-                keys.add((items.get(index) as CrossfadeItem).key as Screen)
+                keys.add((items.get(index) as CrossfadeItem).key as Route)
             }
             // Keys already present keep their order, and the new route is added at most once.
             // Going back to a route that is still shown does not duplicate it.
@@ -724,7 +740,7 @@ fun AnimatedRouteHost(route: Screen, modifier: ItemKey, content: ComposableBlock
             }
             val size2 = nonNull.size
             for (index in 0 until size2) {
-                val key = nonNull.get(index) as Screen
+                val key = nonNull.get(index) as Route
                 // Every item's content captures the current target route, so after a change all
                 // entries see the same target.
                 items.add(CrossfadeItem(key, ComposeUtilsKt.rememberValueHolder(-1952400805, CrossfadeContent(key, route, state, label), composer)))
@@ -744,14 +760,14 @@ fun AnimatedRouteHost(route: Screen, modifier: ItemKey, content: ComposableBlock
         } else {
             composer.useNode()
         }
-        SpacerLayout.set(SharedKeys.policySetter, composer, policy)
-        SpacerLayout.set(SharedKeys.localMapSetter, composer, localMap)
+        NodeOps.set(SharedKeys.policySetter, composer, policy)
+        NodeOps.set(SharedKeys.localMapSetter, composer, localMap)
         val hashSetter = SharedKeys.keyHashSetter
         // The key hash is written only on insert or when the stored value differs.
         if (composer.inserting || composer.rememberedValue() != keyHash) {
-            KeyHashUpdater.applyKeyHash(keyHash, composer, hashSetter, composer)
+            ComposerOps.applyKeyHash(keyHash, composer, keyHash, hashSetter)
         }
-        SpacerLayout.set(SharedKeys.modifierSetter, composer, materialized)
+        NodeOps.set(SharedKeys.modifierSetter, composer, materialized)
         val scope = composer.currentRecomposeScope()
         if (scope == null) {
             Errors.illegalState("no recompose scope found")
@@ -763,7 +779,7 @@ fun AnimatedRouteHost(route: Screen, modifier: ItemKey, content: ComposableBlock
         val count = items.size
         for (index in 0 until count) {
             val item = items.get(index) as CrossfadeItem
-            val key = item.key as Screen
+            val key = item.key as Route
             val itemContent = item.content
             // A movable group keyed by route keeps each entry's state when the entries move in the
             // list.
@@ -799,13 +815,13 @@ fun packHigh(value: Int): Long {
 }
 
 fun ConnectionOrb(
-    state: UiState,
+    state: HomeState,
     size: Int,
     glowColor: Long,
     attempt: Int,
     onConnect: Invokable,
     onDisconnect: Invokable,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(-1571482594)
@@ -856,56 +872,56 @@ fun ConnectionOrb(
         val label = StringResources.stringResource(if (state.status is ProxyState) 2131492885 else 2131492884, composer)
         var ripple1Value: Any? = composer.rememberedValue()
         if (ripple1Value === empty) {
-            ripple1Value = AnimatedFloat(0.0f)
+            ripple1Value = FloatState(0.0f)
             composer.updateRememberedValue(ripple1Value)
         }
-        val ripple1 = ripple1Value as AnimatedFloat
+        val ripple1 = ripple1Value as FloatState
         var ripple2Value: Any? = composer.rememberedValue()
         if (ripple2Value === empty) {
-            ripple2Value = AnimatedFloat(0.0f)
+            ripple2Value = FloatState(0.0f)
             composer.updateRememberedValue(ripple2Value)
         }
-        val ripple2 = ripple2Value as AnimatedFloat
+        val ripple2 = ripple2Value as FloatState
         var ripple3Value: Any? = composer.rememberedValue()
         if (ripple3Value === empty) {
-            ripple3Value = AnimatedFloat(0.0f)
+            ripple3Value = FloatState(0.0f)
             composer.updateRememberedValue(ripple3Value)
         }
-        val ripple3 = ripple3Value as AnimatedFloat
+        val ripple3 = ripple3Value as FloatState
         var pulseValue: Any? = composer.rememberedValue()
         if (pulseValue === empty) {
             pulseValue = DisplayController(0.0f)
             composer.updateRememberedValue(pulseValue)
         }
-        val pulse = pulseValue as DisplayController
+        val pulse = pulseValue as AnimatableFloat
         var sweepValue: Any? = composer.rememberedValue()
         if (sweepValue === empty) {
             sweepValue = DisplayController(-1.0f)
             composer.updateRememberedValue(sweepValue)
         }
-        val sweep = sweepValue as DisplayController
+        val sweep = sweepValue as AnimatableFloat
         var bounceValue: Any? = composer.rememberedValue()
         if (bounceValue === empty) {
             bounceValue = DisplayController(0.0f)
             composer.updateRememberedValue(bounceValue)
         }
-        val bounce = bounceValue as DisplayController
+        val bounce = bounceValue as AnimatableFloat
         var alphaValue: Any? = composer.rememberedValue()
         if (alphaValue === empty) {
             alphaValue = DisplayController(1.0f)
             composer.updateRememberedValue(alphaValue)
         }
-        val alpha = alphaValue as DisplayController
+        val alpha = alphaValue as AnimatableFloat
         var ringValue: Any? = composer.rememberedValue()
         if (ringValue === empty) {
             ringValue = DisplayController(-1.0f)
             composer.updateRememberedValue(ringValue)
         }
-        val ringAngle = ringValue as DisplayController
+        val ringAngle = ringValue as AnimatableFloat
         var flashValue: Any? = composer.rememberedValue()
         if (flashValue === empty) {
-            val unspecified = Color.UNSPECIFIED
-            flashValue = ContentColors.mutableStateOf(Color(unspecified))
+            val unspecified = ColorValue.unspecified
+            flashValue = ContentColors.mutableStateOf(ColorValue(unspecified))
             composer.updateRememberedValue(flashValue)
         }
         val flashColor = flashValue as RouteHolder
@@ -914,7 +930,7 @@ fun ConnectionOrb(
             iconValue = DisplayController(1.0f)
             composer.updateRememberedValue(iconValue)
         }
-        val iconProgress = iconValue as DisplayController
+        val iconProgress = iconValue as AnimatableFloat
         val glow = NodeUtils.rememberUpdatedState(glowColor, composer)
         val keys = arrayOf<Any?>(busy, connecting, offline, attempt, animationsEnabled, started)
         val stateChanged = composer.changedFlag(started) or composer.changed(glow) or composer.changedFlag(busy) or
@@ -966,7 +982,7 @@ fun ConnectionOrb(
         // The effect key is the status class, so a new status of the same class, such as another
         // error message, keeps the running effect.
         NodeUtils.LaunchedEffect(statusEffect as Function2<*, *, *>, composer, statusClass)
-        val gradient = orbGradient((animatedColor.getValue() as Color).value, darkTheme)
+        val gradient = orbGradient((animatedColor.getValue() as ColorValue).value, darkTheme)
         val sizeDp = size.toFloat()
         val base = Spacing.COMPANION
         val sized = SizeModifiers.size(base, sizeDp)
@@ -978,7 +994,7 @@ fun ConnectionOrb(
             glowDrawer = OrbGlowDrawer(darkTheme, busy, offline, ripple1, ripple2, pulse, ripple3, sweep, gradient, animatedColor)
             composer.updateRememberedValue(glowDrawer)
         }
-        val withGlow = ModifierExt.withTheme(sized, glowDrawer as ConfigProvider)
+        val withGlow = DrawModifiers.drawBehind(sized, glowDrawer as Composition)
         val center = SharedKeys.center
         val outerPolicy = BoxLayouts.boxPolicy(center, false)
         val outerHash = composer.compositeKeyHash.hashCode()
@@ -993,15 +1009,15 @@ fun ConnectionOrb(
             composer.useNode()
         }
         val policySetter = SharedKeys.policySetter
-        SpacerLayout.set(policySetter, composer, outerPolicy)
+        NodeOps.set(policySetter, composer, outerPolicy)
         val localMapSetter = SharedKeys.localMapSetter
-        SpacerLayout.set(localMapSetter, composer, outerLocals)
+        NodeOps.set(localMapSetter, composer, outerLocals)
         val boxedHash: Int = outerHash
         val hashSetter = SharedKeys.keyHashSetter
-        SpacerLayout.set(hashSetter, composer, boxedHash)
-        SpacerLayout.finishKeyHash(composer)
+        NodeOps.set(hashSetter, composer, boxedHash)
+        NodeOps.markInitialized(composer)
         val modifierSetter = SharedKeys.modifierSetter
-        SpacerLayout.set(modifierSetter, composer, outerModifier)
+        NodeOps.set(modifierSetter, composer, outerModifier)
         // The inner circle is 68% of the outer size: 200 gives 136.
         val innerSized = SizeModifiers.size(base, sizeDp * 0.68f)
         val bounceChanged = composer.changedInstance(bounce)
@@ -1010,14 +1026,14 @@ fun ConnectionOrb(
             bounceLayer = ScaleLayer(bounce, 3.toByte())
             composer.updateRememberedValue(bounceLayer)
         }
-        val bounced = LayoutHelpers.drawLayer(innerSized, bounceLayer as ConfigProvider)
+        val bounced = Colors.layer(innerSized, bounceLayer as Composition)
         val alphaChanged = composer.changedInstance(alpha)
         var alphaLayer: Any? = composer.rememberedValue()
         if (alphaChanged || alphaLayer === empty) {
             alphaLayer = ScaleLayer(alpha, 4.toByte())
             composer.updateRememberedValue(alphaLayer)
         }
-        val clipped = ModifierExt.clip(LayoutHelpers.drawLayer(bounced, alphaLayer as ConfigProvider), Shapes.CIRCLE)
+        val clipped = DrawModifiers.clip(LayoutHelpers.drawLayer(bounced, alphaLayer as Composition), Shapes.circle)
         val ringChanged = composer.changedInstance(ringAngle) or composer.changedFlag(darkTheme) or composer.changedInstance(gradient) or
             composer.changedLong(statusColor)
         var ringDrawer: Any? = composer.rememberedValue()
@@ -1025,7 +1041,7 @@ fun ConnectionOrb(
             ringDrawer = OrbRingDrawer(ringAngle, gradient, statusColor, flashColor, darkTheme)
             composer.updateRememberedValue(ringDrawer)
         }
-        val withRing = ModifierExt.withTheme(clipped, ringDrawer as ConfigProvider)
+        val withRing = DrawModifiers.drawBehind(clipped, ringDrawer as Composition)
         val role = Role(0)
         // These bit tests read the 'changed' value of onDisconnect and onConnect from their slots.
         val clickChanged = composer.changedInstance(state) or ((dirty and 0x70000) == 131072) or ((dirty and 0xe000) == 16384)
@@ -1041,7 +1057,7 @@ fun ConnectionOrb(
             semantics = OrbSemantics(label, 8.toByte())
             composer.updateRememberedValue(semantics)
         }
-        val described = Semantics.semantics(clickable, false, semantics as ConfigProvider)
+        val described = Semantics.semantics(clickable, false, semantics as Composition)
         val innerPolicy = BoxLayouts.boxPolicy(center, false)
         val innerHash = composer.compositeKeyHash.hashCode()
         val innerLocals = composer.currentLocalMap()
@@ -1052,10 +1068,10 @@ fun ConnectionOrb(
         } else {
             composer.useNode()
         }
-        SpacerLayout.set(policySetter, composer, innerPolicy)
-        SpacerLayout.set(localMapSetter, composer, innerLocals)
-        KeyHashUpdater.applyKeyHash(innerHash, composer, hashSetter, composer)
-        SpacerLayout.set(modifierSetter, composer, innerModifier)
+        NodeOps.set(policySetter, composer, innerPolicy)
+        NodeOps.set(localMapSetter, composer, innerLocals)
+        ComposerOps.updateKeyHash(innerHash, composer, hashSetter, composer)
+        NodeOps.set(modifierSetter, composer, innerModifier)
         val horizontal = SharedKeys.centerHorizontally
         val columnPolicy = ColumnLayoutHelper.measureColumn(Arrangements.center, horizontal, composer, 48)
         val columnHash = composer.compositeKeyHash.hashCode()
@@ -1067,20 +1083,20 @@ fun ConnectionOrb(
         } else {
             composer.useNode()
         }
-        SpacerLayout.set(policySetter, composer, columnPolicy)
-        SpacerLayout.set(localMapSetter, composer, columnLocals)
-        KeyHashUpdater.applyKeyHash(columnHash, composer, hashSetter, composer)
-        SpacerLayout.set(modifierSetter, composer, columnModifier)
+        NodeOps.set(policySetter, composer, columnPolicy)
+        NodeOps.set(localMapSetter, composer, columnLocals)
+        ComposerOps.updateKeyHash(columnHash, composer, hashSetter, composer)
+        NodeOps.set(modifierSetter, composer, columnModifier)
         val iconTarget: Boolean = showIcon
         var transition: Any? = composer.rememberedValue()
         if (transition === empty) {
             transition = OrbIconTransition(13.toByte())
             composer.updateRememberedValue(transition)
         }
-        ModifierUtils.animatedContent(iconTarget, null, transition as ConfigProvider, null, "orb-icon", null,
+        ModifierUtils.animatedContent(iconTarget, null, transition as Composition, null, "orb-icon", null,
             ComposeUtilsKt.rememberValueHolder(-919939485, OrbIconContent(iconProgress, 3.toByte()), composer), composer, 1597824, 42)
-        SpacerLayout.Spacer(composer, SizeModifiers.height(base, 4.0f))
-        val textColor = Color.WHITE
+        NodeOps.spacer(composer, SizeModifiers.height(base, 4.0f))
+        val textColor = ColorValue.white
         val textStyle = (composer.consume(LocalTypography.LOCAL) as Typography).labelMedium
         TextComponent.TextString(label, null, textColor, 0L, FontWeights.BOLD, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1573248, 0, 131002)
         composer.end(true)
@@ -1101,22 +1117,22 @@ fun ConnectionOrb(
  */
 fun orbGradient(color: Long, darkTheme: Boolean): List<*> {
     if (darkTheme) {
-        val black = Color.BLACK
+        val black = ColorValue.black
         val first = Colors.lerp(color, black, 0.18f)
         val second = Colors.lerp(color, black, 0.42f)
-        return LaunchBase.listOf(arrayOf(Color(first), Color(second)))
+        return LaunchBase.listOf(arrayOf(ColorValue(first), ColorValue(second)))
     }
-    val first = Colors.lerp(color, Color.WHITE, 0.12f)
-    val second = Colors.lerp(color, Color.BLACK, 0.12f)
-    return LaunchBase.listOf(arrayOf(Color(first), Color(second)))
+    val first = Colors.lerp(color, ColorValue.white, 0.12f)
+    val second = Colors.lerp(color, ColorValue.black, 0.12f)
+    return LaunchBase.listOf(arrayOf(ColorValue(first), ColorValue(second)))
 }
 
 fun ProfileCard(
-    state: UiState,
+    state: HomeState,
     profile: SubscriptionProfile,
     navigator: NavigationState,
     onEdit: Invokable,
-    composer: UiComposer,
+    composer: Composer,
     changed: Int
 ) {
     composer.startRestartGroup(757002650)
@@ -1136,7 +1152,7 @@ fun ProfileCard(
         var expired: Boolean
         val caption: String
         if (usage == null) {
-            caption = StringResources.resourceString(composer, 1630085863, 2131493363, composer, false)
+            caption = ComposerOps.groupedString(composer, 1630085863, 2131493363, composer, false)
             expired = false
         } else {
             val expiresAt = usage.expiresAt
@@ -1167,7 +1183,7 @@ fun ProfileCard(
                 }
             } else {
                 expired = false
-                caption = StringResources.resourceString(composer, 1630088201, 2131493362, composer, false)
+                caption = ComposerOps.groupedString(composer, 1630088201, 2131493362, composer, false)
             }
         }
         // expired is set here, after the caption, by the same test as the expired caption branch.
@@ -1195,12 +1211,12 @@ fun ProfileCard(
     }
 }
 
-fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBlock, composer: UiComposer, changed: Int) {
+fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBlock, composer: Composer, changed: Int) {
     var usedModifier = modifier
     composer.startRestartGroup(-1077081618)
     val dirty = changed or 0x30
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
-        val value = routeState.current.getValue() as Screen
+        val value = routeState.current.getValue() as Route
         val focus = composer.consume(PlatformKeys.FOCUS_MANAGER) as FocusController
         val invalid = composer.changed(value) or composer.changedInstance(focus)
         var effect: Any? = composer.rememberedValue()
@@ -1210,7 +1226,7 @@ fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBloc
         }
         // The effect is keyed by the route value, so it restarts on every route change.
         NodeUtils.LaunchedEffect(effect as Function2<*, *, *>, composer, value)
-        val current = routeState.current.getValue() as Screen
+        val current = routeState.current.getValue() as Route
         val base = Spacing.COMPANION
         AnimatedRouteHost(current, base, content, composer, 432)
         usedModifier = base
@@ -1223,7 +1239,7 @@ fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBloc
     }
 }
 
-fun ProfileSheet(state: UiState, navigator: NavigationState, composer: UiComposer, changed: Int) {
+fun ProfileSheet(state: HomeState, navigator: NavigationState, composer: Composer, changed: Int) {
     composer.startRestartGroup(1454193552)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(navigator)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1252,8 +1268,8 @@ fun ProfileSheet(state: UiState, navigator: NavigationState, composer: UiCompose
                 ComposeUtilsKt.rememberValueHolder(-1331078191, MixedCallbacks(navigator, value, selected), composer),
                 sheetModifier,
                 ComposeUtilsKt.rememberValueHolder(268070867, SheetHeader(selected, 5.toByte()), composer),
-                ModifierUtils.sheetShape,
-                ModifierUtils.sheetScrim,
+                DrawModifiers.sheetShape,
+                DrawModifiers.sheetScrim,
                 ComposeUtilsKt.rememberValueHolder(-1628172842, SheetTitle(value, 28.toByte()), composer),
                 null, 0L, 0L, 0L, 0L, null, composer, 1797174, 16256
             )
@@ -1278,8 +1294,8 @@ fun packFloats(first: Float, second: Float): Long {
     return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun cancelJob(context: CoroutineContext, e: CancellationException?) {
-    val job = context.get(Job) as Job?
+fun cancelJob(context: CoroutineCtx, e: CancellationException?) {
+    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
     if (job != null) {
         job.cancel(e)
     }
@@ -1348,7 +1364,7 @@ fun drawPathProgress(scope: DrawScope, path: GraphicsPath, progress: Float, stro
     }
     val stroke = StrokeStyle(strokeWidth, 0.0f, 1, 1, 18)
     if (progress >= 1.0f) {
-        DrawScope.strokePath(scope, path, Color.WHITE, stroke, 52)
+        DrawScope.strokePath(scope, path, ColorValue.white, stroke, 52)
         return
     }
     // The measurer is shared, so its path is reset on every call.
@@ -1356,14 +1372,14 @@ fun drawPathProgress(scope: DrawScope, path: GraphicsPath, progress: Float, stro
     val segment = GraphicsPaths.create()
     // Strokes the leading fraction of the length: a 30-unit path at 0.5 draws its first 15.
     measurer.getSegment(0.0f, measurer.measure.getLength() * progress, segment)
-    DrawScope.strokePath(scope, segment, Color.WHITE, stroke, 52)
+    DrawScope.strokePath(scope, segment, ColorValue.white, stroke, 52)
 }
 
 /**
  * A context without a job never throws here.
  */
-fun ensureActive(context: CoroutineContext) {
-    val job = context.get(Job) as Job?
+fun ensureActive(context: CoroutineCtx) {
+    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
     if (job != null && !job.isActive) {
         throw job.getCancellationException()
     }
@@ -1394,8 +1410,8 @@ fun hasFontPadding(style: TextStyle): Boolean {
     return !(padding != null && padding.value == 1)
 }
 
-fun requireJob(context: CoroutineContext): Job? {
-    val job = context.get(Job) as Job?
+fun requireJob(context: CoroutineCtx): CoroutineFlow? {
+    val job = context.get(SharedKeys.jobKey) as CoroutineFlow?
     if (job != null) {
         return job
     }
@@ -1510,7 +1526,7 @@ fun changedRows(connection: DatabaseConnection): Int {
  * JobCore takes the handler directly. Other jobs get it wrapped as a reference to invoke, with the
  * handler's own onCancelling setting.
  */
-fun attachCompletion(job: Job, invokeImmediately: Boolean, handler: CompletionHandler): DisposableHandle {
+fun attachCompletion(job: CoroutineFlow, invokeImmediately: Boolean, handler: CompletionHandler): DisposableHandle {
     if (job is JobCore) {
         return job.invokeOnCompletionInternal(invokeImmediately, handler)
     }
