@@ -5,14 +5,14 @@ package unnamed;
 public final class GroupingHelper {
     private GroupingHelper() {}
 
-    public static int mapCapacity(int expectedSize) { return F(expectedSize); }
-
     public static int F(int expectedSize) {
         if (expectedSize < 0) return expectedSize;
         if (expectedSize < 3) return expectedSize + 1;
         if (expectedSize < 1073741824) return (int) (expectedSize / 0.75f + 1.0f);
         return Integer.MAX_VALUE;
     }
+
+    public static int mapCapacity(int expectedSize) { return F(expectedSize); }
 
     // getValue(map, key): throws NoSuchElementException when the key is missing
     public static Object getValue(Object key, java.util.Map map) { return kotlin.collections.MapsKt.getValue(map, key); }

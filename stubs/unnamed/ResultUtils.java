@@ -9,9 +9,4 @@ public final class ResultUtils {
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
     }
-
-    // Result.throwOnFailure: a boxed failure is thrown.
-    public static void throwOnFailure(Object result) throws Throwable {
-        if (result instanceof Result.Failure) throw ((Result.Failure) result).exception;
-    }
 }
