@@ -869,7 +869,7 @@ fun ConnectionOrb(
             composer.updateRememberedValue(remembered)
         }
         val animationsEnabled = remembered as Boolean
-        val label = StringResources.stringResource(if (state.status is ProxyState) 2131492885 else 2131492884, composer)
+        val label = StringResources.stringResource(if (state.isActive()) 2131492885 else 2131492884, composer)
         var ripple1Value: Any? = composer.rememberedValue()
         if (ripple1Value === empty) {
             ripple1Value = FloatState(0.0f)
