@@ -22,6 +22,10 @@ public class ModifierElement implements ItemKey {
             describe(node, ((CombinedModifier) modifier).inner);
         } else if (modifier instanceof ModifierElement && ((ModifierElement) modifier).onClick != null) {
             node.onClick = ((ModifierElement) modifier).onClick;
+        } else if (modifier instanceof Semantics.Element) {
+            // A semantics block's content description names the node.
+            Object description = ((Semantics.Element) modifier).properties().values.get(SemanticsKeys.CONTENT_DESCRIPTION);
+            if (description != null) node.contentDescription = description.toString();
         }
     }
 
