@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode as ThreadSafetyMode
 import kotlin.coroutines.CoroutineContext as CoroutineCtx
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableJob
-import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.DisposableHandle as DisposeHandle
 import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.Job as CoroutineFlow
@@ -51,6 +51,20 @@ import unnamed.ConfigProvider
 import unnamed.ConfigProvider as Composition
 import unnamed.DisplayController
 import unnamed.DisplayController as AnimatableFloat
+import unnamed.DatabaseConnection as SqlConnection
+import unnamed.DrawScope
+import unnamed.DrawScope as DrawArea
+import unnamed.EmojiSupportMatch as FontPaddingValue
+import unnamed.GraphicsPath
+import unnamed.GraphicsPath as PathHandle
+import unnamed.GraphicsPaths
+import unnamed.GraphicsPaths as PathFactory
+import unnamed.NavigationState
+import unnamed.NavigationState as Navigator
+import unnamed.PlatformParagraphStyle as ParagraphSpec
+import unnamed.Role
+import unnamed.Role as RoleValue
+import unnamed.TextStyle as TextStyleSpec
 import unnamed.Screen
 import unnamed.Screen as Route
 import unnamed.UiComposer
@@ -649,7 +663,7 @@ fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: Composer, 
             shieldValue = NetworkClient.collectSnapshot(parser)
             composer.updateRememberedValue(shieldValue)
         }
-        val shield = shieldValue as GraphicsPath
+        val shield = shieldValue as PathHandle
         var checkValue: Any? = composer.rememberedValue()
         if (checkValue === empty) {
             val parser = NetworkClient(4.toByte())
@@ -657,7 +671,7 @@ fun ModifierContainer(onDone: Invokable, modifier: ItemKey, composer: Composer, 
             checkValue = NetworkClient.collectSnapshot(parser)
             composer.updateRememberedValue(checkValue)
         }
-        val check = checkValue as GraphicsPath
+        val check = checkValue as PathHandle
         var measurerValue: Any? = composer.rememberedValue()
         if (measurerValue === empty) {
             measurerValue = PathMeasurer(PathMeasure())
@@ -1042,7 +1056,7 @@ fun ConnectionOrb(
             composer.updateRememberedValue(ringDrawer)
         }
         val withRing = DrawModifiers.drawBehind(clipped, ringDrawer as Composition)
-        val role = Role(0)
+        val role = RoleValue(0)
         // These bit tests read the 'changed' value of onDisconnect and onConnect from their slots.
         val clickChanged = composer.changedInstance(state) or ((dirty and 0x70000) == 131072) or ((dirty and 0xe000) == 16384)
         var clickAction: Any? = composer.rememberedValue()
@@ -1130,7 +1144,7 @@ fun orbGradient(color: Long, darkTheme: Boolean): List<*> {
 fun ProfileCard(
     state: HomeState,
     profile: SubscriptionProfile,
-    navigator: NavigationState,
+    navigator: Navigator,
     onEdit: Invokable,
     composer: Composer,
     changed: Int
@@ -1239,7 +1253,7 @@ fun RouteHost(routeState: RouteState, modifier: ItemKey, content: ComposableBloc
     }
 }
 
-fun ProfileSheet(state: HomeState, navigator: NavigationState, composer: Composer, changed: Int) {
+fun ProfileSheet(state: HomeState, navigator: Navigator, composer: Composer, changed: Int) {
     composer.startRestartGroup(1454193552)
     val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changed(navigator)) 32 else 16)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
@@ -1356,7 +1370,7 @@ fun measureSpan(start: Float, gap: Float, tail: Float, count: Int, limit: Int): 
     return (tail * (if (tails <= 1) tails else 1) + (gap * (if (gaps < 0) 0 else gaps) + start)).roundToInt()
 }
 
-fun drawPathProgress(scope: DrawScope, path: GraphicsPath, progress: Float, strokeWidth: Float, measurer: PathMeasurer) {
+fun drawPathProgress(scope: DrawArea, path: PathHandle, progress: Float, strokeWidth: Float, measurer: PathMeasurer) {
     // Nothing is drawn at 0 or below. At 1 or above the whole path is stroked without being
     // measured.
     if (progress <= 0.0f) {
@@ -1364,15 +1378,15 @@ fun drawPathProgress(scope: DrawScope, path: GraphicsPath, progress: Float, stro
     }
     val stroke = StrokeStyle(strokeWidth, 0.0f, 1, 1, 18)
     if (progress >= 1.0f) {
-        DrawScope.strokePath(scope, path, ColorValue.white, stroke, 52)
+        DrawArea.strokePath(scope, path, ColorValue.white, stroke, 52)
         return
     }
     // The measurer is shared, so its path is reset on every call.
     measurer.setPath(path)
-    val segment = GraphicsPaths.create()
+    val segment = PathFactory.create()
     // Strokes the leading fraction of the length: a 30-unit path at 0.5 draws its first 15.
     measurer.getSegment(0.0f, measurer.measure.getLength() * progress, segment)
-    DrawScope.strokePath(scope, segment, ColorValue.white, stroke, 52)
+    DrawArea.strokePath(scope, segment, ColorValue.white, stroke, 52)
 }
 
 /**
@@ -1393,17 +1407,17 @@ fun unsupportedSaveMessage(value: Any?): String {
  * True unless a paragraph style sets mode 1. A missing platform style or paragraph style gives
  * true.
  */
-fun hasFontPadding(style: TextStyle): Boolean {
+fun hasFontPadding(style: TextStyleSpec): Boolean {
     val platformStyle = style.platformStyle
-    val paragraph: PlatformParagraphStyle?
-    val padding: EmojiSupportMatch?
+    val paragraph: ParagraphSpec?
+    val padding: FontPaddingValue?
     if (platformStyle != null) {
         paragraph = platformStyle.paragraphStyle
     } else {
         paragraph = null
     }
     if (paragraph != null) {
-        padding = EmojiSupportMatch(paragraph.emojiSupportMatch)
+        padding = FontPaddingValue(paragraph.emojiSupportMatch)
     } else {
         padding = null
     }
@@ -1504,7 +1518,7 @@ fun toSegment(value: Any?): Segment? {
  * changes() counts the rows changed by the latest INSERT, UPDATE or DELETE on this connection, so
  * this must run before the next such statement.
  */
-fun changedRows(connection: DatabaseConnection): Int {
+fun changedRows(connection: SqlConnection): Int {
     val statement = connection.prepare("SELECT changes()")
     val changes: Long
     try {
@@ -1526,7 +1540,7 @@ fun changedRows(connection: DatabaseConnection): Int {
  * JobCore takes the handler directly. Other jobs get it wrapped as a reference to invoke, with the
  * handler's own onCancelling setting.
  */
-fun attachCompletion(job: CoroutineFlow, invokeImmediately: Boolean, handler: CompletionHandler): DisposableHandle {
+fun attachCompletion(job: CoroutineFlow, invokeImmediately: Boolean, handler: CompletionHandler): DisposeHandle {
     if (job is JobCore) {
         return job.invokeOnCompletionInternal(invokeImmediately, handler)
     }
