@@ -1,6 +1,9 @@
 // Stand-in for the library failures the shrunk build outlined (message(): protobuf's invalid wire type;
 // fail(): kotlin's NoWhenBranchMatchedException).
+// Stand-in for the library failure messages the shrunk build outlined (message(): protobuf's invalid wire type; illegalState, unreachable, unsupportedContext: kotlin's and kotlinx-coroutines' failures).
 package unnamed;
+
+import kotlin.KotlinNothingValueException;
 
 public final class Errors {
     private Errors() {}
@@ -17,4 +20,12 @@ public final class Errors {
     public static void illegalStateWith(Object value, String message) { throw new IllegalStateException(message + value); }
 
     public static void readFailure(String message) throws java.io.IOException { throw new java.io.IOException(message); }
+    // kotlin's failure of a suspend state machine resumed before it was invoked
+    public static void illegalState(String message) { throw new IllegalStateException(message); }
+
+    // kotlin's failure when a branch marked unreachable runs
+    public static void unreachable() { throw new KotlinNothingValueException(); }
+
+    // kotlinx-coroutines' failure for a frame wait in a context that can't run it
+    public static void unsupportedContext() { throw new IllegalStateException("This coroutine context is not supported here"); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's ArraysKt.asList (and kotlinx-coroutines' shared empty stack trace).
+// Stand-in for kotlin-stdlib's ArraysKt.asList and its count() overflow failure (and kotlinx-coroutines' shared empty stack trace).
 package unnamed;
 
 import java.util.List;
@@ -22,4 +22,6 @@ public final class LaunchBase {
     public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
 
     public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+    // kotlin's count() overflow failure
+    public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
 }
