@@ -2,7 +2,7 @@
 // re-runs its group.
 package unnamed;
 
-public final class RecomposeScope {
+public final class RecomposeScope extends n02 {
     public Object block;
     public ScopeOwner owner;
 }

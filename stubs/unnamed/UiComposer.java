@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public class UiComposer {
+public class UiComposer extends pn0 {
     public long compoundKeyHash;
     // Every pass builds the node tree anew, so nodes are always being inserted.
     public boolean inserting = true;
@@ -59,6 +59,7 @@ public class UiComposer {
         groups.add(group);
         hashes.add(compoundKeyHash);
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        T = compoundKeyHash;
         return group;
     }
 
@@ -66,6 +67,7 @@ public class UiComposer {
         if (groups.isEmpty()) return rootGroup;
         Group group = groups.remove(groups.size() - 1);
         compoundKeyHash = hashes.remove(hashes.size() - 1);
+        T = compoundKeyHash;
         while (group.children.size() > group.child) group.children.remove(group.children.size() - 1);
         return group;
     }

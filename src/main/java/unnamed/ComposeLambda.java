@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -43,7 +44,7 @@ public final class ComposeLambda implements ym0 {
     /**
      * In most bodies, first is the layout scope, second the composer and third the changed-flags
      * Integer. Body 14 instead takes a span style with start and end offsets. Bodies 10 and
-     * default return a modifier; every other body returns uv2.a.
+     * default return a modifier; every other body returns Unit.
      */
     @Override
     public final Object e(Object first, Object second, Object third) {
@@ -60,8 +61,8 @@ public final class ComposeLambda implements ym0 {
         // Marker that composer.K() returns for an empty slot. Each remember block below compares
         // against it before creating a value and storing it with f0, so the value is built once
         // and then reused.
-        gj empty = gt.a;
-        uv2 unit = uv2.a;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Unit unit = Unit.INSTANCE;
         Object capturedSecond = this.secondCapture;
         Object capturedFirst = firstCapture;
         // Font style used by body 14 when the span has none.
@@ -630,7 +631,7 @@ public final class ComposeLambda implements ym0 {
                     ma animatable = (ma) rememberedAnimatable;
                     boolean invalid = composer.h(animatable);
                     Object effect = composer.K();
-                    // The effect is rebuilt when the animatable changes, and o5.g receives uv2.a
+                    // The effect is rebuilt when the animatable changes, and o5.g receives Unit
                     // as its key.
                     if (invalid || effect == empty) {
                         effect = new n(targetState, animatable, null, (byte) 20);

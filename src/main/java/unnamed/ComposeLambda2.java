@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -848,7 +849,7 @@ public final class ComposeLambda2 implements xm0 {
             ScreenViewModel screen = (ScreenViewModel) screenHolder.getValue();
             boolean connectChanged = composer.h(activity);
             Object connectCached = composer.K();
-            gj empty = gt.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (connectChanged || connectCached == empty) {
                 w4 reference = new w4(0, activity, MainActivity.class, "connectWithPermissions",
                         "connectWithPermissions()V", 0, (byte) 5);
@@ -891,7 +892,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean refreshChanged = composer.h(refreshOwner);
             Object refreshCached = composer.K();
             if (refreshChanged || refreshCached == empty) {
-                refreshCached = new m(1, refreshOwner, MainViewModel.class, "refreshProfile",
+                refreshCached = new UiActionHandler(1, refreshOwner, MainViewModel.class, "refreshProfile",
                         "refreshProfile(Ljava/lang/String;)V", 0, (byte) 19);
                 composer.f0(refreshCached);
             }
@@ -900,7 +901,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean removeChanged = composer.h(removeOwner);
             Object removeCached = composer.K();
             if (removeChanged || removeCached == empty) {
-                removeCached = new m(1, removeOwner, MainViewModel.class, "removeProfile",
+                removeCached = new UiActionHandler(1, removeOwner, MainViewModel.class, "removeProfile",
                         "removeProfile(Ljava/lang/String;)V", 0, (byte) 22);
                 composer.f0(removeCached);
             }
@@ -909,7 +910,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean activateChanged = composer.h(activateOwner);
             Object activateCached = composer.K();
             if (activateChanged || activateCached == empty) {
-                activateCached = new m(1, activateOwner, MainViewModel.class, "activateProfile",
+                activateCached = new UiActionHandler(1, activateOwner, MainViewModel.class, "activateProfile",
                         "activateProfile(Ljava/lang/String;)V", 0, (byte) 23);
                 composer.f0(activateCached);
             }
@@ -918,7 +919,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean routingChanged = composer.h(routingOwner);
             Object routingCached = composer.K();
             if (routingChanged || routingCached == empty) {
-                routingCached = new m(1, routingOwner, MainViewModel.class, "setRoutingMode",
+                routingCached = new UiActionHandler(1, routingOwner, MainViewModel.class, "setRoutingMode",
                         "setRoutingMode(Lru/galrovia/engine/RoutingMode;)V", 0, (byte) 24);
                 composer.f0(routingCached);
             }
@@ -927,7 +928,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean autoConnectChanged = composer.h(autoConnectOwner);
             Object autoConnectCached = composer.K();
             if (autoConnectChanged || autoConnectCached == empty) {
-                autoConnectCached = new m(1, autoConnectOwner, MainViewModel.class, "setAutoConnect",
+                autoConnectCached = new UiActionHandler(1, autoConnectOwner, MainViewModel.class, "setAutoConnect",
                         "setAutoConnect(Z)V", 0, (byte) 25);
                 composer.f0(autoConnectCached);
             }
@@ -936,7 +937,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean notifyExpiryChanged = composer.h(notifyExpiryOwner);
             Object notifyExpiryCached = composer.K();
             if (notifyExpiryChanged || notifyExpiryCached == empty) {
-                notifyExpiryCached = new m(1, notifyExpiryOwner, MainViewModel.class, "setNotifyExpiry",
+                notifyExpiryCached = new UiActionHandler(1, notifyExpiryOwner, MainViewModel.class, "setNotifyExpiry",
                         "setNotifyExpiry(Z)V", 0, (byte) 8);
                 composer.f0(notifyExpiryCached);
             }
@@ -945,7 +946,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean engineChanged = composer.h(engineOwner);
             Object engineCached = composer.K();
             if (engineChanged || engineCached == empty) {
-                engineCached = new m(1, engineOwner, MainViewModel.class, "setEngine", "setEngine(Ljava/lang/String;)V",
+                engineCached = new UiActionHandler(1, engineOwner, MainViewModel.class, "setEngine", "setEngine(Ljava/lang/String;)V",
                         0, (byte) 9);
                 composer.f0(engineCached);
             }
@@ -954,7 +955,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean confirmEngineChanged = composer.h(confirmEngineOwner);
             Object confirmEngineCached = composer.K();
             if (confirmEngineChanged || confirmEngineCached == empty) {
-                confirmEngineCached = new m(1, confirmEngineOwner, MainViewModel.class, "confirmEngine",
+                confirmEngineCached = new UiActionHandler(1, confirmEngineOwner, MainViewModel.class, "confirmEngine",
                         "confirmEngine(Z)V", 0, (byte) 10);
                 composer.f0(confirmEngineCached);
             }
@@ -1100,7 +1101,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean ruAppsChanged = composer.h(ruAppsOwner);
             Object ruAppsCached = composer.K();
             if (ruAppsChanged || ruAppsCached == empty) {
-                ruAppsCached = new m(1, ruAppsOwner, MainViewModel.class, "setRuAppsBypass", "setRuAppsBypass(Z)V", 0,
+                ruAppsCached = new UiActionHandler(1, ruAppsOwner, MainViewModel.class, "setRuAppsBypass", "setRuAppsBypass(Z)V", 0,
                         (byte) 11);
                 composer.f0(ruAppsCached);
             }
@@ -1109,7 +1110,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean selectEntryChanged = composer.h(selectEntryOwner);
             Object selectEntryCached = composer.K();
             if (selectEntryChanged || selectEntryCached == empty) {
-                selectEntryCached = new m(1, selectEntryOwner, MainViewModel.class, "selectEntry",
+                selectEntryCached = new UiActionHandler(1, selectEntryOwner, MainViewModel.class, "selectEntry",
                         "selectEntry(Ljava/lang/String;)V", 0, (byte) 12);
                 composer.f0(selectEntryCached);
             }
@@ -1181,7 +1182,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean sensitiveAiChanged = composer.h(sensitiveAiOwner);
             Object sensitiveAiCached = composer.K();
             if (sensitiveAiChanged || sensitiveAiCached == empty) {
-                sensitiveAiCached = new m(1, sensitiveAiOwner, MainViewModel.class, "setSensitiveAi",
+                sensitiveAiCached = new UiActionHandler(1, sensitiveAiOwner, MainViewModel.class, "setSensitiveAi",
                         "setSensitiveAi(Z)V", 0, (byte) 13);
                 composer.f0(sensitiveAiCached);
             }
@@ -1190,7 +1191,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean updatesOffChanged = composer.h(updatesOffOwner);
             Object updatesOffCached = composer.K();
             if (updatesOffChanged || updatesOffCached == empty) {
-                updatesOffCached = new m(1, updatesOffOwner, MainViewModel.class, "setUpdatesOff", "setUpdatesOff(Z)V",
+                updatesOffCached = new UiActionHandler(1, updatesOffOwner, MainViewModel.class, "setUpdatesOff", "setUpdatesOff(Z)V",
                         0, (byte) 14);
                 composer.f0(updatesOffCached);
             }
@@ -1199,7 +1200,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean lanShareChanged = composer.h(lanShareOwner);
             Object lanShareCached = composer.K();
             if (lanShareChanged || lanShareCached == empty) {
-                lanShareCached = new m(1, lanShareOwner, MainViewModel.class, "setLanShare", "setLanShare(Z)V", 0,
+                lanShareCached = new UiActionHandler(1, lanShareOwner, MainViewModel.class, "setLanShare", "setLanShare(Z)V", 0,
                         (byte) 15);
                 composer.f0(lanShareCached);
             }
@@ -1208,7 +1209,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean testerModeChanged = composer.h(testerModeOwner);
             Object testerModeCached = composer.K();
             if (testerModeChanged || testerModeCached == empty) {
-                testerModeCached = new m(1, testerModeOwner, MainViewModel.class, "setTesterMode", "setTesterMode(Z)V",
+                testerModeCached = new UiActionHandler(1, testerModeOwner, MainViewModel.class, "setTesterMode", "setTesterMode(Z)V",
                         0, (byte) 16);
                 composer.f0(testerModeCached);
             }
@@ -1244,7 +1245,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean diagActionChanged = composer.h(diagActionOwner);
             Object diagActionCached = composer.K();
             if (diagActionChanged || diagActionCached == empty) {
-                diagActionCached = new m(1, diagActionOwner, MainViewModel.class, "diagAction",
+                diagActionCached = new UiActionHandler(1, diagActionOwner, MainViewModel.class, "diagAction",
                         "diagAction(Lru/galrovia/engine/diag/DiagnosisAction;)V", 0, (byte) 17);
                 composer.f0(diagActionCached);
             }
@@ -1289,7 +1290,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean dpiMasterChanged = composer.h(dpiMasterOwner);
             Object dpiMasterCached = composer.K();
             if (dpiMasterChanged || dpiMasterCached == empty) {
-                dpiMasterCached = new m(1, dpiMasterOwner, MainViewModel.class, "setDpiMaster", "setDpiMaster(Z)V", 0,
+                dpiMasterCached = new UiActionHandler(1, dpiMasterOwner, MainViewModel.class, "setDpiMaster", "setDpiMaster(Z)V", 0,
                         (byte) 18);
                 composer.f0(dpiMasterCached);
             }
@@ -1307,7 +1308,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean themeModeChanged = composer.h(themeModeOwner);
             Object themeModeCached = composer.K();
             if (themeModeChanged || themeModeCached == empty) {
-                themeModeCached = new m(1, themeModeOwner, MainViewModel.class, "setThemeMode",
+                themeModeCached = new UiActionHandler(1, themeModeOwner, MainViewModel.class, "setThemeMode",
                         "setThemeMode(Lru/galrovia/app/data/ThemeMode;)V", 0, (byte) 20);
                 composer.f0(themeModeCached);
             }
@@ -1316,7 +1317,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean autoUpdateChanged = composer.h(autoUpdateOwner);
             Object autoUpdateCached = composer.K();
             if (autoUpdateChanged || autoUpdateCached == empty) {
-                autoUpdateCached = new m(1, autoUpdateOwner, MainViewModel.class, "setAutoUpdate", "setAutoUpdate(Z)V",
+                autoUpdateCached = new UiActionHandler(1, autoUpdateOwner, MainViewModel.class, "setAutoUpdate", "setAutoUpdate(Z)V",
                         0, (byte) 21);
                 composer.f0(autoUpdateCached);
             }
@@ -1397,7 +1398,7 @@ public final class ComposeLambda2 implements xm0 {
         } else {
             composer.Q();
         }
-        return uv2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1410,9 +1411,9 @@ public final class ComposeLambda2 implements xm0 {
         od columnArrangement = sd.c;
         ep0 nodeFactory = j31.U;
         ve1 baseModifier = ve1.f;
-        gj empty = gt.a;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
         boolean disabled = false;
-        uv2 unit = uv2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

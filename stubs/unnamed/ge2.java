@@ -1,0 +1,5 @@
+// Stand-in for Compose's SlotWriter under its R8 name ge2 (the slot table a group body writes).
+package unnamed;
+
+public final class ge2 {
+}

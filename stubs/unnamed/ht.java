@@ -1,0 +1,18 @@
+// Stand-in for Compose's ChangeList under its R8 name ht, as ComposeLambda2's content-host case
+// records a group removal in it; this stand-in applies no recorded changes.
+package unnamed;
+
+public final class ht {
+    public final Operations b = new Operations();
+
+    /** pushPendingUpsAndDowns / realizeOperationLocation: nothing is pending here. */
+    public void d(boolean forParent) {}
+
+    public static final class Operations {
+        public final OperationStack a = new OperationStack();
+    }
+
+    public static final class OperationStack {
+        public void X(yn1 operation) {}
+    }
+}

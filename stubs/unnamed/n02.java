@@ -1,0 +1,9 @@
+// Stand-in for Compose's RecomposeScopeImpl under its R8 name n02: d is the block that re-runs the
+// group; c() releases it.
+package unnamed;
+
+public class n02 {
+    public Object d;
+
+    public void c() { d = null; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin's Function3 under its R8 name ym0, whose invoke the shrunk build calls e
+// (composable bodies with a scope, the composer and the changed flags).
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+public interface ym0 extends Function3 {
+    Object e(Object first, Object second, Object third);
+
+    @Override
+    default Object invoke(Object first, Object second, Object third) { return e(first, second, third); }
+}

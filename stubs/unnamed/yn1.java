@@ -1,0 +1,8 @@
+// Stand-in for Compose's change-list Operation under its R8 name yn1 (d: RemoveCurrentGroup).
+package unnamed;
+
+public final class yn1 {
+    public static final yn1 d = new yn1();
+
+    private yn1() {}
+}
