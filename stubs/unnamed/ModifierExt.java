@@ -27,8 +27,20 @@ public final class ModifierExt {
         if (enabled) ModifierElement.emit(composer, "BackHandler", null).onClick = onBack;
     }
 
-    // BoxWithConstraints; no constraints are known, so the content gets no scope.
+    // BoxWithConstraints; nothing is measured, so the content is offered the whole screen of the
+    // context (its display metrics), or no scope without a context.
     public static void Scaffold(ItemKey modifier, Alignment contentAlignment, ComposableBlock content, UiComposer composer, int changed) {
-        ModifierElement.container(composer, "BoxWithConstraints", modifier, content, null);
+        android.content.Context context = (android.content.Context) composer.consume(PlatformKeys.CONTEXT);
+        LayoutBox scope = null;
+        if (context != null) {
+            android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+            UnitConverter density = new UnitConverter() {
+                @Override public float getDensity() { return metrics.density; }
+
+                @Override public float getFontScale() { return context.getResources().getConfiguration().fontScale; }
+            };
+            scope = new LayoutBox(density, PackedSize.constraints(metrics.widthPixels, metrics.heightPixels));
+        }
+        ModifierElement.container(composer, "BoxWithConstraints", modifier, content, scope);
     }
 }

@@ -1383,10 +1383,10 @@ public final class ComposeLambda2 implements xm0 {
                 composer.f0(secondaryActionCached);
             }
             im0 secondaryActivityAction = (im0) secondaryActionCached;
-            // ScreenArgs takes its callbacks by position and many of them share a type. Reordering
+            // NavigationState takes its callbacks by position and many of them share a type. Reordering
             // them here would swap handlers without any compile error.
             xh.g(uiState, screen,
-                    new ScreenArgs(onConnect, onDisconnect, onImportSubscription, onScanQr, onRefreshProfile,
+                    new NavigationState(onConnect, onDisconnect, onImportSubscription, onScanQr, onRefreshProfile,
                     onRemoveProfile, onActivateProfile, onRoutingMode, onAutoConnect, onNotifyExpiry, onEngine,
                     readyActions, onOpenReady, onConfirmEngine, onCancelEngine, onOpenVpnSettings, onShareDiagnostics,
                     onCheckConnection, onClearMessage, onOpenAppPicker, onCloseAppPicker, onAppExcluded,

@@ -1127,11 +1127,11 @@ public abstract class ComposeUtilsKt {
             Object remembered = composer.rememberedValue();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (remembered == empty) {
-                remembered = new ScreenLambda();
+                remembered = new ScrollState();
                 composer.updateRememberedValue(remembered);
             }
 
-            ScreenLambda navEntry = (ScreenLambda) remembered;
+            ScrollState navEntry = (ScrollState) remembered;
             String message = uiState.message;
             boolean uiStateChanged = composer.changedInstance(uiState);
             int callbacksFlags = dirty & 896;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable body taking a composer and a changed-flags int. It draws the section header only when
  * visible is true and skipWhenOff is false.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Lays out the profile scaffold, choosing the layout from the size available in the box.
  */
@@ -59,7 +61,7 @@ public final class ScaffoldContent2 implements ComposableContent2 {
             boolean tall = DimensionValue.compare(PackedSize.hasBoundedHeight(constraints) ? unitConverter.toDpFromInt(PackedSize.getMaxHeight(constraints)) : Float.POSITIVE_INFINITY, 520.0f) >= 0;
             // wide and tall go into the content and effect lambdas, so a change in size rebuilds
             // them. The background comes from the current color scheme.
-            ScaffoldComponent.scaffold(null, ComposeUtilsKt.rememberValueHolder(158117942, new ProfileHeaderLambda(this.theme, this.viewModel, this.navigator), uiComposer), ComposeUtilsKt.rememberValueHolder(-515948843, new ConditionalEffect(this.enabled, wide, this.onClick, this.title), uiComposer), ComposeUtilsKt.rememberValueHolder(-1190015628, new ScrollLambda(this.scrollState, (byte) 18), uiComposer), null, 0, ((ColorScheme) uiComposer.consume(ThemeTokensKey.CURRENT)).background, 0L, null, ComposeUtilsKt.rememberValueHolder(-1015626677, new ProfileScreenContent(this.enabled, wide, tall, this.onClick, this.title, this.checked, this.theme, this.navigator, this.subtitle, this.icon, this.viewModel), uiComposer), uiComposer, 805309872);
+            ScaffoldLayout.scaffold(null, ComposeUtilsKt.rememberValueHolder(158117942, new ProfileHeaderLambda(this.theme, this.viewModel, this.navigator), uiComposer), ComposeUtilsKt.rememberValueHolder(-515948843, new ConditionalEffect(this.enabled, wide, this.onClick, this.title), uiComposer), ComposeUtilsKt.rememberValueHolder(-1190015628, new ScrollLambda(this.scrollState, (byte) 18), uiComposer), null, 0, ((ColorScheme) uiComposer.consume(ThemeTokensKey.LOCAL)).background, 0L, null, ComposeUtilsKt.rememberValueHolder(-1015626677, new ProfileScreenContent(this.enabled, wide, tall, this.onClick, this.title, this.checked, this.theme, this.navigator, this.subtitle, this.icon, this.viewModel), uiComposer), uiComposer, 805309872);
         } else {
             uiComposer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 public final class StateValueProvider implements Invokable
 {
@@ -15,8 +16,8 @@ public final class StateValueProvider implements Invokable
 
     @Override
     public final Object invoke() {
-        final UnitValue instance = UnitValue.INSTANCE;
-        final StateHolder state = this.state;
+        final Unit instance = Unit.INSTANCE;
+        final RouteHolder state = (RouteHolder) this.state;
         switch (this.kind) {
             case 0: {
                 final Renderer renderer = (Renderer)state.getValue();
@@ -27,8 +28,8 @@ public final class StateValueProvider implements Invokable
                 else {
                     // Kinds 0, 1 and 21 require a non-null Renderer and throw
                     // IllegalArgumentException otherwise.
-                    Preconditions.throwIllegalArgument("Required value was null.");
-                    Unreachable.fail();
+                    ErrorThrower.illegalArgument("Required value was null.");
+                    ErrorThrower.nothingValue();
                 }
                 return notNull;
             }
@@ -39,8 +40,8 @@ public final class StateValueProvider implements Invokable
                     notNull2 = renderer2;
                 }
                 else {
-                    Preconditions.throwIllegalArgument("Required value was null.");
-                    Unreachable.fail();
+                    ErrorThrower.illegalArgument("Required value was null.");
+                    ErrorThrower.nothingValue();
                 }
                 return notNull2;
             }
@@ -58,7 +59,7 @@ public final class StateValueProvider implements Invokable
                 return instance;
             }
             case 20: {
-                state.setValue((Object)SubTab.HOME);
+                state.setValue((Object)Screen.HOME);
                 return instance;
             }
             case 19: {
@@ -82,7 +83,7 @@ public final class StateValueProvider implements Invokable
                 return instance;
             }
             case 14: {
-                state.setValue((Object)SubTab.SERVERS);
+                state.setValue((Object)Screen.SERVERS);
                 return instance;
             }
             case 13: {
@@ -98,10 +99,10 @@ public final class StateValueProvider implements Invokable
                 return instance;
             }
             case 10: {
-                return new ConfigBuilder((ConfigProvider)state.getValue());
+                return new CallbackHolder((ConfigProvider)state.getValue());
             }
             case 9: {
-                // Returns whatever the stored Invokable returns, not UnitValue.
+                // Returns whatever the stored Invokable returns, not Unit.
                 return ((Invokable)state.getValue()).invoke();
             }
             case 8: {
@@ -139,8 +140,8 @@ public final class StateValueProvider implements Invokable
                     notNull3 = renderer3;
                 }
                 else {
-                    Preconditions.throwIllegalArgument("Required value was null.");
-                    Unreachable.fail();
+                    ErrorThrower.illegalArgument("Required value was null.");
+                    ErrorThrower.nothingValue();
                 }
                 return notNull3;
             }
