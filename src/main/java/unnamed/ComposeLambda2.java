@@ -851,7 +851,7 @@ public final class ComposeLambda2 implements xm0 {
             Object connectCached = composer.K();
             EmptyMarker empty = ComposerSentinels.EMPTY;
             if (connectChanged || connectCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "connectWithPermissions",
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "connectWithPermissions",
                         "connectWithPermissions()V", 0, (byte) 5);
                 composer.f0(reference);
                 connectCached = reference;
@@ -864,7 +864,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean disconnectChanged = composer.h(disconnectOwner);
             Object disconnectCached = composer.K();
             if (disconnectChanged || disconnectCached == empty) {
-                w4 reference = new w4(0, disconnectOwner, MainViewModel.class, "disconnect", "disconnect()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, disconnectOwner, MainViewModel.class, "disconnect", "disconnect()V", 0,
                         (byte) 11);
                 composer.f0(reference);
                 disconnectCached = reference;
@@ -883,7 +883,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean scanChanged = composer.h(activity);
             Object scanCached = composer.K();
             if (scanChanged || scanCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "scanQr", "scanQr()V", 0, (byte) 25);
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "scanQr", "scanQr()V", 0, (byte) 25);
                 composer.f0(reference);
                 scanCached = reference;
             }
@@ -964,7 +964,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean cancelEngineChanged = composer.h(cancelEngineOwner);
             Object cancelEngineCached = composer.K();
             if (cancelEngineChanged || cancelEngineCached == empty) {
-                cancelEngineCached = new w4(0, cancelEngineOwner, MainViewModel.class, "cancelEngine",
+                cancelEngineCached = new UiActionHandler2(0, cancelEngineOwner, MainViewModel.class, "cancelEngine",
                         "cancelEngine()V", 0, (byte) 6);
                 composer.f0(cancelEngineCached);
             }
@@ -972,7 +972,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean vpnSettingsChanged = composer.h(activity);
             Object vpnSettingsCached = composer.K();
             if (vpnSettingsChanged || vpnSettingsCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0,
                         (byte) 7);
                 composer.f0(reference);
                 vpnSettingsCached = reference;
@@ -988,7 +988,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean notificationsChanged = composer.h(activity);
             Object notificationsCached = composer.K();
             if (notificationsChanged || notificationsCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "requestNotifications",
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "requestNotifications",
                         "requestNotifications()V", 0, (byte) 8);
                 composer.f0(reference);
                 notificationsCached = reference;
@@ -997,7 +997,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean backgroundChanged = composer.h(activity);
             Object backgroundCached = composer.K();
             if (backgroundChanged || backgroundCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "requestBackground", "requestBackground()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "requestBackground", "requestBackground()V", 0,
                         (byte) 9);
                 composer.f0(reference);
                 backgroundCached = reference;
@@ -1015,7 +1015,7 @@ public final class ComposeLambda2 implements xm0 {
             // openVpnSettings is bound a second time, in its own slot and with its own trailing
             // byte, for the ready actions. The first binding is passed on separately.
             if (readyVpnSettingsChanged || readyVpnSettingsCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0,
                         (byte) 10);
                 composer.f0(reference);
                 readyVpnSettingsCached = reference;
@@ -1025,7 +1025,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean closeReadyChanged = composer.h(closeReadyOwner);
             Object closeReadyCached = composer.K();
             if (closeReadyChanged || closeReadyCached == empty) {
-                closeReadyCached = new w4(0, closeReadyOwner, MainViewModel.class, "closeReady", "closeReady()V", 0,
+                closeReadyCached = new UiActionHandler2(0, closeReadyOwner, MainViewModel.class, "closeReady", "closeReady()V", 0,
                         (byte) 12);
                 composer.f0(closeReadyCached);
             }
@@ -1038,7 +1038,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean openReadyChanged = composer.h(openReadyOwner);
             Object openReadyCached = composer.K();
             if (openReadyChanged || openReadyCached == empty) {
-                openReadyCached = new w4(0, openReadyOwner, MainViewModel.class, "openReady", "openReady()V", 0,
+                openReadyCached = new UiActionHandler2(0, openReadyOwner, MainViewModel.class, "openReady", "openReady()V", 0,
                         (byte) 13);
                 composer.f0(openReadyCached);
             }
@@ -1046,7 +1046,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean shareChanged = composer.h(activity);
             Object shareCached = composer.K();
             if (shareChanged || shareCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "shareDiagnostics", "shareDiagnostics()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "shareDiagnostics", "shareDiagnostics()V", 0,
                         (byte) 14);
                 composer.f0(reference);
                 shareCached = reference;
@@ -1056,7 +1056,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean checkChanged = composer.h(checkOwner);
             Object checkCached = composer.K();
             if (checkChanged || checkCached == empty) {
-                checkCached = new w4(0, checkOwner, MainViewModel.class, "checkConnection", "checkConnection()V", 0,
+                checkCached = new UiActionHandler2(0, checkOwner, MainViewModel.class, "checkConnection", "checkConnection()V", 0,
                         (byte) 15);
                 composer.f0(checkCached);
             }
@@ -1065,7 +1065,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean clearMessageChanged = composer.h(clearMessageOwner);
             Object clearMessageCached = composer.K();
             if (clearMessageChanged || clearMessageCached == empty) {
-                clearMessageCached = new w4(0, clearMessageOwner, MainViewModel.class, "clearMessage",
+                clearMessageCached = new UiActionHandler2(0, clearMessageOwner, MainViewModel.class, "clearMessage",
                         "clearMessage()V", 0, (byte) 16);
                 composer.f0(clearMessageCached);
             }
@@ -1074,7 +1074,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean openPickerChanged = composer.h(openPickerOwner);
             Object openPickerCached = composer.K();
             if (openPickerChanged || openPickerCached == empty) {
-                openPickerCached = new w4(0, openPickerOwner, MainViewModel.class, "openAppPicker",
+                openPickerCached = new UiActionHandler2(0, openPickerOwner, MainViewModel.class, "openAppPicker",
                         "openAppPicker()V", 0, (byte) 17);
                 composer.f0(openPickerCached);
             }
@@ -1083,7 +1083,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean closePickerChanged = composer.h(closePickerOwner);
             Object closePickerCached = composer.K();
             if (closePickerChanged || closePickerCached == empty) {
-                closePickerCached = new w4(0, closePickerOwner, MainViewModel.class, "closeAppPicker",
+                closePickerCached = new UiActionHandler2(0, closePickerOwner, MainViewModel.class, "closeAppPicker",
                         "closeAppPicker()V", 0, (byte) 18);
                 composer.f0(closePickerCached);
             }
@@ -1119,7 +1119,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean measureEntriesChanged = composer.h(measureEntriesOwner);
             Object measureEntriesCached = composer.K();
             if (measureEntriesChanged || measureEntriesCached == empty) {
-                measureEntriesCached = new w4(0, measureEntriesOwner, MainViewModel.class, "measureEntries",
+                measureEntriesCached = new UiActionHandler2(0, measureEntriesOwner, MainViewModel.class, "measureEntries",
                         "measureEntries()V", 0, (byte) 19);
                 composer.f0(measureEntriesCached);
             }
@@ -1128,7 +1128,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean measureServersChanged = composer.h(measureServersOwner);
             Object measureServersCached = composer.K();
             if (measureServersChanged || measureServersCached == empty) {
-                measureServersCached = new w4(0, measureServersOwner, MainViewModel.class, "measureServers",
+                measureServersCached = new UiActionHandler2(0, measureServersOwner, MainViewModel.class, "measureServers",
                         "measureServers()V", 0, (byte) 20);
                 composer.f0(measureServersCached);
             }
@@ -1137,7 +1137,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean continueImportChanged = composer.h(continueImportOwner);
             Object continueImportCached = composer.K();
             if (continueImportChanged || continueImportCached == empty) {
-                continueImportCached = new w4(0, continueImportOwner, MainViewModel.class, "continueImport",
+                continueImportCached = new UiActionHandler2(0, continueImportOwner, MainViewModel.class, "continueImport",
                         "continueImport()V", 0, (byte) 21);
                 composer.f0(continueImportCached);
             }
@@ -1146,7 +1146,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean cancelImportChanged = composer.h(cancelImportOwner);
             Object cancelImportCached = composer.K();
             if (cancelImportChanged || cancelImportCached == empty) {
-                cancelImportCached = new w4(0, cancelImportOwner, MainViewModel.class, "cancelImport",
+                cancelImportCached = new UiActionHandler2(0, cancelImportOwner, MainViewModel.class, "cancelImport",
                         "cancelImport()V", 0, (byte) 22);
                 composer.f0(cancelImportCached);
             }
@@ -1155,7 +1155,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean openDeveloperChanged = composer.h(openDeveloperOwner);
             Object openDeveloperCached = composer.K();
             if (openDeveloperChanged || openDeveloperCached == empty) {
-                openDeveloperCached = new w4(0, openDeveloperOwner, MainViewModel.class, "openDeveloper",
+                openDeveloperCached = new UiActionHandler2(0, openDeveloperOwner, MainViewModel.class, "openDeveloper",
                         "openDeveloper()V", 0, (byte) 23);
                 composer.f0(openDeveloperCached);
             }
@@ -1164,7 +1164,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean closeDeveloperChanged = composer.h(closeDeveloperOwner);
             Object closeDeveloperCached = composer.K();
             if (closeDeveloperChanged || closeDeveloperCached == empty) {
-                closeDeveloperCached = new w4(0, closeDeveloperOwner, MainViewModel.class, "closeDeveloper",
+                closeDeveloperCached = new UiActionHandler2(0, closeDeveloperOwner, MainViewModel.class, "closeDeveloper",
                         "closeDeveloper()V", 0, (byte) 24);
                 composer.f0(closeDeveloperCached);
             }
@@ -1218,7 +1218,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean sendDiagnosticsChanged = composer.h(sendDiagnosticsOwner);
             Object sendDiagnosticsCached = composer.K();
             if (sendDiagnosticsChanged || sendDiagnosticsCached == empty) {
-                sendDiagnosticsCached = new w4(0, sendDiagnosticsOwner, MainViewModel.class, "sendDiagnostics",
+                sendDiagnosticsCached = new UiActionHandler2(0, sendDiagnosticsOwner, MainViewModel.class, "sendDiagnostics",
                         "sendDiagnostics()V", 0, (byte) 26);
                 composer.f0(sendDiagnosticsCached);
             }
@@ -1227,7 +1227,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean runDiagnosisChanged = composer.h(runDiagnosisOwner);
             Object runDiagnosisCached = composer.K();
             if (runDiagnosisChanged || runDiagnosisCached == empty) {
-                runDiagnosisCached = new w4(0, runDiagnosisOwner, MainViewModel.class, "runDiagnosis",
+                runDiagnosisCached = new UiActionHandler2(0, runDiagnosisOwner, MainViewModel.class, "runDiagnosis",
                         "runDiagnosis()V", 0, (byte) 27);
                 composer.f0(runDiagnosisCached);
             }
@@ -1236,7 +1236,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean cancelDiagnosisChanged = composer.h(cancelDiagnosisOwner);
             Object cancelDiagnosisCached = composer.K();
             if (cancelDiagnosisChanged || cancelDiagnosisCached == empty) {
-                cancelDiagnosisCached = new w4(0, cancelDiagnosisOwner, MainViewModel.class, "cancelDiagnosis",
+                cancelDiagnosisCached = new UiActionHandler2(0, cancelDiagnosisOwner, MainViewModel.class, "cancelDiagnosis",
                         "cancelDiagnosis()V", 0, (byte) 28);
                 composer.f0(cancelDiagnosisCached);
             }
@@ -1385,7 +1385,7 @@ public final class ComposeLambda2 implements xm0 {
             im0 secondaryActivityAction = (im0) secondaryActionCached;
             // NavigationState takes its callbacks by position and many of them share a type. Reordering
             // them here would swap handlers without any compile error.
-            xh.g(uiState, screen,
+            ComposeUtilsKt.ServerDetailsPanel(uiState, screen,
                     new NavigationState(onConnect, onDisconnect, onImportSubscription, onScanQr, onRefreshProfile,
                     onRemoveProfile, onActivateProfile, onRoutingMode, onAutoConnect, onNotifyExpiry, onEngine,
                     readyActions, onOpenReady, onConfirmEngine, onCancelEngine, onOpenVpnSettings, onShareDiagnostics,
@@ -1394,7 +1394,7 @@ public final class ComposeLambda2 implements xm0 {
                     onCancelImport, onOpenDeveloper, onCloseDeveloper, onSaveCustomRules, onSensitiveAi, onUpdatesOff,
                     onLanShare, onTesterMode, onSendDiagnostics, onRunDiagnosis, onCancelDiagnosis, onDiagAction,
                     onSendDiagReport, onServiceChoice, onServiceRoute, onDpiEnabled, onDpiMaster, onApplyDefaults,
-                    onThemeMode, onAutoUpdate, primaryActivityAction, secondaryActivityAction), composer, 0);
+                    onThemeMode, onAutoUpdate, primaryActivityAction, secondaryActivityAction), (UiComposer) composer, 0);
         } else {
             composer.Q();
         }
@@ -1555,7 +1555,7 @@ public final class ComposeLambda2 implements xm0 {
                         // The holder from qf2.b is rebuilt only when menuSource changes. Its
                         // current value is read again on every pass.
                         if (sourceChanged || remembered == empty) {
-                            remembered = qf2.b(new w4(0, menuSource, an2.class, "data",
+                            remembered = qf2.b(new UiActionHandler2(0, menuSource, an2.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 2));
                             composer.f0(remembered);

@@ -1,0 +1,23 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The main screen's subscription import, bound to MainViewModel.importSubscription (kind 0): the
+ * link the user gives is imported at once, without the confirmation the import asks for while
+ * another app's VPN is on (the second argument false, as the deep-link path passes it).
+ */
+public final class xa1 extends in0 implements tm0 {
+    public final byte kind;
+
+    public xa1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+        super(arity, receiver, owner, name, signature, flags);
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object value) {
+        ((MainViewModel) this.g).importSubscription((String) value, false);
+        return Unit.INSTANCE;
+    }
+}
