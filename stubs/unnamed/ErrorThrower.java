@@ -19,6 +19,8 @@ public final class ErrorThrower {
 
     public static void noSuchElement() { throw new java.util.NoSuchElementException(); }
 
+    public static void noSuchElement(String message) { throw new java.util.NoSuchElementException(message); }
+
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 
     // require(...) failing with its message

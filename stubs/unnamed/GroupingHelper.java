@@ -12,6 +12,8 @@ public final class GroupingHelper {
         return Integer.MAX_VALUE;
     }
 
+    public static int mapCapacity(int expectedSize) { return F(expectedSize); }
+
     // getValue(map, key): throws NoSuchElementException when the key is missing
     public static Object getValue(Object key, java.util.Map map) { return kotlin.collections.MapsKt.getValue(map, key); }
 }

@@ -15,6 +15,8 @@ public final class LogPattern {
 
     public String replace(String input, Function1 transform) { return regex.replace(input, transform); }
 
+    public String replace(String input, String replacement) { return regex.replace(input, replacement); }
+
     public String c(String input, Function1 transform) { return regex.replace(input, transform); }
 
     /** The first match in input, or null. */

@@ -139,6 +139,7 @@ public final class LogFileWriter {
      * throws to the caller.
      */
     public final void writeLine(String msg) {
+        lines.emit(msg);
         synchronized (this.lock) {
             try {
                 if (this.writer == null) {
@@ -159,5 +160,12 @@ public final class LogFileWriter {
             } catch (Throwable unused) {
             }
         }
+    }
+
+    // --- service: the live stream of the written lines (XrayCore.getLogFlow)
+    public final LogFlowHolder lines = new LogFlowHolder();
+
+    public final LogFlowHolder flow() {
+        return lines;
     }
 }

@@ -963,7 +963,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       this.second = new NetworkClient(state, (byte)10);
    }
 
-   public NetworkClient(SubscriptionStore store, Sources sources) {
+   public NetworkClient(SubscriptionRepository store, Sources sources) {
       this.kind = 14;
       this.first = store;
       this.second = sources;

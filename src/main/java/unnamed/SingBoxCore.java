@@ -39,7 +39,7 @@ public final class SingBoxCore implements CoreController {
     public final StateFlow errorState;
     public final StateFlow groupsState;
     /**
-     * start2, stop and reload hold this lock and call stopService while holding it, so start,
+     * start, stop and reload hold this lock and call stopService while holding it, so start,
      * reload and teardown never interleave.
      */
     public final Object lock = new Object();
@@ -72,13 +72,12 @@ public final class SingBoxCore implements CoreController {
         this.groupsState = FlowKt.asStateFlow(groupsFlow);
     }
 
-    @Override
     public final String displayName() {
         return "селектор sing-box";
     }
 
     @Override
-    public final void start2(StartConfig config, GalroViaService galroViaService) throws Exception {
+    public final void start(StartConfig config, GalroViaService galroViaService) throws Exception {
         synchronized (this.lock) {
             if (this.commandServer != null) {
                 stopService();
@@ -121,7 +120,7 @@ public final class SingBoxCore implements CoreController {
     }
 
     @Override
-    public final void stop() {
+    public final void stopCore() {
         synchronized (this.lock) {
             if (this.commandServer == null) {
                 MutableStateFlow cell = this.stateFlow;
@@ -288,7 +287,7 @@ public final class SingBoxCore implements CoreController {
             }
             commandServer.startOrReloadService(config.json, new OverrideOptions());
             MutableStateFlow cell = this.groupsFlow;
-            EmptyIterable emptyIterable = EmptyIterable.INSTANCE;
+            List emptyIterable = EmptyIterable.INSTANCE;
             cell.setValue(emptyIterable);
             MutableStateFlow cell2 = this.stateFlow;
             CoreRunning running = new CoreRunning(System.currentTimeMillis());
@@ -314,7 +313,6 @@ public final class SingBoxCore implements CoreController {
         return CollectionsKt.takeLast(snapshot, i);
     }
 
-    @Override
     public final ProbeList getLogSnapshot() {
         return this.logStore.logFiles();
     }
@@ -324,7 +322,6 @@ public final class SingBoxCore implements CoreController {
         return this.groupsState;
     }
 
-    @Override
     public final StateFlow getErrorFlow() {
         return this.errorState;
     }
@@ -401,7 +398,7 @@ public final class SingBoxCore implements CoreController {
         // Clears the last error and the group snapshot so the next start begins empty.
         this.errorFlow.setValue(null);
         MutableStateFlow cell = this.groupsFlow;
-        EmptyIterable emptyIterable = EmptyIterable.INSTANCE;
+        List emptyIterable = EmptyIterable.INSTANCE;
         cell.setValue(emptyIterable);
     }
 }

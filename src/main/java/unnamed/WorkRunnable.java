@@ -20,7 +20,7 @@ public final class WorkRunnable implements Runnable {
         this.uid = uid;
     }
 
-    public WorkRunnable(ResultRegistry target, int uid, MagnifierFactory factory) {
+    public WorkRunnable(ResultRegistry target, int uid, SynchronousResult factory) {
         this.kind = 1;
         this.target = target;
         this.uid = uid;

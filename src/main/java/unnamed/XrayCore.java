@@ -131,11 +131,10 @@ public final class XrayCore implements CoreController {
     }
 
     @Override
-    public final StateFlow getStatusFlow() { return stateObservable; }
-    @Override
+    public final StateFlow getStateFlow() { return stateObservable; }
     public final StateFlow getSelectedFlow() { return selectedObservable; }
     @Override
-    public final StateFlow getOutboundsFlow() { return outboundsObservable; }
+    public final StateFlow getGroupsFlow() { return outboundsObservable; }
 
     @Override
     public final void start(StartConfig config, GalroViaService service) {
@@ -147,7 +146,7 @@ public final class XrayCore implements CoreController {
                 applyConfig(config);
                 LibXray.registerDialerController(this.dialerController);
                 LibXray.setDNS(this.dialerController, "");
-                tunFd = service.establish(buildConfig(config));
+                tunFd = service.establishTunnel(buildConfig(config));
                 startXray();
                 running = true;
                 stateFlow.setValue(new CoreRunning(System.currentTimeMillis()));
@@ -188,7 +187,7 @@ public final class XrayCore implements CoreController {
     }
 
     @Override
-    public final RaceWinner probeOutbounds() throws InterruptedException, ExecutionException {
+    public final RaceWinner measureDelay() throws InterruptedException, ExecutionException {
         Map localProbePorts = probePorts;
         if (localProbePorts.isEmpty()) {
             return null;
@@ -278,7 +277,6 @@ public final class XrayCore implements CoreController {
         }
     }
 
-    @Override
     public final void onNetworkChange(String network) {
         Map localProbePorts = probePorts;
         if (localProbePorts.isEmpty()) return;
@@ -291,7 +289,6 @@ public final class XrayCore implements CoreController {
         }
     }
 
-    @Override
     public final String getStatus() { return statusText; }
 
     @Override
@@ -307,10 +304,8 @@ public final class XrayCore implements CoreController {
         return persisted;
     }
 
-    @Override
     public final int getRestartCount() { return restartCount.get(); }
 
-    @Override
     public final Map getLatencies() {
         HashMap copy;
         synchronized (lock) {
@@ -319,10 +314,8 @@ public final class XrayCore implements CoreController {
         return copy;
     }
 
-    @Override
     public final LogFlowHolder getLogFlow() { return logWriter.flow(); }
 
-    @Override
     public final Pair getBestOutbound() {
         ProbeTracker tracker = this.probeTracker;
         Pair best;
@@ -604,7 +597,7 @@ public final class XrayCore implements CoreController {
         synchronized (tracker.connections) {
             PatternMatch openMatch = LogPattern.find(ProbeTracker.OPEN_PATTERN, message);
             if (openMatch != null) {
-                String label = ty0.G((String) openMatch.groupValues().get(1));
+                String label = ProbeTracker.labelFor((String) openMatch.groupValues().get(1));
                 if (label != null) {
                     tracker.track(key, new TrackedConnection((String) openMatch.groupValues().get(1), label,
                             ((Number) tracker.clock.invoke()).longValue()));
@@ -615,7 +608,7 @@ public final class XrayCore implements CoreController {
             TrackedConnection entry = (TrackedConnection) tracker.connections.get(key);
             if (entry == null) {
                 if (routeMatch == null) return;
-                String label = ty0.G((String) routeMatch.groupValues().get(2));
+                String label = ProbeTracker.labelFor((String) routeMatch.groupValues().get(2));
                 if (label == null) return;
                 entry = new TrackedConnection((String) routeMatch.groupValues().get(2), label,
                         ((Number) tracker.clock.invoke()).longValue());
@@ -645,7 +638,7 @@ public final class XrayCore implements CoreController {
                     + String.format("", Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1))
                     + "" + entry.outbound + ": " + errorText, Boolean.TRUE);
             tracker.history.addLast(new Pair(tracker.clock.invoke(), entry.outbound));
-            while (tracker.history.h > 200) {
+            while (tracker.history.size() > 200) {
                 tracker.history.removeFirst();
             }
         }

@@ -47,9 +47,9 @@ import kotlin.Result.Failure;
 import unnamed.HttpProxyConfig;
 import unnamed.IntentCoroutine;
 import unnamed.JsonFactory;
-import unnamed.JsonSetup;
+import unnamed.JsonConfigurer;
 import unnamed.LeakGuardStatus;
-import unnamed.LibUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.LogLevel;
 import unnamed.MemoryStoreConfig;
 import unnamed.MiscUtils;
@@ -152,8 +152,8 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         MemoryStoreConfig memoryStoreConfig = new MemoryStoreConfig();
         Context applicationContext = getApplicationContext();
         memoryStoreConfig.dataStore = NetworkMemoryStoreKt.dataStoreDelegate.getValue(applicationContext, NetworkMemoryStoreKt.delegatedProperties[0]);
-        memoryStoreConfig.serializer = LibUtils.serializerOf(NetworkMemoryDto.Companion.serializer());
-        memoryStoreConfig.json = JsonFactory.create(new JsonSetup((byte) 1));
+        memoryStoreConfig.serializer = NetworkMemoryDto.Companion.serializer();
+        memoryStoreConfig.json = JsonFactory.create(new JsonConfigurer((byte) 1));
         MutableStateFlow sTMutableState = ProxyConfigurator.Companion.getCurrent();
         if (sTMutableState == null) {
             Defaults.throwUninitializedPropertyAccessException("current");
@@ -341,7 +341,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         Collection collection = xrayConfig.disallowedApps;
         // An empty list becomes a one-word placeholder, and only for the log line.
         if (collection.isEmpty()) {
-            collection = LibUtils.singletonList("нет");
+            collection = CollectionsKt.listOf("нет");
         }
         StringBuilder sb = new StringBuilder("TUN поднят: mtu ");
         sb.append(i);
@@ -537,7 +537,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                 Defaults.throwUninitializedPropertyAccessException("current");
                 throw null;
             }
-            ((CoreEngine) sTMutableState.getValue()).getCore().stop();
+            ((CoreEngine) sTMutableState.getValue()).getCore().stopCore();
         } catch (Throwable unused4) {
         }
         try {
@@ -628,7 +628,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                         Defaults.throwUninitializedPropertyAccessException("supervisor");
                         throw null;
                     }
-                    Job observeJob = vpnSupervisor.observeJob;
+                    Job observeJob = vpnSupervisor.watchJob;
                     // Measurement runs only while the supervisor's observe job is active;
                     // otherwise the command is dropped. The next power check is pushed 60 000 ms
                     // ahead.

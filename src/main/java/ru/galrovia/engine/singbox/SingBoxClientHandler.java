@@ -115,7 +115,7 @@ public final class SingBoxClientHandler implements CommandClientHandler {
                 }
             }
             String tag = String.valueOf(level >= 0 && level < SingBoxCore.LOG_LEVELS.size() ? SingBoxCore.LOG_LEVELS.get(level) : "?");
-            core.logStore.append(tag + " " + clean);
+            core.logStore.writeLine(tag + " " + clean);
             if (core.vpnService != null) {
                 entry.getLevel();
             }

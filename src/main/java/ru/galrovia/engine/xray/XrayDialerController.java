@@ -4,15 +4,15 @@ import android.net.VpnService;
 
 import io.nekohasekai.libXray.DialerController;
 
-import unnamed.XrayRuntime;
+import unnamed.XrayCore;
 
 /**
  * Lets libXray ask for each outgoing socket to be protected.
  */
 public final class XrayDialerController implements DialerController {
-    final XrayRuntime core;
+    final XrayCore core;
 
-    public XrayDialerController(XrayRuntime xrayRuntime) {
+    public XrayDialerController(XrayCore xrayRuntime) {
         this.core = xrayRuntime;
     }
 

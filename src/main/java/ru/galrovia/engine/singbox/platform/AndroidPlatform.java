@@ -1,7 +1,7 @@
 package ru.galrovia.engine.singbox.platform;
 
 import kotlin.Pair;
-import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.LinkProperties;
@@ -38,7 +38,7 @@ import java.util.Objects;
 
 import ru.galrovia.app.vpn.GalroViaService;
 
-import unnamed.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import unnamed.DefaultedList;
 import kotlin.Result.Failure;
 import unnamed.HttpProxyConfig;
@@ -165,7 +165,7 @@ public final class AndroidPlatform implements PlatformInterface {
             String[] packages = context.getPackageManager().getPackagesForUid(uid);
             // getPackagesForUid may return null. That becomes an empty package list, and the owner
             // is still returned with its uid.
-            List packageList = packages != null ? CollectionsKt.toList(packages) : EmptyIterable.EMPTY;
+            List packageList = packages != null ? ArraysKt.toList(packages) : EmptyIterable.EMPTY;
             ConnectionOwner owner = new ConnectionOwner();
             owner.setUserId(uid);
             owner.setAndroidPackageNames(new DefaultedList(packageList, (byte) 8));

@@ -1,0 +1,41 @@
+package unnamed
+
+import android.net.ConnectivityManager
+import android.net.Network
+import android.net.NetworkCapabilities
+import ru.galrovia.app.vpn.GalroViaService
+
+/**
+ * Callbacks on the real (non-VPN) networks. Kind 2 (the service's): the tunnel's underlying
+ * network follows the default network. Kind 1 (the supervisor's): noNetwork while none is up.
+ */
+class NetworkWatcher(val owner: Any, val kind: Byte) : ConnectivityManager.NetworkCallback() {
+    private val up = java.util.concurrent.ConcurrentHashMap.newKeySet<Network>()
+
+    override fun onAvailable(network: Network) {
+        up.add(network)
+        changed()
+    }
+
+    override fun onLost(network: Network) {
+        up.remove(network)
+        changed()
+    }
+
+    override fun onCapabilitiesChanged(network: Network, caps: NetworkCapabilities) {
+        if (kind.toInt() == 2) changed()
+    }
+
+    private fun changed() {
+        if (kind.toInt() == 2) {
+            (owner as GalroViaService).updateUnderlyingNetwork()
+        } else {
+            val supervisor = owner as VpnSupervisor
+            val none = up.isEmpty()
+            if (supervisor.noNetwork != none) {
+                supervisor.noNetwork = none
+                VpnSupervisor.logSupervisor(if (none) "нет сети" else "сеть появилась")
+            }
+        }
+    }
+}

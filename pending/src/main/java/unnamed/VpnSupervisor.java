@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.VpnService;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+
+import ru.galrovia.app.data.Sources;
+import ru.galrovia.app.vpn.GalroViaService;
+
+/**
+ * The connection supervisor of the running service (built in GalroViaService.initSupervisor, one
+ * per service and core): its watch job (SupervisorTask) builds the current core's config from the
+ * active subscription and the settings, starts the core with the service as its tun host, and
+ * publishes the connection status; stop ends the watch and the core.
+ */
+public final class VpnSupervisor {
+    /** The LAN-sharing inbound's port (the sharing help screen names it). */
+    public static final int LAN_PORT = 10808;
+
+    public final VpnService vpnContext;
+    public final SubscriptionRepository settings;
+    public final NetworkClient networkClient;
+    public final MemoryStoreConfig memoryStore;
+    public final Sources sources;
+    public final CoreEngine coreController;
+    public final SupervisorHost host;
+    public final CoroutineScope scope;
+    public final ConnectivityManager connectivityManager;
+    /** Follows the real (non-VPN) networks: noNetwork while none is up. */
+    public final NetworkWatcher networkCallback;
+    public boolean callbackRegistered;
+    public volatile Job watchJob;
+    /** Time before which no power-saving check runs (a measurement pushes it ahead). */
+    public volatile long nextPowerCheck;
+    public volatile AppSettings lastState;
+    public volatile StartConfig lastConfig;
+    public volatile String selectedEntry;
+    public volatile boolean noNetwork;
+    public volatile boolean serverDown;
+    public volatile List lastRoutes = Collections.emptyList();
+    public volatile long connectedAt;
+    public final Map<String, Integer> pings = Collections.synchronizedMap(new LinkedHashMap<>());
+
+    public VpnSupervisor(VpnService vpnContext, SubscriptionRepository settings, NetworkClient networkClient, MemoryStoreConfig memoryStore, Sources sources, CoreEngine coreController, SupervisorHost host, CoroutineScope scope) {
+        this.vpnContext = vpnContext;
+        this.settings = settings;
+        this.networkClient = networkClient;
+        this.memoryStore = memoryStore;
+        this.sources = sources;
+        this.coreController = coreController;
+        this.host = host;
+        this.scope = scope;
+        this.connectivityManager = (ConnectivityManager) vpnContext.getSystemService(Context.CONNECTIVITY_SERVICE);
+        this.networkCallback = new NetworkWatcher(this, (byte) 1);
+    }
+
+    public static void logSupervisor(String message) {
+        AppLogger.logInfo("supervisor", message);
+    }
+
+    /** Last measured delay per entry tag, in ms. */
+    public Map pingMap() {
+        synchronized (pings) {
+            return new LinkedHashMap<>(pings);
+        }
+    }
+
+    /** The status line of the session: core, entry and how long it has been up. */
+    public String sessionLine() {
+        String entry = selectedEntry;
+        if (entry == null) {
+            return "";
+        }
+        long minutes = connectedAt > 0 ? (System.currentTimeMillis() - connectedAt) / 60000L : 0L;
+        return coreController.getName() + ", вход " + entry + ", " + minutes + " мин";
+    }
+
+    /**
+     * Builds the core's config from the active subscription and the settings and starts the core
+     * with the service as its tun host. Throws when there is no subscription, no usable entry or
+     * the core refuses the config.
+     */
+    public void connect(AppSettings appSettings) throws Exception {
+        lastState = appSettings;
+        ConnectionStatus.setConnectionStatus(ConnectingState.INSTANCE);
+        ConfigBlock block = appSettings.getActiveProfile() == null ? null : appSettings.resolveLazyConfig();
+        if (block == null || block.entries.isEmpty()) {
+            throw new IllegalStateException("нет подписки с входами");
+        }
+        List<String> excluded = new ArrayList<>(appSettings.excludedPackages);
+        if (appSettings.ruAppsBypass) {
+            for (Object p : SubscriptionRepository.bypassPackages) {
+                if (!excluded.contains(p)) excluded.add((String) p);
+            }
+        }
+        File ruleSets = ProxyConfigurator.Companion.getRuleSetDir();
+        RoutingSettings routing = new RoutingSettings(Collections.emptyList(), appSettings.pinnedEntryTag, "warn",
+                appSettings.routingMode, ruleSets.getPath(), excluded, appSettings.getCustomProxyRules(),
+                appSettings.getCustomDirectRules(), Collections.emptyList(), appSettings.lanShare ? LAN_PORT : 0);
+        StartConfig config = coreController.configFactory.buildConfig(block, routing, ProxyConfigurator.Companion.getSingBoxPaths());
+        lastConfig = config;
+        CoreController core = coreController.getCore();
+        core.start(config, (GalroViaService) vpnContext);
+        String entry = config.tags.isEmpty() ? "" : config.tags.get(0);
+        String pinned = appSettings.pinnedEntryTag;
+        if (pinned != null && !pinned.isEmpty() && config.tags.contains(pinned)) {
+            core.selectOutbound(config.group, pinned);
+            entry = pinned;
+        }
+        selectedEntry = entry;
+        connectedAt = System.currentTimeMillis();
+        serverDown = false;
+        ConnectionStatus.setConnectionStatus(new ProxyState(entry));
+        ((GalroViaService) vpnContext).showNotification(
+                "работает, вход " + entry, true);
+        logSupervisor("ядро " + coreController.getName() + " запущено, вход " + entry);
+    }
+
+    /** Picks an entry on the running core and keeps it as the session's entry. */
+    public void select(String tag) {
+        StartConfig config = lastConfig;
+        if (config == null || tag == null) {
+            return;
+        }
+        coreController.getCore().selectOutbound(config.group, tag);
+        selectedEntry = tag;
+        ConnectionStatus.setConnectionStatus(new ProxyState(tag));
+    }
+
+    /** The failed start's reason (vpn_start_failed when the tun was refused) goes to the status. */
+    public void failed(Throwable error) {
+        String reason = error.getMessage() == null ? error.toString() : error.getMessage();
+        AppLogger.logError("supervisor", "подключение не удалось", error);
+        ConnectionStatus.setConnectionStatus(new FailedState(reason));
+        ((GalroViaService) vpnContext).showNotification(reason, false);
+    }
+
+    public void stop() {
+        Job job = watchJob;
+        watchJob = null;
+        if (job != null) {
+            job.cancel(null);
+        }
+        if (callbackRegistered) {
+            try {
+                connectivityManager.unregisterNetworkCallback(networkCallback);
+            } catch (Throwable ignored) {
+            }
+            callbackRegistered = false;
+        }
+        selectedEntry = null;
+        lastConfig = null;
+        connectedAt = 0L;
+    }
+}

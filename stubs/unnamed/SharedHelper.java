@@ -1,0 +1,11 @@
+// Stand-in for a shrunk-build lambda-group singleton (kind 24) that the build kept as a static of
+// CoreEngine; nothing calls it.
+package unnamed;
+
+public final class SharedHelper {
+    public final byte kind;
+
+    public SharedHelper(byte kind) {
+        this.kind = kind;
+    }
+}
