@@ -38,4 +38,6 @@ public final class ErrorThrower {
     public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
 
     public static void nothingValue() { throw new KotlinNothingValueException(); }
+
+    public static RuntimeException nothingValueError() { return new KotlinNothingValueException(); }
 }

@@ -85,17 +85,17 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
         @JvmField
         val placeholderTag: Placeholder = Placeholder(20)
         @JvmField
-        val errorThrower: ErrorThrower = ErrorThrower(7)
+        val errorThrower: LambdaSingleton = LambdaSingleton(7)
         @JvmField
         val kind6: ProxyConfigurator = ProxyConfigurator(6)
         @JvmField
-        val certKind3: CertChecker = CertChecker(3)
+        val certKind3: LambdaSingleton = LambdaSingleton(3)
         @JvmField
-        val certKind4: CertChecker = CertChecker(4)
+        val certKind4: LambdaSingleton = LambdaSingleton(4)
         @JvmField
-        val certKind5: CertChecker = CertChecker(5)
+        val certKind5: LambdaSingleton = LambdaSingleton(5)
         @JvmField
-        val certKind6: CertChecker = CertChecker(6)
+        val certKind6: LambdaSingleton = LambdaSingleton(6)
         @JvmField
         val SET_MEASURE_POLICY: NodeSetter = NodeSetter(0)
         @JvmField

@@ -6,6 +6,7 @@ import android.util.Log
 import java.util.concurrent.atomic.AtomicInteger
 import ru.galrovia.app.vpn.GalroViaService
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import unnamed.ProxyConfigurator.Companion as CoreRegistry
@@ -19,7 +20,7 @@ class VpnStartupContinuation(
     val payload: Any?,
     completion: Continuation<Any?>?,
     caseIndex: Byte,
-) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
     /**
      * Values 0 to 8 pick their own branch in create and invokeSuspend; any other value runs the
      * last branch.
@@ -51,10 +52,10 @@ class VpnStartupContinuation(
         val continuation = completion
         if (caseIndex.toInt() == 1) {
             // this block never completes normally, so the call always reports suspension
-            (create(continuation, coroutineScope) as VpnStartupContinuation).invokeSuspend(unit)
+            (create(continuation, coroutineScope) as VpnStartupContinuation).invokeSuspend(Result.success(unit))
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
-        return (create(continuation, coroutineScope) as VpnStartupContinuation).invokeSuspend(unit)
+        return (create(continuation, coroutineScope) as VpnStartupContinuation).invokeSuspend(Result.success(unit))
     }
 
     /**
@@ -118,7 +119,7 @@ class VpnStartupContinuation(
             )
 
             8 -> VpnStartupContinuation(
-                payload as StateOwner?,
+                payload as MessageActor?,
                 completion as Continuation<Any?>,
                 8
             )
@@ -132,7 +133,8 @@ class VpnStartupContinuation(
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.getOrElse { Coroutines.createFailure(it) }
         when (caseIndex.toInt()) {
             // Waits for one frame first, then collects updates.
             0 -> {
@@ -163,7 +165,7 @@ class VpnStartupContinuation(
                 val updates = ((owner as ViewState).updates() ?: return Unit)
                 val collector = UpdateCollector(payload as UpdateHandler, 0)
                 state = 2
-                ObservableState.collect(updates as ObservableState, collector, this)
+                Flows.collect(updates, collector, this)
                 // The collect result is ignored and suspension is always reported; a resume at
                 // label 2 ends in nothingValue.
                 return CoroutineSingletons.COROUTINE_SUSPENDED
@@ -180,7 +182,7 @@ class VpnStartupContinuation(
                     if (previousJob != null) {
                         state = 1
                         previousJob.cancel(null)
-                        if (previousJob.join(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (Jobs.join(previousJob, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
@@ -200,7 +202,7 @@ class VpnStartupContinuation(
                             Coroutines.throwOnFailure(result)
                             // awaitCancellation is not expected to resume normally; if it does,
                             // this throws, and the catch below still hides the element.
-                            throw NothingValueException()
+                            throw ErrorThrower.nothingValueError()
                         }
                         // Label 4 resumes after the hidden phase, so alpha returns to 1 before the
                         // next 500 ms wait.
@@ -339,17 +341,16 @@ class VpnStartupContinuation(
                     val appSettings = loaded as AppSettings
                     // No subscription, or an update not yet due, ends the block without
                     // refreshing.
-                    if (!appSettings.hasSubscription() || !appSettings.isUpdateDue(System.currentTimeMillis())) {
+                    if (!appSettings.hasSubscriptionUrl() || !appSettings.isDueForFetch(System.currentTimeMillis())) {
                         return Unit
                     }
                     // Only the refresh is wrapped; a failed settings read still propagates from
                     // the earlier throwOnFailure.
                     try {
-                        val client = viewModel.subscriptionClient
                         val url = appSettings.subscriptionUrl
                         owner = null
                         state = 2
-                        fetched = SubscriptionClient.refreshWithDefaults(client, url, null, this, 6)
+                        fetched = suspend { SubscriptionRepository.fetchAndStore(viewModel.application, url) {} }.startCoroutineUninterceptedOrReturn(this)
                         if (fetched === CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
@@ -363,7 +364,7 @@ class VpnStartupContinuation(
                     try {
                         // A result of the wrong type is also turned into a failure instead of
                         // escaping.
-                        fetched as FetchResult?
+                        fetched as Unit?
                     } catch (e: Throwable) {
                         ResultFailure(e)
                     }
@@ -408,13 +409,13 @@ class VpnStartupContinuation(
                 if ((loaded as AppSettings).engine != core) {
                     // While a connection is active the request only goes to pendingCore; applyCore
                     // runs only when no connection is active.
-                    if ((viewModel.connection.status.value as VpnStatus).isActive()) {
+                    if (viewModel.connection.value !is DisabledState) {
                         // applied later, while a connection is running
                         val pendingCore = viewModel.pendingCore
-                        pendingCore.updateState(null, core)
+                        pendingCore.value = core
                     } else {
                         state = 2
-                        if (viewModel.applyCore(this, core, false) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                        if (suspend { viewModel.applyCore(core, false) }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                             return CoroutineSingletons.COROUTINE_SUSPENDED
                         }
                     }
@@ -447,7 +448,7 @@ class VpnStartupContinuation(
                     }
                 }
                 state = 2
-                if (viewModel.restartConnection(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                if (suspend { viewModel.restartConnection() }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED
                 }
                 return unit
@@ -549,7 +550,7 @@ class VpnStartupContinuation(
                             val previousJob = owner as Job?
                             if (previousJob != null) {
                                 state = 1
-                                if (previousJob.join(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                                if (Jobs.join(previousJob, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                                     return CoroutineSingletons.COROUTINE_SUSPENDED
                                 }
                             }
@@ -637,7 +638,7 @@ class VpnStartupContinuation(
                 SessionInfo.lineProvider = MethodReference(
                     0,
                     supervisor,
-                    Supervisor::class.java,
+                    VpnSupervisor::class.java,
                     "sessionLine",
                     "sessionLine()Ljava/lang/String;",
                     0,
@@ -652,7 +653,7 @@ class VpnStartupContinuation(
             // Each handled item decrements the shared counter; the block returns Unit once it
             // reaches 0.
             8 -> {
-                val worker = payload as StateOwner
+                val worker = payload as MessageActor
                 if (state.toInt() != 0) {
                     if (state.toInt() != 1) {
                         if (state.toInt() != 2) {
@@ -725,9 +726,9 @@ class VpnStartupContinuation(
                     Coroutines.throwOnFailure(result)
                 } else {
                     Coroutines.throwOnFailure(result)
-                    val previousJob = owner as CoroutineFlow
+                    val previousJob = owner as Job
                     state = 1
-                    if (previousJob.join(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (Jobs.join(previousJob, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 }

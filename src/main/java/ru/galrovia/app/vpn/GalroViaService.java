@@ -35,7 +35,12 @@ import ru.galrovia.app.data.NetworkMemoryDto;
 import ru.galrovia.app.data.Sources;
 import ru.galrovia.app.ui.MainActivity;
 
+import kotlin.jvm.functions.Function3;
 import unnamed.AppLogger;
+import unnamed.CheckStatus;
+import unnamed.RouteSnapshot;
+import unnamed.StartConfig;
+import unnamed.XrayCore;
 import unnamed.ConnectionStatus;
 import unnamed.CoreController;
 import unnamed.CoreEngine;
@@ -644,5 +649,32 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         }
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentCoroutine(intent, this, null, (byte) 29));
         return 1;
+    }
+
+    // --- service: the running connection as the «Что сломалось» check reads it
+    /**
+     * Reports the service's checks (entries, tunnel, exit) through report and returns what it
+     * knows: the entries of the running config, the exit entry, the drops of the last 10 minutes
+     * (Xray's connection tracker) and whether the other core, sing-box, is there to try.
+     */
+    public final RouteSnapshot buildStatus(Function3<String, CheckStatus, String, Unit> report) {
+        VpnSupervisor vpnSupervisor = this.supervisor;
+        StartConfig config = vpnSupervisor != null ? vpnSupervisor.lastConfig : null;
+        int entries = config != null ? config.tags.size() : 0;
+        String exit = vpnSupervisor != null ? vpnSupervisor.selectedEntry : null;
+        report.invoke("entries", entries > 0 ? CheckStatus.OK : CheckStatus.FAIL, entries > 0 ? "входов " + entries : "нет входов");
+        report.invoke("tunnel", this.tunDescriptor != null ? CheckStatus.OK : CheckStatus.FAIL, this.tunDescriptor != null ? "TUN поднят" : "TUN не поднят");
+        report.invoke("exit", exit != null ? CheckStatus.OK : CheckStatus.FAIL, exit != null ? "вход " + exit : "вход не выбран");
+        CoreEngine engine = (CoreEngine) ProxyConfigurator.Companion.getCurrent().getValue();
+        int drops = 0;
+        String dropEntry = "";
+        CoreController core = engine.getCore();
+        if (core instanceof XrayCore) {
+            Pair best = ((XrayCore) core).getBestOutbound();
+            drops = ((Number) best.getFirst()).intValue();
+            dropEntry = (String) best.getSecond();
+        }
+        return new RouteSnapshot(entries, vpnSupervisor != null && vpnSupervisor.serverDown ? 0 : entries, exit != null,
+                exit != null ? exit : "", "", "", "", CollectionsKt.emptyList(), drops, dropEntry, engine != ProxyConfigurator.Companion.getSingBox());
     }
 }

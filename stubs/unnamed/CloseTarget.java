@@ -1,0 +1,35 @@
+// Stand-in for androidx.datastore's DataStoreImpl as its update step uses it: the cached state, the
+// coordinator's lock and the first read. Plain and in memory: the lock runs its block at once.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public class CloseTarget {
+    public final Cache cache = new Cache();
+    private final Coordinator coordinator = new Coordinator();
+
+    public Coordinator coordinator() {
+        return coordinator;
+    }
+
+    public Object readAndInit(Object continuation) {
+        if (!(cache.state instanceof DataReady)) {
+            cache.state = new DataReady(null);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+
+    public static final class Cache {
+        public volatile DataState state = new DataUninitialized(null);
+
+        public DataState currentState() {
+            return state;
+        }
+    }
+
+    public static final class Coordinator {
+        public synchronized Object lock(Function1 block, Object continuation) {
+            return block.invoke(continuation);
+        }
+    }
+}

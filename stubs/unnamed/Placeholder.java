@@ -1,0 +1,11 @@
+// Stand-in for one of the shrunk build's lambda-group singletons (a kind number, no state; library
+// of origin unknown) that ProxyConfigurator's companion keeps under this name; nothing calls it.
+package unnamed;
+
+public final class Placeholder {
+    public final int kind;
+
+    public Placeholder(int kind) {
+        this.kind = kind;
+    }
+}
