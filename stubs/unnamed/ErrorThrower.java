@@ -20,6 +20,8 @@ public final class ErrorThrower {
 
     public static void noSuchElement() { throw new java.util.NoSuchElementException(); }
 
+    public static void noSuchElement(String message) { throw new java.util.NoSuchElementException(message); }
+
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 
     // require(...) failing with its message
@@ -39,4 +41,5 @@ public final class ErrorThrower {
     public static void nothingValue() { throw new KotlinNothingValueException(); }
 
     public static void failIo(String message) throws java.io.IOException { throw new java.io.IOException(message); }
+    public static RuntimeException nothingValueError() { return new KotlinNothingValueException(); }
 }
