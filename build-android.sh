@@ -34,6 +34,7 @@ for a in "$T"/aars/test/*.aar; do
   # and on the tests' compile class path (work-testing's TestListenableWorkerBuilder)
   unzip -qo "$T/test-libs/${n%-*}.jar" -d "$T/test-classes" -x 'META-INF/MANIFEST.MF'
 done
+pkgs+=("units.ui.switchui")  # the theme bridge id MiscUtils reads from that library R class
 aapt package -f -m --auto-add-overlay -J "$T/generated-sources/r" -M src/main/AndroidManifest.xml \
   -S src/main/res "${extra[@]}" --extra-packages "$(IFS=:; echo "${pkgs[*]}")" -A src/main/assets \
   -I /usr/share/android-framework-res/framework-res.apk -F "$T/resources.ap_"

@@ -1,6 +1,6 @@
 // Stand-in for the library failures the shrunk build outlined (message(): protobuf's invalid wire type;
-// fail(): kotlin's NoWhenBranchMatchedException).
-// Stand-in for the library failure messages the shrunk build outlined (message(): protobuf's invalid wire type; illegalState, unreachable, unsupportedContext: kotlin's and kotlinx-coroutines' failures).
+// fail()/noWhenBranch(): kotlin's NoWhenBranchMatchedException; illegalState, unreachable,
+// unsupportedContext: kotlin's and kotlinx-coroutines' failures; readFailure: emoji2's metadata read).
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
@@ -12,7 +12,6 @@ public final class Errors {
 
     /** A when without a matching branch (kotlin's NoWhenBranchMatchedException). */
     public static void fail() { throw new kotlin.NoWhenBranchMatchedException(); }
-    // kotlin's NoWhenBranchMatchedException, error(...) and emoji2's metadata read failure.
     public static void noWhenBranch() { throw new kotlin.NoWhenBranchMatchedException(); }
 
     public static void illegalState(String message) { throw new IllegalStateException(message); }
@@ -20,8 +19,6 @@ public final class Errors {
     public static void illegalStateWith(Object value, String message) { throw new IllegalStateException(message + value); }
 
     public static void readFailure(String message) throws java.io.IOException { throw new java.io.IOException(message); }
-    // kotlin's failure of a suspend state machine resumed before it was invoked
-    public static void illegalState(String message) { throw new IllegalStateException(message); }
 
     // kotlin's failure when a branch marked unreachable runs
     public static void unreachable() { throw new KotlinNothingValueException(); }

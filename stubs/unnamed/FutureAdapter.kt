@@ -13,12 +13,6 @@ class UnsetValue(@JvmField val kind: Byte) {
     }
 }
 
-// Set to true when the future is cancelled before the task runs.
-class ResultHolder {
-    @JvmField
-    var value: Any? = null
-}
-
 // A future that is completed once, with a value or a failure.
 class SettableResult {
     @JvmField

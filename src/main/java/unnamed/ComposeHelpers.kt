@@ -1872,7 +1872,7 @@ class ProfileCardContent(
         val composer = c as UiComposer
         val select = object : Invokable {
             override fun invoke(): Any? {
-                navigator.selectAction.accept(profile.id)
+                navigator.onActivateProfile.invoke(profile.id)
                 return Unit
             }
         }
@@ -1890,7 +1890,7 @@ class ProfileCardContent(
         }
         iconButton("Refresh", !loading, object : Invokable {
             override fun invoke(): Any? {
-                navigator.updateAction.accept(profile.id)
+                navigator.onRefreshProfile.invoke(profile.id)
                 return Unit
             }
         }, composer)
@@ -1966,14 +1966,14 @@ class MixedCallbacks private constructor(
         val id = profile!!.id
         iconButton("CheckCircle", true, object : Invokable {
             override fun invoke(): Any? {
-                navigator!!.selectAction.accept(id)
+                navigator!!.onActivateProfile.invoke(id)
                 selected!!.setValue(null)
                 return Unit
             }
         }, composer)
         iconButton("Refresh", true, object : Invokable {
             override fun invoke(): Any? {
-                navigator!!.updateAction.accept(id)
+                navigator!!.onRefreshProfile.invoke(id)
                 selected!!.setValue(null)
                 return Unit
             }

@@ -25,10 +25,10 @@ public final class ProfileUpdateTask implements Invokable {
         switch (kind) {
             // Kind 0 sends the id to updateAction; any other kind sends it to selectAction.
             case 0:
-                navigationState.updateAction.accept(subscriptionProfile.id);
+                navigationState.onRefreshProfile.invoke(subscriptionProfile.id);
                 return unitValue;
             default:
-                navigationState.selectAction.accept(subscriptionProfile.id);
+                navigationState.onActivateProfile.invoke(subscriptionProfile.id);
                 return unitValue;
         }
     }
