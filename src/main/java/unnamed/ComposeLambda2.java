@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -848,9 +849,9 @@ public final class ComposeLambda2 implements xm0 {
             ScreenViewModel screen = (ScreenViewModel) screenHolder.getValue();
             boolean connectChanged = composer.h(activity);
             Object connectCached = composer.K();
-            gj empty = gt.a;
+            EmptyMarker empty = ComposerSentinels.EMPTY;
             if (connectChanged || connectCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "connectWithPermissions",
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "connectWithPermissions",
                         "connectWithPermissions()V", 0, (byte) 5);
                 composer.f0(reference);
                 connectCached = reference;
@@ -863,7 +864,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean disconnectChanged = composer.h(disconnectOwner);
             Object disconnectCached = composer.K();
             if (disconnectChanged || disconnectCached == empty) {
-                w4 reference = new w4(0, disconnectOwner, MainViewModel.class, "disconnect", "disconnect()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, disconnectOwner, MainViewModel.class, "disconnect", "disconnect()V", 0,
                         (byte) 11);
                 composer.f0(reference);
                 disconnectCached = reference;
@@ -882,7 +883,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean scanChanged = composer.h(activity);
             Object scanCached = composer.K();
             if (scanChanged || scanCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "scanQr", "scanQr()V", 0, (byte) 25);
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "scanQr", "scanQr()V", 0, (byte) 25);
                 composer.f0(reference);
                 scanCached = reference;
             }
@@ -891,7 +892,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean refreshChanged = composer.h(refreshOwner);
             Object refreshCached = composer.K();
             if (refreshChanged || refreshCached == empty) {
-                refreshCached = new m(1, refreshOwner, MainViewModel.class, "refreshProfile",
+                refreshCached = new UiActionHandler(1, refreshOwner, MainViewModel.class, "refreshProfile",
                         "refreshProfile(Ljava/lang/String;)V", 0, (byte) 19);
                 composer.f0(refreshCached);
             }
@@ -900,7 +901,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean removeChanged = composer.h(removeOwner);
             Object removeCached = composer.K();
             if (removeChanged || removeCached == empty) {
-                removeCached = new m(1, removeOwner, MainViewModel.class, "removeProfile",
+                removeCached = new UiActionHandler(1, removeOwner, MainViewModel.class, "removeProfile",
                         "removeProfile(Ljava/lang/String;)V", 0, (byte) 22);
                 composer.f0(removeCached);
             }
@@ -909,7 +910,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean activateChanged = composer.h(activateOwner);
             Object activateCached = composer.K();
             if (activateChanged || activateCached == empty) {
-                activateCached = new m(1, activateOwner, MainViewModel.class, "activateProfile",
+                activateCached = new UiActionHandler(1, activateOwner, MainViewModel.class, "activateProfile",
                         "activateProfile(Ljava/lang/String;)V", 0, (byte) 23);
                 composer.f0(activateCached);
             }
@@ -918,7 +919,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean routingChanged = composer.h(routingOwner);
             Object routingCached = composer.K();
             if (routingChanged || routingCached == empty) {
-                routingCached = new m(1, routingOwner, MainViewModel.class, "setRoutingMode",
+                routingCached = new UiActionHandler(1, routingOwner, MainViewModel.class, "setRoutingMode",
                         "setRoutingMode(Lru/galrovia/engine/RoutingMode;)V", 0, (byte) 24);
                 composer.f0(routingCached);
             }
@@ -927,7 +928,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean autoConnectChanged = composer.h(autoConnectOwner);
             Object autoConnectCached = composer.K();
             if (autoConnectChanged || autoConnectCached == empty) {
-                autoConnectCached = new m(1, autoConnectOwner, MainViewModel.class, "setAutoConnect",
+                autoConnectCached = new UiActionHandler(1, autoConnectOwner, MainViewModel.class, "setAutoConnect",
                         "setAutoConnect(Z)V", 0, (byte) 25);
                 composer.f0(autoConnectCached);
             }
@@ -936,7 +937,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean notifyExpiryChanged = composer.h(notifyExpiryOwner);
             Object notifyExpiryCached = composer.K();
             if (notifyExpiryChanged || notifyExpiryCached == empty) {
-                notifyExpiryCached = new m(1, notifyExpiryOwner, MainViewModel.class, "setNotifyExpiry",
+                notifyExpiryCached = new UiActionHandler(1, notifyExpiryOwner, MainViewModel.class, "setNotifyExpiry",
                         "setNotifyExpiry(Z)V", 0, (byte) 8);
                 composer.f0(notifyExpiryCached);
             }
@@ -945,7 +946,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean engineChanged = composer.h(engineOwner);
             Object engineCached = composer.K();
             if (engineChanged || engineCached == empty) {
-                engineCached = new m(1, engineOwner, MainViewModel.class, "setEngine", "setEngine(Ljava/lang/String;)V",
+                engineCached = new UiActionHandler(1, engineOwner, MainViewModel.class, "setEngine", "setEngine(Ljava/lang/String;)V",
                         0, (byte) 9);
                 composer.f0(engineCached);
             }
@@ -954,7 +955,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean confirmEngineChanged = composer.h(confirmEngineOwner);
             Object confirmEngineCached = composer.K();
             if (confirmEngineChanged || confirmEngineCached == empty) {
-                confirmEngineCached = new m(1, confirmEngineOwner, MainViewModel.class, "confirmEngine",
+                confirmEngineCached = new UiActionHandler(1, confirmEngineOwner, MainViewModel.class, "confirmEngine",
                         "confirmEngine(Z)V", 0, (byte) 10);
                 composer.f0(confirmEngineCached);
             }
@@ -963,7 +964,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean cancelEngineChanged = composer.h(cancelEngineOwner);
             Object cancelEngineCached = composer.K();
             if (cancelEngineChanged || cancelEngineCached == empty) {
-                cancelEngineCached = new w4(0, cancelEngineOwner, MainViewModel.class, "cancelEngine",
+                cancelEngineCached = new UiActionHandler2(0, cancelEngineOwner, MainViewModel.class, "cancelEngine",
                         "cancelEngine()V", 0, (byte) 6);
                 composer.f0(cancelEngineCached);
             }
@@ -971,7 +972,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean vpnSettingsChanged = composer.h(activity);
             Object vpnSettingsCached = composer.K();
             if (vpnSettingsChanged || vpnSettingsCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0,
                         (byte) 7);
                 composer.f0(reference);
                 vpnSettingsCached = reference;
@@ -987,7 +988,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean notificationsChanged = composer.h(activity);
             Object notificationsCached = composer.K();
             if (notificationsChanged || notificationsCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "requestNotifications",
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "requestNotifications",
                         "requestNotifications()V", 0, (byte) 8);
                 composer.f0(reference);
                 notificationsCached = reference;
@@ -996,7 +997,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean backgroundChanged = composer.h(activity);
             Object backgroundCached = composer.K();
             if (backgroundChanged || backgroundCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "requestBackground", "requestBackground()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "requestBackground", "requestBackground()V", 0,
                         (byte) 9);
                 composer.f0(reference);
                 backgroundCached = reference;
@@ -1014,7 +1015,7 @@ public final class ComposeLambda2 implements xm0 {
             // openVpnSettings is bound a second time, in its own slot and with its own trailing
             // byte, for the ready actions. The first binding is passed on separately.
             if (readyVpnSettingsChanged || readyVpnSettingsCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "openVpnSettings", "openVpnSettings()V", 0,
                         (byte) 10);
                 composer.f0(reference);
                 readyVpnSettingsCached = reference;
@@ -1024,7 +1025,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean closeReadyChanged = composer.h(closeReadyOwner);
             Object closeReadyCached = composer.K();
             if (closeReadyChanged || closeReadyCached == empty) {
-                closeReadyCached = new w4(0, closeReadyOwner, MainViewModel.class, "closeReady", "closeReady()V", 0,
+                closeReadyCached = new UiActionHandler2(0, closeReadyOwner, MainViewModel.class, "closeReady", "closeReady()V", 0,
                         (byte) 12);
                 composer.f0(closeReadyCached);
             }
@@ -1037,7 +1038,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean openReadyChanged = composer.h(openReadyOwner);
             Object openReadyCached = composer.K();
             if (openReadyChanged || openReadyCached == empty) {
-                openReadyCached = new w4(0, openReadyOwner, MainViewModel.class, "openReady", "openReady()V", 0,
+                openReadyCached = new UiActionHandler2(0, openReadyOwner, MainViewModel.class, "openReady", "openReady()V", 0,
                         (byte) 13);
                 composer.f0(openReadyCached);
             }
@@ -1045,7 +1046,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean shareChanged = composer.h(activity);
             Object shareCached = composer.K();
             if (shareChanged || shareCached == empty) {
-                w4 reference = new w4(0, activity, MainActivity.class, "shareDiagnostics", "shareDiagnostics()V", 0,
+                UiActionHandler2 reference = new UiActionHandler2(0, activity, MainActivity.class, "shareDiagnostics", "shareDiagnostics()V", 0,
                         (byte) 14);
                 composer.f0(reference);
                 shareCached = reference;
@@ -1055,7 +1056,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean checkChanged = composer.h(checkOwner);
             Object checkCached = composer.K();
             if (checkChanged || checkCached == empty) {
-                checkCached = new w4(0, checkOwner, MainViewModel.class, "checkConnection", "checkConnection()V", 0,
+                checkCached = new UiActionHandler2(0, checkOwner, MainViewModel.class, "checkConnection", "checkConnection()V", 0,
                         (byte) 15);
                 composer.f0(checkCached);
             }
@@ -1064,7 +1065,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean clearMessageChanged = composer.h(clearMessageOwner);
             Object clearMessageCached = composer.K();
             if (clearMessageChanged || clearMessageCached == empty) {
-                clearMessageCached = new w4(0, clearMessageOwner, MainViewModel.class, "clearMessage",
+                clearMessageCached = new UiActionHandler2(0, clearMessageOwner, MainViewModel.class, "clearMessage",
                         "clearMessage()V", 0, (byte) 16);
                 composer.f0(clearMessageCached);
             }
@@ -1073,7 +1074,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean openPickerChanged = composer.h(openPickerOwner);
             Object openPickerCached = composer.K();
             if (openPickerChanged || openPickerCached == empty) {
-                openPickerCached = new w4(0, openPickerOwner, MainViewModel.class, "openAppPicker",
+                openPickerCached = new UiActionHandler2(0, openPickerOwner, MainViewModel.class, "openAppPicker",
                         "openAppPicker()V", 0, (byte) 17);
                 composer.f0(openPickerCached);
             }
@@ -1082,7 +1083,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean closePickerChanged = composer.h(closePickerOwner);
             Object closePickerCached = composer.K();
             if (closePickerChanged || closePickerCached == empty) {
-                closePickerCached = new w4(0, closePickerOwner, MainViewModel.class, "closeAppPicker",
+                closePickerCached = new UiActionHandler2(0, closePickerOwner, MainViewModel.class, "closeAppPicker",
                         "closeAppPicker()V", 0, (byte) 18);
                 composer.f0(closePickerCached);
             }
@@ -1100,7 +1101,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean ruAppsChanged = composer.h(ruAppsOwner);
             Object ruAppsCached = composer.K();
             if (ruAppsChanged || ruAppsCached == empty) {
-                ruAppsCached = new m(1, ruAppsOwner, MainViewModel.class, "setRuAppsBypass", "setRuAppsBypass(Z)V", 0,
+                ruAppsCached = new UiActionHandler(1, ruAppsOwner, MainViewModel.class, "setRuAppsBypass", "setRuAppsBypass(Z)V", 0,
                         (byte) 11);
                 composer.f0(ruAppsCached);
             }
@@ -1109,7 +1110,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean selectEntryChanged = composer.h(selectEntryOwner);
             Object selectEntryCached = composer.K();
             if (selectEntryChanged || selectEntryCached == empty) {
-                selectEntryCached = new m(1, selectEntryOwner, MainViewModel.class, "selectEntry",
+                selectEntryCached = new UiActionHandler(1, selectEntryOwner, MainViewModel.class, "selectEntry",
                         "selectEntry(Ljava/lang/String;)V", 0, (byte) 12);
                 composer.f0(selectEntryCached);
             }
@@ -1118,7 +1119,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean measureEntriesChanged = composer.h(measureEntriesOwner);
             Object measureEntriesCached = composer.K();
             if (measureEntriesChanged || measureEntriesCached == empty) {
-                measureEntriesCached = new w4(0, measureEntriesOwner, MainViewModel.class, "measureEntries",
+                measureEntriesCached = new UiActionHandler2(0, measureEntriesOwner, MainViewModel.class, "measureEntries",
                         "measureEntries()V", 0, (byte) 19);
                 composer.f0(measureEntriesCached);
             }
@@ -1127,7 +1128,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean measureServersChanged = composer.h(measureServersOwner);
             Object measureServersCached = composer.K();
             if (measureServersChanged || measureServersCached == empty) {
-                measureServersCached = new w4(0, measureServersOwner, MainViewModel.class, "measureServers",
+                measureServersCached = new UiActionHandler2(0, measureServersOwner, MainViewModel.class, "measureServers",
                         "measureServers()V", 0, (byte) 20);
                 composer.f0(measureServersCached);
             }
@@ -1136,7 +1137,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean continueImportChanged = composer.h(continueImportOwner);
             Object continueImportCached = composer.K();
             if (continueImportChanged || continueImportCached == empty) {
-                continueImportCached = new w4(0, continueImportOwner, MainViewModel.class, "continueImport",
+                continueImportCached = new UiActionHandler2(0, continueImportOwner, MainViewModel.class, "continueImport",
                         "continueImport()V", 0, (byte) 21);
                 composer.f0(continueImportCached);
             }
@@ -1145,7 +1146,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean cancelImportChanged = composer.h(cancelImportOwner);
             Object cancelImportCached = composer.K();
             if (cancelImportChanged || cancelImportCached == empty) {
-                cancelImportCached = new w4(0, cancelImportOwner, MainViewModel.class, "cancelImport",
+                cancelImportCached = new UiActionHandler2(0, cancelImportOwner, MainViewModel.class, "cancelImport",
                         "cancelImport()V", 0, (byte) 22);
                 composer.f0(cancelImportCached);
             }
@@ -1154,7 +1155,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean openDeveloperChanged = composer.h(openDeveloperOwner);
             Object openDeveloperCached = composer.K();
             if (openDeveloperChanged || openDeveloperCached == empty) {
-                openDeveloperCached = new w4(0, openDeveloperOwner, MainViewModel.class, "openDeveloper",
+                openDeveloperCached = new UiActionHandler2(0, openDeveloperOwner, MainViewModel.class, "openDeveloper",
                         "openDeveloper()V", 0, (byte) 23);
                 composer.f0(openDeveloperCached);
             }
@@ -1163,7 +1164,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean closeDeveloperChanged = composer.h(closeDeveloperOwner);
             Object closeDeveloperCached = composer.K();
             if (closeDeveloperChanged || closeDeveloperCached == empty) {
-                closeDeveloperCached = new w4(0, closeDeveloperOwner, MainViewModel.class, "closeDeveloper",
+                closeDeveloperCached = new UiActionHandler2(0, closeDeveloperOwner, MainViewModel.class, "closeDeveloper",
                         "closeDeveloper()V", 0, (byte) 24);
                 composer.f0(closeDeveloperCached);
             }
@@ -1181,7 +1182,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean sensitiveAiChanged = composer.h(sensitiveAiOwner);
             Object sensitiveAiCached = composer.K();
             if (sensitiveAiChanged || sensitiveAiCached == empty) {
-                sensitiveAiCached = new m(1, sensitiveAiOwner, MainViewModel.class, "setSensitiveAi",
+                sensitiveAiCached = new UiActionHandler(1, sensitiveAiOwner, MainViewModel.class, "setSensitiveAi",
                         "setSensitiveAi(Z)V", 0, (byte) 13);
                 composer.f0(sensitiveAiCached);
             }
@@ -1190,7 +1191,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean updatesOffChanged = composer.h(updatesOffOwner);
             Object updatesOffCached = composer.K();
             if (updatesOffChanged || updatesOffCached == empty) {
-                updatesOffCached = new m(1, updatesOffOwner, MainViewModel.class, "setUpdatesOff", "setUpdatesOff(Z)V",
+                updatesOffCached = new UiActionHandler(1, updatesOffOwner, MainViewModel.class, "setUpdatesOff", "setUpdatesOff(Z)V",
                         0, (byte) 14);
                 composer.f0(updatesOffCached);
             }
@@ -1199,7 +1200,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean lanShareChanged = composer.h(lanShareOwner);
             Object lanShareCached = composer.K();
             if (lanShareChanged || lanShareCached == empty) {
-                lanShareCached = new m(1, lanShareOwner, MainViewModel.class, "setLanShare", "setLanShare(Z)V", 0,
+                lanShareCached = new UiActionHandler(1, lanShareOwner, MainViewModel.class, "setLanShare", "setLanShare(Z)V", 0,
                         (byte) 15);
                 composer.f0(lanShareCached);
             }
@@ -1208,7 +1209,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean testerModeChanged = composer.h(testerModeOwner);
             Object testerModeCached = composer.K();
             if (testerModeChanged || testerModeCached == empty) {
-                testerModeCached = new m(1, testerModeOwner, MainViewModel.class, "setTesterMode", "setTesterMode(Z)V",
+                testerModeCached = new UiActionHandler(1, testerModeOwner, MainViewModel.class, "setTesterMode", "setTesterMode(Z)V",
                         0, (byte) 16);
                 composer.f0(testerModeCached);
             }
@@ -1217,7 +1218,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean sendDiagnosticsChanged = composer.h(sendDiagnosticsOwner);
             Object sendDiagnosticsCached = composer.K();
             if (sendDiagnosticsChanged || sendDiagnosticsCached == empty) {
-                sendDiagnosticsCached = new w4(0, sendDiagnosticsOwner, MainViewModel.class, "sendDiagnostics",
+                sendDiagnosticsCached = new UiActionHandler2(0, sendDiagnosticsOwner, MainViewModel.class, "sendDiagnostics",
                         "sendDiagnostics()V", 0, (byte) 26);
                 composer.f0(sendDiagnosticsCached);
             }
@@ -1226,7 +1227,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean runDiagnosisChanged = composer.h(runDiagnosisOwner);
             Object runDiagnosisCached = composer.K();
             if (runDiagnosisChanged || runDiagnosisCached == empty) {
-                runDiagnosisCached = new w4(0, runDiagnosisOwner, MainViewModel.class, "runDiagnosis",
+                runDiagnosisCached = new UiActionHandler2(0, runDiagnosisOwner, MainViewModel.class, "runDiagnosis",
                         "runDiagnosis()V", 0, (byte) 27);
                 composer.f0(runDiagnosisCached);
             }
@@ -1235,7 +1236,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean cancelDiagnosisChanged = composer.h(cancelDiagnosisOwner);
             Object cancelDiagnosisCached = composer.K();
             if (cancelDiagnosisChanged || cancelDiagnosisCached == empty) {
-                cancelDiagnosisCached = new w4(0, cancelDiagnosisOwner, MainViewModel.class, "cancelDiagnosis",
+                cancelDiagnosisCached = new UiActionHandler2(0, cancelDiagnosisOwner, MainViewModel.class, "cancelDiagnosis",
                         "cancelDiagnosis()V", 0, (byte) 28);
                 composer.f0(cancelDiagnosisCached);
             }
@@ -1244,7 +1245,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean diagActionChanged = composer.h(diagActionOwner);
             Object diagActionCached = composer.K();
             if (diagActionChanged || diagActionCached == empty) {
-                diagActionCached = new m(1, diagActionOwner, MainViewModel.class, "diagAction",
+                diagActionCached = new UiActionHandler(1, diagActionOwner, MainViewModel.class, "diagAction",
                         "diagAction(Lru/galrovia/engine/diag/DiagnosisAction;)V", 0, (byte) 17);
                 composer.f0(diagActionCached);
             }
@@ -1289,7 +1290,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean dpiMasterChanged = composer.h(dpiMasterOwner);
             Object dpiMasterCached = composer.K();
             if (dpiMasterChanged || dpiMasterCached == empty) {
-                dpiMasterCached = new m(1, dpiMasterOwner, MainViewModel.class, "setDpiMaster", "setDpiMaster(Z)V", 0,
+                dpiMasterCached = new UiActionHandler(1, dpiMasterOwner, MainViewModel.class, "setDpiMaster", "setDpiMaster(Z)V", 0,
                         (byte) 18);
                 composer.f0(dpiMasterCached);
             }
@@ -1307,7 +1308,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean themeModeChanged = composer.h(themeModeOwner);
             Object themeModeCached = composer.K();
             if (themeModeChanged || themeModeCached == empty) {
-                themeModeCached = new m(1, themeModeOwner, MainViewModel.class, "setThemeMode",
+                themeModeCached = new UiActionHandler(1, themeModeOwner, MainViewModel.class, "setThemeMode",
                         "setThemeMode(Lru/galrovia/app/data/ThemeMode;)V", 0, (byte) 20);
                 composer.f0(themeModeCached);
             }
@@ -1316,7 +1317,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean autoUpdateChanged = composer.h(autoUpdateOwner);
             Object autoUpdateCached = composer.K();
             if (autoUpdateChanged || autoUpdateCached == empty) {
-                autoUpdateCached = new m(1, autoUpdateOwner, MainViewModel.class, "setAutoUpdate", "setAutoUpdate(Z)V",
+                autoUpdateCached = new UiActionHandler(1, autoUpdateOwner, MainViewModel.class, "setAutoUpdate", "setAutoUpdate(Z)V",
                         0, (byte) 21);
                 composer.f0(autoUpdateCached);
             }
@@ -1382,10 +1383,10 @@ public final class ComposeLambda2 implements xm0 {
                 composer.f0(secondaryActionCached);
             }
             im0 secondaryActivityAction = (im0) secondaryActionCached;
-            // ScreenArgs takes its callbacks by position and many of them share a type. Reordering
+            // NavigationState takes its callbacks by position and many of them share a type. Reordering
             // them here would swap handlers without any compile error.
-            xh.g(uiState, screen,
-                    new ScreenArgs(onConnect, onDisconnect, onImportSubscription, onScanQr, onRefreshProfile,
+            ComposeUtilsKt.ServerDetailsPanel(uiState, screen,
+                    new NavigationState(onConnect, onDisconnect, onImportSubscription, onScanQr, onRefreshProfile,
                     onRemoveProfile, onActivateProfile, onRoutingMode, onAutoConnect, onNotifyExpiry, onEngine,
                     readyActions, onOpenReady, onConfirmEngine, onCancelEngine, onOpenVpnSettings, onShareDiagnostics,
                     onCheckConnection, onClearMessage, onOpenAppPicker, onCloseAppPicker, onAppExcluded,
@@ -1393,11 +1394,11 @@ public final class ComposeLambda2 implements xm0 {
                     onCancelImport, onOpenDeveloper, onCloseDeveloper, onSaveCustomRules, onSensitiveAi, onUpdatesOff,
                     onLanShare, onTesterMode, onSendDiagnostics, onRunDiagnosis, onCancelDiagnosis, onDiagAction,
                     onSendDiagReport, onServiceChoice, onServiceRoute, onDpiEnabled, onDpiMaster, onApplyDefaults,
-                    onThemeMode, onAutoUpdate, primaryActivityAction, secondaryActivityAction), composer, 0);
+                    onThemeMode, onAutoUpdate, primaryActivityAction, secondaryActivityAction), (UiComposer) composer, 0);
         } else {
             composer.Q();
         }
-        return uv2.a;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -1410,9 +1411,9 @@ public final class ComposeLambda2 implements xm0 {
         od columnArrangement = sd.c;
         ep0 nodeFactory = j31.U;
         ve1 baseModifier = ve1.f;
-        gj empty = gt.a;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
         boolean disabled = false;
-        uv2 unit = uv2.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
@@ -1554,7 +1555,7 @@ public final class ComposeLambda2 implements xm0 {
                         // The holder from qf2.b is rebuilt only when menuSource changes. Its
                         // current value is read again on every pass.
                         if (sourceChanged || remembered == empty) {
-                            remembered = qf2.b(new w4(0, menuSource, an2.class, "data",
+                            remembered = qf2.b(new UiActionHandler2(0, menuSource, an2.class, "data",
                                     "data()Landroidx/compose/foundation/text/contextmenu/data/TextContextMenuData;", 0,
                                     (byte) 2));
                             composer.f0(remembered);

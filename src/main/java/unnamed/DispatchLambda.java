@@ -3,11 +3,17 @@ package unnamed;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonElementBuildersKt;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 /**
  * One tm0 implementation serves several callbacks. kind picks the branch and decides how first,
  * second and the argument are cast, so a mismatched kind fails with ClassCastException.
  */
-public final class DispatchLambda implements tm0 {
+public final class DispatchLambda implements ConfigProvider {
     public final byte kind;
     public final Object first;
     public final Object second;
@@ -18,10 +24,10 @@ public final class DispatchLambda implements tm0 {
         this.second = second;
     }
 
-    @Override // unnamed.tm0
-    public final Object l(Object argument) {
+    @Override
+    public final Object invoke(Object argument) {
         byte kind = this.kind;
-        uv2 unit = uv2.a;
+        Unit unit = Unit.INSTANCE;
         Object secondValue = this.second;
         Object firstValue = this.first;
         switch (kind) {
@@ -43,13 +49,13 @@ public final class DispatchLambda implements tm0 {
                 return unit;
             case 2:
                 w33 lifecycleObserver = (w33) firstValue;
-                ds composableLambda = (ds) secondValue;
+                ComposableBlock composableLambda = (ComposableBlock) secondValue;
                 et attachedView = (et) argument;
                 // Once h is set, later attaches are ignored.
                 if (!lifecycleObserver.h) {
-                    d71 lifecycleOwner = attachedView.d();
+                    LifecycleOwner lifecycleOwner = attachedView.d();
                     View view = attachedView.a;
-                    g71 lifecycleRegistry = lifecycleOwner.g();
+                    Lifecycle lifecycleRegistry = lifecycleOwner.getLifecycle();
                     // j is stored first so the composable is there whichever registration path
                     // runs.
                     lifecycleObserver.j = composableLambda;
@@ -57,36 +63,36 @@ public final class DispatchLambda implements tm0 {
                     // registration is posted and i stays null until it runs.
                     if (lifecycleObserver.i == null) {
                         // Registration has to happen on the view's own looper
-                        if (!ty0.l(Looper.myLooper(), view.getHandler().getLooper())) {
+                        if (!Defaults.areEqual(Looper.myLooper(), view.getHandler().getLooper())) {
                             view.post(new ObserverRunnable(lifecycleObserver, lifecycleRegistry, (byte) 9));
                         } else {
                             lifecycleObserver.i = lifecycleRegistry;
-                            lifecycleRegistry.a(lifecycleObserver);
+                            lifecycleRegistry.addObserver(lifecycleObserver);
                         }
-                    } else if (lifecycleRegistry.h.compareTo(w61.CREATED) >= 0) {
+                    } else if (lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.CREATED) >= 0) {
                         ut composeHost = lifecycleObserver.g;
                         CaptureLambda captureLambda = new CaptureLambda(lifecycleObserver, attachedView, composableLambda, (byte) 11);
-                        composeHost.A(new ds(-1723985096, true, captureLambda));
+                        composeHost.A(new ComposableBlock(-1723985096, true, captureLambda));
                     }
                 }
                 return unit;
             case 3:
                 DpiRoute dpiRoute = (DpiRoute) firstValue;
                 String str = (String) secondValue;
-                c11 jsonObjectBuilder = (c11) argument;
+                JsonObjectBuilder jsonObjectBuilder = (JsonObjectBuilder) argument;
                 jsonObjectBuilder.getClass();
                 // Example: serviceId "yt" gives ruleTag "dpi-yt". The rule matches TCP only.
                 StringBuilder sb = new StringBuilder("dpi-");
                 sb.append(dpiRoute.serviceId);
-                vi0.J(jsonObjectBuilder, "ruleTag", sb.toString());
-                vi0.K(jsonObjectBuilder, "domain", new RoutingRuleBuilder(dpiRoute, (byte) 6));
-                vi0.J(jsonObjectBuilder, "network", "tcp");
-                vi0.J(jsonObjectBuilder, "outboundTag", str);
+                JsonElementBuildersKt.put(jsonObjectBuilder, "ruleTag", sb.toString());
+                JsonElementBuildersKt.putJsonArray(jsonObjectBuilder, "domain", new RoutingRuleBuilder(dpiRoute, (byte) 6));
+                JsonElementBuildersKt.put(jsonObjectBuilder, "network", "tcp");
+                JsonElementBuildersKt.put(jsonObjectBuilder, "outboundTag", str);
                 return unit;
             default:
                 TlsParams tlsParams = (TlsParams) firstValue;
                 String str2 = (String) secondValue;
-                c11 jsonObjectBuilder2 = (c11) argument;
+                JsonObjectBuilder jsonObjectBuilder2 = (JsonObjectBuilder) argument;
                 jsonObjectBuilder2.getClass();
                 String str3 = tlsParams.serverName;
                 String str4 = tlsParams.fingerprint;
@@ -94,17 +100,17 @@ public final class DispatchLambda implements tm0 {
                 if (str3.length() == 0) {
                     str3 = str2;
                 }
-                vi0.J(jsonObjectBuilder2, "serverName", str3);
+                JsonElementBuildersKt.put(jsonObjectBuilder2, "serverName", str3);
                 // alpn, fingerprint and allowInsecure are written only when set, so unset values
                 // are left out of the JSON.
                 if (!tlsParams.alpn.isEmpty()) {
-                    vi0.K(jsonObjectBuilder2, "alpn", new ValueBuilder(tlsParams, (byte) 3));
+                    JsonElementBuildersKt.putJsonArray(jsonObjectBuilder2, "alpn", new ValueBuilder(tlsParams, (byte) 3));
                 }
                 if (str4.length() > 0) {
-                    vi0.J(jsonObjectBuilder2, "fingerprint", str4);
+                    JsonElementBuildersKt.put(jsonObjectBuilder2, "fingerprint", str4);
                 }
-                if (tlsParams.allowInsecure) {
-                    vi0.H(jsonObjectBuilder2, "allowInsecure", Boolean.TRUE);
+                if (tlsParams.insecure) {
+                    JsonElementBuildersKt.put(jsonObjectBuilder2, "allowInsecure", Boolean.TRUE);
                 }
                 return unit;
         }
