@@ -1,5 +1,5 @@
 // Stand-in for androidx.datastore's DataStoreImpl as its update step uses it: the cached state, the
-// coordinator's lock and the first read. Plain and in memory: the lock runs its block at once.
+// coordinator's lock, the first read and finishing. Plain and in memory: the lock runs its block at once.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -31,5 +31,12 @@ public class CloseTarget {
         public synchronized Object lock(Function1 block, Object continuation) {
             return block.invoke(continuation);
         }
+    }
+
+    // Marks the store's work finished (ScopeCloseCoroutine.kt).
+    public boolean finished;
+
+    public void finish() {
+        finished = true;
     }
 }

@@ -1,0 +1,10 @@
+// Stand-in for lifecycle-viewmodel-ktx's viewModelScope under the name the shrunk build gave it.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+public final class az2 {
+    private az2() {}
+
+    public static CoroutineScope a(ViewModel viewModel) { return viewModel.getViewModelScope(); }
+}
