@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import android.content.Intent
 import kotlinx.coroutines.flow.first
 import ru.galrovia.app.vpn.GalroViaService
 
@@ -14,7 +15,7 @@ class DefaultProfileRestorer(
     override suspend fun invoke(scope: CoroutineScope) {
         // The current settings are compared with the manager's defaults, and only keys listed in
         // allowedEngines are kept.
-        val changes = SettingsDiff.buildChanges(viewModel.settingsRepository.settings.first(), manager)
+        val changes = SettingsDiff.INSTANCE.buildChanges(viewModel.settings.observer.first(), manager)
         val filtered = changes.filter { it.key in allowedEngines }
         // If nothing differs, it returns before any logging, service restart or status update.
         if (filtered.isEmpty()) {
@@ -22,43 +23,43 @@ class DefaultProfileRestorer(
         }
 
         val managerName = manager.name.lowercase()
-        val summary = filtered.joinToString(", ", transform = FormatterPipeline(3))
+        val summary = filtered.joinToString(", ", transform = FormatterPipeline(3) as (EngineProfile) -> CharSequence)
         AppLogger.logInfo("ui", "вернуть по умолчанию ($managerName): $summary")
 
         val appContext = viewModel.application
 
-        val wasActive = viewModel.uiState.flow.value.isActive()
+        val wasActive = viewModel.uiState.value.isActive()
         val engineSelected = filtered.any { it.key == "engine" }
         // A reset outside the live-applicable keys needs a reconnect while the VPN is up
         val fallbackSelected = wasActive && filtered.any { it.key !in hotApplicableKeys }
         // An engine reset while the VPN is up stops the service and waits 700 ms before any reset
         // is written.
         if (engineSelected && wasActive) {
-            GalroViaService.stop(appContext)
+            appContext.startService(Intent(appContext, GalroViaService::class.java).setAction("ru.galrovia.app.STOP"))
             delay(700L)
         }
 
         var failed = 0
         for (profile in filtered) {
             // A failing reset is counted and logged, and the remaining profiles still run.
-            val error = runCatching { profile.reset(viewModel.settingsRepository) }.exceptionOrNull()
+            val error = runCatching { profile.reset(viewModel.settings) }.exceptionOrNull()
             if (error != null) {
                 failed++
                 AppLogger.log(LogLevel.WARN, "ui", "по умолчанию: «${profile.title}» не применилось: ${error.message}")
             }
         }
 
-        viewModel.appLog.info("app", "по умолчанию: " + filtered.joinToString("; ", transform = FormatterPipeline(4)))
+        AppLogger.logInfo("app", "по умолчанию: " + filtered.joinToString("; ", transform = FormatterPipeline(4) as (EngineProfile) -> CharSequence))
         if (engineSelected) {
             // Settings are read again so the engine is the one just reset.
-            EngineSwitcher.select(viewModel.settingsRepository.settings.first().engine)
+            ProxyConfigurator.switchCore(viewModel.settings.observer.first().engine)
         }
         if (filtered.any { it.key.startsWith("dpi") }) {
-            DpiSettings.apply(appContext)
+            DpiProbe.startProbe(appContext)
         }
         // A service restart takes the place of reconnect(), so both never run together.
         if (engineSelected && wasActive) {
-            GalroViaService.start(appContext)
+            appContext.startForegroundService(Intent(appContext, GalroViaService::class.java).setAction("ru.galrovia.app.START"))
         } else if (fallbackSelected) {
             viewModel.reconnect()
         }
@@ -75,3 +76,6 @@ class DefaultProfileRestorer(
         viewModel.statusText.value = toastText
     }
 }
+
+// Keys whose reset takes effect without restarting a running connection.
+private val hotApplicableKeys = setOf("theme", "autoupdate", "updatesoff", "expiry", "autoconnect")

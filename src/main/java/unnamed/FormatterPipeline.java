@@ -60,12 +60,12 @@ public final class FormatterPipeline implements ConfigProvider {
                 return sb.toString();
             }
             case 3: {
-                return ((EngineProfile)o).tag;
+                return ((EngineProfile)o).key;
             }
             case 4: {
                 final EngineProfile engineProfile = (EngineProfile)o;
                 final StringBuilder sb2 = new StringBuilder();
-                sb2.append(engineProfile.name);
+                sb2.append(engineProfile.title);
                 sb2.append(": ");
                 sb2.append(engineProfile.source);
                 sb2.append(" → ");

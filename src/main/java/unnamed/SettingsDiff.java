@@ -15,7 +15,7 @@ public final class SettingsDiff {
     public static final SettingsDiff INSTANCE = new SettingsDiff();
 
     /** Собираем все активные изменения настроек, которые отличаются от дефолта. */
-    public final ArrayList buildChanges(AppSettings current, ProfileManager mode) {
+    public final ArrayList<EngineProfile> buildChanges(AppSettings current, ProfileManager mode) {
         // Every comparison and every default text uses a freshly constructed AppSettings, so rows
         // show differences from construction defaults rather than from any stored state.
         AppSettings def = new AppSettings();
