@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public class UiComposer {
+public class UiComposer extends pn0 {
     public long compoundKeyHash;
     // Every pass builds the node tree anew, so nodes are always being inserted.
     public boolean inserting = true;
@@ -81,6 +81,7 @@ public class UiComposer {
         groups.add(group);
         hashes.add(compoundKeyHash);
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        T = compoundKeyHash;
         return group;
     }
 
@@ -88,6 +89,7 @@ public class UiComposer {
         if (groups.isEmpty()) return rootGroup;
         Group group = groups.remove(groups.size() - 1);
         compoundKeyHash = hashes.remove(hashes.size() - 1);
+        T = compoundKeyHash;
         while (group.children.size() > group.child) forget(group.children.remove(group.children.size() - 1));
         return group;
     }
