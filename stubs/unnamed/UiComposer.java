@@ -39,7 +39,8 @@ public class UiComposer extends pn0 {
     public UiComposer(Context context) {
         locals.values.put(PlatformKeys.CONTEXT, context);
         // What the Android owner view provides: the clipboard, a focus manager (nothing holds
-        // focus here) and a lifecycle owner in the resumed state while the composition runs.
+        // focus here), the uri handler (the app's UrlOpener) and a lifecycle owner in the resumed
+        // state while the composition runs.
         locals.values.put(PlatformKeys.CLIPBOARD, new ClipboardAccess() {
             private ClipboardManager manager() { return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE); }
 
@@ -53,6 +54,7 @@ public class UiComposer extends pn0 {
             public void setText(CharSequence text) { manager().setPrimaryClip(ClipData.newPlainText("", text)); }
         });
         locals.values.put(PlatformKeys.FOCUS_MANAGER, (FocusController) force -> {});
+        locals.values.put(CompositionLocals.URI_HANDLER, new UrlOpener(context));
         LifecycleHost.Status resumed = new LifecycleHost.Status();
         resumed.state = Lifecycle.State.RESUMED;
         locals.values.put(PlatformKeys.LIFECYCLE_OWNER, (LifecycleHost) () -> resumed);
