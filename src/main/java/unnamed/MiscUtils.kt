@@ -55,7 +55,6 @@ import unnamed.Invokable as NullaryBlock
 import unnamed.ItemKey as UiModifier
 import unnamed.LayoutNode as NodeFactories
 import unnamed.ParcelableMutableState as ObservableState
-import unnamed.PointerChange
 import unnamed.PointerInput as PointerEventData
 import unnamed.ScopeHandle as PointerAwaitScope
 import unnamed.SpacerLayout as NodeUpdater
