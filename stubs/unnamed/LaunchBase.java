@@ -5,8 +5,9 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-public final class LaunchBase {
-    private LaunchBase() {}
+public class LaunchBase {
+    // Also the plain base of two spilled-state holders (MainScreenState, MainActivityLaunch).
+    protected LaunchBase() {}
 
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
     // kotlinx-coroutines' CLOSED marker of a segment list.

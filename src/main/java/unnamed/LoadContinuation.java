@@ -2,11 +2,11 @@ package unnamed;
 
 public final class LoadContinuation extends ox {
     public String key;
-    public final AppSettings2 prefs;
+    public final SubscriptionRepository prefs;
     public Object result;
     public int label;
 
-    public LoadContinuation(AppSettings2 appSettings2, ox continuation) {
+    public LoadContinuation(SubscriptionRepository appSettings2, ox continuation) {
         super(continuation);
         this.prefs = appSettings2;
     }

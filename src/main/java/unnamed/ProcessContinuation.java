@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProcessContinuation extends BaseContinuation {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProcessContinuation extends ContinuationImpl {
 
     public ScopeHolder savedScope;
     public ModifierSource savedSource;
@@ -8,7 +11,7 @@ public final class ProcessContinuation extends BaseContinuation {
     public int label;
     public final Scope2 owner;
 
-    public ProcessContinuation(Scope2 owner, BaseContinuation completion) {
+    public ProcessContinuation(Scope2 owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
@@ -19,7 +20,7 @@ public final class ProfileUpdateTask implements Invokable {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         SubscriptionProfile subscriptionProfile = this.profile;
         NavigationState navigationState = this.owner;
         switch (kind) {

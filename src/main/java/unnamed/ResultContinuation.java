@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation that stores the result and resumes [OwnerScope.continueWith].
  */
-public final class ResultContinuation extends BaseContinuation {
+public final class ResultContinuation extends ContinuationImpl {
     public String tag;
     public final OwnerScope owner;
     public Object result;
     public int resultState;
 
-    public ResultContinuation(OwnerScope owner, BaseContinuation completion) {
+    public ResultContinuation(OwnerScope owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

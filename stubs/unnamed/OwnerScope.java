@@ -1,0 +1,8 @@
+// Stand-in for the (unidentified) library suspend function's owner that ResultContinuation resumes.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+
+public interface OwnerScope {
+    Object continueWith(Object value, Continuation continuation);
+}
