@@ -5,7 +5,7 @@ package unnamed;
  */
 public final class BooleanStateHolder implements FlagSource {
     public final ParcelableMutableState delegate
-            = CommonUtils.createStateHolder(Boolean.FALSE);
+            = ContentColors.mutableStateOf(Boolean.FALSE);
 
     public final boolean isSet() {
         return (Boolean) delegate.getValue();

@@ -8,7 +8,7 @@ public final class RenderContent implements StateDriver {
     public RenderContent(ComposableLambda composableLambda) {
         this.content = composableLambda;
         this.lock = new TaskLock();
-        this.pending = CommonUtils.mutableStateOf(null);
+        this.pending = ContentColors.mutableStateOf(null);
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class ToggleState implements ValueHolder {
     public final ParcelableMutableState activeState;
 
     public ToggleState(boolean enabled) {
-        this.enabledState = CommonUtils.mutableStateOf(enabled);
-        this.activeState = CommonUtils.mutableStateOf(Boolean.FALSE);
+        this.enabledState = ContentColors.mutableStateOf(enabled);
+        this.activeState = ContentColors.mutableStateOf(Boolean.FALSE);
     }
 
     @Override
