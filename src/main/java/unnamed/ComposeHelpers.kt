@@ -32,6 +32,8 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.Executor
 import kotlin.LazyThreadSafetyMode as ThreadSafetyMode
+import kotlin.Pair
+import kotlin.Pair as NamedHost
 import kotlin.coroutines.CoroutineContext as CoroutineCtx
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CompletableJob
@@ -49,24 +51,28 @@ import unnamed.Color
 import unnamed.Color as ColorValue
 import unnamed.ConfigProvider
 import unnamed.ConfigProvider as Composition
+import unnamed.ConnectingState as StatusConnecting
+import unnamed.DatabaseConnection as SqlConnection
 import unnamed.DisplayController
 import unnamed.DisplayController as AnimatableFloat
-import unnamed.DatabaseConnection as SqlConnection
 import unnamed.DrawScope
 import unnamed.DrawScope as DrawArea
 import unnamed.EmojiSupportMatch as FontPaddingValue
+import unnamed.FailedState as StatusError
 import unnamed.GraphicsPath
 import unnamed.GraphicsPath as PathHandle
 import unnamed.GraphicsPaths
 import unnamed.GraphicsPaths as PathFactory
+import unnamed.LocaleList as LocaleHolder
 import unnamed.NavigationState
 import unnamed.NavigationState as Navigator
 import unnamed.PlatformParagraphStyle as ParagraphSpec
+import unnamed.ProxyState as StatusConnected
 import unnamed.Role
 import unnamed.Role as RoleValue
-import unnamed.TextStyle as TextStyleSpec
 import unnamed.Screen
 import unnamed.Screen as Route
+import unnamed.TextStyle as TextStyleSpec
 import unnamed.UiComposer
 import unnamed.UiComposer as Composer
 import unnamed.UiState
@@ -527,7 +533,7 @@ fun applyTextSize(
     }
 }
 
-fun applyLocales(spannableString: Spannable, localeHolder: unnamed.LocaleList?, i: Int, i2: Int) {
+fun applyLocales(spannableString: Spannable, localeHolder: LocaleHolder?, i: Int, i2: Int) {
     if (localeHolder != null) {
         val arrayList = ArrayList<Locale>(Collections2.sizeHint(localeHolder, 10))
         for (item in localeHolder.items as List<ComputableList>) {
@@ -558,20 +564,20 @@ fun parseHostPort(i: Int, str: String): Pair<String, Int>? {
                 if (substring2.startsWith(":")) {
                     port = substring2.substring(1).toIntOrNull(10) ?: return null
                 }
-                return Pair(substring, port)
+                return NamedHost(substring, port)
             }
         } else {
             // The split is at the last ':', so earlier colons stay in the host: 'a:b:80' gives
             // host a:b.
             val indexOfLast: Int = str.lastIndexOf(':')
             if (indexOfLast < 0) {
-                return Pair(str, port)
+                return NamedHost(str, port)
             }
             val substring3: String = str.substring(0, indexOfLast)
             val intOrNull: Int? = str.substring(indexOfLast + 1).toIntOrNull(10)
             if (intOrNull != null) {
                 if (substring3.isNotEmpty() && 1 <= intOrNull && intOrNull < 65536) {
-                    return Pair(substring3, intOrNull)
+                    return NamedHost(substring3, intOrNull)
                 }
             }
         }
@@ -850,10 +856,10 @@ fun ConnectionOrb(
     // 0 is clear.
     if (composer.shouldExecute(dirty and 1, (0x12493 and dirty) != 74898)) {
         val status = state.status
-        val failed = status is FailedState
+        val failed = status is StatusError
         val offline: Boolean
         if (failed) {
-            val message = (status as FailedState).reason
+            val message = (status as StatusError).reason
             // An error whose message starts with either prefix counts as offline and is kept apart
             // from a hard failure.
             offline = message.startsWith("\u043d\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430") ||
@@ -861,12 +867,12 @@ fun ConnectionOrb(
         } else {
             offline = false
         }
-        val connecting = status is ConnectingState
+        val connecting = status is StatusConnecting
         val hardFailure = failed && !offline
         // busy drives the pulse. It is true while connecting, and after a failure that is not
         // offline.
         val busy = connecting || hardFailure
-        val showIcon = status is ProxyState || failed
+        val showIcon = status is StatusConnected || failed
         val statusColor = ComposeUtilsKt.resolveContentColor(status, composer)
         val animatedColor = ColorAnimations.animate(statusColor, LayoutHelpers.tween(400, 2, EasingCurves.STANDARD), "orb-color", composer, 432, 8)
         val lifecycleHost = composer.consume(PlatformKeys.LIFECYCLE_OWNER) as LifecycleHost
