@@ -11,4 +11,5 @@ public final class AppIcons {
     public static final IconGraphic LOADING = new IconGraphic("Loading");
 
     private AppIcons() {}
+    public static final IconGraphic CHEVRON = new IconGraphic("Chevron");
 }

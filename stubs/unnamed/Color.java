@@ -15,4 +15,23 @@ public final class Color {
         int withAlpha = (Math.round(alpha * 255.0f) << 24) | (argb & 0xFFFFFF);
         return (withAlpha & 0xFFFFFFFFL) << 32;
     }
+
+    public static final long WHITE = 0xFFFFFFFFL << 32;
+    public static final long BLACK = 0xFF000000L << 32;
+
+    // Compose's Color(Long): an ARGB value packed into the high 32 bits.
+    public static long fromArgb(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
+
+    // Compose's lerp of two colours: each ARGB channel moved from start toward stop by fraction.
+    public static long lerp(long start, long stop, float fraction) {
+        int a = (int) (start >>> 32);
+        int b = (int) (stop >>> 32);
+        int out = 0;
+        for (int shift = 0; shift < 32; shift += 8) {
+            int ca = (a >>> shift) & 0xFF;
+            int cb = (b >>> shift) & 0xFF;
+            out |= Math.round(ca + (cb - ca) * fraction) << shift;
+        }
+        return (out & 0xFFFFFFFFL) << 32;
+    }
 }

@@ -21,4 +21,6 @@ public final class StringChecks {
     public static List<String> split(String s, char[] delimiters, int mask) { return StringsKt.split(s, delimiters, false, 0); }
 
     public static String trimStart(String s, char c) { return StringsKt.trimStart(s, new char[]{c}); }
+
+    public static String take(int n, String s) { return StringsKt.take(s, n); }
 }

@@ -31,11 +31,11 @@ public abstract class SocialBrandComponents {
          Long brandColor = (Long) brandColors.get(item.id);
          // A missing id gives null from the map, and this check keeps an unknown service from
          // failing the unboxing.
-         long color = CommonUtils.color(brandColor != null ? brandColor.longValue() : 4285429377L);
+         long color = Color.fromArgb(brandColor != null ? brandColor.longValue() : 4285429377L);
          boolean darkTheme = (Boolean) composer.consume(ThemeLocals.darkTheme);
          // The badge is a 36 dp circle. The brand colour is only a faint tint, a little stronger
          // on dark themes (alpha 0.26 against 0.16).
-         ItemKey badgeModifier = TextLabel.background(ModifierExt.clip(SizeModifiers.size(Spacing.COMPANION, 36.0F), Shapes.CIRCLE), ColorPalette.withAlpha(darkTheme ? 0.26F : 0.16F, color), TextLabel.RECTANGLE);
+         ItemKey badgeModifier = TextLabel.background(ModifierExt.clip(SizeModifiers.size(Spacing.COMPANION, 36.0F), Shapes.CIRCLE), Color.withAlpha(darkTheme ? 0.26F : 0.16F, color), TextLabel.RECTANGLE);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ProxyConfigurator.Center, false);
          // Folds the 64-bit composite key into an int for the key-hash setter.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -67,14 +67,14 @@ public abstract class SocialBrandComponents {
          // The letter is the brand colour moved 25% toward white on dark themes and 10% toward
          // black on light ones, so it stands out from the tinted circle.
          if (darkTheme) {
-            mixColor = ColorPalette.white;
+            mixColor = Color.WHITE;
             mixFraction = 0.25F;
          } else {
-            mixColor = ColorPalette.black;
+            mixColor = Color.BLACK;
             mixFraction = 0.1F;
          }
 
-         TextComponent.TextString(letter, null, CommonUtils.lerp(color, mixColor, mixFraction), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 1572864, 0, 131002);
+         TextComponent.TextString(letter, null, Color.lerp(color, mixColor, mixFraction), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 1572864, 0, 131002);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -148,7 +148,7 @@ public abstract class SocialBrandComponents {
             // A custom-routed shared item gets a fixed note instead of a list of the services
             // sharing its mode.
             if (isCustomRouted(item, modes)) {
-               sharedNote = Format.groupedString(composer, -90272259, 2131493305, composer, false);
+               sharedNote = StringResources.resourceString(composer, -90272259, 2131493305, composer, false);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-90223248);
@@ -178,7 +178,7 @@ public abstract class SocialBrandComponents {
 
                   composer.endGroup(false);
                } else {
-                  sharedNote = Format.groupedString(composer, -90076804, 2131493300, composer, false);
+                  sharedNote = StringResources.resourceString(composer, -90076804, 2131493300, composer, false);
                }
 
                composer.endGroup(false);
@@ -212,10 +212,10 @@ public abstract class SocialBrandComponents {
          SpacerLayout.finishKeyHash(composer);
          NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
          SpacerLayout.set(setModifier, composer, boxModifier);
-         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+         ItemKey fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          // The row opens the menu only when tunnel-all is off.
          boolean enabled = !tunnelAll;
-         SemanticRole role = new SemanticRole(0);
+         Role role = new Role(0);
          // Remembered once, so the click handler keeps one identity across recompositions.
          Object openMenu = composer.rememberedValue();
          if (openMenu == empty) {
@@ -240,7 +240,7 @@ public abstract class SocialBrandComponents {
 
          SpacerLayout.set(setPolicy, composer, rowPolicy);
          SpacerLayout.set(setLocals, composer, rowLocals);
-         Format.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         KeyHashUpdater.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
          SpacerLayout.set(setModifier, composer, rowMaterialized);
          // Weight 1 with fill lets the text column take all the width left beside the chevron.
          WeightModifier weight = new WeightModifier(1.0F, true);
@@ -257,14 +257,14 @@ public abstract class SocialBrandComponents {
 
          SpacerLayout.set(setPolicy, composer, columnPolicy);
          SpacerLayout.set(setLocals, composer, columnLocals);
-         Format.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         KeyHashUpdater.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
          SpacerLayout.set(setModifier, composer, columnMaterialized);
          String title = item.title;
          LocalKey textStylesKey = TypographyLocals.textStyles;
          TextStyle titleStyle = ((TextStyles) composer.consume(textStylesKey)).itemTitleStyle;
          TextComponent.TextString(title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
          composer.startReplaceGroup(-200010556);
-         StyledTextBuilder builder = new StyledTextBuilder();
+         AnnotatedBuilder builder = new AnnotatedBuilder();
          composer.startReplaceGroup(-200009233);
          long modeColor;
          // The mode colour is subtle under tunnel-all, primary when routed through VPN, and
@@ -285,7 +285,7 @@ public abstract class SocialBrandComponents {
             composer.endGroup(false);
          }
 
-         int modeStyle = builder.pushStyle(new SpanStyleSpec(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+         int modeStyle = builder.pushStyle(new SpanStyle(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
          int modeLabel = viaVpn ? 2131493320 : 2131493295;
 
          // The finally pops the style even if append throws, keeping the builder's style stack
@@ -300,7 +300,7 @@ public abstract class SocialBrandComponents {
          // The " · " separator is added only with a non-empty note, so under tunnel-all the mode
          // label appears alone.
          if (sharedNote.length() > 0) {
-            int noteStyle = builder.pushStyle(new SpanStyleSpec(subtleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int noteStyle = builder.pushStyle(new SpanStyle(subtleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
             try {
                builder.append(" \u00b7 " + sharedNote);
@@ -309,14 +309,14 @@ public abstract class SocialBrandComponents {
             }
          }
 
-         StyledText status = builder.build();
+         TextState status = builder.toAnnotatedString();
          composer.endGroup(false);
-         TextViews.annotatedText(status, null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
+         TextComponent.TextAnnotated(status, null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
          composer.endGroup(true);
          if (!tunnelAll) {
             composer.startReplaceGroup(441840178);
             // The chevron is 18 dp, rotated 90 degrees, and shown only when the row is clickable.
-            IconComponents.Icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(ModifierExt.paddingOf(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 90.0F), subtleColor, composer, 432, 0);
+            IconComponents.Icon(AppIcons.CHEVRON, null, Transforms.rotate(SizeModifiers.size(ModifierExt.paddingOf(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 90.0F), subtleColor, composer, 432, 0);
          } else {
             composer.startReplaceGroup(441950693);
          }
@@ -383,10 +383,10 @@ public abstract class SocialBrandComponents {
          long subtleColor = ((ColorSet) composer.consume(colorsKey)).subtleText;
          float arrowTarget = expanded ? 90.0F : 0.0F;
          // The arrow eases to 90 degrees when expanded and back to 0, over 200 ms.
-         AnimatedValue arrowRotation = Animations.animateFloat(arrowTarget, AnimationSpecs.tween(200, 2, Easings.standard), "group-arrow", composer, 3072, 20);
+         StateHolder arrowRotation = Animations.animateFloat(arrowTarget, AnimationSpecs.tween(200, 2, EasingCurves.STANDARD), "group-arrow", composer, 3072, 20);
          // The header is clickable only when expandable, and its click label switches with
          // expanded. Minimum height is 48 dp.
-         ItemKey headerModifier = ModifierExt.paddingOf(ComposeHelpers.clickable(Sizes.heightIn(ModifierExt.paddingOf(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(SizeModifiers.FILL_MAX_WIDTH), 48.0F, Float.NaN), expandable, StringResources.stringResource(expanded ? 2131493292 : 2131493297, composer), new SemanticRole(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+         ItemKey headerModifier = ModifierExt.paddingOf(ComposeHelpers.clickable(Sizes.heightIn(ModifierExt.paddingOf(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(SizeModifiers.FILL_MAX_WIDTH), 48.0F, Float.NaN), expandable, StringResources.stringResource(expanded ? 2131493292 : 2131493297, composer), new Role(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
          VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
          RowPolicy rowPolicy = RowLayoutHelper.measureRow(Arrangements.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -411,7 +411,7 @@ public abstract class SocialBrandComponents {
          FontWeight weight = FontWeight.semiBold;
          TextComponent.TextString(upperTitle, new WeightModifier(1.0F, false), subtleColor, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, headerStyle, composer, 1572864, 24960, 110520);
          // The count is followed by two spaces to set it apart from the customized label.
-         TextComponent.TextString(Format.concat(count, "  "), null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStylesKey)).headerStyle, composer, 0, 0, 131066);
+         TextComponent.TextString(TextFormat.withCount(count, "  "), null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStylesKey)).headerStyle, composer, 0, 0, 131066);
          // The customized count appears only when positive, in the primary colour.
          if (customizedCount > 0) {
             composer.startReplaceGroup(1103751646);
@@ -427,7 +427,7 @@ public abstract class SocialBrandComponents {
          SpacerLayout.Spacer(composer, new WeightModifier(1.0F, true));
          if (expandable) {
             composer.startReplaceGroup(1103957207);
-            IconComponents.Icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(Spacing.COMPANION, 20.0F), ((Number) arrowRotation.getValue()).floatValue()), subtleColor, composer, 48, 0);
+            IconComponents.Icon(AppIcons.CHEVRON, null, Transforms.rotate(SizeModifiers.size(Spacing.COMPANION, 20.0F), ((Number) arrowRotation.getValue()).floatValue()), subtleColor, composer, 48, 0);
          } else {
             composer.startReplaceGroup(1104047541);
          }
@@ -580,9 +580,9 @@ public abstract class SocialBrandComponents {
             composer.endGroup(false);
          }
 
-         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+         ItemKey fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          boolean enabled = !tunnelAll;
-         SemanticRole role = new SemanticRole(2);
+         Role role = new Role(2);
          // The toggle handler is rebuilt when onToggle's slot says changed or the item changed.
          boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
          Object onValueChange = composer.rememberedValue();
@@ -635,7 +635,7 @@ public abstract class SocialBrandComponents {
 
          SpacerLayout.set(setPolicy, composer, columnPolicy);
          SpacerLayout.set(setLocals, composer, columnLocals);
-         Format.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         KeyHashUpdater.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
          SpacerLayout.set(setModifier, composer, columnMaterialized);
          String title = item.title;
          LocalKey textStylesKey = TypographyLocals.textStyles;
@@ -649,7 +649,7 @@ public abstract class SocialBrandComponents {
             composer.startReplaceGroup(-1761829116);
             composer.endGroup(false);
          } else if (customRouted) {
-            statusNote = Format.groupedString(composer, 1328640998, 2131493306, composer, false);
+            statusNote = StringResources.resourceString(composer, 1328640998, 2131493306, composer, false);
          } else if (item.isSystemKind() && sharedNote.length() > 0) {
             composer.startReplaceGroup(-1761698172);
             composer.endGroup(false);
@@ -659,8 +659,8 @@ public abstract class SocialBrandComponents {
             composer.endGroup(false);
          }
 
-         StyledTextBuilder builder = new StyledTextBuilder();
-         int modeStyle = builder.pushStyle(new SpanStyleSpec(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+         AnnotatedBuilder builder = new AnnotatedBuilder();
+         int modeStyle = builder.pushStyle(new SpanStyle(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
          try {
             builder.append(modeLabel);
@@ -669,7 +669,7 @@ public abstract class SocialBrandComponents {
          }
 
          long noteColor = subtleColor;
-         int noteStyle = builder.pushStyle(new SpanStyleSpec(noteColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+         int noteStyle = builder.pushStyle(new SpanStyle(noteColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
          try {
             builder.append(statusNote);
@@ -677,7 +677,7 @@ public abstract class SocialBrandComponents {
             builder.pop(noteStyle);
          }
 
-         TextViews.annotatedText(builder.build(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
+         TextComponent.TextAnnotated(builder.toAnnotatedString(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
          // Each branch opens its own replace group, so the group pair stays balanced whether or
          // not the sharing line is shown.
          if (sharedNote.length() > 0) {

@@ -1,0 +1,8 @@
+// Stand-in for material3's LocalColorScheme as SocialBrandComponents reads it (a ColorSet).
+package unnamed;
+
+public final class ColorLocals {
+    private ColorLocals() {}
+
+    public static final LocalKey colors = new LocalKey(new ColorSet());
+}

@@ -1,0 +1,8 @@
+// Stand-in for material3's LocalShapes as SocialBrandComponents reads it (a ShapeSet).
+package unnamed;
+
+public final class ShapeLocals {
+    private ShapeLocals() {}
+
+    public static final LocalKey shapes = new LocalKey(new ShapeSet());
+}

@@ -1,0 +1,7 @@
+// Stand-in for material3's Shapes as SocialBrandComponents reads it (medium: 12 dp corners), with
+// its composition local ShapeLocals.shapes.
+package unnamed;
+
+public final class ShapeSet {
+    public final CornerShape medium = new CornerShape(12.0f);
+}
