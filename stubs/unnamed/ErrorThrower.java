@@ -1,5 +1,6 @@
 // Stand-in for kotlin's exhausted-when failure, error(), require(), the Nothing-value failure and the
-// compiled state machines' illegal-state throw, as the app's files use them.
+// compiled state machines' illegal-state throw, and okhttp's protocol failure (an IOException), as
+// the app's files use them.
 package unnamed;
 
 import kotlin.KotlinNothingValueException;
@@ -19,6 +20,8 @@ public final class ErrorThrower {
 
     public static void noSuchElement() { throw new java.util.NoSuchElementException(); }
 
+    public static void noSuchElement(String message) { throw new java.util.NoSuchElementException(message); }
+
     public static void illegalState(String message) { throw new IllegalStateException(message); }
 
     // require(...) failing with its message
@@ -36,4 +39,7 @@ public final class ErrorThrower {
     public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
 
     public static void nothingValue() { throw new KotlinNothingValueException(); }
+
+    public static void failIo(String message) throws java.io.IOException { throw new java.io.IOException(message); }
+    public static RuntimeException nothingValueError() { return new KotlinNothingValueException(); }
 }

@@ -35,7 +35,12 @@ import ru.galrovia.app.data.NetworkMemoryDto;
 import ru.galrovia.app.data.Sources;
 import ru.galrovia.app.ui.MainActivity;
 
+import kotlin.jvm.functions.Function3;
 import unnamed.AppLogger;
+import unnamed.CheckStatus;
+import unnamed.RouteSnapshot;
+import unnamed.StartConfig;
+import unnamed.XrayCore;
 import unnamed.ConnectionStatus;
 import unnamed.CoreController;
 import unnamed.CoreEngine;
@@ -47,9 +52,9 @@ import kotlin.Result.Failure;
 import unnamed.HttpProxyConfig;
 import unnamed.IntentCoroutine;
 import unnamed.JsonFactory;
-import unnamed.JsonSetup;
+import unnamed.JsonConfigurer;
 import unnamed.LeakGuardStatus;
-import unnamed.LibUtils;
+import kotlin.collections.CollectionsKt;
 import unnamed.LogLevel;
 import unnamed.MemoryStoreConfig;
 import unnamed.MiscUtils;
@@ -152,8 +157,8 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         MemoryStoreConfig memoryStoreConfig = new MemoryStoreConfig();
         Context applicationContext = getApplicationContext();
         memoryStoreConfig.dataStore = NetworkMemoryStoreKt.dataStoreDelegate.getValue(applicationContext, NetworkMemoryStoreKt.delegatedProperties[0]);
-        memoryStoreConfig.serializer = LibUtils.serializerOf(NetworkMemoryDto.Companion.serializer());
-        memoryStoreConfig.json = JsonFactory.create(new JsonSetup((byte) 1));
+        memoryStoreConfig.serializer = NetworkMemoryDto.Companion.serializer();
+        memoryStoreConfig.json = JsonFactory.create(new JsonConfigurer((byte) 1));
         MutableStateFlow sTMutableState = ProxyConfigurator.Companion.getCurrent();
         if (sTMutableState == null) {
             Defaults.throwUninitializedPropertyAccessException("current");
@@ -341,7 +346,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         Collection collection = xrayConfig.disallowedApps;
         // An empty list becomes a one-word placeholder, and only for the log line.
         if (collection.isEmpty()) {
-            collection = LibUtils.singletonList("нет");
+            collection = CollectionsKt.listOf("нет");
         }
         StringBuilder sb = new StringBuilder("TUN поднят: mtu ");
         sb.append(i);
@@ -537,7 +542,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                 Defaults.throwUninitializedPropertyAccessException("current");
                 throw null;
             }
-            ((CoreEngine) sTMutableState.getValue()).getCore().stop();
+            ((CoreEngine) sTMutableState.getValue()).getCore().stopCore();
         } catch (Throwable unused4) {
         }
         try {
@@ -628,7 +633,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                         Defaults.throwUninitializedPropertyAccessException("supervisor");
                         throw null;
                     }
-                    Job observeJob = vpnSupervisor.observeJob;
+                    Job observeJob = vpnSupervisor.watchJob;
                     // Measurement runs only while the supervisor's observe job is active;
                     // otherwise the command is dropped. The next power check is pushed 60 000 ms
                     // ahead.
@@ -644,5 +649,32 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         }
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new IntentCoroutine(intent, this, null, (byte) 29));
         return 1;
+    }
+
+    // --- service: the running connection as the «Что сломалось» check reads it
+    /**
+     * Reports the service's checks (entries, tunnel, exit) through report and returns what it
+     * knows: the entries of the running config, the exit entry, the drops of the last 10 minutes
+     * (Xray's connection tracker) and whether the other core, sing-box, is there to try.
+     */
+    public final RouteSnapshot buildStatus(Function3<String, CheckStatus, String, Unit> report) {
+        VpnSupervisor vpnSupervisor = this.supervisor;
+        StartConfig config = vpnSupervisor != null ? vpnSupervisor.lastConfig : null;
+        int entries = config != null ? config.tags.size() : 0;
+        String exit = vpnSupervisor != null ? vpnSupervisor.selectedEntry : null;
+        report.invoke("entries", entries > 0 ? CheckStatus.OK : CheckStatus.FAIL, entries > 0 ? "входов " + entries : "нет входов");
+        report.invoke("tunnel", this.tunDescriptor != null ? CheckStatus.OK : CheckStatus.FAIL, this.tunDescriptor != null ? "TUN поднят" : "TUN не поднят");
+        report.invoke("exit", exit != null ? CheckStatus.OK : CheckStatus.FAIL, exit != null ? "вход " + exit : "вход не выбран");
+        CoreEngine engine = (CoreEngine) ProxyConfigurator.Companion.getCurrent().getValue();
+        int drops = 0;
+        String dropEntry = "";
+        CoreController core = engine.getCore();
+        if (core instanceof XrayCore) {
+            Pair best = ((XrayCore) core).getBestOutbound();
+            drops = ((Number) best.getFirst()).intValue();
+            dropEntry = (String) best.getSecond();
+        }
+        return new RouteSnapshot(entries, vpnSupervisor != null && vpnSupervisor.serverDown ? 0 : entries, exit != null,
+                exit != null ? exit : "", "", "", "", CollectionsKt.emptyList(), drops, dropEntry, engine != ProxyConfigurator.Companion.getSingBox());
     }
 }
