@@ -13,9 +13,8 @@ rep('import kotlinx.coroutines.flow.StateFlow\n',
     'import kotlinx.coroutines.flow.SharingStarted\nimport kotlinx.coroutines.flow.StateFlow\nimport kotlinx.coroutines.flow.combine\n')
 rep('import kotlinx.coroutines.launch\n', 'import kotlinx.coroutines.launch\nimport kotlinx.coroutines.flow.stateIn\n')
 rep('import kotlinx.coroutines.withContext\n', 'import kotlinx.coroutines.withContext\nimport ru.galrovia.app.vpn.GalroViaService\n')
-rep('''    // The screen state (UiState), assembled from the holders above. UiState, Diagnostics and
-    // PermissionStatus come with the service cluster; until then the holders are untyped and the
-    // screen state is not assembled.
+rep('''    // The screen state (UiState), assembled from the holders above. UiState comes with the
+    // service cluster; until then the screen state is not assembled (see pending/).
     @JvmField
     val uiState = MutableStateFlow<Any?>(null)
 ''', '''    // The apps of the app picker.

@@ -22,9 +22,6 @@ public final class Color {
         return (withAlpha & 0xFFFFFFFFL) << 32;
     }
 
-    public static final long WHITE = 0xFFFFFFFFL << 32;
-    public static final long BLACK = 0xFF000000L << 32;
-
     // Compose's Color(Long): an ARGB value packed into the high 32 bits.
     public static long fromArgb(long argb) { return (argb & 0xFFFFFFFFL) << 32; }
 

@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ru.galrovia.app.R
 
 /**
  * The main screen's view model: the state the screen shows (each holder feeds one field of the
@@ -75,15 +76,14 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     var currentProfile: Job? = null
 
     @JvmField
-    val diagnosticsState = MutableStateFlow<Any?>(null)
+    val diagnosticsState = MutableStateFlow(Diagnostics(false, null, null, 7))
 
-    // The «almost ready» permission readiness (PermissionStatus).
+    // The «almost ready» permission readiness.
     @JvmField
-    val permissions = MutableStateFlow<Any?>(null)
+    val permissions = MutableStateFlow(PermissionStatus(false, false, false, false))
 
-    // The screen state (UiState), assembled from the holders above. UiState, Diagnostics and
-    // PermissionStatus come with the service cluster; until then the holders are untyped and the
-    // screen state is not assembled.
+    // The screen state (UiState), assembled from the holders above. UiState comes with the
+    // service cluster; until then the screen state is not assembled (see pending/).
     @JvmField
     val uiState = MutableStateFlow<Any?>(null)
 
@@ -121,7 +121,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             }
             val stored = settings.observer.first()
             val profile = stored.profiles.firstOrNull { TextMatcher.matches(it.url, url) }
-            AppLogger.logInfo("sub", "подписка добавлена, входов: ${profile?.info?.entries?.size ?: 0}")
+            lastError.value = application.getString(R.string.import_ok, profile?.info?.entries?.size ?: 0)
             if (active && stored.pinnedEntryTag != pinnedBefore) {
                 reconnect()
             }

@@ -62,6 +62,7 @@ class MainViewModelImportTest {
         assertEquals(2, s.profiles.size)
         assertEquals(url("/sub?b"), s.activeProfile.url)
         assertEquals(false, vm.busy.value)
+        assertEquals("Подписка добавлена: входов — 5", vm.lastError.value)
     }
 
     @Test

@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import ru.galrovia.app.vpn.GalroViaService
+import ru.galrovia.app.R
 
 /**
  * The main screen's view model: the state the screen shows (each holder feeds one field of the
@@ -79,11 +80,11 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     var currentProfile: Job? = null
 
     @JvmField
-    val diagnosticsState = MutableStateFlow<Any?>(null)
+    val diagnosticsState = MutableStateFlow(Diagnostics(false, null, null, 7))
 
-    // The «almost ready» permission readiness (PermissionStatus).
+    // The «almost ready» permission readiness.
     @JvmField
-    val permissions = MutableStateFlow<Any?>(null)
+    val permissions = MutableStateFlow(PermissionStatus(false, false, false, false))
 
     // The apps of the app picker.
     @JvmField
@@ -138,7 +139,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             }
             val stored = settings.observer.first()
             val profile = stored.profiles.firstOrNull { TextMatcher.matches(it.url, url) }
-            AppLogger.logInfo("sub", "подписка добавлена, входов: ${profile?.info?.entries?.size ?: 0}")
+            lastError.value = application.getString(R.string.import_ok, profile?.info?.entries?.size ?: 0)
             if (active && stored.pinnedEntryTag != pinnedBefore) {
                 reconnect()
             }
