@@ -47,8 +47,13 @@ rep('''        // The service is named by its class name: it is built with the s
 ''', '''        val intent = Intent(application, GalroViaService::class.java).setAction(action)
 ''')
 rep('''    /** Restarts a running connection''', '''    /** Resets the chosen settings rows of [scope] to their defaults (DefaultProfileRestorer). */
-    fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
+    fun applyDefaults(scope: ConnectMode, keys: Set<String>) {
         viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
+    }
+
+    /** Turns DPI bypass for [name] on or off and probes again (ServiceToggleTask kind 1). */
+    fun setDpiEnabled(name: String, enabled: Boolean) {
+        viewModelScope.launch { ServiceToggleTask(this@MainViewModel, enabled, name).invoke() }
     }
 
     /** Restarts a running connection''')

@@ -239,6 +239,25 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
+    /** Sends the service [id] through the VPN or past it (the routing screen's switch); a running connection restarts. */
+    fun setServiceChoice(id: String, viaVpn: Boolean) {
+        AppLogger.logInfo("ui", "сервис $id: " + if (viaVpn) "через VPN" else "напрямую")
+        viewModelScope.launch {
+            settings.applyRouting(id, if (viaVpn) ServiceMode.VPN else ServiceMode.DIRECT)
+            restartConnection()
+        }
+    }
+
+    /** Queues the last «what broke» result as a diagnostics report and sends the queue. */
+    fun sendDiagReport() {
+        val result = diagnosticsState.value.result ?: return
+        AppLogger.logInfo("ui", "что сломалось: отправить отчёт")
+        viewModelScope.launch(Dispatchers.IO) {
+            DiagnosticsHolder.reporter.report("что сломалось", result.buildReport())
+            DiagnosticsHolder.drainQueue()
+        }
+    }
+
     /** Restarts a running connection so that it picks up changed settings; does nothing when disconnected. */
     suspend fun restartConnection() {
         if (connection.value is DisabledState) return

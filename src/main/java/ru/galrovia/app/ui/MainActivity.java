@@ -11,6 +11,7 @@ import android.widget.Toast;
 
 import com.journeyapps.barcodescanner.ScanIntentResult;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
@@ -23,7 +24,8 @@ import unnamed.AppLogger;
 import unnamed.BarStyleLambda;
 import unnamed.ComposableBlock;
 import unnamed.ComposeContainer;
-import unnamed.ContentLambda;
+import unnamed.ComposeLambda2;
+import unnamed.ComposerSentinels;
 import unnamed.Defaults;
 import unnamed.HostActivity;
 import unnamed.Launcher;
@@ -34,7 +36,10 @@ import unnamed.MainViewModel;
 import unnamed.ResultContract;
 import unnamed.SystemBarStyle;
 import unnamed.ResultLauncher;
+import unnamed.ParcelableMutableState;
 import unnamed.ResultUtils;
+import unnamed.ScreenViewModel;
+import unnamed.UiComposer;
 import unnamed.UpdateCheckTask;
 import unnamed.UpdateManager;
 import unnamed.UpdateState;
@@ -42,6 +47,9 @@ import unnamed.ViewModelDelegate;
 import unnamed.WindowInsetsOverlay;
 
 public final class MainActivity extends HostActivity {
+    // Compose's stability of this class ($stable: unstable), as the main screen's callbacks read it.
+    public static final int stabilityFlags = 8;
+
     public final ViewModelDelegate vpnViewModel$delegate;
     public final ResultLauncher vpnPermissionLauncher;
     public final ResultLauncher notificationSettingsLauncher;
@@ -67,7 +75,7 @@ public final class MainActivity extends HostActivity {
         this.fileImportLauncher = registerForActivityResult(new ResultContract((byte) 2), new ResultHandler(this, (byte) 4));
     }
 
-    public final MainViewModel getVpnViewModel() {
+    public final MainViewModel viewModel() {
         return (MainViewModel) this.vpnViewModel$delegate.getValue();
     }
 
@@ -79,7 +87,7 @@ public final class MainActivity extends HostActivity {
         }
         String queryParameter = data.getQueryParameter("url");
         if (queryParameter != null) {
-            getVpnViewModel().addSubscription(queryParameter, false);
+            viewModel().addSubscription(queryParameter, false);
             intent.setData(null);
         }
     }
@@ -108,8 +116,8 @@ public final class MainActivity extends HostActivity {
     }
 
     public final void connectVpn() {
-        final String findOtherVpnInterface = getVpnViewModel().findOtherVpnInterface();
-        getVpnViewModel();
+        final String findOtherVpnInterface = viewModel().findOtherVpnInterface();
+        viewModel();
         if (findOtherVpnInterface != null) {
             MainViewModel.logger();
             String message = "подключение при активном чужом VPN: ".concat(findOtherVpnInterface);
@@ -122,7 +130,7 @@ public final class MainActivity extends HostActivity {
         if (prepare != null) {
             this.vpnPermissionLauncher.launch(prepare);
         } else {
-            getVpnViewModel().connect();
+            viewModel().connect();
         }
     }
 
@@ -134,7 +142,7 @@ public final class MainActivity extends HostActivity {
         WindowInsetsOverlay.install(this, statusBarStyle, new SystemBarStyle(i, i2, 0, new BarStyleLambda((byte) 0)));
         super.onCreate(bundle);
         handleDeepLink(getIntent());
-        ContentLambda screen = new ContentLambda(this, (byte) 16);
+        MainContent screen = new MainContent(this);
         ComposableBlock content = new ComposableBlock(399881749, true, screen);
         ViewGroup.LayoutParams layoutParams = LayoutDefaults.LAYOUT_PARAMS;
         ViewGroup viewGroup = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
@@ -182,7 +190,7 @@ public final class MainActivity extends HostActivity {
         if (System.currentTimeMillis() - ((UpdateState) UpdateManager.state.getValue()).lastCheck >= 3600000L && !((UpdateState) UpdateManager.state.getValue()).checking) {
             Launcher.launch(UpdateManager.scope, null, null, new UpdateCheckTask(applicationContext, null, (byte) 1), 3);
         }
-        getVpnViewModel().refreshPermissions();
+        viewModel().refreshPermissions();
     }
 
     /**
@@ -205,7 +213,7 @@ public final class MainActivity extends HostActivity {
                 case 0:
                     // RESULT_OK: the user allowed the VPN.
                     if (((ActivityResult) result).resultCode == -1) {
-                        activity.getVpnViewModel().connect();
+                        activity.viewModel().connect();
                     } else {
                         AppLogger.log(LogLevel.WARN, "ui", "разрешение на VPN не выдано");
                     }
@@ -217,15 +225,44 @@ public final class MainActivity extends HostActivity {
                 case 4: {
                     String contents = ((ScanIntentResult) result).getContents();
                     if (contents != null) {
-                        activity.getVpnViewModel().addSubscription(contents, false);
+                        activity.viewModel().addSubscription(contents, false);
                     }
                     break;
                 }
                 default:
                     // Back from a permission request: the readiness flags are read again.
-                    activity.getVpnViewModel().refreshPermissions();
+                    activity.viewModel().refreshPermissions();
                     break;
             }
+        }
+    }
+
+    /**
+     * The screen's content (setContent): the theme mode as the "ui" preferences keep it (saved with
+     * every theme change, so it is there before the settings store is read), then the main screen
+     * (ComposeLambda2 kind 26) under it.
+     */
+    public static final class MainContent implements Function2<Object, Object, Object> {
+        private final MainActivity activity;
+
+        public MainContent(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object invoke(Object composer, Object changed) {
+            UiComposer uiComposer = (UiComposer) composer;
+            Object remembered = uiComposer.rememberedValue();
+            if (remembered == ComposerSentinels.EMPTY) {
+                remembered = new ParcelableMutableState(ScreenViewModel.SYSTEM);
+                uiComposer.updateRememberedValue(remembered);
+            }
+            ParcelableMutableState themeMode = (ParcelableMutableState) remembered;
+            String saved = activity.viewModel().settings.getUiPrefs().getString("theme_mode", null);
+            if (saved != null) {
+                themeMode.setValue(ScreenViewModel.valueOf(saved));
+            }
+            return new ComposeLambda2(activity, themeMode, (byte) 26).invoke(composer, changed);
         }
     }
 }
