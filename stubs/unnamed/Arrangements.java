@@ -3,6 +3,8 @@ package unnamed;
 
 public final class Arrangements {
     public static final String center = "Center";
+    public static final String start = "Start";
+    public static final String top = "Top";
     public static final String TOP = "Top";
 
     private Arrangements() {}

@@ -8,6 +8,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -191,7 +196,7 @@ public abstract class SocialBrandComponents {
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ProxyConfigurator.TopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentLocals();
-         ModifierBase base = Spacing.COMPANION;
+         ItemKey base = Spacing.COMPANION;
          ItemKey boxModifier = ColorPalette.materialize(composer, base);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -730,7 +735,7 @@ public abstract class SocialBrandComponents {
             composer.updateRememberedValue(effect);
          }
 
-         NodeUtils.LaunchedEffect((SuspendFunction2) effect, composer, UnitValue.INSTANCE);
+         NodeUtils.LaunchedEffect((SuspendFunction2) effect, composer, kotlin.Unit.INSTANCE);
          // The visible count is the number of services whose routing differs from its default.
          int visibleCount = filterVisible(settings).size();
          boolean tunnelAll = settings.routingMode == RoutingMode.TUNNEL_ALL;
@@ -861,6 +866,263 @@ public abstract class SocialBrandComponents {
          return isCustomRouted(item, modes);
       } else {
          return ServiceRegistry.effectiveMode(item, modes) != item.defaultMode;
+      }
+   }
+
+   // The restart blocks of the composables above: each runs its function again with the same
+   // arguments (bit 0 of the change flags forces the pass).
+   public static final class RestartLambda implements Function2<Object, Object, Object> {
+      private final ServiceItem item;
+      private final int changed;
+
+      public RestartLambda(ServiceItem item, int changed, byte kind) {
+         this.item = item;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         drawBadge(item, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class NoticeRestartLambda implements Function2<Object, Object, Object> {
+      private final String label;
+      private final boolean selected;
+      private final Invokable onClick;
+      private final int changed;
+
+      public NoticeRestartLambda(String label, boolean selected, Invokable onClick, int changed, byte kind) {
+         this.label = label;
+         this.selected = selected;
+         this.onClick = onClick;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         showNotice(label, selected, onClick, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class GroupHeaderRestartLambda implements Function2<Object, Object, Object> {
+      private final String title;
+      private final int count;
+      private final int customizedCount;
+      private final boolean expanded;
+      private final boolean expandable;
+      private final Invokable onToggle;
+      private final ItemKey modifier;
+      private final int changed;
+
+      public GroupHeaderRestartLambda(String title, int count, int customizedCount, boolean expanded, boolean expandable, Invokable onToggle, ItemKey modifier, int changed) {
+         this.title = title;
+         this.count = count;
+         this.customizedCount = customizedCount;
+         this.expanded = expanded;
+         this.expandable = expandable;
+         this.onToggle = onToggle;
+         this.modifier = modifier;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         showGroupHeader(title, count, customizedCount, expanded, expandable, onToggle, modifier, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class ItemRowRestartLambda implements Function2<Object, Object, Object> {
+      private final ServiceItem item;
+      private final Map modes;
+      private final boolean tunnelAll;
+      private final SuspendFunction2 onToggle;
+      private final int changed;
+
+      public ItemRowRestartLambda(ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onToggle, int changed) {
+         this.item = item;
+         this.modes = modes;
+         this.tunnelAll = tunnelAll;
+         this.onToggle = onToggle;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         showItemRow(item, modes, tunnelAll, onToggle, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class SettingsRestartLambda implements Function2<Object, Object, Object> {
+      private final AppSettings settings;
+      private final Invokable onBack;
+      private final SuspendFunction2 onToggle;
+      private final SuspendFunction2 onModeSelect;
+      private final Invokable onPrimaryClick;
+      private final Invokable onSecondaryClick;
+      private final SuspendFunction2 onItemAction;
+      private final ConfigProvider onSelect;
+      private final int changed;
+
+      public SettingsRestartLambda(AppSettings settings, Invokable onBack, SuspendFunction2 onToggle, SuspendFunction2 onModeSelect, Invokable onPrimaryClick, Invokable onSecondaryClick, SuspendFunction2 onItemAction, ConfigProvider onSelect, int changed) {
+         this.settings = settings;
+         this.onBack = onBack;
+         this.onToggle = onToggle;
+         this.onModeSelect = onModeSelect;
+         this.onPrimaryClick = onPrimaryClick;
+         this.onSecondaryClick = onSecondaryClick;
+         this.onItemAction = onItemAction;
+         this.onSelect = onSelect;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         showSettingsScreen(settings, onBack, onToggle, onModeSelect, onPrimaryClick, onSecondaryClick, onItemAction, onSelect, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // Kind 0: restart of showProviderCard; kind 1: the child list's card content (a provider card
+   // per child); kind 2: restart of showItemDetails.
+   public static final class CardLambda implements Function2<Object, Object, Object> {
+      private final byte kind;
+      private final ServiceItem parent;
+      private final ServiceItem item;
+      private final ArrayList children;
+      private final Map modes;
+      private final boolean tunnelAll;
+      private final SuspendFunction2 onToggle;
+      private final SuspendFunction2 onModeSelect;
+      private final int changed;
+
+      public CardLambda(ServiceItem parent, ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onModeSelect, int changed) {
+         this((byte) 0, parent, item, null, modes, tunnelAll, null, onModeSelect, changed);
+      }
+
+      public CardLambda(ArrayList children, ServiceItem parent, Map modes, boolean tunnelAll, SuspendFunction2 onModeSelect) {
+         this((byte) 1, parent, null, children, modes, tunnelAll, null, onModeSelect, 0);
+      }
+
+      public CardLambda(ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onToggle, SuspendFunction2 onModeSelect, int changed) {
+         this((byte) 2, null, item, null, modes, tunnelAll, onToggle, onModeSelect, changed);
+      }
+
+      private CardLambda(byte kind, ServiceItem parent, ServiceItem item, ArrayList children, Map modes, boolean tunnelAll, SuspendFunction2 onToggle, SuspendFunction2 onModeSelect, int changed) {
+         this.kind = kind;
+         this.parent = parent;
+         this.item = item;
+         this.children = children;
+         this.modes = modes;
+         this.tunnelAll = tunnelAll;
+         this.onToggle = onToggle;
+         this.onModeSelect = onModeSelect;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         UiComposer uiComposer = (UiComposer) composer;
+         switch (kind) {
+            case 0:
+               showProviderCard(parent, item, modes, tunnelAll, onModeSelect, uiComposer, changed | 1);
+               break;
+            case 1:
+               for (Object child : children) {
+                  showProviderCard(parent, (ServiceItem) child, modes, tunnelAll, onModeSelect, uiComposer, 0);
+               }
+               break;
+            default:
+               showItemDetails(item, modes, tunnelAll, onToggle, onModeSelect, uiComposer, changed | 1);
+               break;
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   // A menu item's text (kind 5).
+   public static final class TextLambda implements Function2<Object, Object, Object> {
+      private final String label;
+
+      public TextLambda(String label, byte kind) {
+         this.label = label;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         TextComponent.TextString(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // A service row's switch (kind 9): the new value goes to onToggle with the row's service.
+   public static final class ToggleLambda implements ConfigProvider {
+      private final SuspendFunction2 onToggle;
+      private final ServiceItem item;
+
+      public ToggleLambda(SuspendFunction2 onToggle, ServiceItem item, byte kind) {
+         this.onToggle = onToggle;
+         this.item = item;
+      }
+
+      @Override
+      public Object invoke(Object checked) {
+         onToggle.invoke(item, checked);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // The custom-routing button of a shared service (kind 0): back to the default route, which
+   // follows the services that use it.
+   public static final class ChildClickLambda implements Invokable {
+      private final SuspendFunction2 onModeSelect;
+      private final ServiceItem item;
+
+      public ChildClickLambda(SuspendFunction2 onModeSelect, ServiceItem item, byte kind) {
+         this.onModeSelect = onModeSelect;
+         this.item = item;
+      }
+
+      @Override
+      public Object invoke() {
+         onModeSelect.invoke(item, ServiceMode.DEFAULT);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // The mode menu of a provider row: kind 22 opens it, kind 23 closes it.
+   public static final class StateLambda implements Invokable {
+      private final RouteHolder menuExpanded;
+      private final byte kind;
+
+      public StateLambda(RouteHolder menuExpanded, byte kind) {
+         this.menuExpanded = menuExpanded;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke() {
+         menuExpanded.setValue(kind == 22);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // On entering the routing screen (kind 8): the DPI module is loaded (or refreshed) off the main
+   // thread.
+   public static final class ContextEffectLambda implements SuspendFunction2 {
+      private final Context context;
+
+      public ContextEffectLambda(Context context, Object unused, byte kind) {
+         this.context = context;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object continuation) {
+         return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> ButtonGroup.loadDpiModule(context, 15000), (Continuation) continuation);
       }
    }
 }
