@@ -13,9 +13,8 @@ rep('import kotlinx.coroutines.flow.StateFlow\n',
     'import kotlinx.coroutines.flow.SharingStarted\nimport kotlinx.coroutines.flow.StateFlow\nimport kotlinx.coroutines.flow.combine\n')
 rep('import kotlinx.coroutines.launch\n', 'import kotlinx.coroutines.launch\nimport kotlinx.coroutines.flow.stateIn\n')
 rep('import kotlinx.coroutines.withContext\n', 'import kotlinx.coroutines.withContext\nimport ru.galrovia.app.vpn.GalroViaService\n')
-rep('''    // The screen state (UiState), assembled from the holders above. UiState, Diagnostics and
-    // PermissionStatus come with the service cluster; until then the holders are untyped and the
-    // screen state is not assembled.
+rep('''    // The screen state (UiState), assembled from the holders above. UiState comes with the
+    // service cluster; until then the screen state is not assembled (see pending/).
     @JvmField
     val uiState = MutableStateFlow<Any?>(null)
 ''', '''    // The apps of the app picker.
@@ -48,8 +47,13 @@ rep('''        // The service is named by its class name: it is built with the s
 ''', '''        val intent = Intent(application, GalroViaService::class.java).setAction(action)
 ''')
 rep('''    /** Restarts a running connection''', '''    /** Resets the chosen settings rows of [scope] to their defaults (DefaultProfileRestorer). */
-    fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
+    fun applyDefaults(scope: ConnectMode, keys: Set<String>) {
         viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
+    }
+
+    /** Turns DPI bypass for [name] on or off and probes again (ServiceToggleTask kind 1). */
+    fun setDpiEnabled(name: String, enabled: Boolean) {
+        viewModelScope.launch { ServiceToggleTask(this@MainViewModel, enabled, name).invoke() }
     }
 
     /** Restarts a running connection''')
