@@ -24,7 +24,10 @@ class PendingRunner {
 
 class SubscriptionAction(val importer: Any?, val store: Any?, val params: Any?, val animator: Any?)
 
-class SubscriptionFailureHandler(val importer: Any?, val store: Any?, val source: Any?, val kind: Int)
+class SubscriptionFailureHandler(val importer: Any?, val store: Any?, val source: Any?, val kind: Int) {
+    // run once when the import is cancelled (NetworkClient kind 2); nothing to undo in the stand-in
+    fun invoke() {}
+}
 
 class TextSelectionState(val context: CoroutineContext = EmptyCoroutineContext)
 

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Updater.set, the composite-key-hash step and the Spacer composable, as
+// Stand-in for Compose's Updater.set, the composite-key-hash step, the Spacer composable and a
+// node's layout node, as
 // the app's files use them.
 package unnamed;
 
@@ -10,4 +11,9 @@ public final class SpacerLayout {
     public static void finishKeyHash(UiComposer composer) {}
 
     public static void Spacer(UiComposer composer, ItemKey modifier) { ModifierElement.emit(composer, "Spacer", modifier); }
+
+    // Compose's requireLayoutNode for an attached node, and the value a detached one yields
+    public static final Object NONE_LAYOUT = new Object();
+
+    public static Object layoutOf(TaskBase node) { return node; }
 }

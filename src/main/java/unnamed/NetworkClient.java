@@ -112,7 +112,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       // Before any path has been parsed, first is null and an empty path is returned.
       ArrayList nodes = (ArrayList)client.first;
       if (nodes != null) {
-         return Coroutines.toPath(nodes, path);
+         return GraphicsPaths.toPath(nodes, path);
       }
 
       return GraphicsPaths.create();
@@ -807,7 +807,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          return base;
       }
 
-      return CollectionsKt.plus((Collection)Arrays2.itemsFor(source, key, index, source.entryAt(source.content, index)), (Iterable)base);
+      return CollectionsKt.plus((Collection)IndexedSource.itemsFor(source, key, index, source.entryAt(source.content, index)), (Iterable)base);
    }
 
    public void notifyVisibility(View view, int virtualId, boolean visible) {
@@ -816,7 +816,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    public void performSave(Bundle outBundle) {
       RegistryState state = (RegistryState)this.first;
-      Bundle saved = Checks.bundleOf(Arrays.copyOf(new Pair[0], 0));
+      Bundle saved = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
       Bundle restored = state.restoredBundle;
       // State restored but never consumed is carried into the new save. Provider output with the
       // same key overwrites it.

@@ -70,7 +70,7 @@ public final class SwitchTask implements Invokable {
                     try {
                         // Only the first IPv4 address is used; if the lookup returns none, this
                         // service gets a null result and the next service is tried.
-                        Iterator iterator = client.lookup(host).iterator();
+                        Iterator iterator = client.resolveHosts(host).iterator();
                         InetAddress address = null;
                         while (iterator.hasNext()) {
                             InetAddress candidate = (InetAddress) iterator.next();
@@ -82,7 +82,7 @@ public final class SwitchTask implements Invokable {
                         if (address == null) {
                             result = null;
                         } else {
-                            try (Socket socket = client.createSocket()) {
+                            try (Socket socket = client.createProtectedSocket()) {
                                 // The connect timeout is 5000 ms; the 6000 ms read timeout is set
                                 // on the plain socket and again on the TLS socket.
                                 socket.connect(new InetSocketAddress(address, 443), 5000);
@@ -93,7 +93,7 @@ public final class SwitchTask implements Invokable {
                                 SSLSocket sslSocket = (SSLSocket) socketFactory.createSocket(socket, host, 443, true);
                                 SSLParameters sslParameters = sslSocket.getSSLParameters();
                                 // Server name indication is only sent for host names, not address literals
-                                if (!NetworkProbe.ipAddressPattern.matches(host)) {
+                                if (!NetworkProbe.ipLiteralPattern.matches(host)) {
                                     sslParameters.setServerNames(CollectionsKt.listOf(new SNIHostName(host)));
                                 }
                                 // A failure to offer http/1.1 is ignored, so the handshake still
@@ -207,7 +207,7 @@ public final class SwitchTask implements Invokable {
                 return Unit.INSTANCE;
             }
             case 5:
-                return new DimensionValue(CommonUtils.lerp(24.0F, 16.0F, ((FloatProvider) payload).invoke()));
+                return new DimensionValue(MathHelpers.lerp(24.0F, 16.0F, ((FloatProvider) payload).invoke()));
             case 6:
                 return ListHolder.snapshotOf((ListHolder) payload);
             case 7:
@@ -258,8 +258,8 @@ public final class SwitchTask implements Invokable {
                 ClientOwner clientOwner = (ClientOwner) this.payload;
                 NetworkClient client = clientOwner.client;
                 if (client != null) {
-                    Bundle bundle = Defaults.bundleOf(new Pair[0]);
-                    client.saveState(bundle);
+                    Bundle bundle = BundleKt.bundleOf(new Pair[0]);
+                    client.performSave(bundle);
                     // An empty bundle is turned into null, so callers get either saved state or
                     // nothing.
                     if (!bundle.isEmpty()) {
@@ -283,8 +283,8 @@ public final class SwitchTask implements Invokable {
             case 14:
                 return this.payload;
             case 15: {
-                ConfigProvider configProvider = (ConfigProvider) this.payload;
-                return GroupingHelper.group(configProvider, configProvider.config);
+                ConfigGroup configProvider = (ConfigGroup) this.payload;
+                return ConfigGroup.group(configProvider, configProvider.config);
             }
             case 16: {
                 UrlOpener urlOpener = (UrlOpener) this.payload;
@@ -430,9 +430,9 @@ public final class SwitchTask implements Invokable {
                 ComponentHost componentHost = (ComponentHost) this.payload;
                 // Clears the pending value before invalidating measure, placement and semantics.
                 componentHost.pendingValue = null;
-                ScaffoldComponent.invalidateMeasure(componentHost);
-                ScaffoldComponent.invalidatePlacement(componentHost);
-                Defaults.invalidateSemantics(componentHost);
+                NodeInvalidation.invalidateMeasure(componentHost);
+                NodeInvalidation.invalidatePlacement(componentHost);
+                NodeInvalidation.invalidateSemantics(componentHost);
                 return Boolean.TRUE;
             }
             case 23:
@@ -441,7 +441,7 @@ public final class SwitchTask implements Invokable {
             case 24: {
                 TaskBase taskBase = (TaskHolder) this.payload;
                 // A detached holder yields EmptyState.none instead of a layout.
-                return taskBase.isAttached ? SpacerLayout.layoutOf(taskBase) : EmptyState.none;
+                return taskBase.attached ? SpacerLayout.layoutOf(taskBase) : SpacerLayout.NONE_LAYOUT;
             }
             case 25: {
                 InputHolder inputHolder = (InputHolder) this.payload;
@@ -452,9 +452,9 @@ public final class SwitchTask implements Invokable {
             case 27: {
                 DialogHost dialogHost = (DialogHost) this.payload;
                 dialogHost.pendingValue = null;
-                ScaffoldComponent.invalidateMeasure(dialogHost);
-                ScaffoldComponent.invalidatePlacement(dialogHost);
-                Defaults.invalidateSemantics(dialogHost);
+                NodeInvalidation.invalidateMeasure(dialogHost);
+                NodeInvalidation.invalidatePlacement(dialogHost);
+                NodeInvalidation.invalidateSemantics(dialogHost);
                 return Boolean.TRUE;
             }
             case 28: {
@@ -465,7 +465,7 @@ public final class SwitchTask implements Invokable {
                 return Unit.INSTANCE;
             }
             default: {
-                StateHolder stateHolder = (StateHolder) this.payload;
+                RefreshHolder stateHolder = (RefreshHolder) this.payload;
                 Unit unitValue = Unit.INSTANCE;
                 stateHolder.refreshSignal.setValue(unitValue);
                 return unitValue;
