@@ -112,9 +112,9 @@ public final class VpnSupervisor {
         CoreController core = coreController.getCore();
         core.start(config, (GalroViaService) vpnContext);
         String entry = config.tags.isEmpty() ? "" : config.tags.get(0);
+        // The builder has already made the pinned entry (selectedServer) the chosen one.
         String pinned = appSettings.pinnedEntryTag;
         if (pinned != null && !pinned.isEmpty() && config.tags.contains(pinned)) {
-            core.selectOutbound(config.group, pinned);
             entry = pinned;
         }
         selectedEntry = entry;

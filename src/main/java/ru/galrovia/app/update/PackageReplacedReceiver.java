@@ -14,8 +14,6 @@ import unnamed.AppLogger;
 import unnamed.Defaults;
 import unnamed.StringTextKt;
 import unnamed.UpdateManager;
-import unnamed.VpnSupervisor;
-import unnamed.ScaffoldComponent;
 
 public final class PackageReplacedReceiver extends BroadcastReceiver {
     @Override
@@ -23,7 +21,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
         // These throw NullPointerException at once if the system passes a null context or intent.
         context.getClass();
         intent.getClass();
-        if (Defaults.sameString(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
+        if (Defaults.areEqual(intent.getAction(), "android.intent.action.MY_PACKAGE_REPLACED")) {
             UpdateManager updateManager = UpdateManager.INSTANCE;
             SharedPreferences prefs = context.getSharedPreferences("update", 0);
             String fromVersion = prefs.getString("from_version", "");
@@ -54,8 +52,7 @@ public final class PackageReplacedReceiver extends BroadcastReceiver {
             // The VPN is resumed only if it was running before the update and consent is still in
             // place.
             if (resumeVpn && canVpn) {
-                VpnSupervisor companion = GalroViaService.Companion;
-                ScaffoldComponent.resumeVpn(context);
+                GalroViaService.start(context);
             }
         }
     }

@@ -4,10 +4,10 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import unnamed.AppDispatchers;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 import unnamed.CoroutineBlock;
-import unnamed.CoroutineContexts;
-import unnamed.CoroutineDispatcher;
+import unnamed.Launcher;
 import unnamed.ComposeUtilsKt;
 import unnamed.Defaults;
 
@@ -16,12 +16,12 @@ public final class BootReceiver extends BroadcastReceiver {
     public final void onReceive(Context context, Intent intent) {
         context.getClass();
         intent.getClass();
-        if (Defaults.sameString(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
+        if (Defaults.areEqual(intent.getAction(), "android.intent.action.BOOT_COMPLETED")) {
             // goAsync keeps the broadcast alive after onReceive returns. The PendingResult is
             // handed to the block so it can be finished once the background work ends.
             PendingResult result = goAsync();
-            CoroutineDispatcher coroutineDispatcher = AppDispatchers.INSTANCE;
-            ComposeUtilsKt.launch$default(ComposeUtilsKt.createCoroutineScope(CoroutineContexts.background), null, null, new CoroutineBlock(context, result, null, (byte) 5), 3);
+            CoroutineDispatcher coroutineDispatcher = Dispatchers.getIO();
+            Launcher.launch(ComposeUtilsKt.createCoroutineScope(coroutineDispatcher), null, null, new CoroutineBlock(context, result, null, (byte) 5), 3);
         }
     }
 }
