@@ -11,6 +11,10 @@ public final class StringResources {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id);
     }
 
+    public static String stringResource(int id, Object[] formatArgs, UiComposer composer) {
+        return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id, formatArgs);
+    }
+
     // stringResource inside a replaceable group of its own.
     public static String resourceString(UiComposer composer, int groupKey, int id, UiComposer same, boolean unused) {
         composer.startReplaceableGroup(groupKey);
@@ -20,4 +24,8 @@ public final class StringResources {
     }
 
     public static long keyValueOf(KeyEvent event) { return KeyTypes.key(event.getKeyCode()); }
+    // resourceString under the name MiscUtils calls it by
+    public static String groupString(UiComposer composer, int groupKey, int id, UiComposer same, boolean unused) {
+        return resourceString(composer, groupKey, id, same, unused);
+    }
 }

@@ -2,14 +2,18 @@
 // values by position inside keyed groups, and records emitted nodes in a plain LayoutNode tree.
 package unnamed;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Context;
+import androidx.lifecycle.Lifecycle;
 import java.util.ArrayList;
 import java.util.Objects;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
 
-public class UiComposer {
+public class UiComposer extends pn0 {
     public long compoundKeyHash;
     // Every pass builds the node tree anew, so nodes are always being inserted.
     public boolean inserting = true;
@@ -34,6 +38,24 @@ public class UiComposer {
 
     public UiComposer(Context context) {
         locals.values.put(PlatformKeys.CONTEXT, context);
+        // What the Android owner view provides: the clipboard, a focus manager (nothing holds
+        // focus here) and a lifecycle owner in the resumed state while the composition runs.
+        locals.values.put(PlatformKeys.CLIPBOARD, new ClipboardAccess() {
+            private ClipboardManager manager() { return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE); }
+
+            @Override
+            public CharSequence getText() {
+                ClipData clip = manager().getPrimaryClip();
+                return clip == null || clip.getItemCount() == 0 ? null : clip.getItemAt(0).coerceToText(context);
+            }
+
+            @Override
+            public void setText(CharSequence text) { manager().setPrimaryClip(ClipData.newPlainText("", text)); }
+        });
+        locals.values.put(PlatformKeys.FOCUS_MANAGER, (FocusController) force -> {});
+        LifecycleHost.Status resumed = new LifecycleHost.Status();
+        resumed.state = Lifecycle.State.RESUMED;
+        locals.values.put(PlatformKeys.LIFECYCLE_OWNER, (LifecycleHost) () -> resumed);
     }
 
     private Group current() { return groups.isEmpty() ? rootGroup : groups.get(groups.size() - 1); }
@@ -50,7 +72,7 @@ public class UiComposer {
         Group group = parent.child < parent.children.size() ? parent.children.get(parent.child) : null;
         if (group == null || group.key != key) {
             group = new Group(key);
-            if (parent.child < parent.children.size()) parent.children.set(parent.child, group);
+            if (parent.child < parent.children.size()) forget(parent.children.set(parent.child, group));
             else parent.children.add(group);
         }
         parent.child++;
@@ -59,6 +81,7 @@ public class UiComposer {
         groups.add(group);
         hashes.add(compoundKeyHash);
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
+        T = compoundKeyHash;
         return group;
     }
 
@@ -66,8 +89,18 @@ public class UiComposer {
         if (groups.isEmpty()) return rootGroup;
         Group group = groups.remove(groups.size() - 1);
         compoundKeyHash = hashes.remove(hashes.size() - 1);
+        while (group.children.size() > group.child) forget(group.children.remove(group.children.size() - 1));
+        T = compoundKeyHash;
         while (group.children.size() > group.child) group.children.remove(group.children.size() - 1);
         return group;
+    }
+
+    // A group that leaves the composition forgets what it remembered.
+    private static void forget(Group group) {
+        for (Object value : group.slots) {
+            if (value instanceof RememberObserver) ((RememberObserver) value).onForgotten();
+        }
+        for (Group child : group.children) forget(child);
     }
 
     LayoutNode currentNode() { return nodes.isEmpty() ? root : nodes.get(nodes.size() - 1); }
@@ -112,8 +145,14 @@ public class UiComposer {
     public void updateRememberedValue(Object value) {
         Group group = current();
         int index = group.slot - 1;
-        if (index >= 0 && index < group.slots.size()) group.slots.set(index, value);
+        Object previous = null;
+        if (index >= 0 && index < group.slots.size()) previous = group.slots.set(index, value);
         else group.slots.add(value);
+        // A value replaced in its slot is forgotten; a new one is remembered.
+        if (previous != value) {
+            if (previous instanceof RememberObserver) ((RememberObserver) previous).onForgotten();
+            if (value instanceof RememberObserver) ((RememberObserver) value).onRemembered();
+        }
     }
 
     private boolean changedSlot(Object value, boolean byIdentity) {
@@ -136,4 +175,35 @@ public class UiComposer {
     public Object consume(LocalKey key) { return locals.get(key); }
 
     public CompositionLocalMap currentLocals() { return locals; }
+
+    // The same operations under the other names the app's files call them by.
+    public void startReplaceGroup(int key) { startGroup(key); }
+
+    public void startMovableGroup(int key, Object dataKey) { startGroup(key); }
+
+    public void end(boolean isNode) { endGroup(isNode); }
+
+    public boolean changedFlag(boolean value) { return changed(value); }
+
+    public boolean changedInt(int value) { return changed(value); }
+
+    public boolean changedLong(long value) { return changedSlot(value, false); }
+
+    public CompositionLocalMap currentLocalMap() { return locals; }
+
+    public long getCompositeKeyHash() { return compoundKeyHash; }
+
+    // The scope of the innermost open group, made when first asked for.
+    public RecomposeScope currentRecomposeScope() {
+        Group group = current();
+        if (group.scope == null) group.scope = new RecomposeScope();
+        return group.scope;
+    }
+
+    // The context effects launch in.
+    public CoroutineContext getApplyContext() { return effectScope.getCoroutineContext(); }
+    // --- misc: the same operations under the names MiscUtils calls them by.
+    public CompositionLocalMap currentCompositionLocalMap() { return locals; }
+
+    public boolean changedBoolean(boolean value) { return changed(value); }
 }
