@@ -411,7 +411,7 @@ class VpnStartupContinuation(
                     // runs only when no connection is active.
                     if (viewModel.connection.value !is DisabledState) {
                         // applied later, while a connection is running
-                        val pendingCore = viewModel.pendingCore
+                        val pendingCore = viewModel.selectedCore
                         pendingCore.value = core
                     } else {
                         state = 2
