@@ -5,6 +5,9 @@ import android.net.ConnectivityManager;
 import android.net.VpnService;
 
 import java.io.File;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -62,6 +65,26 @@ public final class VpnSupervisor {
         this.scope = scope;
         this.connectivityManager = (ConnectivityManager) vpnContext.getSystemService(Context.CONNECTIVITY_SERVICE);
         this.networkCallback = new NetworkWatcher(this, (byte) 1);
+    }
+
+    /** Where the tunnel probe asks for its 204 (a test points it at a loopback server). */
+    public static volatile String probeUrl = "http://connectivitycheck.gstatic.com/generate_204";
+
+    /**
+     * The HTTP status of a GET of probeUrl through the tunnel (6 s to connect and to read);
+     * probeConnectivity counts only 204 as reachable.
+     */
+    public static int probeStatusCode() throws IOException {
+        HttpURLConnection connection = (HttpURLConnection) new URL(probeUrl).openConnection();
+        connection.setConnectTimeout(6000);
+        connection.setReadTimeout(6000);
+        connection.setInstanceFollowRedirects(false);
+        connection.setUseCaches(false);
+        try {
+            return connection.getResponseCode();
+        } finally {
+            connection.disconnect();
+        }
     }
 
     public static void logSupervisor(String message) {
