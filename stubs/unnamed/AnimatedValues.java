@@ -1,4 +1,4 @@
-// Stand-in for Compose's fadeIn and fadeOut, as the lambda groups use them.
+// Stand-in for Compose's fadeIn, fadeOut and scaleIn, as the lambda groups use them.
 package unnamed;
 
 public final class AnimatedValues {
@@ -10,5 +10,9 @@ public final class AnimatedValues {
 
     public static AnimatedColor ofColor(CacheKey spec, int mask) {
         return new AnimatedColor(new SpecParams(spec, null, null, null, null, 0));
+    }
+
+    public static AnimatedValue scaleIn(CacheKey spec, float initialScale) {
+        return new AnimatedValue(new SpecParams(null, null, null, spec, null, 0));
     }
 }

@@ -16,9 +16,4 @@ public final class RequestFactory {
         return new FloatSpec((mask & 1) != 0 ? 1.0f : dampingRatio, (mask & 2) != 0 ? 1500.0f : stiffness,
                 (mask & 4) != 0 ? null : visibilityThreshold);
     }
-
-    // tween with default arguments: mask bit 2 delayMillis (0), bit 4 easing (FastOutSlowIn)
-    public static CacheKey make(int durationMillis, int mask, CacheSource easing) {
-        return new CacheKey(durationMillis, 0, (mask & 4) != 0 ? DefaultConfig.EASING : easing);
-    }
 }

@@ -127,14 +127,14 @@ public final class DpiMapper implements ConfigProvider {
                 return result;
             }
             case 12: {
-                ((Input) input).getClass();
-                Style style =
-                        Styles.scaled(
-                                        RequestFactory.make(240, 2, DefaultConfig.defaultSource),
+                ((RangePair) input).getClass();
+                AnimatedValue style =
+                        AnimatedValues.scaleIn(
+                                        RequestFactory.createSpec(240, 0, DefaultConfig.defaultSource),
                                         0.4f)
-                                .merge(Styles.fill(RequestFactory.make(200, 6, null), 2));
-                BorderStyle border = Styles.border(RequestFactory.make(90, 6, null), 2);
-                return new StyledPair(style, border);
+                                .with(AnimatedValues.ofFloat(RequestFactory.createSpec(200, 0, DefaultConfig.EASING), 2));
+                AnimatedColor border = AnimatedValues.ofColor(RequestFactory.createSpec(90, 0, DefaultConfig.EASING), 2);
+                return new ResultPair(style, border);
             }
             case 13: {
                 int i2 = ((Integer) input).intValue();
@@ -143,23 +143,23 @@ public final class DpiMapper implements ConfigProvider {
                 return i2 / 6;
             }
             case 14: {
-                ((Input) input).getClass();
-                Style fill = Styles.fill(RequestFactory.make(220, 6, null), 2);
-                CacheKey spec = RequestFactory.make(260, 6, null);
+                ((RangePair) input).getClass();
+                AnimatedValue fill = AnimatedValues.ofFloat(RequestFactory.createSpec(220, 0, DefaultConfig.EASING), 2);
+                CacheKey spec = RequestFactory.createSpec(260, 0, DefaultConfig.EASING);
                 DpiMapper divider = new DpiMapper((byte) 13);
                 ColorToken token = new ColorToken(divider, (byte) 4);
-                Style style =
-                        fill.merge(
-                                new Style(
-                                        new StyleParams(
+                AnimatedValue style =
+                        fill.with(
+                                new AnimatedValue(
+                                        new SpecParams(
                                                 null,
-                                                new SlideSpec(token, spec),
+                                                new TimedSpec(token, spec),
                                                 null,
                                                 null,
                                                 null,
                                                 125)));
-                BorderStyle border = Styles.border(RequestFactory.make(120, 6, null), 2);
-                return new StyledPair(style, border);
+                AnimatedColor border = AnimatedValues.ofColor(RequestFactory.createSpec(120, 0, DefaultConfig.EASING), 2);
+                return new ResultPair(style, border);
             }
             case 15:
                 return ColorPalette.resolve(input);

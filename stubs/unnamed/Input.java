@@ -1,6 +1,0 @@
-// Stand-in for Compose animation's AnimatedContentTransitionScope (the transitionSpec receiver), as DpiMapper's
-// transitions take it.
-package unnamed;
-
-public class Input {
-}
