@@ -1,5 +1,6 @@
 // Stand-in for the hash steps that the Kotlin compiler writes into data classes' hashCode
-// (outlined by the shrinker): each returns (hash + value's hash) * multiplier.
+// (outlined by the shrinker): each returns (hash + value's hash) * multiplier; and for
+// kotlinx-serialization-json's put of a string on a JSON object's map (putPrimitive, format).
 package unnamed;
 
 import java.util.List;
@@ -39,4 +40,8 @@ public final class RangeReportFormat {
     /** prefix, ok, middle, total, suffix, as in "Российские сайты: 3 из 5". */
     public static String countLine(int ok, int total, String prefix, String middle, String suffix) { return prefix + ok + middle + total + suffix; }
     public static String sizeSuffix(int value, String prefix, String suffix) { return prefix + value + suffix; }
+
+    public static Object putPrimitive(String value, java.util.Map map, String key) { return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)); }
+
+    public static Object format(String value, java.util.Map map, String key) { return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)); }
 }

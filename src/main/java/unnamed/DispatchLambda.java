@@ -84,10 +84,10 @@ public final class DispatchLambda implements ConfigProvider {
                 // Example: serviceId "yt" gives ruleTag "dpi-yt". The rule matches TCP only.
                 StringBuilder sb = new StringBuilder("dpi-");
                 sb.append(dpiRoute.serviceId);
-                JsonElementBuildersKt.put(jsonObjectBuilder, "ruleTag", sb.toString());
-                JsonElementBuildersKt.putJsonArray(jsonObjectBuilder, "domain", new RoutingRuleBuilder(dpiRoute, (byte) 6));
-                JsonElementBuildersKt.put(jsonObjectBuilder, "network", "tcp");
-                JsonElementBuildersKt.put(jsonObjectBuilder, "outboundTag", str);
+                vi0.J(jsonObjectBuilder, "ruleTag", sb.toString());
+                vi0.K(jsonObjectBuilder, "domain", new RoutingRuleBuilder(dpiRoute, (byte) 6));
+                vi0.J(jsonObjectBuilder, "network", "tcp");
+                vi0.J(jsonObjectBuilder, "outboundTag", str);
                 return unit;
             default:
                 TlsParams tlsParams = (TlsParams) firstValue;
@@ -100,17 +100,17 @@ public final class DispatchLambda implements ConfigProvider {
                 if (str3.length() == 0) {
                     str3 = str2;
                 }
-                JsonElementBuildersKt.put(jsonObjectBuilder2, "serverName", str3);
+                vi0.J(jsonObjectBuilder2, "serverName", str3);
                 // alpn, fingerprint and allowInsecure are written only when set, so unset values
                 // are left out of the JSON.
                 if (!tlsParams.alpn.isEmpty()) {
-                    JsonElementBuildersKt.putJsonArray(jsonObjectBuilder2, "alpn", new ValueBuilder(tlsParams, (byte) 3));
+                    vi0.K(jsonObjectBuilder2, "alpn", new ValueBuilder(tlsParams, (byte) 3));
                 }
                 if (str4.length() > 0) {
-                    JsonElementBuildersKt.put(jsonObjectBuilder2, "fingerprint", str4);
+                    vi0.J(jsonObjectBuilder2, "fingerprint", str4);
                 }
                 if (tlsParams.insecure) {
-                    JsonElementBuildersKt.put(jsonObjectBuilder2, "allowInsecure", Boolean.TRUE);
+                    vi0.H(jsonObjectBuilder2, "allowInsecure", Boolean.TRUE);
                 }
                 return unit;
         }

@@ -32,16 +32,16 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
 
     public static JsonObject buildRuleSet(String tag, String url, String cacheDir) {
         JsonObjectBuilder builder = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(builder, "type", "remote");
-        JsonElementBuildersKt.put(builder, "tag", tag);
-        JsonElementBuildersKt.put(builder, "format", "binary");
-        JsonElementBuildersKt.put(builder, "url", url);
-        JsonElementBuildersKt.put(builder, "http_client", "http-proxy");
-        JsonElementBuildersKt.put(builder, "update_interval", "3d");
+        MutableStateFactory.putString(builder, "type", "remote");
+        MutableStateFactory.putString(builder, "tag", tag);
+        MutableStateFactory.putString(builder, "format", "binary");
+        MutableStateFactory.putString(builder, "url", url);
+        MutableStateFactory.putString(builder, "http_client", "http-proxy");
+        MutableStateFactory.putString(builder, "update_interval", "3d");
         if (cacheDir.length() > 0) {
             File file = new File(cacheDir, tag + ".srs");
             if (file.exists()) {
-                JsonElementBuildersKt.put(builder, "initial_path", file.getPath());
+                MutableStateFactory.putString(builder, "initial_path", file.getPath());
             }
         }
 
@@ -51,12 +51,12 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
     public static JsonObject buildTls(TlsParams tls, String fallbackServerName, List defaultAlpn) {
         JsonObjectBuilder builder = new JsonObjectBuilder();
         Boolean enabled = Boolean.TRUE;
-        JsonElementBuildersKt.put(builder, "enabled", enabled);
+        MutableStateFactory.putBoolean(builder, "enabled", enabled);
         String serverName = tls.serverName;
         RealityParams reality = tls.reality;
-        JsonElementBuildersKt.put(builder, "server_name", serverName.length() != 0 ? serverName : fallbackServerName);
+        MutableStateFactory.putString(builder, "server_name", serverName.length() != 0 ? serverName : fallbackServerName);
         if (tls.insecure) {
-            JsonElementBuildersKt.put(builder, "insecure", enabled);
+            MutableStateFactory.putBoolean(builder, "insecure", enabled);
         }
 
         List alpn = tls.alpn;
@@ -65,7 +65,7 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         }
 
         if (!defaultAlpn.isEmpty()) {
-            JsonElementBuildersKt.putJsonArray(builder, "alpn", new ListMapper(defaultAlpn, (byte) 1));
+            MutableStateFactory.putArray(builder, "alpn", new ListMapper(defaultAlpn, (byte) 1));
         }
 
         String fingerprint = tls.fingerprint;
@@ -78,11 +78,11 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         }
 
         if (fingerprint.length() > 0) {
-            JsonElementBuildersKt.putJsonObject(builder, "utls", new UtlsBuilder(fingerprint, (byte) 12));
+            MutableStateFactory.putObject(builder, "utls", new UtlsBuilder(fingerprint, (byte) 12));
         }
 
         if (reality != null) {
-            JsonElementBuildersKt.putJsonObject(builder, "reality", new ValueBuilder(reality, (byte) 21));
+            MutableStateFactory.putObject(builder, "reality", new ValueBuilder(reality, (byte) 21));
         }
 
         return builder.build();
@@ -94,34 +94,34 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         }
         if (transport instanceof WsTransport) {
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(builder, "type", "ws");
+            MutableStateFactory.putString(builder, "type", "ws");
             WsTransport ws = (WsTransport) transport;
-            JsonElementBuildersKt.put(builder, "path", ws.path);
+            MutableStateFactory.putString(builder, "path", ws.path);
             if (ws.host.length() > 0) {
                 JsonElementBuildersKt.putJsonObject(builder, "headers", new TransportConfigApplier(transport, (byte) 0));
             }
             int maxEarlyData = ws.maxEarlyData;
             if (maxEarlyData > 0) {
-                JsonElementBuildersKt.put(builder, "max_early_data", maxEarlyData);
+                MutableStateFactory.putInt(builder, "max_early_data", maxEarlyData);
                 String headerName = ws.earlyDataHeaderName;
-                JsonElementBuildersKt.put(builder, "early_data_header_name", headerName.length() == 0 ? "Sec-WebSocket-Protocol" : headerName);
+                MutableStateFactory.putString(builder, "early_data_header_name", headerName.length() == 0 ? "Sec-WebSocket-Protocol" : headerName);
             }
             return builder.build();
         }
         if (transport instanceof GrpcTransport) {
             LinkedHashMap map = new LinkedHashMap<>();
-            map.put("type", JsonElementKt.JsonPrimitive("grpc"));
-            map.put("service_name", JsonElementKt.JsonPrimitive(((GrpcTransport) transport).serviceName));
+            Util.putValue("grpc", map, "type");
+            Util.putValue(((GrpcTransport) transport).serviceName, map, "service_name");
             return new JsonObject(map);
         }
         if (transport instanceof HttpUpgrade) {
             JsonObjectBuilder builder = new JsonObjectBuilder();
-            JsonElementBuildersKt.put(builder, "type", "httpupgrade");
+            MutableStateFactory.putString(builder, "type", "httpupgrade");
             HttpUpgrade upgrade = (HttpUpgrade) transport;
             String host = upgrade.host;
-            JsonElementBuildersKt.put(builder, "path", upgrade.path);
+            MutableStateFactory.putString(builder, "path", upgrade.path);
             if (host.length() > 0) {
-                JsonElementBuildersKt.put(builder, "host", host);
+                MutableStateFactory.putString(builder, "host", host);
             }
             return builder.build();
         }
@@ -186,7 +186,7 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         }
         JsonObjectBuilder root = new JsonObjectBuilder();
         LinkedHashMap logMap = new LinkedHashMap<>();
-        logMap.put("level", JsonElementKt.JsonPrimitive(settings.logLevel));
+        Util.putValue(settings.logLevel, logMap, "level");
         Boolean enabled = Boolean.TRUE;
         JsonNull nullValue = JsonNull.INSTANCE;
         logMap.put("timestamp", JsonElementKt.JsonPrimitive(enabled));
@@ -194,46 +194,46 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         JsonObjectBuilder dns = new JsonObjectBuilder();
         ArrayList servers = new ArrayList<>();
         JsonObjectBuilder directServer = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(directServer, "type", "udp");
-        JsonElementBuildersKt.put(directServer, "tag", "dns-direct");
-        JsonElementBuildersKt.put(directServer, "server", "77.88.8.8");
+        MutableStateFactory.putString(directServer, "type", "udp");
+        MutableStateFactory.putString(directServer, "tag", "dns-direct");
+        MutableStateFactory.putString(directServer, "server", "77.88.8.8");
         servers.add(directServer.build());
         JsonObjectBuilder remoteServer = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(remoteServer, "type", "https");
-        JsonElementBuildersKt.put(remoteServer, "tag", "dns-remote");
-        JsonElementBuildersKt.put(remoteServer, "server", "8.8.8.8");
-        JsonElementBuildersKt.put(remoteServer, "detour", "proxy");
+        MutableStateFactory.putString(remoteServer, "type", "https");
+        MutableStateFactory.putString(remoteServer, "tag", "dns-remote");
+        MutableStateFactory.putString(remoteServer, "server", "8.8.8.8");
+        MutableStateFactory.putString(remoteServer, "detour", "proxy");
         servers.add(remoteServer.build());
         dns.put("servers", new JsonArray(servers));
-        JsonElementBuildersKt.putJsonArray(dns, "rules", new SectionBuilder(settings, (byte) 2));
-        JsonElementBuildersKt.put(dns, "final", "dns-remote");
-        JsonElementBuildersKt.put(dns, "strategy", "ipv4_only");
+        MutableStateFactory.putArray(dns, "rules", new SectionBuilder(settings, (byte) 2));
+        MutableStateFactory.putString(dns, "final", "dns-remote");
+        MutableStateFactory.putString(dns, "strategy", "ipv4_only");
         root.put("dns", dns.build());
         ArrayList httpClients = new ArrayList<>();
         JsonObjectBuilder proxyClient = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(proxyClient, "tag", "http-proxy");
-        JsonElementBuildersKt.put(proxyClient, "detour", "proxy");
+        MutableStateFactory.putString(proxyClient, "tag", "http-proxy");
+        MutableStateFactory.putString(proxyClient, "detour", "proxy");
         httpClients.add(proxyClient.build());
         root.put("http_clients", new JsonArray(httpClients));
-        JsonElementBuildersKt.putJsonArray(root, "inbounds", new SectionBuilder(this, settings, (byte) 4));
+        MutableStateFactory.putArray(root, "inbounds", new SectionBuilder(this, settings, (byte) 4));
         JsonElementBuildersKt.putJsonArray(root, "outbounds", new ResumableTask(this, entries, selected, (byte) 11));
         JsonObjectBuilder route = new JsonObjectBuilder();
-        JsonElementBuildersKt.putJsonArray(route, "rules", new SectionBuilder(settings, (byte) 0));
+        MutableStateFactory.putArray(route, "rules", new SectionBuilder(settings, (byte) 0));
         if (settings.mode == RoutingMode.SPLIT) {
-            JsonElementBuildersKt.putJsonArray(route, "rule_set", new SectionBuilder(this, settings, (byte) 1));
+            MutableStateFactory.putArray(route, "rule_set", new SectionBuilder(this, settings, (byte) 1));
         }
-        JsonElementBuildersKt.put(route, "final", "proxy");
-        JsonElementBuildersKt.put(route, "auto_detect_interface", enabled);
+        MutableStateFactory.putString(route, "final", "proxy");
+        MutableStateFactory.putBoolean(route, "auto_detect_interface", enabled);
         LinkedHashMap resolver = new LinkedHashMap<>();
-        resolver.put("server", JsonElementKt.JsonPrimitive("dns-direct"));
-        resolver.put("strategy", JsonElementKt.JsonPrimitive("ipv4_only"));
+        Util.putValue("dns-direct", resolver, "server");
+        Util.putValue("ipv4_only", resolver, "strategy");
         route.put("default_domain_resolver", new JsonObject(resolver));
-        JsonElementBuildersKt.put(route, "default_http_client", "http-proxy");
+        MutableStateFactory.putString(route, "default_http_client", "http-proxy");
         root.put("route", route.build());
         JsonObjectBuilder experimental = new JsonObjectBuilder();
         JsonObjectBuilder cacheFile = new JsonObjectBuilder();
-        JsonElementBuildersKt.put(cacheFile, "enabled", Boolean.TRUE);
-        JsonElementBuildersKt.put(cacheFile, "path", new File(paths.filesDir, "cache.db").getPath());
+        MutableStateFactory.putBoolean(cacheFile, "enabled", Boolean.TRUE);
+        MutableStateFactory.putString(cacheFile, "path", new File(paths.filesDir, "cache.db").getPath());
         experimental.put("cache_file", cacheFile.build());
         experimental.put("clash_api", new JsonObjectBuilder().build());
         root.put("experimental", experimental.build());

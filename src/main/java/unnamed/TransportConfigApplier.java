@@ -32,26 +32,26 @@ public final class TransportConfigApplier implements ConfigProvider {
         switch (this.kind) {
             case 0:
                 // The key is capitalised here, unlike the lowercase host keys in the other kinds.
-                JsonElementBuildersKt.put(builder, "Host", ((WsTransport) this.transport).host);
+                MutableStateFactory.put(builder, "Host", ((WsTransport) this.transport).host);
                 return Unit.INSTANCE;
             case 1:
                 WsTransport wsTransport = (WsTransport) this.transport;
-                JsonElementBuildersKt.put(builder, "path", wsTransport.path);
+                MutableStateFactory.put(builder, "path", wsTransport.path);
                 String str = wsTransport.host;
                 // An empty host is left out entirely.
                 if (str.length() > 0) {
-                    JsonElementBuildersKt.put(builder, "host", str);
+                    MutableStateFactory.put(builder, "host", str);
                 }
                 return Unit.INSTANCE;
             case 2:
-                JsonElementBuildersKt.put(builder, "serviceName", ((GrpcTransport) this.transport).serviceName);
+                MutableStateFactory.put(builder, "serviceName", ((GrpcTransport) this.transport).serviceName);
                 return Unit.INSTANCE;
             case 3:
                 HttpUpgrade xs = (HttpUpgrade) this.transport;
-                JsonElementBuildersKt.put(builder, "path", xs.path);
+                MutableStateFactory.put(builder, "path", xs.path);
                 String host = xs.host;
                 if (host.length() > 0) {
-                    JsonElementBuildersKt.put(builder, "host", host);
+                    MutableStateFactory.put(builder, "host", host);
                 }
                 return Unit.INSTANCE;
             default:
@@ -60,13 +60,13 @@ public final class TransportConfigApplier implements ConfigProvider {
                 XhttpTransport xhttpTransport = (XhttpTransport) this.transport;
                 String str2 = xhttpTransport.path;
                 String str3 = xhttpTransport.mode;
-                JsonElementBuildersKt.put(builder, "path", str2);
+                MutableStateFactory.put(builder, "path", str2);
                 String str4 = xhttpTransport.host;
                 if (str4.length() > 0) {
-                    JsonElementBuildersKt.put(builder, "host", str4);
+                    MutableStateFactory.put(builder, "host", str4);
                 }
                 if (str3.length() > 0) {
-                    JsonElementBuildersKt.put(builder, "mode", str3);
+                    MutableStateFactory.put(builder, "mode", str3);
                 }
                 String str5 = xhttpTransport.extra;
                 Object parsed;

@@ -50,15 +50,15 @@ public final class XrayConfigBuilder implements ConfigProvider {
                     // VLESS nests the server under "vnext" with users, while Trojan and
                     // Shadowsocks use "servers" with the credentials inline.
                     if (listItem instanceof VlessOutbound) {
-                        JsonElementBuildersKt.put(jsonObjectBuilder, "protocol", "vless");
+                        vi0.J(jsonObjectBuilder, "protocol", "vless");
                         LinkedHashMap linkedHashMap = new LinkedHashMap();
                         VlessOutbound vlessOutbound = (VlessOutbound) listItem;
                         String str = vlessOutbound.server;
                         JsonArrayBuilder jsonArrayBuilder2 = new JsonArrayBuilder();
                         JsonObjectBuilder jsonObjectBuilder2 = new JsonObjectBuilder();
-                        JsonElementBuildersKt.put(jsonObjectBuilder2, "address", str);
-                        JsonElementBuildersKt.put(jsonObjectBuilder2, "port", vlessOutbound.port);
-                        JsonElementBuildersKt.putJsonArray(jsonObjectBuilder2, "users", new ValueBuilder(vlessOutbound, (byte) 4));
+                        vi0.J(jsonObjectBuilder2, "address", str);
+                        vi0.I(jsonObjectBuilder2, "port", vlessOutbound.port);
+                        vi0.K(jsonObjectBuilder2, "users", new ValueBuilder(vlessOutbound, (byte) 4));
                         JsonObject jsonObjectA = jsonObjectBuilder2.build();
                         JsonArrayBuilder arrayList2 = jsonArrayBuilder2;
                         arrayList2.add(jsonObjectA);
@@ -67,15 +67,15 @@ public final class XrayConfigBuilder implements ConfigProvider {
                         jsonObjectBuilder.put("streamSettings", XrayProbeConfigFactory.buildStreamSettings(vlessOutbound.transport, vlessOutbound.tls, str));
                     } else {
                         if (listItem instanceof TrojanOutbound) {
-                            JsonElementBuildersKt.put(jsonObjectBuilder, "protocol", "trojan");
+                            vi0.J(jsonObjectBuilder, "protocol", "trojan");
                             LinkedHashMap linkedHashMap2 = new LinkedHashMap();
                             TrojanOutbound trojanOutbound = (TrojanOutbound) listItem;
                             String str2 = trojanOutbound.server;
                             JsonArrayBuilder jsonArrayBuilder3 = new JsonArrayBuilder();
                             JsonObjectBuilder jsonObjectBuilder3 = new JsonObjectBuilder();
-                            JsonElementBuildersKt.put(jsonObjectBuilder3, "address", str2);
-                            JsonElementBuildersKt.put(jsonObjectBuilder3, "port", trojanOutbound.port);
-                            JsonElementBuildersKt.put(jsonObjectBuilder3, "password", trojanOutbound.password);
+                            vi0.J(jsonObjectBuilder3, "address", str2);
+                            vi0.I(jsonObjectBuilder3, "port", trojanOutbound.port);
+                            vi0.J(jsonObjectBuilder3, "password", trojanOutbound.password);
                             JsonObject jsonObjectA2 = jsonObjectBuilder3.build();
                             JsonArrayBuilder arrayList3 = jsonArrayBuilder3;
                             arrayList3.add(jsonObjectA2);
@@ -83,16 +83,16 @@ public final class XrayConfigBuilder implements ConfigProvider {
                             jsonObjectBuilder.put("settings", new JsonObject(linkedHashMap2));
                             jsonObjectBuilder.put("streamSettings", XrayProbeConfigFactory.buildStreamSettings(trojanOutbound.transport, trojanOutbound.tls, str2));
                         } else if (listItem instanceof ShadowsocksProfile) {
-                            JsonElementBuildersKt.put(jsonObjectBuilder, "protocol", "shadowsocks");
+                            vi0.J(jsonObjectBuilder, "protocol", "shadowsocks");
                             LinkedHashMap linkedHashMap3 = new LinkedHashMap();
                             ShadowsocksProfile shadowsocksProfile = (ShadowsocksProfile) listItem;
                             String str3 = shadowsocksProfile.server;
                             JsonArrayBuilder jsonArrayBuilder4 = new JsonArrayBuilder();
                             JsonObjectBuilder jsonObjectBuilder4 = new JsonObjectBuilder();
-                            JsonElementBuildersKt.put(jsonObjectBuilder4, "address", str3);
-                            JsonElementBuildersKt.put(jsonObjectBuilder4, "port", shadowsocksProfile.port);
-                            JsonElementBuildersKt.put(jsonObjectBuilder4, "method", shadowsocksProfile.method);
-                            JsonElementBuildersKt.put(jsonObjectBuilder4, "password", shadowsocksProfile.password);
+                            vi0.J(jsonObjectBuilder4, "address", str3);
+                            vi0.I(jsonObjectBuilder4, "port", shadowsocksProfile.port);
+                            vi0.J(jsonObjectBuilder4, "method", shadowsocksProfile.method);
+                            vi0.J(jsonObjectBuilder4, "password", shadowsocksProfile.password);
                             JsonObject jsonObjectA3 = jsonObjectBuilder4.build();
                             JsonArrayBuilder arrayList4 = jsonArrayBuilder4;
                             arrayList4.add(jsonObjectA3);
@@ -113,8 +113,8 @@ public final class XrayConfigBuilder implements ConfigProvider {
                 // After the item outbounds come "block", one freedom outbound per fragment
                 // strategy, then "direct" and "dns-out". The routing rules refer to these tags.
                 LinkedHashMap linkedHashMap4 = new LinkedHashMap();
-                linkedHashMap4.put("tag", JsonElementKt.JsonPrimitive("block"));
-                linkedHashMap4.put("protocol", JsonElementKt.JsonPrimitive("blackhole"));
+                RangeReportFormat.putPrimitive("block", linkedHashMap4, "tag");
+                RangeReportFormat.putPrimitive("blackhole", linkedHashMap4, "protocol");
                 arrayList.add(new JsonObject(linkedHashMap4));
                 PortAllocator portAllocator = XrayProbeConfigFactory.portAllocator;
                 // tagsByStrategy maps strategyId to an outbound tag, so one fragment outbound is
@@ -123,18 +123,18 @@ public final class XrayConfigBuilder implements ConfigProvider {
                 while (true) {
                     if (!it2.hasNext()) {
                         JsonObjectBuilder jsonObjectBuilder5 = new JsonObjectBuilder();
-                        JsonElementBuildersKt.put(jsonObjectBuilder5, "tag", "direct");
-                        JsonElementBuildersKt.put(jsonObjectBuilder5, "protocol", "freedom");
+                        vi0.J(jsonObjectBuilder5, "tag", "direct");
+                        vi0.J(jsonObjectBuilder5, "protocol", "freedom");
                         JsonObjectBuilder jsonObjectBuilder6 = new JsonObjectBuilder();
                         JsonObjectBuilder jsonObjectBuilder7 = new JsonObjectBuilder();
                         // Direct traffic resolves domains to IPv4 only.
-                        JsonElementBuildersKt.put(jsonObjectBuilder7, "domainStrategy", "UseIPv4");
+                        vi0.J(jsonObjectBuilder7, "domainStrategy", "UseIPv4");
                         jsonObjectBuilder6.put("sockopt", jsonObjectBuilder7.build());
                         jsonObjectBuilder5.put("streamSettings", jsonObjectBuilder6.build());
                         arrayList.add(jsonObjectBuilder5.build());
                         LinkedHashMap linkedHashMap5 = new LinkedHashMap();
-                        linkedHashMap5.put("tag", JsonElementKt.JsonPrimitive("dns-out"));
-                        linkedHashMap5.put("protocol", JsonElementKt.JsonPrimitive("dns"));
+                        RangeReportFormat.putPrimitive("dns-out", linkedHashMap5, "tag");
+                        RangeReportFormat.putPrimitive("dns", linkedHashMap5, "protocol");
                         arrayList.add(new JsonObject(linkedHashMap5));
                         break;
                     }
@@ -162,15 +162,15 @@ public final class XrayConfigBuilder implements ConfigProvider {
                     // xrayFragment, even when a later route has one.
                     jsonObject.getClass();
                     JsonObjectBuilder jsonObjectBuilder8 = new JsonObjectBuilder();
-                    JsonElementBuildersKt.put(jsonObjectBuilder8, "tag", str5);
-                    JsonElementBuildersKt.put(jsonObjectBuilder8, "protocol", "freedom");
+                    vi0.J(jsonObjectBuilder8, "tag", str5);
+                    vi0.J(jsonObjectBuilder8, "protocol", "freedom");
                     JsonObjectBuilder jsonObjectBuilder9 = new JsonObjectBuilder();
                     jsonObjectBuilder9.put("fragment", jsonObject);
                     jsonObjectBuilder8.put("settings", jsonObjectBuilder9.build());
                     JsonObjectBuilder jsonObjectBuilder10 = new JsonObjectBuilder();
                     JsonObjectBuilder jsonObjectBuilder11 = new JsonObjectBuilder();
                     // Fragment outbounds also resolve to IPv4 only.
-                    JsonElementBuildersKt.put(jsonObjectBuilder11, "domainStrategy", "UseIPv4");
+                    vi0.J(jsonObjectBuilder11, "domainStrategy", "UseIPv4");
                     jsonObjectBuilder10.put("sockopt", jsonObjectBuilder11.build());
                     jsonObjectBuilder8.put("streamSettings", jsonObjectBuilder10.build());
                     arrayList.add(jsonObjectBuilder8.build());
@@ -195,7 +195,7 @@ public final class XrayConfigBuilder implements ConfigProvider {
                     tag.getClass();
                     // Example: tag "a" sends inbound "probe-a" to outbound "a". This pins each
                     // probe to its own outbound ahead of every later rule.
-                    JsonElementBuildersKt.add(jsonArrayBuilder6, "probe-".concat(tag));
+                    vi0.j(jsonArrayBuilder6, "probe-".concat(tag));
                     linkedHashMap6.put("inboundTag", jsonArrayBuilder6.build());
                     linkedHashMap6.put("outboundTag", JsonElementKt.JsonPrimitive(listItem2.getName()));
                     arrayList5.add(new JsonObject(linkedHashMap6));
@@ -204,21 +204,21 @@ public final class XrayConfigBuilder implements ConfigProvider {
                 JsonArrayBuilder jsonArrayBuilder7 = new JsonArrayBuilder();
                 // Traffic from "dns-internal" to this address goes direct, so the internal
                 // resolver does not pass through the proxy.
-                JsonElementBuildersKt.add(jsonArrayBuilder7, "dns-internal");
+                vi0.j(jsonArrayBuilder7, "dns-internal");
                 jsonObjectBuilder12.put("inboundTag", jsonArrayBuilder7.build());
                 JsonArrayBuilder jsonArrayBuilder8 = new JsonArrayBuilder();
-                JsonElementBuildersKt.add(jsonArrayBuilder8, "77.88.8.8");
+                vi0.j(jsonArrayBuilder8, "77.88.8.8");
                 jsonObjectBuilder12.put("ip", jsonArrayBuilder8.build());
-                JsonElementBuildersKt.put(jsonObjectBuilder12, "outboundTag", "direct");
+                vi0.J(jsonObjectBuilder12, "outboundTag", "direct");
                 arrayList5.add(jsonObjectBuilder12.build());
                 JsonObjectBuilder jsonObjectBuilder13 = new JsonObjectBuilder();
                 JsonArrayBuilder jsonArrayBuilder9 = new JsonArrayBuilder();
-                JsonElementBuildersKt.add(jsonArrayBuilder9, "tun-in");
+                vi0.j(jsonArrayBuilder9, "tun-in");
                 jsonObjectBuilder13.put("inboundTag", jsonArrayBuilder9.build());
                 // Port 53 traffic from the tun, over UDP and TCP, goes to the dns outbound.
-                JsonElementBuildersKt.put(jsonObjectBuilder13, "port", "53");
-                JsonElementBuildersKt.put(jsonObjectBuilder13, "network", "udp,tcp");
-                JsonElementBuildersKt.put(jsonObjectBuilder13, "outboundTag", "dns-out");
+                vi0.J(jsonObjectBuilder13, "port", "53");
+                vi0.J(jsonObjectBuilder13, "network", "udp,tcp");
+                vi0.J(jsonObjectBuilder13, "outboundTag", "dns-out");
                 arrayList5.add(jsonObjectBuilder13.build());
                 LinkedHashMap linkedHashMap7 = new LinkedHashMap();
                 JsonArrayBuilder jsonArrayBuilder10 = new JsonArrayBuilder();
@@ -226,19 +226,19 @@ public final class XrayConfigBuilder implements ConfigProvider {
                 // even when they are listed elsewhere.
                 Iterator it5 = RoutingLists.blockedIps.iterator();
                 while (it5.hasNext()) {
-                    JsonElementBuildersKt.add(jsonArrayBuilder10, (String) it5.next());
+                    vi0.j(jsonArrayBuilder10, (String) it5.next());
                 }
                 linkedHashMap7.put("ip", jsonArrayBuilder10.build());
-                linkedHashMap7.put("outboundTag", JsonElementKt.JsonPrimitive("block"));
+                RangeReportFormat.putPrimitive("block", linkedHashMap7, "outboundTag");
                 arrayList5.add(new JsonObject(linkedHashMap7));
                 LinkedHashMap linkedHashMap8 = new LinkedHashMap();
                 JsonArrayBuilder jsonArrayBuilder11 = new JsonArrayBuilder();
                 Iterator it6 = RoutingLists.directIps.iterator();
                 while (it6.hasNext()) {
-                    JsonElementBuildersKt.add(jsonArrayBuilder11, (String) it6.next());
+                    vi0.j(jsonArrayBuilder11, (String) it6.next());
                 }
                 linkedHashMap8.put("ip", jsonArrayBuilder11.build());
-                linkedHashMap8.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                RangeReportFormat.putPrimitive("direct", linkedHashMap8, "outboundTag");
                 arrayList5.add(new JsonObject(linkedHashMap8));
                 LinkedHashMap linkedHashMap9 = new LinkedHashMap();
                 JsonArrayBuilder jsonArrayBuilder12 = new JsonArrayBuilder();
@@ -247,7 +247,7 @@ public final class XrayConfigBuilder implements ConfigProvider {
                     JsonElementBuildersKt.add(jsonArrayBuilder12, "domain:" + StringTextKt.trimStart((String) it7.next(), '.'));
                 }
                 linkedHashMap9.put("domain", jsonArrayBuilder12.build());
-                linkedHashMap9.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                RangeReportFormat.putPrimitive("direct", linkedHashMap9, "outboundTag");
                 arrayList5.add(new JsonObject(linkedHashMap9));
                 List list2 = SplitResult.defaults;
                 List list3 = configBuilder.proxyEntries;
@@ -266,39 +266,39 @@ public final class XrayConfigBuilder implements ConfigProvider {
                 List list9 = splitResultB2.domains;
                 if (!list6.isEmpty()) {
                     JsonObjectBuilder jsonObjectBuilder14 = new JsonObjectBuilder();
-                    JsonElementBuildersKt.put(jsonObjectBuilder14, "ruleTag", "custom-proxy-domain");
+                    vi0.J(jsonObjectBuilder14, "ruleTag", "custom-proxy-domain");
                     JsonArrayBuilder jsonArrayBuilder13 = new JsonArrayBuilder();
                     Iterator it8 = list6.iterator();
                     while (it8.hasNext()) {
-                        JsonElementBuildersKt.add(jsonArrayBuilder13, "domain:" + ((String) it8.next()));
+                        vi0.j(jsonArrayBuilder13, "domain:" + ((String) it8.next()));
                     }
                     jsonObjectBuilder14.put("domain", jsonArrayBuilder13.build());
-                    JsonElementBuildersKt.put(jsonObjectBuilder14, "balancerTag", "proxy");
+                    vi0.J(jsonObjectBuilder14, "balancerTag", "proxy");
                     arrayList5.add(jsonObjectBuilder14.build());
                 }
                 if (!list5.isEmpty()) {
                     JsonObjectBuilder jsonObjectBuilder15 = new JsonObjectBuilder();
-                    JsonElementBuildersKt.put(jsonObjectBuilder15, "ruleTag", "custom-proxy-ip");
+                    vi0.J(jsonObjectBuilder15, "ruleTag", "custom-proxy-ip");
                     JsonArrayBuilder jsonArrayBuilder14 = new JsonArrayBuilder();
                     Iterator it9 = list5.iterator();
                     while (it9.hasNext()) {
-                        JsonElementBuildersKt.add(jsonArrayBuilder14, (String) it9.next());
+                        vi0.j(jsonArrayBuilder14, (String) it9.next());
                     }
                     jsonObjectBuilder15.put("ip", jsonArrayBuilder14.build());
-                    JsonElementBuildersKt.put(jsonObjectBuilder15, "balancerTag", "proxy");
+                    vi0.J(jsonObjectBuilder15, "balancerTag", "proxy");
                     arrayList5.add(jsonObjectBuilder15.build());
                 }
                 // The keyword rule exists only in SPLIT mode.
                 if (routingMode == RoutingMode.SPLIT) {
                     JsonObjectBuilder jsonObjectBuilder16 = new JsonObjectBuilder();
-                    JsonElementBuildersKt.put(jsonObjectBuilder16, "ruleTag", "custom-proxy-keyword");
+                    vi0.J(jsonObjectBuilder16, "ruleTag", "custom-proxy-keyword");
                     JsonArrayBuilder jsonArrayBuilder15 = new JsonArrayBuilder();
                     Iterator it10 = RoutingLists.proxyKeywords.iterator();
                     while (it10.hasNext()) {
-                        JsonElementBuildersKt.add(jsonArrayBuilder15, "keyword:" + ((String) it10.next()));
+                        vi0.j(jsonArrayBuilder15, "keyword:" + ((String) it10.next()));
                     }
                     jsonObjectBuilder16.put("domain", jsonArrayBuilder15.build());
-                    JsonElementBuildersKt.put(jsonObjectBuilder16, "balancerTag", "proxy");
+                    vi0.J(jsonObjectBuilder16, "balancerTag", "proxy");
                     arrayList5.add(jsonObjectBuilder16.build());
                 }
                 if (!list9.isEmpty()) {
@@ -306,10 +306,10 @@ public final class XrayConfigBuilder implements ConfigProvider {
                     JsonArrayBuilder jsonArrayBuilder16 = new JsonArrayBuilder();
                     Iterator it11 = list9.iterator();
                     while (it11.hasNext()) {
-                        JsonElementBuildersKt.add(jsonArrayBuilder16, "domain:" + ((String) it11.next()));
+                        vi0.j(jsonArrayBuilder16, "domain:" + ((String) it11.next()));
                     }
                     linkedHashMap10.put("domain", jsonArrayBuilder16.build());
-                    linkedHashMap10.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                    RangeReportFormat.putPrimitive("direct", linkedHashMap10, "outboundTag");
                     arrayList5.add(new JsonObject(linkedHashMap10));
                 }
                 if (!list8.isEmpty()) {
@@ -317,18 +317,18 @@ public final class XrayConfigBuilder implements ConfigProvider {
                     JsonArrayBuilder jsonArrayBuilder17 = new JsonArrayBuilder();
                     Iterator it12 = list8.iterator();
                     while (it12.hasNext()) {
-                        JsonElementBuildersKt.add(jsonArrayBuilder17, (String) it12.next());
+                        vi0.j(jsonArrayBuilder17, (String) it12.next());
                     }
                     linkedHashMap11.put("ip", jsonArrayBuilder17.build());
-                    linkedHashMap11.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                    RangeReportFormat.putPrimitive("direct", linkedHashMap11, "outboundTag");
                     arrayList5.add(new JsonObject(linkedHashMap11));
                 }
                 LinkedHashMap linkedHashMap12 = new LinkedHashMap();
                 JsonArrayBuilder jsonArrayBuilder18 = new JsonArrayBuilder();
                 // BitTorrent goes direct, ahead of the DPI routes and the final proxy rule.
-                JsonElementBuildersKt.add(jsonArrayBuilder18, "bittorrent");
+                vi0.j(jsonArrayBuilder18, "bittorrent");
                 linkedHashMap12.put("protocol", jsonArrayBuilder18.build());
-                linkedHashMap12.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                RangeReportFormat.putPrimitive("direct", linkedHashMap12, "outboundTag");
                 arrayList5.add(new JsonObject(linkedHashMap12));
                 LinkedHashMap mapB = PortAllocator.tagsByStrategy(list4);
                 ArrayList arrayList6 = new ArrayList();
@@ -350,11 +350,11 @@ public final class XrayConfigBuilder implements ConfigProvider {
                     // The QUIC rule is added before the TCP domain rule. quicDirect wins over
                     // blockQuic, so a route with both flags gets only the quicDirect rule.
                     if (dpiRoute3.quicDirect) {
-                        JsonElementBuildersKt.addJsonObject(jsonArrayBuilder5, new RoutingRuleBuilder(dpiRoute3, (byte) 2));
+                        vi0.k(jsonArrayBuilder5, new RoutingRuleBuilder(dpiRoute3, (byte) 2));
                     } else if (dpiRoute3.blockQuic) {
-                        JsonElementBuildersKt.addJsonObject(jsonArrayBuilder5, new RoutingRuleBuilder(dpiRoute3, (byte) 4));
+                        vi0.k(jsonArrayBuilder5, new RoutingRuleBuilder(dpiRoute3, (byte) 4));
                     }
-                    JsonElementBuildersKt.addJsonObject(jsonArrayBuilder5, new DispatchLambda(dpiRoute3, str6, (byte) 3));
+                    vi0.k(jsonArrayBuilder5, new DispatchLambda(dpiRoute3, str6, (byte) 3));
                 }
                 // Split mode sends the built domain list and geoip:ru addresses direct, after all
                 // proxy and DPI rules.
@@ -363,24 +363,24 @@ public final class XrayConfigBuilder implements ConfigProvider {
                     JsonArrayBuilder jsonArrayBuilder19 = new JsonArrayBuilder();
                     Iterator messageIterator = XrayProbeConfigFactory.buildDomainRules().listIterator(0);
                     while (messageIterator.hasNext()) {
-                        JsonElementBuildersKt.add(jsonArrayBuilder19, (String) messageIterator.next());
+                        vi0.j(jsonArrayBuilder19, (String) messageIterator.next());
                     }
                     linkedHashMap13.put("domain", jsonArrayBuilder19.build());
-                    linkedHashMap13.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                    RangeReportFormat.putPrimitive("direct", linkedHashMap13, "outboundTag");
                     arrayList5.add(new JsonObject(linkedHashMap13));
                     LinkedHashMap linkedHashMap14 = new LinkedHashMap();
                     JsonArrayBuilder jsonArrayBuilder20 = new JsonArrayBuilder();
-                    JsonElementBuildersKt.add(jsonArrayBuilder20, "geoip:ru");
+                    vi0.j(jsonArrayBuilder20, "geoip:ru");
                     linkedHashMap14.put("ip", jsonArrayBuilder20.build());
-                    linkedHashMap14.put("outboundTag", JsonElementKt.JsonPrimitive("direct"));
+                    RangeReportFormat.putPrimitive("direct", linkedHashMap14, "outboundTag");
                     arrayList5.add(new JsonObject(linkedHashMap14));
                 }
                 // Catch-all that sends everything unmatched, TCP and UDP, to balancer "proxy". It
                 // has to stay last.
                 JsonObjectBuilder jsonObjectBuilder17 = new JsonObjectBuilder();
-                JsonElementBuildersKt.put(jsonObjectBuilder17, "ruleTag", "final");
-                JsonElementBuildersKt.put(jsonObjectBuilder17, "network", "tcp,udp");
-                JsonElementBuildersKt.put(jsonObjectBuilder17, "balancerTag", "proxy");
+                vi0.J(jsonObjectBuilder17, "ruleTag", "final");
+                vi0.J(jsonObjectBuilder17, "network", "tcp,udp");
+                vi0.J(jsonObjectBuilder17, "balancerTag", "proxy");
                 arrayList5.add(jsonObjectBuilder17.build());
                 return unit;
         }

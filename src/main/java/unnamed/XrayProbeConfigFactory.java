@@ -95,7 +95,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
             networkStr = "xhttp";
         }
 
-        JsonElementBuildersKt.put(settings, "network", networkStr);
+        MutableStateFactory.putString(settings, "network", networkStr);
 
         RealityParams reality = null;
 
@@ -110,35 +110,35 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
         if (tls == null) {
             securityStr = "none";
 
-            JsonElementBuildersKt.put(settings, "security", securityStr);
+            MutableStateFactory.putString(settings, "security", securityStr);
         } else if (reality != null) {
             securityStr = "reality";
 
-            JsonElementBuildersKt.put(settings, "security", securityStr);
+            MutableStateFactory.putString(settings, "security", securityStr);
             JsonElementBuildersKt.putJsonObject(settings, "realitySettings", new RealitySettingsBuilder(tls, reality, serverNameOverride));
         } else {
             securityStr = "tls";
 
-            JsonElementBuildersKt.put(settings, "security", securityStr);
-            JsonElementBuildersKt.putJsonObject(settings, "tlsSettings", new DispatchLambda(tls, serverNameOverride, (byte) 4));
+            MutableStateFactory.putString(settings, "security", securityStr);
+            MutableStateFactory.putObject(settings, "tlsSettings", new DispatchLambda(tls, serverNameOverride, (byte) 4));
         }
 
         // This chain must list the same transports as the one above. A transport added only there
         // would reach the null return here after network and security were already written.
         if (!Defaults.areEqual(transport, TcpTransport.INSTANCE)) {
             if (transport instanceof WsTransport) {
-                JsonElementBuildersKt.putJsonObject(settings, "wsSettings", new TransportConfigApplier(transport, (byte) 1));
+                MutableStateFactory.putObject(settings, "wsSettings", new TransportConfigApplier(transport, (byte) 1));
             } else if (transport instanceof GrpcTransport) {
-                JsonElementBuildersKt.putJsonObject(settings, "grpcSettings", new TransportConfigApplier(transport, (byte) 2));
+                MutableStateFactory.putObject(settings, "grpcSettings", new TransportConfigApplier(transport, (byte) 2));
             } else if (transport instanceof HttpUpgrade) {
-                JsonElementBuildersKt.putJsonObject(settings, "httpupgradeSettings", new TransportConfigApplier(transport, (byte) 3));
+                MutableStateFactory.putObject(settings, "httpupgradeSettings", new TransportConfigApplier(transport, (byte) 3));
             } else {
                 if (!(transport instanceof XhttpTransport)) {
                     ErrorThrower.noWhenBranchMatched();
                     return null;
                 }
 
-                JsonElementBuildersKt.putJsonObject(settings, "xhttpSettings", new TransportConfigApplier(transport, (byte) 4));
+                MutableStateFactory.putObject(settings, "xhttpSettings", new TransportConfigApplier(transport, (byte) 4));
 
                 // The QUIC block is added at most once, as soon as any ALPN entry contains "h3".
                 // Other xhttp setups get no finalmask.
@@ -153,7 +153,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
                             if (StringOpsKt.contains((String) iterator.next(), "h3")) {
                                 JsonObjectBuilder finalmask = new JsonObjectBuilder();
                                 JsonObjectBuilder quicParams = new JsonObjectBuilder();
-                                JsonElementBuildersKt.put(quicParams, "maxIdleTimeout", 30);
+                                MutableStateFactory.putInt(quicParams, "maxIdleTimeout", 30);
                                 finalmask.put("quicParams", quicParams.build());
                                 settings.put("finalmask", finalmask.build());
                                 break;
@@ -268,41 +268,41 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
         Credentials credentials = new Credentials(user, secretRaw);
         JsonObjectBuilder bb = new JsonObjectBuilder();
 
-        JsonElementBuildersKt.putJsonObject(bb, "log", new ProbeFieldBuilder(request, (byte) 6));
+        MutableStateFactory.putObject(bb, "log", new ProbeFieldBuilder(request, (byte) 6));
         // The env block is written only for a non-empty asset path.
         if (assetDir.length() > 0) {
             LinkedHashMap envMap = new LinkedHashMap();
 
-            envMap.put("xray.location.asset", JsonElementKt.JsonPrimitive(assetDir));
+            RangeReportFormat.format(assetDir, envMap, "xray.location.asset");
 
             bb.put("env", new JsonObject(envMap));
         }
 
         JsonObjectBuilder dnsBlock = new JsonObjectBuilder();
 
-        JsonElementBuildersKt.put(dnsBlock, "tag", "dns-internal");
+        MutableStateFactory.putString(dnsBlock, "tag", "dns-internal");
         // DNS answers are limited to IPv4.
-        JsonElementBuildersKt.put(dnsBlock, "queryStrategy", "UseIPv4");
-        JsonElementBuildersKt.putJsonArray(dnsBlock, "servers", new ProbeFieldBuilder(request, this));
+        MutableStateFactory.putString(dnsBlock, "queryStrategy", "UseIPv4");
+        MutableStateFactory.putArray(dnsBlock, "servers", new ProbeFieldBuilder(request, this));
         bb.put("dns", dnsBlock.build());
 
         JsonObjectBuilder apiBlock = new JsonObjectBuilder();
 
-        JsonElementBuildersKt.put(apiBlock, "tag", "api");
+        MutableStateFactory.putString(apiBlock, "tag", "api");
         // The API listens on loopback only, at the last allocated port.
-        JsonElementBuildersKt.put(apiBlock, "listen", "127.0.0.1:" + apiPort);
-        JsonElementBuildersKt.putJsonArray(apiBlock, "services", new JsonBlock((byte) 26));
+        MutableStateFactory.putString(apiBlock, "listen", "127.0.0.1:" + apiPort);
+        MutableStateFactory.putArray(apiBlock, "services", new JsonBlock((byte) 26));
         bb.put("api", apiBlock.build());
 
         JsonElementBuildersKt.putJsonArray(bb, "inbounds", new LambdaGroup(this, request,
                 candidates, ports, credentials));
-        JsonElementBuildersKt.putJsonArray(bb, "outbounds", new XrayConfigBuilder(candidates, request,
+        MutableStateFactory.putArray(bb, "outbounds", new XrayConfigBuilder(candidates, request,
                 this, (byte) 0));
 
         JsonObjectBuilder routingBlock = new JsonObjectBuilder();
 
-        JsonElementBuildersKt.put(routingBlock, "domainStrategy", "IPIfNonMatch");
-        JsonElementBuildersKt.putJsonArray(routingBlock, "rules", new XrayConfigBuilder(candidates,
+        MutableStateFactory.putString(routingBlock, "domainStrategy", "IPIfNonMatch");
+        MutableStateFactory.putArray(routingBlock, "rules", new XrayConfigBuilder(candidates,
                 request, this, (byte) 1));
 
         ArrayList balancers = new ArrayList();
@@ -319,8 +319,8 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
 
         // Turns on the outbound uplink and downlink counters. The empty stats object below is what
         // enables statistics collection in Xray.
-        JsonElementBuildersKt.put(systemPolicy, "statsOutboundUplink", true);
-        JsonElementBuildersKt.put(systemPolicy, "statsOutboundDownlink", true);
+        MutableStateFactory.putBoolean(systemPolicy, "statsOutboundUplink", true);
+        MutableStateFactory.putBoolean(systemPolicy, "statsOutboundDownlink", true);
         policyMap.put("system", systemPolicy.build());
 
         bb.put("policy", new JsonObject(policyMap));
@@ -335,7 +335,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
         // Excluded packages are copied before iteration and written under their own top-level key.
         Iterator pkgIterator = CollectionUtil.toList((Iterable) request.excludedPackages).iterator();
         while (pkgIterator.hasNext()) {
-            JsonElementBuildersKt.add(excludedArray, (String) pkgIterator.next());
+            MutableStateFactory.addString(excludedArray, (String) pkgIterator.next());
         }
 
         excludedMap.put("excludedPackages", excludedArray.build());
