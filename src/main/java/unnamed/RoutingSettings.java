@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -33,5 +35,29 @@ public final class RoutingSettings {
         this.directEntries = directEntries;
         this.dpiRoutes = dpiRoutes;
         this.port = port;
+    }
+
+    /**
+     * The settings for the user's choices: the pinned entry, the routing mode, the excluded apps,
+     * the own via-VPN and direct rules plus the domains of the services routed via VPN or direct
+     * (the user's choice, else the service's default), the given DPI routes, and the LAN-sharing
+     * inbound on port 10808 when sharing is on.
+     */
+    public static RoutingSettings of(AppSettings settings, List dpiRoutes, String logLevel, String assetPath) {
+        ArrayList proxy = new ArrayList(settings.getCustomProxyRules());
+        ArrayList direct = new ArrayList(settings.getCustomDirectRules());
+        for (ServiceItem service : ServiceRegistry.services()) {
+            ServiceMode mode = ServiceRegistry.parseMode((String) settings.serviceChoices.get(service.id));
+            if (mode == ServiceMode.DEFAULT) {
+                mode = service.defaultMode;
+            }
+            if (mode == ServiceMode.VPN) {
+                proxy.addAll(service.domains);
+            } else if (mode == ServiceMode.DIRECT) {
+                direct.addAll(service.domains);
+            }
+        }
+        return new RoutingSettings(Collections.emptyList(), settings.pinnedEntryTag, logLevel, settings.routingMode, assetPath,
+                new ArrayList(settings.excludedPackages), proxy, direct, dpiRoutes, settings.lanShare ? 10808 : 0);
     }
 }
