@@ -1,8 +1,13 @@
 // Stand-in for Compose animation's Animatable, as the app's animations drive it: no frames are run, so an
-// animation lands on its target at once.
+// animation lands on its target at once; animationState and coerceValue (no bounds) as LambdaGroup
+// (kind 0) reads them.
 package unnamed
 
 class DisplayController(var value: Any?) {
+    @JvmField val animationState: AnimValueState = AnimValueState(value)
+
+    fun coerceValue(v: Any?): Any? = v
+
     fun currentValue(): Any? = value
 
     suspend fun snapTo(target: Any?) {

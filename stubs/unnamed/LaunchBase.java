@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's ArraysKt.asList (and kotlinx-coroutines' shared empty stack trace).
+// Stand-in for kotlin-stdlib's ArraysKt.asList, listOf, buildList and throwIndexOverflow (and
+// kotlinx-coroutines' shared empty stack trace).
 package unnamed;
 
 import java.util.List;
@@ -20,4 +21,6 @@ public final class LaunchBase {
     public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
 
     public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the hash steps that the Kotlin compiler writes into data classes' hashCode
 // (outlined by the shrinker): each returns (hash + value's hash) * multiplier; and for
-// kotlinx-serialization-json's put of a string on a JSON object's map (putPrimitive, format).
+// kotlinx-serialization-json's put of a string on a JSON object's map (putPrimitive, format, putString).
 package unnamed;
 
 import java.util.List;
@@ -44,4 +44,6 @@ public final class RangeReportFormat {
     public static Object putPrimitive(String value, java.util.Map map, String key) { return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)); }
 
     public static Object format(String value, java.util.Map map, String key) { return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)); }
+
+    public static Object putString(String value, java.util.Map map, String key) { return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)); }
 }

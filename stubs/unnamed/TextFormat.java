@@ -1,5 +1,6 @@
 // Stand-in for the StringBuilder chains and hash steps that the Kotlin compiler writes into data
-// classes' toString and hashCode (outlined by the shrinker).
+// classes' toString and hashCode (outlined by the shrinker); and Compose ui-graphics' restore of a
+// scaled draw (restoreDraw).
 package unnamed;
 
 public final class TextFormat {
@@ -48,4 +49,10 @@ public final class TextFormat {
     public static int hashFloat(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
 
     public static StringBuilder joinFloats(String a, float b, String c, float d, String e) { return new StringBuilder(a).append(b).append(c).append(d).append(e); }
+
+    /** Restores the draw context after a scaled draw: the canvas is restored and the size set back. */
+    public static void restoreDraw(Canvas drawContext, long previousSize) {
+        drawContext.getCanvas().restore();
+        drawContext.size = previousSize;
+    }
 }

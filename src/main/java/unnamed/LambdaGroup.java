@@ -6,6 +6,17 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+import kotlinx.serialization.json.JsonPrimitive;
+
 /**
  * Each kind packs four captured values into config, probes, ports and context. apply casts them
  * back by kind, so a kind and its field types must always be set together.
@@ -21,7 +32,7 @@ public final class LambdaGroup implements ConfigProvider {
      * This constructor always selects the default branch (kind 7), which appends inbound entries.
      * factory is not stored.
      */
-    public LambdaGroup(XrayProbeConfigFactory factory, XrayConfigSource source, List probes, List ports, Credentials credentials) {
+    public LambdaGroup(XrayProbeConfigFactory factory, RoutingSettings source, List probes, List ports, Credentials credentials) {
         this.kind = (byte) 7;
         this.config = source;
         this.probes = probes;
@@ -30,15 +41,15 @@ public final class LambdaGroup implements ConfigProvider {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
                 DisplayController controller = (DisplayController) this.config;
-                StateHolder holder = (StateHolder) this.probes;
+                AnimValueState holder = (AnimValueState) this.probes;
                 ConfigProvider other = (ConfigProvider) this.ports;
                 MutableFlag shouldStartEffects = (MutableFlag) this.context;
-                Context scope = (Context) obj;
-                CommonUtils.attach(scope, controller.animationState);
+                AnimationScope scope = (AnimationScope) obj;
+                AnimationFrames.attach(scope, controller.animationState);
                 ParcelableMutableState current = scope.valueState;
                 Object updatedValue = controller.coerceValue(current.getValue());
                 // If coercing the current value changes it, the new value goes to both states. The
@@ -48,7 +59,7 @@ public final class LambdaGroup implements ConfigProvider {
                     controller.animationState.valueState.setValue(updatedValue);
                     holder.valueState.setValue(updatedValue);
                     if (other != null) {
-                        other.apply(controller);
+                        other.invoke(controller);
                     }
                     scope.runningState.setValue(Boolean.FALSE);
                     scope.onCancel.invoke();
@@ -56,7 +67,7 @@ public final class LambdaGroup implements ConfigProvider {
                     // normal frame.
                     shouldStartEffects.value = true;
                 } else if (other != null) {
-                    other.apply(controller);
+                    other.invoke(controller);
                 }
                 return Unit.INSTANCE;
             }
@@ -72,12 +83,12 @@ public final class LambdaGroup implements ConfigProvider {
                     Edge type = flow.onValueChange;
                     Edge nextType = flow.onAction;
                     Dragger delegate = new Dragger();
-                    SubscriptionAction downstreamSetter = new SubscriptionAction(processor, type, delegate);
+                    DownstreamSetter downstreamSetter = new DownstreamSetter(processor, type, delegate);
                     Subscriber upstream = source.service;
                     // delegate.value is assigned only after start returns. The setter handed to
                     // start sees no subscription while start is running.
                     upstream.start(request, transformer, downstreamSetter, nextType);
-                    Subscription nextSubscription = new Subscription(source, upstream);
+                    InputSession nextSubscription = new InputSession(source, upstream);
                     // The same subscription is recorded in three places: the source's current
                     // session, the delegate and the flow.
                     source.currentSession.set(nextSubscription);
@@ -91,7 +102,7 @@ public final class LambdaGroup implements ConfigProvider {
                 Interpolator springEasing = (Interpolator) this.probes;
                 Cursor motionValue2 = (Cursor) this.ports;
                 Callback onTick = (Callback) this.context;
-                Context scope = (Context) obj;
+                AnimationScope scope = (AnimationScope) obj;
                 // delta is how far the value moved since the last frame.
                 float delta = ((Number) scope.valueState.getValue()).floatValue() - motionValue.value;
                 float eased = springEasing.consume(delta);
@@ -109,7 +120,7 @@ public final class LambdaGroup implements ConfigProvider {
                 return Unit.INSTANCE;
             }
             case 3: {
-                DerivedState timeState = (Animator2) this.config;
+                DerivedState timeState = (DerivedState) this.config;
                 Holder state = (Holder) this.probes;
                 Cursor durationScale = (Cursor) this.ports;
                 CoroutineScope scope = (CoroutineScope) this.context;
@@ -125,14 +136,14 @@ public final class LambdaGroup implements ConfigProvider {
                 // Long.MIN_VALUE means no start time yet. That, or a change in the duration scale,
                 // restarts the clock at this frame and flags every item to restart.
                 if (previousTimeNanos == Long.MIN_VALUE
-                    || durationScale.value != CommonUtils.floatSeconds(scope.getCoroutineContext())) {
+                    || durationScale.value != AnimationFrames.floatSeconds(scope.getCoroutineContext())) {
                     state.startTimeNanos = frameTimeNanos;
                     Object[] content = children.content;
                     int size = children.size;
                     for (int index = 0; index < size; index++) {
                         ((Item) content[index]).needsRestart = true;
                     }
-                    durationScale.value = CommonUtils.floatSeconds(scope.getCoroutineContext());
+                    durationScale.value = AnimationFrames.floatSeconds(scope.getCoroutineContext());
                 }
                 float playSpeed = durationScale.value;
                 // A scale of zero jumps every item straight to its target value. needsRestart
@@ -195,7 +206,7 @@ public final class LambdaGroup implements ConfigProvider {
                 Agent scrollAgent = (Agent) this.probes;
                 ScrollTarget target = (ScrollTarget) this.ports;
                 Threshold wrappedTick = (Threshold) this.context;
-                Context scope = (Context) obj;
+                AnimationScope scope = (AnimationScope) obj;
                 ParcelableMutableState currentValueState = scope.valueState;
                 Invokable onCancel = scope.onCancel;
                 ParcelableMutableState animating = scope.runningState;
@@ -229,9 +240,9 @@ public final class LambdaGroup implements ConfigProvider {
                 painter.getClass();
                 float scale = ((Number) avatarScale.invoke()).floatValue();
                 // ringP reaches 1 at scale 0.7, so scale 0.35 gives 0.5.
-                float ringP = CommonUtils.clamp(scale / 0.7f, 0.0f, 1.0f);
+                float ringP = RangesKt.coerceIn(scale / 0.7f, 0.0f, 1.0f);
                 // ringOuterP starts at scale 0.62 and reaches 1 at 1.0, so scale 0.81 gives 0.5.
-                float ringOuterP = CommonUtils.clamp((scale - 0.62f) / 0.38f, 0.0f, 1.0f);
+                float ringOuterP = RangesKt.coerceIn((scale - 0.62f) / 0.38f, 0.0f, 1.0f);
                 // Drawing uses a 24-unit space scaled to the smaller side, so 48 px gives a factor
                 // of 2.
                 float gradientScale = Sizes.minDimension(painter.getSize()) / 24.0f;
@@ -257,15 +268,15 @@ public final class LambdaGroup implements ConfigProvider {
                 return Unit.INSTANCE;
             }
             default: {
-                XrayConfigSource source = (XrayConfigSource) this.config;
+                RoutingSettings source = (RoutingSettings) this.config;
                 Iterable selectedIds = (List) this.probes;
                 List probePorts = (List) this.ports;
                 Credentials credentials = (Credentials) this.context;
-                Builder builder = (Builder) obj;
+                JsonArrayBuilder builder = (JsonArrayBuilder) obj;
                 builder.getClass();
                 // Entries are appended in order: tun first, then the optional LAN entry, then one
                 // per probe.
-                ArrayList updateList = builder.items;
+                JsonArrayBuilder updateList = builder;
                 JsonObjectBuilder tun = new JsonObjectBuilder();
                 MutableStateFactory.putString(tun, "tag", "tun-in");
                 MutableStateFactory.putString(tun, "protocol", "tun");
@@ -274,9 +285,8 @@ public final class LambdaGroup implements ConfigProvider {
                 LinkedHashMap tunSettings = new LinkedHashMap<>();
                 JsonElement previousName = (JsonElement) RangeReportFormat.putString("tun0", tunSettings, "name");
                 Integer mtu = 1500;
-                JsonNames names = JsonKt.NAMES;
-                JsonElement previousMtu = (JsonElement) tunSettings.put("mtu", new JsonLiteral(mtu, false));
-                tun.put(new JsonObject(tunSettings), "settings");
+                JsonElement previousMtu = (JsonElement) tunSettings.put("mtu", JsonElementKt.JsonPrimitive(mtu));
+                tun.put("settings", new JsonObject(tunSettings));
                 JsonObjectBuilder sniffing = new JsonObjectBuilder();
                 Boolean enabled = Boolean.TRUE;
                 MutableStateFactory.putBoolean(sniffing, "enabled", enabled);
@@ -284,13 +294,13 @@ public final class LambdaGroup implements ConfigProvider {
                 // Sniffing covers http, tls and quic. routeOnly is set to the same true value.
                 Iterator protocols = LaunchBase.listOf(new String[]{"http", "tls", "quic"}).iterator();
                 while (protocols.hasNext()) {
-                    JsonValue value = JsonKt.primitive((String) protocols.next());
+                    JsonPrimitive value = JsonElementKt.JsonPrimitive((String) protocols.next());
                     value.getClass();
                     destOverride.add(value);
                 }
-                sniffing.put(new JsonArray(destOverride), "destOverride");
+                sniffing.put("destOverride", new JsonArray(destOverride));
                 MutableStateFactory.putBoolean(sniffing, "routeOnly", enabled);
-                tun.put(sniffing.build(), "sniffing");
+                tun.put("sniffing", sniffing.build());
                 updateList.add(tun.build());
                 int port = source.port;
                 // The LAN entry exists only for a positive port. It listens on all IPv4
@@ -302,21 +312,20 @@ public final class LambdaGroup implements ConfigProvider {
                     MutableStateFactory.putString(lan, "listen", "0.0.0.0");
                     MutableStateFactory.putNumber(lan, "port", port);
                     Map lanSettings = new LinkedHashMap<>();
-                    JsonNames lanNames = JsonKt.NAMES;
-                    JsonElement previousUdp = (JsonElement) lanSettings.put("udp", new JsonLiteral(enabled, false));
-                    lan.put(new JsonObject(lanSettings), "settings");
+                    JsonElement previousUdp = (JsonElement) lanSettings.put("udp", JsonElementKt.JsonPrimitive(enabled));
+                    lan.put("settings", new JsonObject(lanSettings));
                     JsonObjectBuilder lanSniffing = new JsonObjectBuilder();
                     MutableStateFactory.putBoolean(lanSniffing, "enabled", enabled);
                     ArrayList lanDestOverride = new ArrayList<>();
                     Iterator lanProtocols = LaunchBase.listOf(new String[]{"http", "tls", "quic"}).iterator();
                     while (lanProtocols.hasNext()) {
-                        JsonValue value = JsonKt.primitive((String) lanProtocols.next());
+                        JsonPrimitive value = JsonElementKt.JsonPrimitive((String) lanProtocols.next());
                         value.getClass();
                         lanDestOverride.add(value);
                     }
-                    lanSniffing.put(new JsonArray(lanDestOverride), "destOverride");
+                    lanSniffing.put("destOverride", new JsonArray(lanDestOverride));
                     MutableStateFactory.putBoolean(lanSniffing, "routeOnly", enabled);
-                    lan.put(lanSniffing.build(), "sniffing");
+                    lan.put("sniffing", lanSniffing.build());
                     updateList.add(lan.build());
                 }
                 int index = 0;
@@ -327,7 +336,7 @@ public final class LambdaGroup implements ConfigProvider {
                         LaunchBase.throwIndexOverflow();
                         throw null;
                     }
-                    String id = ((ListItem) item).getId();
+                    String id = ((ListItem) item).getName();
                     // probePorts is read at the same index as selectedIds, so it must be at least
                     // as long or get throws IndexOutOfBoundsException.
                     int probePort = ((Number) probePorts.get(index)).intValue();
@@ -345,10 +354,10 @@ public final class LambdaGroup implements ConfigProvider {
                     // Each probe gets exactly one account written from the shared credentials.
                     ConfigProvider accountWriter = new AccountSettingsWriter(credentials, (byte) 2);
                     JsonObjectBuilder account = new JsonObjectBuilder();
-                    accountWriter.apply(account);
+                    accountWriter.invoke(account);
                     accounts.add(account.build());
                     JsonElement previousAccounts = (JsonElement) probeSettings.put("accounts", new JsonArray(accounts));
-                    probe.put(new JsonObject(probeSettings), "settings");
+                    probe.put("settings", new JsonObject(probeSettings));
                     updateList.add(probe.build());
                     index = nextIndex;
                 }

@@ -1,0 +1,10 @@
+// Stand-in for kotlin-stdlib's Intrinsics.areEqual under the name the shrunk build gave it.
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+public final class Equality {
+    private Equality() {}
+
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+}
