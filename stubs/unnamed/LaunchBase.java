@@ -1,15 +1,18 @@
-// Stand-in for kotlin-stdlib's ArraysKt.asList, listOf, buildList and throwIndexOverflow (and
-// kotlinx-coroutines' shared empty stack trace).
+// Stand-in for kotlin-stdlib's ArraysKt.asList, listOf, buildList, throwIndexOverflow and its
+// count() overflow failure (and kotlinx-coroutines' shared empty stack trace).
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-public final class LaunchBase {
-    private LaunchBase() {}
+public class LaunchBase {
+    // Also the plain base of two spilled-state holders (MainScreenState, MainActivityLaunch).
+    protected LaunchBase() {}
 
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
+    // kotlinx-coroutines' CLOSED marker of a segment list.
+    public static final Object closedSegment = new Object();
 
     public static List asList(Object[] array) { return ArraysKt.asList(array); }
 
@@ -23,4 +26,7 @@ public final class LaunchBase {
     public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
 
     public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
+    // kotlin's count() overflow failure
+    public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
 }

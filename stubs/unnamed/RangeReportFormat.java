@@ -1,6 +1,7 @@
 // Stand-in for the hash steps that the Kotlin compiler writes into data classes' hashCode
-// (outlined by the shrinker): each returns (hash + value's hash) * multiplier; and for
-// kotlinx-serialization-json's put of a string on a JSON object's map (putPrimitive, format, putString).
+// (outlined by the shrinker): each returns (hash + value's hash) * multiplier; its outlined string
+// concatenations (join, concat); and kotlinx-serialization-json's put of a string on a JSON
+// object's map (putPrimitive, format, putString).
 package unnamed;
 
 import java.util.List;
@@ -46,4 +47,7 @@ public final class RangeReportFormat {
     public static Object format(String value, java.util.Map map, String key) { return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)); }
 
     public static Object putString(String value, java.util.Map map, String key) { return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)); }
+
+    // the string concatenation the compiler outlined for two parts
+    public static String concat(String a, String b) { return a + b; }
 }

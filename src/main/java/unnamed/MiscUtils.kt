@@ -16,13 +16,48 @@ import android.text.TextPaint
 import android.text.TextUtils
 import android.view.KeyEvent
 import android.view.View
-import unnamed.Duration.Companion.NEG_INFINITE
-import unnamed.Duration.Companion.INFINITE
+import unnamed.Duration.NEG_INFINITE
+import unnamed.Duration.INFINITE
 import java.net.Inet4Address
 import java.net.NetworkInterface
 import java.util.Collections
 import java.util.regex.Pattern
 import kotlinx.serialization.descriptors.SerialDescriptor
+import androidx.core.app.NotificationManagerCompat
+import androidx.core.content.ContextCompat
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.time.DurationUnit
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.internal.ChannelFlow
+import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.PolymorphicKind
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.getContextualDescriptor
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import unnamed.ColorPalette as ModifierMaterializer
+import unnamed.ComposableBlock as ContentLambda
+import unnamed.ConfigProvider as UnaryBlock
+import unnamed.DisplayController as FloatAnimatable
+import unnamed.Invokable as NullaryBlock
+import unnamed.ItemKey as UiModifier
+import unnamed.LayoutNode as NodeFactories
+import unnamed.ParcelableMutableState as ObservableState
+import unnamed.PointerInput as PointerEventData
+import unnamed.ScopeHandle as PointerAwaitScope
+import unnamed.SpacerLayout as NodeUpdater
 
 abstract class MiscUtils {
 
@@ -38,7 +73,7 @@ abstract class MiscUtils {
 
     companion object {
         @JvmStatic
-        fun resolveOffset(layout: TextLayoutInfo, offset: Int): ResolvedDirection {
+        fun resolveOffset(layout: LayoutResult, offset: Int): ResolvedDirection {
             val input = layout.layoutInput
             val paragraphs = layout.multiParagraph
 
@@ -97,7 +132,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun isKeyCode(keyCode: Int, event: KeyEvent): Boolean {
             // the platform key code is kept in the upper 32 bits
-            return ((KeyEventHelper.keyOf(event) shr 32).toInt()) == keyCode
+            return ((StringResources.keyValueOf(event) shr 32).toInt()) == keyCode
         }
 
         @JvmStatic
@@ -109,7 +144,7 @@ abstract class MiscUtils {
             return if (padding <= len) {
                 len - padding
             } else {
-                Logger.failIo("PROTOCOL_ERROR padding $padding > remaining length $len")
+                ErrorThrower.failIo("PROTOCOL_ERROR padding $padding > remaining length $len")
                 // 0 is returned only if failIo returns.
                 0
             }
@@ -201,7 +236,7 @@ abstract class MiscUtils {
                     // 9223372036854 and nanos 775807 - (-1) = 775808.
                     val millis = value / 1000000L - other / 1000000L
                     val nanos = value % 1000000L - other % 1000000L
-                    Duration.add(
+                    Duration.plus(
                         DurationConversions.toDuration(millis, milliUnit),
                         DurationConversions.toDuration(nanos, nanoUnit)
                     )
@@ -211,33 +246,33 @@ abstract class MiscUtils {
             return DurationConversions.toDuration(difference, nanoUnit)
         }
 
+        @OptIn(InternalCoroutinesApi::class)
         @JvmStatic
         fun launchAsync(
-            source: UpstreamFlow,
+            source: Flow<Any?>,
             scope: CoroutineScope,
-            started: SharingPolicy,
+            started: SharingStarted,
             initialValue: Any?
         ): ReadonlyStateHolder {
-            val fused = (source as? FusibleFlow)?.let { flow ->
+            val fused = (source as? ChannelFlow<*>)?.let { flow ->
                 flow.dropChannelOperators()?.let { upstream ->
                     if (flow.capacity != -3) {
                     }
-                    TaggedPair(upstream, flow.context, (13).toByte())
+                    Pair(upstream, flow.context)
                 }
             }
-            val config = fused ?: TaggedPair(source, EmptyScopeContext, (13).toByte())
+            val config = fused ?: Pair(source, EmptyCoroutineContext)
 
-            val state = CommonUtils.newStateFlow(initialValue)
+            val state = MutableStateFlow(initialValue)
 
-            val context: ScopeContext = config.second as ScopeContext
-            val upstream: UpstreamFlow = config.first as UpstreamFlow
+            val context: CoroutineContext = config.second as CoroutineContext
+            val upstream: Flow<Any?> = config.first as Flow<Any?>
 
             // Eager sharing launches with the default start, and every other policy launches
             // undispatched.
-            val job = SharedHelpers.launch(
-                scope,
+            val job = scope.launch(
                 context,
-                if (started == SharingPolicies.EAGER) LaunchMode.DEFAULT else LaunchMode.UNDISPATCHED,
+                if (started == SharingStarted.Eagerly) CoroutineStart.DEFAULT else CoroutineStart.UNDISPATCHED,
                 SharingBlock(started, upstream, state, initialValue, null)
             )
 
@@ -247,16 +282,16 @@ abstract class MiscUtils {
         @JvmStatic
         fun getSerialKind(json: Json, descriptor: SerialDescriptor): WriteMode {
             return when (descriptor.kind) {
-                is PolymorphicKindBase -> WriteMode.POLY_OBJ
-                StructureKinds.LIST -> WriteMode.LIST
-                StructureKinds.MAP -> {
+                is PolymorphicKind -> WriteMode.POLY_OBJ
+                StructureKind.LIST -> WriteMode.LIST
+                StructureKind.MAP -> {
                     // Map keys are checked after inline and contextual wrappers are unwrapped.
                     // Only primitive or enum keys can become JSON object keys, and anything else
                     // throws.
                     val keyDescriptor = unwrapDescriptor(descriptor.getElementDescriptor(0), json.serializersModule)
 
                     when (keyDescriptor.kind) {
-                        is PrimitiveKindBase, EnumKinds.ENUM -> {
+                        is PrimitiveKind, SerialKind.ENUM -> {
                             WriteMode.MAP
                         }
                         else -> {
@@ -285,7 +320,7 @@ abstract class MiscUtils {
             // throws.
             if (raw == null) return defaultValue
 
-            return StringParsing.toLongOrNull(raw)?.let {
+            return raw.toLongOrNull()?.let {
                 if (minValue <= it && it <= maxValue) {
                     it
                 } else {
@@ -367,7 +402,7 @@ abstract class MiscUtils {
         @JvmStatic
         fun assertMainThread() {
             if (Looper.getMainLooper() != Looper.myLooper()) {
-                Logger.failState("Must be called from the main thread.")
+                ErrorThrower.illegalState("Must be called from the main thread.")
             }
         }
 
@@ -391,19 +426,19 @@ abstract class MiscUtils {
                 val states = statesValue as StateMap
                 var firstValue = composer.rememberedValue()
                 if (firstValue === empty) {
-                    firstValue = DurationConversions.floatAnimatable(0.0f)
+                    firstValue = FloatAnimatable(0.0f)
                     composer.updateRememberedValue(firstValue)
                 }
                 val firstAnimatable = firstValue as FloatAnimatable
                 var secondValue = composer.rememberedValue()
                 if (secondValue === empty) {
-                    secondValue = DurationConversions.floatAnimatable(0.0f)
+                    secondValue = FloatAnimatable(0.0f)
                     composer.updateRememberedValue(secondValue)
                 }
                 val secondAnimatable = secondValue as FloatAnimatable
                 var thirdValue = composer.rememberedValue()
                 if (thirdValue === empty) {
-                    thirdValue = DurationConversions.floatAnimatable(0.0f)
+                    thirdValue = FloatAnimatable(0.0f)
                     composer.updateRememberedValue(thirdValue)
                 }
                 val thirdAnimatable = thirdValue as FloatAnimatable
@@ -417,10 +452,10 @@ abstract class MiscUtils {
                     effect = AnimateEffect(entry, thirdAnimatable, firstAnimatable, secondAnimatable, null)
                     composer.updateRememberedValue(effect)
                 }
-                Effects.launchedWithKeys(key, entry, effect as SuspendBlock, composer)
-                val accent = (composer.consume(ThemeLocals.COLORS) as ThemeColors).primary
-                val highlight = ColorUtils.withAlpha(
-                    if (composer.consume(DarkModeLocals.IS_DARK) as Boolean) 0.16f else 0.07f,
+                NodeUtils.LaunchedEffect(effect as Function2<*, *, *>, composer, listOf(key, entry))
+                val accent = (composer.consume(ContentTintLocals.LOCAL) as ContentTints).primary
+                val highlight = Color.withAlpha(
+                    if (composer.consume(UiLocals.localDarkTheme) as Boolean) 0.16f else 0.07f,
                     accent
                 )
                 // The drawer also depends on both colors, so a theme or dark-mode switch rebuilds
@@ -434,8 +469,8 @@ abstract class MiscUtils {
                     composer.updateRememberedValue(created)
                     drawer = created
                 }
-                val modifier = CommonUtils.drawBehind(ModifierRoot, drawer as UnaryBlock)
-                val measurePolicy = ColumnPolicies.measurePolicy(Arrangements.TOP, ComposeConstants.ALIGN_START, composer, 0)
+                val modifier = ModifierExt.withTheme(Spacing.COMPANION, drawer as UnaryBlock)
+                val measurePolicy = ColumnLayoutHelper.measureColumn(Arrangements.TOP, ComposeConstants.ALIGN_START, composer, 0)
                 val keyHash = composer.compoundKeyHash.hashCode()
                 val localMap = composer.currentCompositionLocalMap()
                 val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -450,14 +485,14 @@ abstract class MiscUtils {
                 NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy)
                 NodeUpdater.set(ComposeConstants.SET_LOCAL_MAP, composer, localMap)
                 NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
-                NodeUpdater.syncKeyHash(composer)
+                NodeUpdater.finishKeyHash(composer)
                 NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, materialized)
                 var lookup = composer.rememberedValue()
                 if (lookup === empty) {
                     lookup = MapLookup(states, (18).toByte())
                     composer.updateRememberedValue(lookup)
                 }
-                content.invokeWith(lookup as UnaryBlock, composer, 54)
+                content.invoke(lookup as UnaryBlock, composer, 54)
                 composer.end(true)
             } else {
                 composer.skipToGroupEnd()
@@ -484,7 +519,7 @@ abstract class MiscUtils {
             if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
                 // rememberUpdated lets the content lambda see the latest callback without being
                 // rebuilt when only the callback changes.
-                val currentCallback = StateUtils.rememberUpdated(callback, composer)
+                val currentCallback = NodeUtils.rememberUpdatedState(callback, composer)
                 UiHelpers.themed(
                     SharedHelpers.composableLambda(
                         -933153643,
@@ -519,7 +554,7 @@ abstract class MiscUtils {
                 val empty = ComposerSentinels.EMPTY
                 var stateValue = composer.rememberedValue()
                 if (stateValue === empty) {
-                    val created = SnapshotValue(null, ComposeConstants.STRUCTURAL_POLICY)
+                    val created = ObservableState(null)
                     composer.updateRememberedValue(created)
                     stateValue = created
                 }
@@ -530,8 +565,8 @@ abstract class MiscUtils {
                     composer.updateRememberedValue(clearValue)
                 }
                 val clear = clearValue as NullaryBlock
-                val hostState = RequestFactory.rememberHostState(HostDefaults.STANDARD, composer, 6)
-                val callback = CommonUtils.rememberCallback(clear, composer, 2)
+                val hostState = HostDefaults.rememberHostState(HostDefaults.STANDARD, composer, 6)
+                val callback = NodeUtils.rememberUpdatedState(clear, composer)
                 val bindings = arrayOf(
                     HostLocals.SECONDARY.provides(callback),
                     HostLocals.PRIMARY.provides(hostState)
@@ -572,7 +607,7 @@ abstract class MiscUtils {
                 if (hasPrimary && hasSecondary) {
                     // both providers already present: lay out the content directly
                     composer.startReplaceGroup(-1977187922)
-                    val measurePolicy = BoxPolicies.measurePolicy(ComposeConstants.ALIGN_TOP_START, true)
+                    val measurePolicy = BoxLayouts.boxPolicy(ComposeConstants.ALIGN_TOP_START, true)
                     val keyHash = composer.compoundKeyHash.hashCode()
                     val localMap = composer.currentCompositionLocalMap()
                     val materialized = ModifierMaterializer.materialize(composer, modifier)
@@ -585,17 +620,17 @@ abstract class MiscUtils {
                     NodeUpdater.set(ComposeConstants.SET_MEASURE_POLICY, composer, measurePolicy)
                     NodeUpdater.set(ComposeConstants.SET_LOCAL_MAP, composer, localMap)
                     NodeUpdater.set(ComposeConstants.SET_KEY_HASH, composer, keyHash)
-                    NodeUpdater.syncKeyHash(composer)
+                    NodeUpdater.finishKeyHash(composer)
                     NodeUpdater.set(ComposeConstants.SET_MODIFIER, composer, materialized)
                     // Shifting right by 3 moves the content slot into the first-parameter
                     // position. 0xe keeps just that slot's three bits.
-                    content.invokeContent(composer, dirty shr 3 and 0xe)
+                    content.invoke(composer, dirty shr 3 and 0xe)
                     composer.end(true)
                     composer.end(false)
                 } else if (hasPrimary) {
                     composer.startReplaceGroup(-1976997706)
                     // 0x7e passes both parameter slots on and drops bit 0.
-                    CommonUtils.provideSecondary(modifier, content, composer, dirty and 0x7e)
+                    HostProviders.provideSecondary(modifier, content, composer, dirty and 0x7e)
                     composer.end(false)
                 } else if (hasSecondary) {
                     composer.startReplaceGroup(-1976846922)
@@ -637,14 +672,14 @@ abstract class MiscUtils {
                     text = StringResources.groupString(composer, 980198923, 2131493282, composer, false)
                 } else if (count > 0) {
                     composer.startReplaceGroup(980200814)
-                    text = KeyEventHelper.formattedString(2131493280, arrayOf<Any>(count), composer)
+                    text = StringResources.stringResource(2131493280, arrayOf<Any>(count), composer)
                     composer.end(false)
                 } else {
                     text = StringResources.groupString(composer, 980202732, 2131493281, composer, false)
                 }
-                val style = (composer.consume(TypographyLocals.TYPOGRAPHY) as TextStyles).bodySmall
-                TextViews.text(
-                    text, null, (composer.consume(ThemeLocals.COLORS) as ThemeColors).mutedText,
+                val style = (composer.consume(LocalTypography.LOCAL) as Typography).bodySmall
+                TextComponent.TextString(
+                    text, null, (composer.consume(ContentTintLocals.LOCAL) as ContentTints).mutedText,
                     0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066
                 )
             } else {
@@ -682,7 +717,7 @@ abstract class MiscUtils {
                 }
                 // The effect is keyed on the label list, so it restarts whenever the offered
                 // labels change.
-                Effects.launchedWithList(effect as SuspendBlock, composer, labels)
+                NodeUtils.LaunchedEffect(effect as Function2<*, *, *>, composer, labels)
                 SharedHelpers.paddedContainer(
                     0.0f,
                     SharedHelpers.composableLambda(
@@ -701,7 +736,7 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun wrapResult(state: MutableState<Any>): ReadonlyStateHolder {
+        fun wrapResult(state: MutableStateFlow<Any?>): ReadonlyStateHolder {
             return ReadonlyStateHolder(state, null)
         }
 
@@ -719,10 +754,10 @@ abstract class MiscUtils {
         }
 
         @JvmStatic
-        fun unwrapDescriptor(descriptor: SerialDescriptor, module: SerialModule): SerialDescriptor {
+        fun unwrapDescriptor(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
             return when {
-                descriptor.kind == ContextualKinds.CONTEXTUAL -> {
-                    ContextualLookup.contextualDescriptor(descriptor)
+                descriptor.kind == SerialKind.CONTEXTUAL -> {
+                    module.getContextualDescriptor(descriptor)
                     descriptor
                 }
                 // An inline descriptor is unwrapped recursively down to its single element.
@@ -736,11 +771,11 @@ abstract class MiscUtils {
             val notifs = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 // From API 33 notifications need the runtime permission, where 0 means granted.
                 // Older versions ask the notification manager instead.
-                RequestFactory.checkSelfPermission(
+                ContextCompat.checkSelfPermission(
                     context, "android.permission.POST_NOTIFICATIONS"
                 ) == 0
             } else {
-                NotificationAccess(context).manager.areNotificationsEnabled()
+                NotificationManagerCompat.from(context).areNotificationsEnabled()
             }
 
             val vpnReady = try {
@@ -864,8 +899,8 @@ abstract class MiscUtils {
         fun getCurrentThreadId(): Long = Thread.currentThread().id
 
         @JvmStatic
-        suspend fun runInScope(runner: ScopedRunner, block: SuspendBlock): Any? {
-            return runner.execute(BlockWrapper(block, null, (1).toByte()))
+        suspend fun runInScope(runner: DataStore<Preferences>, block: suspend (MutablePreferences) -> Unit): Any? {
+            return runner.edit(block)
         }
 
         @JvmStatic
@@ -897,7 +932,7 @@ abstract class MiscUtils {
                 (current.getTag(units.ui.switchui.R.id.materialKitThemeBridge) as? TaggedViewOwner)
                     ?.let { return it }
 
-                val parent = ViewParents.parentOf(current)
+                val parent = current.parent
 
                 current = if (parent is View) parent else null
             }
@@ -934,5 +969,84 @@ abstract class MiscUtils {
                 else -> return currentLine
             }
         }
+    }
+}
+
+/*
+ * The restart lambdas of MiscUtils' composables: each runs its composable again with the same
+ * arguments and its changed flags passed on (the kind says which composable of its group).
+ * ContentLambda, UiModifier and NullaryBlock are this file's names of ComposableBlock, ItemKey and
+ * Invokable (see the imports).
+ */
+
+/** highlightedColumn (kind 2). */
+class KeyedRecompose(
+    @JvmField val key: String,
+    @JvmField val content: ContentLambda,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MiscUtils.highlightedColumn(key, content, composer as UiComposer, GroupingHelper.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** hostContainer (kind 6). */
+class HostRecompose(
+    @JvmField val callback: NullaryBlock,
+    @JvmField val modifier: UiModifier,
+    @JvmField val hostState: HostState,
+    @JvmField val style: HostStyle,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MiscUtils.hostContainer(callback, modifier, hostState, style, composer as UiComposer, GroupingHelper.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** hostScope (kind 3) and providedHost (kind 4). */
+class ModifierRecompose(
+    @JvmField val modifier: UiModifier,
+    @JvmField val content: ContentLambda,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        val flags = GroupingHelper.updateChangedFlags(changed or 1)
+        if (kind.toInt() == 3) {
+            MiscUtils.hostScope(modifier, content, composer as UiComposer, flags)
+        } else {
+            MiscUtils.providedHost(modifier, content, composer as UiComposer, flags)
+        }
+        return Unit
+    }
+}
+
+/** countStatusText (kinds 0 and 1: the early return and the end of the body). */
+class CountRecompose(
+    @JvmField val count: Int?,
+    @JvmField val showEmpty: Boolean,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MiscUtils.countStatusText(count, showEmpty, composer as UiComposer, GroupingHelper.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** selectionList (kind 0). */
+class StateRecompose(
+    @JvmField val state: ProfileState,
+    @JvmField val actions: ItemActions,
+    @JvmField val changed: Int,
+    @JvmField val kind: Byte
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, ignored: Any?): Any? {
+        MiscUtils.selectionList(state, actions, composer as UiComposer, GroupingHelper.updateChangedFlags(changed or 1))
+        return Unit
     }
 }

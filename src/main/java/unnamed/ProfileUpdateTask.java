@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
@@ -19,16 +20,16 @@ public final class ProfileUpdateTask implements Invokable {
     @Override
     public final Object invoke() {
         byte kind = this.kind;
-        UnitValue unitValue = UnitValue.instance;
+        Unit unitValue = Unit.INSTANCE;
         SubscriptionProfile subscriptionProfile = this.profile;
         NavigationState navigationState = this.owner;
         switch (kind) {
             // Kind 0 sends the id to updateAction; any other kind sends it to selectAction.
             case 0:
-                navigationState.updateAction.accept(subscriptionProfile.id);
+                navigationState.onRefreshProfile.invoke(subscriptionProfile.id);
                 return unitValue;
             default:
-                navigationState.selectAction.accept(subscriptionProfile.id);
+                navigationState.onActivateProfile.invoke(subscriptionProfile.id);
                 return unitValue;
         }
     }
