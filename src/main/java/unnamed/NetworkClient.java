@@ -21,7 +21,9 @@ import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.utils.StartWorkRunnable;
 import androidx.work.impl.utils.StopWorkRunnable;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.VpnService;
 import android.os.Bundle;
 import android.view.View;
@@ -694,6 +696,25 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       }
 
       return contains;
+   }
+
+   /**
+    * The DNS and socket role for probes that go around the tunnel: the device's first internet
+    * network that is not a VPN (null when there is none: the default network) and the running VPN
+    * service (null when none), which protects each socket.
+    */
+   public static NetworkClient get(Context context) {
+      ConnectivityManager manager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+      Network underlying = null;
+      for(Network network : manager.getAllNetworks()) {
+         NetworkCapabilities caps = manager.getNetworkCapabilities(network);
+         if(caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)) {
+            underlying = network;
+            break;
+         }
+      }
+
+      return new NetworkClient(underlying, GalroViaService.instance, (byte)0);
    }
 
    public DatagramSocket createDatagramSocket() throws SocketException {
