@@ -2,7 +2,7 @@
 // SetCompositeKeyHash, SetModifier: kinds 0 to 3), as the app's files use them.
 package unnamed;
 
-public final class NodeSetter {
+public final class NodeSetter implements ns {
     private final int kind;
 
     public NodeSetter(int kind) { this.kind = kind; }

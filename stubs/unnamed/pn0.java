@@ -54,7 +54,7 @@ public abstract class pn0 {
 
     public boolean h(Object value) { return self().changedInstance(value); }
 
-    public Object j(LocalKey key) { return self().consume(key); }
+    public Object j(kc0 key) { return self().consume((LocalKey) key); }
 
     public ts1 l() { return self().currentLocals(); }
 

@@ -1,10 +1,25 @@
 package unnamed;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+
 /**
  * Coroutine that is also its own job. Its context includes itself, so code running inside it sees
  * it as the current job.
  */
-public abstract class AbstractCoroutine extends JobValueEvaluator implements Continuation, CoroutineScopeValue {
+public abstract class AbstractCoroutine extends JobValueEvaluator implements Continuation, CoroutineScope {
 
     public final CoroutineContext context;
 
@@ -12,7 +27,7 @@ public abstract class AbstractCoroutine extends JobValueEvaluator implements Con
         super(active);
         // The parent is looked up before this is added to the context, so it never becomes its own
         // parent.
-        initParentJob((CoroutineFlow) coroutineContext.get(ProxyConfigurator.JOB_KEY));
+        initParentJob((Job) coroutineContext.get(Job.Key));
         this.context = coroutineContext.plus(this);
     }
 
@@ -22,8 +37,8 @@ public abstract class AbstractCoroutine extends JobValueEvaluator implements Con
     }
 
     @Override
-    public final void startCoroutine(Abort abort) {
-        ButtonGroup.handleException(this.context, abort);
+    public final void startCoroutine(Throwable abort) {
+        CoroutineExceptionHandlerKt.handleCoroutineException(this.context, abort);
     }
 
     @Override
@@ -37,7 +52,7 @@ public abstract class AbstractCoroutine extends JobValueEvaluator implements Con
             CompletedExceptionally completed = (CompletedExceptionally) state;
             // The handled flag is read volatile. A value of 1 means a handler already took the
             // cause.
-            onCancelled(completed.cause, UnsafeAccess.UNSAFE.getIntVolatile(completed, CompletedExceptionally.HANDLED_OFFSET) == 1);
+            onCancelled(completed.cause, completed.getHandled());
             return;
         }
         onCompleted(state);
@@ -73,7 +88,7 @@ public abstract class AbstractCoroutine extends JobValueEvaluator implements Con
             // Ordinal 0 is the default dispatched cancellable start, 2 is the atomic dispatched
             // start, and 3 runs undispatched in the calling thread.
             int ordinal = coroutineStart.ordinal();
-            UnitValue unitValue = UnitValue.INSTANCE;
+            Unit unitValue = Unit.INSTANCE;
             if (ordinal != 0) {
                 if (ordinal != 1) {
                     if (ordinal != 2) {
@@ -88,10 +103,10 @@ public abstract class AbstractCoroutine extends JobValueEvaluator implements Con
                             // when the block throws.
                             Object oldState = ThreadContext.updateThreadContext(coroutineContext, null);
                             try {
-                                if (!(suspendFunction2 instanceof SuspendFunctionMarker)) {
-                                    obj = StringResources.startUndispatched(suspendFunction2, abstractCoroutine, this);
+                                if (!(suspendFunction2 instanceof BaseContinuationImpl)) {
+                                    obj = suspendFunction2.invoke(abstractCoroutine, this);
                                 } else {
-                                    TypeIntrinsics.checkArity(2, suspendFunction2);
+                                    TypeIntrinsics.beforeCheckcastToFunctionOfArity(suspendFunction2, 2);
                                     obj = suspendFunction2.invoke(abstractCoroutine, this);
                                 }
                             } finally {
@@ -100,7 +115,7 @@ public abstract class AbstractCoroutine extends JobValueEvaluator implements Con
                         } catch (Throwable th) {
                             // Wrapper exceptions are unwrapped, so the coroutine fails with the
                             // original cause.
-                            Throwable th2 = th instanceof WrappedException ? ((WrappedException) th).original : th;
+                            Throwable th2 = th instanceof DispatchException ? ((DispatchException) th).getCause() : th;
                             resumeWith(new Failure(th2));
                             return;
                         }
@@ -111,18 +126,18 @@ public abstract class AbstractCoroutine extends JobValueEvaluator implements Con
                             return;
                         }
                     } else {
-                        StringResources.intercepted(StringResources.createUnintercepted(abstractCoroutine, this, suspendFunction2)).resumeWith(unitValue);
+                        IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(suspendFunction2, abstractCoroutine, this)).resumeWith(unitValue);
                     }
                 }
                 return;
             }
             try {
-                ContinuationResumer.resumeCancellable(StringResources.intercepted(StringResources.createUnintercepted(abstractCoroutine, this, suspendFunction2)), unitValue);
+                ContinuationResumer.resumeCancellable(IntrinsicsKt.intercepted(IntrinsicsKt.createCoroutineUnintercepted(suspendFunction2, abstractCoroutine, this)), unitValue);
                 return;
             } catch (Throwable th3) {
                 Throwable th4 = th3;
-                if (th4 instanceof WrappedException) {
-                    th4 = ((WrappedException) th4).original;
+                if (th4 instanceof DispatchException) {
+                    th4 = ((DispatchException) th4).getCause();
                 }
                 // The failure is recorded on the coroutine and also rethrown to the caller.
                 resumeWith(new Failure(th4));

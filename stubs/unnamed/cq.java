@@ -1,0 +1,8 @@
+// Stand-in for Compose's columnMeasurePolicy under the R8 name cq.
+package unnamed;
+
+public final class cq {
+    private cq() {}
+
+    public static eq a(od arrangement, Object alignment, pn0 composer, int changed) { return new eq(arrangement, alignment); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's FillElement (fillMaxWidth/fillMaxSize) under its R8 name dh0.
+package unnamed;
+
+public final class dh0 extends ModifierElement {
+    public dh0(String kind, float fraction) { super(kind, fraction); }
+}

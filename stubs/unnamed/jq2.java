@@ -1,0 +1,12 @@
+// Stand-in for Compose's TextStyle under its R8 name jq2: a named text style (its size in sp).
+package unnamed;
+
+public final class jq2 {
+    public final String name;
+    public final float fontSize;
+
+    public jq2(String name, float fontSize) {
+        this.name = name;
+        this.fontSize = fontSize;
+    }
+}

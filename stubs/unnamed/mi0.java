@@ -1,0 +1,14 @@
+// Stand-in for the R8-merged statics mi0 the lambda groups call: A = Updater.set (a node setter
+// applied to the node being built), z = the composite-key-hash step (nothing to do here), d =
+// Spacer.
+package unnamed;
+
+public final class mi0 {
+    private mi0() {}
+
+    public static void A(ns setter, pn0 composer, Object value) { ((NodeSetter) setter).apply(((UiComposer) composer).currentNode(), value); }
+
+    public static void z(pn0 composer) {}
+
+    public static void d(pn0 composer, ye1 modifier) { ModifierElement.emit((UiComposer) composer, "Spacer", (ItemKey) modifier); }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's Arrangement.Vertical under its R8 name od (a: the spacing between
+// children in dp).
+package unnamed;
+
+public interface od extends ArrangementStrategy {
+    default float a() { return 0f; }
+}

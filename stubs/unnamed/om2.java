@@ -1,0 +1,8 @@
+// Stand-in for Compose's TextAlign under the R8 name om2 (3: Center).
+package unnamed;
+
+public final class om2 {
+    public final int value;
+
+    public om2(int value) { this.value = value; }
+}

@@ -1,0 +1,21 @@
+// Stand-in for material3's ColorScheme under its R8 name tp, with the colours the lambda groups
+// read (R8 names in the order material3 declares them: a primary, n background, o onBackground, q
+// onSurface, s onSurfaceVariant, w error, B outlineVariant, G surfaceContainerHighest, I
+// surfaceContainerLowest); the baseline light values as packed Compose colours. e0 caches the
+// navigation-bar item colours built from it.
+package unnamed;
+
+public final class tp {
+    public long a = argb(0xFF6750A4L);
+    public long n = argb(0xFFFEF7FFL);
+    public long o = argb(0xFF1D1B20L);
+    public long q = argb(0xFF1D1B20L);
+    public long s = argb(0xFF49454FL);
+    public long w = argb(0xFFB3261EL);
+    public long B = argb(0xFFCAC4D0L);
+    public long G = argb(0xFFE6E0E9L);
+    public long I = argb(0xFFFFFFFFL);
+    public li1 e0;
+
+    static long argb(long value) { return value << 32; }
+}

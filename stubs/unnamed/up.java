@@ -1,0 +1,13 @@
+// Stand-in for material3's ColorSchemeKeyTokens under the R8 name up: a token naming one colour of
+// the scheme.
+package unnamed;
+
+import java.util.function.ToLongFunction;
+
+public final class up {
+    private final ToLongFunction<tp> colour;
+
+    public up(ToLongFunction<tp> colour) { this.colour = colour; }
+
+    public long of(tp scheme) { return colour.applyAsLong(scheme); }
+}

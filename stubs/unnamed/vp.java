@@ -1,0 +1,11 @@
+// Stand-in for material3's colour-scheme statics under the R8 name vp: a = LocalColorScheme (its
+// default the tp baseline), c = the colour a token names in a scheme.
+package unnamed;
+
+public final class vp {
+    public static final kc0 a = new LocalKey(new tp());
+
+    private vp() {}
+
+    public static long c(tp scheme, up token) { return token.of(scheme); }
+}

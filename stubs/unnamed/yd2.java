@@ -1,0 +1,13 @@
+// Stand-in for Compose's size modifiers under the R8 name yd2: a = fillMaxWidth, c = height, j =
+// width.
+package unnamed;
+
+public final class yd2 {
+    public static final dh0 a = new dh0("fillMaxWidth", 1f);
+
+    private yd2() {}
+
+    public static ye1 c(ye1 modifier, float height) { return ((ItemKey) modifier).then(new ModifierElement("height", height)); }
+
+    public static ye1 j(float width) { return new ModifierElement("width", width); }
+}
