@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's ArraysKt.asList (and kotlinx-coroutines' shared empty stack trace).
+// Stand-in for kotlin-stdlib's ArraysKt.asList and its count() overflow failure (and kotlinx-coroutines' shared empty stack trace).
 package unnamed;
 
 import java.util.List;
@@ -9,6 +9,8 @@ public final class LaunchBase {
     private LaunchBase() {}
 
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
+    // kotlinx-coroutines' CLOSED marker of a segment list.
+    public static final Object closedSegment = new Object();
 
     public static List asList(Object[] array) { return ArraysKt.asList(array); }
 
@@ -18,4 +20,8 @@ public final class LaunchBase {
     public static ProbeList build(ProbeList list) { return list; }
 
     public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
+
+    public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+    // kotlin's count() overflow failure
+    public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
 }
