@@ -1149,7 +1149,7 @@ public abstract class ComposeUtilsKt {
             Object[] screenKeys = new Object[0];
             Object screenFactory = composer.rememberedValue();
             if (screenFactory == empty) {
-                screenFactory = new StateFactory((byte) 0);
+                screenFactory = new LazyProvider((byte) 0);
                 composer.updateRememberedValue(screenFactory);
             }
 
@@ -1157,7 +1157,7 @@ public abstract class ComposeUtilsKt {
             Object[] proxyKeys = new Object[0];
             Object proxyFactory = composer.rememberedValue();
             if (proxyFactory == empty) {
-                proxyFactory = new StateFactory((byte) 1);
+                proxyFactory = new LazyProvider((byte) 1);
                 composer.updateRememberedValue(proxyFactory);
             }
 
@@ -1335,7 +1335,7 @@ public abstract class ComposeUtilsKt {
             Object[] keys = new Object[0];
             Object viewModel = composer.rememberedValue();
             if (viewModel == empty) {
-                viewModel = new StateFactory((byte) 6);
+                viewModel = new LazyProvider((byte) 6);
                 composer.updateRememberedValue(viewModel);
             }
 
