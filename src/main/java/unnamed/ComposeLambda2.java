@@ -1755,14 +1755,14 @@ public final class ComposeLambda2 implements xm0 {
                     pn0 composer = (pn0) obj;
                     int changed = (Integer) obj2;
                     if (composer.N(changed & 1, (changed & 3) != 2)) {
-                        // HiddenLabelStatus blanks the label. HighlightedStatus picks color w, and
+                        // DisabledState blanks the label. FailedState picks color w (error), and
                         // anything else picks color o; each branch opens a group that the
                         // following composer.p(false) closes.
-                        String shown = uiState.status instanceof HiddenLabelStatus ? "" : label;
+                        String shown = uiState.status instanceof DisabledState ? "" : label;
                         jq2 style = ((iu2) composer.j(ku2.a)).h;
                         ll0 weight = ll0.j;
                         long color;
-                        if (uiState.status instanceof HighlightedStatus) {
+                        if (uiState.status instanceof FailedState) {
                             composer.W(-2077265118);
                             color = ((tp) composer.j(vp.a)).w;
                         } else {
@@ -1911,19 +1911,19 @@ public final class ComposeLambda2 implements xm0 {
             case 27:
                 {
                     ScreenViewModel screen = (ScreenViewModel) first;
-                    tm0 onAction = (tm0) second;
+                    ConfigProvider onAction = (ConfigProvider) second;
                     pn0 composer = (pn0) obj;
                     ((Integer) obj2).getClass();
-                    xh.o(screen, onAction, composer, dd1.R(1));
+                    ComposeUtilsKt.StatusIndicator(screen, onAction, (UiComposer) composer, dd1.R(1));
                     return unit;
                 }
             case 28:
                 {
-                    ol2 source = (ol2) first;
-                    tm0 onAction = (tm0) second;
+                    Screen source = (Screen) first;
+                    ConfigProvider onAction = (ConfigProvider) second;
                     pn0 composer = (pn0) obj;
                     ((Integer) obj2).getClass();
-                    xh.a(source, onAction, composer, dd1.R(1));
+                    ComposeUtilsKt.ShowSectionHeader(source, onAction, (UiComposer) composer, dd1.R(1));
                     return unit;
                 }
             default:
