@@ -10,4 +10,7 @@ public final class SpacerLayout {
     public static void finishKeyHash(UiComposer composer) {}
 
     public static void Spacer(UiComposer composer, ItemKey modifier) { ModifierElement.emit(composer, "Spacer", modifier); }
+
+    /** Spacer under the name most of the app's files call it. */
+    public static void spacer(UiComposer composer, ItemKey modifier) { Spacer(composer, modifier); }
 }

@@ -11,6 +11,9 @@ public final class StringResources {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id);
     }
 
+    /** stringResource under the name several of the app's files call it. */
+    public static String getString(int id, UiComposer composer) { return stringResource(id, composer); }
+
     public static String stringResource(int id, Object[] formatArgs, UiComposer composer) {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id, formatArgs);
     }

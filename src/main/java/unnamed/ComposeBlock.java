@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import ru.galrovia.app.R;
+
 import java.util.List;
 import java.util.Map;
 
@@ -69,7 +73,7 @@ public final class ComposeBlock implements ComposableContent2 {
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        Spacing spacing = Spacing.DEFAULT;
+        Spacing spacing = Spacing.COMPANION;
         Object bodyValue = this.body;
         Object headerValue = this.header;
         Object footerValue = this.footer;
