@@ -22,11 +22,22 @@ import javax.net.SocketFactory;
 
 import sun.misc.Unsafe;
 
+import kotlin.Result.Failure;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletedExceptionally;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.ProducerScope;
+
 /**
  * One class backs several suspend lambdas. kind (0 to 8) picks the target type and the body run in
  * invokeSuspend.
  */
-public final class SocketFactoryResolver extends SuspendLambdaBase implements Function2 {
+public final class SocketFactoryResolver extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final byte kind;
     public final Object target;
     public Object input;
@@ -36,19 +47,19 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
      * that input.
      */
     public SocketFactoryResolver(List list, Network network, Continuation completion) {
+        super(2, completion);
         this.kind = (byte) 4;
         this.input = list;
         this.target = network;
-        super(2, completion);
     }
 
     /**
      * For the other kinds, input is filled by create from the call's first argument.
      */
     public SocketFactoryResolver(Object target, Continuation completion, byte kind) {
+        super(2, completion);
         this.kind = kind;
         this.target = target;
-        super(2, completion);
     }
 
     @Override
@@ -154,7 +165,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                 case 0: {
                     // A lookup that throws is turned into a null result rather than propagated.
                     CoroutineScope scope = (CoroutineScope) this.input;
-                    CoroutineScopeValue.throwOnFailure(result);
+                    Coroutines.throwOnFailure(result);
                     Object outcome;
                     try {
                         outcome = ContextLookup.lookup((Context) target);
@@ -167,7 +178,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                     return null;
                 }
                 case 1: {
-                    CoroutineScopeValue.throwOnFailure(result);
+                    Coroutines.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.input;
                     JobHolder entry = (JobHolder) target;
                     // The previous job is detached before the replacement is launched, and the new
@@ -186,7 +197,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                     return true;
                 }
                 case 2: {
-                    CoroutineScopeValue.throwOnFailure(result);
+                    Coroutines.throwOnFailure(result);
                     Ordered self = (Ordered) this.input;
                     // True only when input is an OrderedValue whose rank does not exceed the
                     // target's rank. The target is then cast to OrderedValue without a check.
@@ -197,7 +208,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                 }
                 case 3: {
                     CoroutineScope input = (CoroutineScope) this.input;
-                    CoroutineScopeValue.throwOnFailure(result);
+                    Coroutines.throwOnFailure(result);
                     CoroutineContextValue blockingContext = input.getCoroutineContext();
                     Invokable blockingAction = (Invokable) target;
                     try {
@@ -239,7 +250,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                     }
                 }
                 case 4: {
-                    CoroutineScopeValue.throwOnFailure(result);
+                    Coroutines.throwOnFailure(result);
                     List entries = (List) this.input;
                     Network network = (Network) target;
                     SocketFactory socketFactory;
@@ -311,7 +322,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                             int capacity;
                             // The task map never starts below capacity 16.
                             LinkedHashMap latencyTasks = new LinkedHashMap<>(
-                                    (capacity = CoroutineBlock.mapCapacity(Collections2.collectionSizeOrDefault(hosts, 10))) < 16
+                                    (capacity = MapsKt.mapCapacity(Collections2.sizeHint(hosts, 10))) < 16
                                             ? 16 : capacity);
                             for (Object next : hosts) {
                                 NamedHost domain = (NamedHost) next;
@@ -341,7 +352,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                                     resultObject = fallback;
                                 }
                                 Integer latency = (Integer) resultObject;
-                                for (String tag : (Iterable<String>) CoroutineBlock.getValue(domain, hostGroups)) {
+                                for (String tag : (Iterable<String>) MapsKt.getValue(hostGroups, domain)) {
                                     latencies.put(tag, latency);
                                 }
                             }
@@ -351,7 +362,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                         }
                         // The result is rebuilt in entry order, with one key per distinct tag
                         // placed at its first occurrence.
-                        ArrayList keys = new ArrayList<>(Collections2.collectionSizeOrDefault(entries, 10));
+                        ArrayList keys = new ArrayList<>(Collections2.sizeHint(entries, 10));
                         Iterator entryIterator = entries.iterator();
                         while (entryIterator.hasNext()) {
                             keys.add(((ListItem) entryIterator.next()).getTag());
@@ -359,7 +370,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                         Iterable uniqueKeys = CollectionUtil.distinct(keys);
                         int capacity;
                         LinkedHashMap ordered = new LinkedHashMap<>(
-                                (capacity = CoroutineBlock.mapCapacity(Collections2.collectionSizeOrDefault(uniqueKeys, 10))) >= 16
+                                (capacity = MapsKt.mapCapacity(Collections2.sizeHint(uniqueKeys, 10))) >= 16
                                         ? capacity : minCapacity);
                         for (Object next : uniqueKeys) {
                             Integer value = (Integer) latencies.get((String) next);
@@ -372,7 +383,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                     return latencies;
                 }
                 case 5: {
-                    CoroutineScopeValue.throwOnFailure(result);
+                    Coroutines.throwOnFailure(result);
                     Object output = null;
                     // The context element under NeverEqualPolicy.INTERCEPTOR must be a
                     // ProducerScope, or the cast throws.
@@ -411,14 +422,14 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                 }
                 case 6: {
                     PreferencesEditor editor = (PreferencesEditor) this.input;
-                    CoroutineScopeValue.throwOnFailure(result);
+                    Coroutines.throwOnFailure(result);
                     // Stores the captured set under STRING_SET_KEY.
                     editor.set(SubscriptionRepository.STRING_SET_KEY, (Set) target);
                     return unit;
                 }
                 case 7: {
                     PreferencesEditor editor = (PreferencesEditor) this.input;
-                    CoroutineScopeValue.throwOnFailure(result);
+                    Coroutines.throwOnFailure(result);
                     LinkedHashSet stateSet = SubscriptionRepository.ALL_KEYS;
                     // The enum constant's name is what gets stored, so renaming a RoutingMode
                     // constant changes the saved value.
@@ -427,7 +438,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                 }
                 default: {
                     PreferencesEditor editor = (PreferencesEditor) this.input;
-                    CoroutineScopeValue.throwOnFailure(result);
+                    Coroutines.throwOnFailure(result);
                     // The stored value is the constant's name, so renaming a ScreenViewModel
                     // constant changes it.
                     editor.set(SubscriptionRepository.SCREEN_KEY, ((ScreenViewModel) target).name());
