@@ -16,4 +16,6 @@ public final class SpacerLayout {
     public static final Object NONE_LAYOUT = new Object();
 
     public static Object layoutOf(TaskBase node) { return node; }
+    /** Spacer under the name most of the app's files call it. */
+    public static void spacer(UiComposer composer, ItemKey modifier) { Spacer(composer, modifier); }
 }
