@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import ru.galrovia.app.R
 
 /**
  * The main screen's view model: the state the screen shows (each holder feeds one field of the
@@ -75,15 +76,14 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     var currentProfile: Job? = null
 
     @JvmField
-    val diagnosticsState = MutableStateFlow<Any?>(null)
+    val diagnosticsState = MutableStateFlow(Diagnostics(false, null, null, 7))
 
-    // The «almost ready» permission readiness (PermissionStatus).
+    // The «almost ready» permission readiness.
     @JvmField
-    val permissions = MutableStateFlow<Any?>(null)
+    val permissions = MutableStateFlow(PermissionStatus(false, false, false, false))
 
-    // The screen state (UiState), assembled from the holders above. UiState, Diagnostics and
-    // PermissionStatus come with the service cluster; until then the holders are untyped and the
-    // screen state is not assembled.
+    // The screen state (UiState), assembled from the holders above. UiState comes with the
+    // service cluster; until then the screen state is not assembled (see pending/).
     @JvmField
     val uiState = MutableStateFlow<Any?>(null)
 
@@ -121,7 +121,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             }
             val stored = settings.observer.first()
             val profile = stored.profiles.firstOrNull { TextMatcher.matches(it.url, url) }
-            AppLogger.logInfo("sub", "подписка добавлена, входов: ${profile?.info?.entries?.size ?: 0}")
+            lastError.value = application.getString(R.string.import_ok, profile?.info?.entries?.size ?: 0)
             if (active && stored.pinnedEntryTag != pinnedBefore) {
                 reconnect()
             }
@@ -236,6 +236,25 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
                 it.put(SubscriptionRepository.customProxyKey, proxy)
             }
             restartConnection()
+        }
+    }
+
+    /** Sends the service [id] through the VPN or past it (the routing screen's switch); a running connection restarts. */
+    fun setServiceChoice(id: String, viaVpn: Boolean) {
+        AppLogger.logInfo("ui", "сервис $id: " + if (viaVpn) "через VPN" else "напрямую")
+        viewModelScope.launch {
+            settings.applyRouting(id, if (viaVpn) ServiceMode.VPN else ServiceMode.DIRECT)
+            restartConnection()
+        }
+    }
+
+    /** Queues the last «what broke» result as a diagnostics report and sends the queue. */
+    fun sendDiagReport() {
+        val result = diagnosticsState.value.result ?: return
+        AppLogger.logInfo("ui", "что сломалось: отправить отчёт")
+        viewModelScope.launch(Dispatchers.IO) {
+            DiagnosticsHolder.reporter.report("что сломалось", result.buildReport())
+            DiagnosticsHolder.drainQueue()
         }
     }
 

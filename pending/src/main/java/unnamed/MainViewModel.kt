@@ -19,6 +19,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
 import ru.galrovia.app.vpn.GalroViaService
+import ru.galrovia.app.R
 
 /**
  * The main screen's view model: the state the screen shows (each holder feeds one field of the
@@ -79,11 +80,11 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     var currentProfile: Job? = null
 
     @JvmField
-    val diagnosticsState = MutableStateFlow<Any?>(null)
+    val diagnosticsState = MutableStateFlow(Diagnostics(false, null, null, 7))
 
-    // The «almost ready» permission readiness (PermissionStatus).
+    // The «almost ready» permission readiness.
     @JvmField
-    val permissions = MutableStateFlow<Any?>(null)
+    val permissions = MutableStateFlow(PermissionStatus(false, false, false, false))
 
     // The apps of the app picker.
     @JvmField
@@ -138,7 +139,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             }
             val stored = settings.observer.first()
             val profile = stored.profiles.firstOrNull { TextMatcher.matches(it.url, url) }
-            AppLogger.logInfo("sub", "подписка добавлена, входов: ${profile?.info?.entries?.size ?: 0}")
+            lastError.value = application.getString(R.string.import_ok, profile?.info?.entries?.size ?: 0)
             if (active && stored.pinnedEntryTag != pinnedBefore) {
                 reconnect()
             }
@@ -256,9 +257,33 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
+    /** Sends the service [id] through the VPN or past it (the routing screen's switch); a running connection restarts. */
+    fun setServiceChoice(id: String, viaVpn: Boolean) {
+        AppLogger.logInfo("ui", "сервис $id: " + if (viaVpn) "через VPN" else "напрямую")
+        viewModelScope.launch {
+            settings.applyRouting(id, if (viaVpn) ServiceMode.VPN else ServiceMode.DIRECT)
+            restartConnection()
+        }
+    }
+
+    /** Queues the last «what broke» result as a diagnostics report and sends the queue. */
+    fun sendDiagReport() {
+        val result = diagnosticsState.value.result ?: return
+        AppLogger.logInfo("ui", "что сломалось: отправить отчёт")
+        viewModelScope.launch(Dispatchers.IO) {
+            DiagnosticsHolder.reporter.report("что сломалось", result.buildReport())
+            DiagnosticsHolder.drainQueue()
+        }
+    }
+
     /** Resets the chosen settings rows of [scope] to their defaults (DefaultProfileRestorer). */
-    fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
+    fun applyDefaults(scope: ConnectMode, keys: Set<String>) {
         viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
+    }
+
+    /** Turns DPI bypass for [name] on or off and probes again (ServiceToggleTask kind 1). */
+    fun setDpiEnabled(name: String, enabled: Boolean) {
+        viewModelScope.launch { ServiceToggleTask(this@MainViewModel, enabled, name).invoke() }
     }
 
     /** Restarts a running connection so that it picks up changed settings; does nothing when disconnected. */
