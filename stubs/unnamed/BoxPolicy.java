@@ -2,7 +2,7 @@
 // nothing is measured.
 package unnamed;
 
-public final class BoxPolicy {
+public final class BoxPolicy implements LayoutPolicy, BoxMeasurePolicy, od1 {
     public final Alignment alignment;
     public final boolean propagateMinConstraints;
 

@@ -1,7 +1,7 @@
 // Stand-in for Compose's CombinedModifier, as the app's files use it.
 package unnamed;
 
-public final class CombinedModifier implements ItemKey {
+public final class CombinedModifier implements UiModifier {
     public final ItemKey outer;
     public final ItemKey inner;
 

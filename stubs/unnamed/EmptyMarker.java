@@ -2,6 +2,6 @@
 // app's files use it.
 package unnamed;
 
-public final class EmptyMarker {
+public final class EmptyMarker extends SlotMarker {
     EmptyMarker() {}
 }

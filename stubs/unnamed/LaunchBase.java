@@ -25,4 +25,6 @@ public class LaunchBase {
     public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
     // kotlin's count() overflow failure
     public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
+    // kotlin's listOf(vararg elements)
+    public static List listOfAll(Object[] elements) { return ArraysKt.asList(elements); }
 }

@@ -44,4 +44,7 @@ public final class LayoutNode {
     public LayoutNode getParent() { return parent; }
 
     public SemanticsConfiguration getConfig() { return semantics; }
+    // --- hist: a toggle's checked state and a text field's value-change handler (kotlin Function1).
+    public boolean checked;
+    public Object onValueChange;
 }

@@ -5,7 +5,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public class ModifierElement implements ItemKey {
+public class ModifierElement implements UiModifier {
     public final String kind;
     public final Object[] args;
     public Invokable onClick;
@@ -14,6 +14,10 @@ public class ModifierElement implements ItemKey {
         this.kind = kind;
         this.args = args;
     }
+
+    // A chain that starts with an element is still a UiModifier (the history and profile files keep it as one).
+    @Override
+    public UiModifier then(ItemKey other) { return (UiModifier) UiModifier.super.then(other); }
 
     // Copies the click handler of a modifier chain onto the node.
     static void describe(LayoutNode node, ItemKey modifier) {

@@ -2,9 +2,9 @@
 package unnamed;
 
 public final class SizeModifiers {
-    public static final ItemKey FILL_MAX_WIDTH = new ModifierElement("fillMaxWidth", 1.0f);
-    public static final ItemKey FILL_MAX_HEIGHT = new ModifierElement("fillMaxHeight", 1.0f);
-    public static final ItemKey FILL_MAX_SIZE = new ModifierElement("fillMaxSize", 1.0f);
+    public static final FillModifier FILL_MAX_WIDTH = new FillModifier("fillMaxWidth", 1.0f);
+    public static final FillModifier FILL_MAX_HEIGHT = new FillModifier("fillMaxHeight", 1.0f);
+    public static final FillModifier FILL_MAX_SIZE = new FillModifier("fillMaxSize", 1.0f);
 
     private SizeModifiers() {}
 

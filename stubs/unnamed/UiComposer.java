@@ -82,6 +82,7 @@ public class UiComposer extends pn0 {
         hashes.add(compoundKeyHash);
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         T = compoundKeyHash;
+        compositionKey = compositeKeyHash = compoundKeyHash;
         return group;
     }
 
@@ -91,6 +92,7 @@ public class UiComposer extends pn0 {
         compoundKeyHash = hashes.remove(hashes.size() - 1);
         while (group.children.size() > group.child) forget(group.children.remove(group.children.size() - 1));
         T = compoundKeyHash;
+        compositionKey = compositeKeyHash = compoundKeyHash;
         while (group.children.size() > group.child) group.children.remove(group.children.size() - 1);
         return group;
     }
@@ -206,4 +208,16 @@ public class UiComposer extends pn0 {
     public CompositionLocalMap currentCompositionLocalMap() { return locals; }
 
     public boolean changedBoolean(boolean value) { return changed(value); }
+    // --- hist: the same operations under the names the history and profile screens call them by.
+    /** compoundKeyHash under the two field names those files read. */
+    public long compositionKey;
+    public long compositeKeyHash;
+
+    public boolean shouldSkip(int forceBit, boolean changed) { return shouldExecute(forceBit, changed); }
+
+    public Object nextSlotForCache() { return rememberedValue(); }
+
+    public void updateValue(Object value) { updateRememberedValue(value); }
+
+    public boolean changedFloat(float value) { return changed(value); }
 }

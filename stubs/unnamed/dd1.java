@@ -6,4 +6,17 @@ public final class dd1 {
     private dd1() {}
 
     public static int R(int flags) { return flags; }
+    // --- hist: J = produceState(initial, producer): a remembered state that the producer (launched
+    // once, with the state) fills in.
+    public static th1 J(xm0 producer, pn0 composer, Object initial) {
+        Object state = composer.K();
+        if (!(state instanceof th1)) {
+            th1 created = new ParcelableMutableState(initial);
+            state = created;
+            composer.f0(created);
+            kotlinx.coroutines.BuildersKt.launch(((UiComposer) composer).effectScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> producer.g(created, continuation));
+        }
+        return (th1) state;
+    }
 }

@@ -5,4 +5,25 @@ public final class gm {
     private gm() {}
 
     public static Object l(Object node, Object key) { return null; }
+    // --- hist: material3's FilterChipTokens as the filter chip reads them (colour tokens of the scheme;
+    // colours the tp stand-in lacks are the baseline light ones; the alphas and the outline width).
+    public static final up D = new up(s -> s.s);
+    public static final up H = new up(s -> s.a);
+    public static final up L = new up(s -> s.s);
+    public static final up q = new up(s -> s.q);
+    public static final float r = 0.38f;
+    public static final up E = new up(s -> s.q);
+    public static final float F = 0.38f;
+    public static final up I = new up(s -> s.q);
+    public static final float J = 0.38f;
+    public static final up x = new up(s -> tp.argb(0xFFE8DEF8L));
+    public static final up t = new up(s -> s.q);
+    public static final float u = 0.12f;
+    public static final up C = new up(s -> tp.argb(0xFF1D192BL));
+    public static final up G = new up(s -> tp.argb(0xFF1D192BL));
+    public static final up K = new up(s -> tp.argb(0xFF1D192BL));
+    public static final up z = new up(s -> tp.argb(0xFF79747EL));
+    public static final up v = new up(s -> s.q);
+    public static final float w = 0.12f;
+    public static final float A = 1.0f;
 }

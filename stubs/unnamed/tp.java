@@ -18,4 +18,6 @@ public final class tp {
     public li1 e0;
 
     static long argb(long value) { return value << 32; }
+    // --- hist: the cached filter-chip colours built from the scheme.
+    public i82 a0;
 }

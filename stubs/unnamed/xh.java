@@ -13,4 +13,14 @@ public final class xh {
     public static Job O(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
     }
+    // --- hist: S = rememberComposableLambda(key, block): one remembered ds per position, taking the newest block.
+    public static ds S(int key, Object block, pn0 composer) {
+        Object value = composer.K();
+        if (!(value instanceof ds)) {
+            value = new ds(key, true, block);
+            composer.f0(value);
+        }
+        ((ds) value).block = block;
+        return (ds) value;
+    }
 }

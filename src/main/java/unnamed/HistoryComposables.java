@@ -7,6 +7,8 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
+
 import ru.galrovia.app.data.HistoryCommit;
 import ru.galrovia.app.data.HistoryRelease;
 import ru.galrovia.app.data.HistorySection;
@@ -264,7 +266,7 @@ public abstract class HistoryComposables {
             // Commits follow the order of commitHashes. Hashes missing from commitMap are skipped,
             // and a repeated hash yields the commit twice.
             if (showCommitList) {
-                Iterable hashes = release.commitHashes;
+                Iterable hashes = release.commitIds;
                 ArrayList found = new ArrayList<>();
                 commits = found;
                 for (String hash : (Iterable<String>) hashes) {
@@ -282,7 +284,7 @@ public abstract class HistoryComposables {
             // dirty >> 15 moves isCurrent's flag (65536 or 131072) down to 2 or 4, which is
             // tintedBox's first slot; 0x30 fills its content slot. For example, 131072 gives 0x34.
             tintedBox(dirty >> 15 & 0xe | 0x30,
-                    xh.S(1440880152, new ReleaseCardContent(onToggle, expanded, expandAll, release, isCurrent, isSelected, sectionContent,
+                    xh.S(1440880152, new ProfileScreenContent(onToggle, expanded, expandAll, release, isCurrent, isSelected, sectionContent,
                             arrowRotation, selectedSections, sections, commits), composer), composer, isCurrent);
         } else {
             composer.Q();
@@ -365,11 +367,11 @@ public abstract class HistoryComposables {
             // The draw object is rebuilt only when an input differs or nothing is stored yet;
             // otherwise the stored one is reused.
             if (invalid || borderDraw == gt.a) {
-                borderDraw = new CardBorderDraw(isCurrent, isSelected, outlineColor, isExpanded, accentColor, borderColor);
+                borderDraw = new TimelineDotPainter(isCurrent, isSelected, outlineColor, isExpanded, accentColor, borderColor);
                 composer.f0(borderDraw);
             }
 
-            ye1 offsetMod = r43.U(r43.w(filled, (tm0) borderDraw), 28.0F, 0.0F, 0.0F, 12.0F, 6);
+            ye1 offsetMod = r43.U(r43.w(filled, (Function1) borderDraw), 28.0F, 0.0F, 0.0F, 12.0F, 6);
             od1 measurePolicy2 = ii.c(k3.g, false);
             int hash2 = Long.hashCode(composer.T);
             ts1 locals = composer.l();
@@ -512,7 +514,7 @@ public abstract class HistoryComposables {
             // The loader is rebuilt when the Context changes, so history reloads for a new
             // Context.
             if (contextChanged || loader == empty) {
-                loader = new ContextStateLoader(context, null, (byte) 2);
+                loader = new ContextStateLoader(context, (byte) 2);
                 composer.f0(loader);
             }
 
@@ -578,7 +580,7 @@ public abstract class HistoryComposables {
             th1 seventhSaveable = (th1) ri0.K(seventhInputs, (im0) seventhFactory, composer);
 
             String currentVersion = fi2.G0("0.16.4-prerelease", '-');
-            ty0.h(fh0.N(2131493083, composer), onBack,
+            TitledScreen.show(fh0.N(2131493083, composer), onBack,
                     xh.S(-822233795, new HistoryListContent(seventhSaveable, sixthSaveable, historyState, fifthSaveable, firstSaveable,
                             secondSaveable, thirdSaveable, fourthSaveable, currentVersion), composer),
                     composer, 432);
@@ -631,10 +633,10 @@ public abstract class HistoryComposables {
     public static final boolean matchesQuery(HistoryCommit commit, String query) {
         String message = commit.message;
         if (query.length() != 0) {
-            String localized = commit.localizedMessage;
+            String localized = commit.title;
             // the localized text is searched when present, the original message and hash always
             if (!fi2.l0(localized.length() == 0 ? message : localized, query, true) && !fi2.l0(message, query, true)
-                    && !mi2.i0(commit.hash, query, true)) {
+                    && !mi2.i0(commit.id, query, true)) {
                 return false;
             }
         }

@@ -6,6 +6,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
+import kotlin.Unit;
+
 import ru.galrovia.app.data.HistoryCommit;
 import ru.galrovia.app.data.HistoryItem;
 import ru.galrovia.app.data.HistoryRelease;
@@ -21,7 +24,7 @@ public final class HistoryListContent implements SuspendFunction2 {
 
     public final RouteHolder historyState;
     public final RouteHolder searchTextState;
-    public final AnimatedColor historyLazy;
+    public final StateHolder historyLazy;
     public final RouteHolder queryState;
     public final RouteHolder selectedVersions;
     public final RouteHolder selectedPlatforms;
@@ -32,7 +35,7 @@ public final class HistoryListContent implements SuspendFunction2 {
     public HistoryListContent(
         RouteHolder historyState,
         RouteHolder searchTextState,
-        AnimatedColor historyLazy,
+        StateHolder historyLazy,
         RouteHolder queryState,
         RouteHolder selectedVersions,
         RouteHolder selectedPlatforms,
@@ -72,7 +75,7 @@ public final class HistoryListContent implements SuspendFunction2 {
 
                 FillModifier fillModifier = SizeModifiers.FILL_MAX_SIZE;
 
-                LayoutPolicy column = BoxLayout.measurePolicy(ProxyConfigurator.ALIGNMENT, false);
+                LayoutPolicy column = BoxLayout.measurePolicy(ProxyConfigurator.TopStart, false);
                 hash = Long.hashCode(uiComposer.compositeKeyHash);
                 LocalValuesMap currentComposition = uiComposer.currentLocals();
                 UiModifier materializedModifier = ModifierMaterializer.materialize(uiComposer, fillModifier);
@@ -89,7 +92,7 @@ public final class HistoryListContent implements SuspendFunction2 {
 
                 NodeUpdater.set(ProxyConfigurator.SET_MEASURE_POLICY, uiComposer, column);
                 NodeUpdater.set(ProxyConfigurator.SET_LOCALS, uiComposer, currentComposition);
-                NodeUpdater.set(ProxyConfigurator.SET_KEY_HASH, uiComposer, hash);
+                NodeUpdater.set(ProxyConfigurator.SET_COMPOSITE_KEY_HASH, uiComposer, hash);
 
                 // Measure policy, locals and key hash are applied before the flush, and the
                 // modifier after it.
@@ -128,7 +131,7 @@ public final class HistoryListContent implements SuspendFunction2 {
                 SuspendFunction2 refreshFn = (SuspendFunction2) refreshCallback;
                 VersionHistoryLoader companion = VersionHistory.Companion;
                 // Keyed on history, so the effect restarts when a different history arrives.
-                ButtonGroup.launchedEffect(refreshFn, uiComposer, history);
+                NodeUtils.LaunchedEffect(refreshFn, uiComposer, history);
 
                 RouteHolder queryStateHolder = this.queryState;
                 // All filtering and the effect keys use the trimmed query, so surrounding spaces
@@ -176,7 +179,7 @@ public final class HistoryListContent implements SuspendFunction2 {
                         HistoryRelease r = (HistoryRelease) release;
 
                         String releaseName = r.platform;
-                        String releaseVersion = r.description;
+                        String releaseVersion = r.summary;
                         List releaseTags = r.commitIds;
 
                         // Releases whose platform is not among the selected versions are always
@@ -340,7 +343,7 @@ public final class HistoryListContent implements SuspendFunction2 {
                         // The first commit always opens a group, because lastKey starts null and
                         // the joined key is a string, so the list is never empty here.
                         Pair lastPair = (Pair) CollectionUtil.last(groupedCommits);
-                        ((Collection) lastPair.second).add(commit);
+                        ((Collection) lastPair.getSecond()).add(commit);
                     }
 
                     uiComposer.updateRememberedValue(groupedCommits);
@@ -433,12 +436,12 @@ public final class HistoryListContent implements SuspendFunction2 {
                     uiComposer.updateRememberedValue(effectBlock);
                 }
 
-                ButtonGroup.launchedEffect((SuspendFunction2) effectBlock, uiComposer, effectKeyHash);
+                NodeUtils.LaunchedEffect((SuspendFunction2) effectBlock, uiComposer, effectKeyHash);
 
                 FillModifier layoutDirection = SizeModifiers.FILL_MAX_SIZE;
 
                 ContentContainer.show(layoutDirection, null,
-                    ComposeUtilsKt.rememberLambda(553679123,
+                    ComposeUtilsKt.rememberValueHolder(553679123,
                         new HistoryListBody(
                             lazyListState,
                             selectedVersionsHolder2,

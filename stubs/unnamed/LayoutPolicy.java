@@ -1,0 +1,5 @@
+// Stand-in for Compose's MeasurePolicy, as the type HistoryListContent names a Box policy by.
+package unnamed;
+
+public interface LayoutPolicy {
+}

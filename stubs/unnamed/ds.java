@@ -1,0 +1,9 @@
+// Stand-in for Compose's ComposableLambda under its R8 name ds: the remembered composable body;
+// e is its three-argument invoke (receiver scope, composer, changed flags).
+package unnamed;
+
+public class ds extends ComposableBlock {
+    public ds(int key, boolean tracked, Object block) { super(key, tracked, block); }
+
+    public Object e(Object receiver, Object composer, Object changed) { return invoke(receiver, composer, changed); }
+}

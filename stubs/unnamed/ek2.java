@@ -1,0 +1,10 @@
+// Stand-in for material3's Surface under the R8 name ek2 (a): a Surface node running its content.
+package unnamed;
+
+public final class ek2 {
+    private ek2() {}
+
+    public static void a(ye1 modifier, d42 shape, long color, long contentColor, float tonalElevation, wh border, ds content, pn0 composer, int changed, int defaults) {
+        ModifierElement.container((UiComposer) composer, "Surface", (ItemKey) modifier, content, null);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for kotlin-stdlib's StringsKt under the R8 name fi2: G0 = substringBefore(char), l0 = contains(other, ignoreCase).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class fi2 {
+    private fi2() {}
+
+    public static String G0(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
+
+    public static boolean l0(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
+}

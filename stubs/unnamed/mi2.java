@@ -1,0 +1,10 @@
+// Stand-in for kotlin-stdlib's StringsKt.startsWith(prefix, ignoreCase) under the R8 name mi2 (i0).
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+public final class mi2 {
+    private mi2() {}
+
+    public static boolean i0(String text, String prefix, boolean ignoreCase) { return StringsKt.startsWith(text, prefix, ignoreCase); }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose ui's LocalContext under the R8 name p5 (b).
+package unnamed;
+
+public final class p5 {
+    public static final kc0 b = PlatformKeys.CONTEXT;
+
+    private p5() {}
+}

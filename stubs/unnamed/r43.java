@@ -1,0 +1,15 @@
+// Stand-in for Compose's modifier factories under the R8 name r43: U = padding(start, top, end,
+// bottom) with a defaults mask, s = clip(shape), w = drawBehind(block) (kept, not run).
+package unnamed;
+
+public final class r43 {
+    private r43() {}
+
+    public static ye1 U(ye1 modifier, float start, float top, float end, float bottom, int defaults) {
+        return ((ItemKey) modifier).then(new ModifierElement("padding", start, top, end, bottom));
+    }
+
+    public static ye1 s(ye1 modifier, d42 shape) { return ((ItemKey) modifier).then(new ModifierElement("clip", shape)); }
+
+    public static ye1 w(ye1 modifier, kotlin.jvm.functions.Function1 onDraw) { return ((ItemKey) modifier).then(new ModifierElement("drawBehind", onDraw)); }
+}

@@ -1,0 +1,17 @@
+// Stand-in for R8-merged library statics under the name sy0: g0 = kotlin's listOf(vararg), O =
+// Compose foundation's Modifier.background(color, shape), m = RectangleShape.
+package unnamed;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+public final class sy0 {
+    public static final d42 m = new d42("Rectangle", 0.0f);
+
+    private sy0() {}
+
+    public static List g0(Object[] elements) { return ArraysKt.asList(elements); }
+
+    public static ye1 O(ye1 modifier, long color, d42 shape) { return ((ItemKey) modifier).then(new ModifierElement("background", color, shape)); }
+}

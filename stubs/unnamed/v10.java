@@ -1,0 +1,8 @@
+// Stand-in for Compose animation's tween(durationMillis, delayMillis, easing) with its defaults mask, under the R8 name v10 (K).
+package unnamed;
+
+public final class v10 {
+    private v10() {}
+
+    public static Object K(int durationMillis, int delayMillis, Object easing) { return new Object[] {durationMillis, delayMillis, easing}; }
+}
