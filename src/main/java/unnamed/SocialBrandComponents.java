@@ -8,6 +8,11 @@ import java.util.Locale;
 import java.util.Map;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 
@@ -31,11 +36,11 @@ public abstract class SocialBrandComponents {
          Long brandColor = (Long) brandColors.get(item.id);
          // A missing id gives null from the map, and this check keeps an unknown service from
          // failing the unboxing.
-         long color = CommonUtils.color(brandColor != null ? brandColor.longValue() : 4285429377L);
+         long color = Color.fromArgb(brandColor != null ? brandColor.longValue() : 4285429377L);
          boolean darkTheme = (Boolean) composer.consume(ThemeLocals.darkTheme);
          // The badge is a 36 dp circle. The brand colour is only a faint tint, a little stronger
          // on dark themes (alpha 0.26 against 0.16).
-         ItemKey badgeModifier = TextLabel.background(ModifierExt.clip(SizeModifiers.size(Spacing.COMPANION, 36.0F), Shapes.CIRCLE), ColorPalette.withAlpha(darkTheme ? 0.26F : 0.16F, color), TextLabel.RECTANGLE);
+         ItemKey badgeModifier = TextLabel.background(ModifierExt.clip(SizeModifiers.size(Spacing.COMPANION, 36.0F), Shapes.CIRCLE), Color.withAlpha(darkTheme ? 0.26F : 0.16F, color), TextLabel.RECTANGLE);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ProxyConfigurator.Center, false);
          // Folds the 64-bit composite key into an int for the key-hash setter.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -67,14 +72,14 @@ public abstract class SocialBrandComponents {
          // The letter is the brand colour moved 25% toward white on dark themes and 10% toward
          // black on light ones, so it stands out from the tinted circle.
          if (darkTheme) {
-            mixColor = ColorPalette.white;
+            mixColor = Color.WHITE;
             mixFraction = 0.25F;
          } else {
-            mixColor = ColorPalette.black;
+            mixColor = Color.BLACK;
             mixFraction = 0.1F;
          }
 
-         TextComponent.TextString(letter, null, CommonUtils.lerp(color, mixColor, mixFraction), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 1572864, 0, 131002);
+         TextComponent.TextString(letter, null, Color.lerp(color, mixColor, mixFraction), 0L, weight, null, 0L, null, 0L, 0, false, 0, 0, letterStyle, composer, 1572864, 0, 131002);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -148,7 +153,7 @@ public abstract class SocialBrandComponents {
             // A custom-routed shared item gets a fixed note instead of a list of the services
             // sharing its mode.
             if (isCustomRouted(item, modes)) {
-               sharedNote = Format.groupedString(composer, -90272259, 2131493305, composer, false);
+               sharedNote = StringResources.resourceString(composer, -90272259, 2131493305, composer, false);
                composer.endGroup(false);
             } else {
                composer.startReplaceGroup(-90223248);
@@ -178,7 +183,7 @@ public abstract class SocialBrandComponents {
 
                   composer.endGroup(false);
                } else {
-                  sharedNote = Format.groupedString(composer, -90076804, 2131493300, composer, false);
+                  sharedNote = StringResources.resourceString(composer, -90076804, 2131493300, composer, false);
                }
 
                composer.endGroup(false);
@@ -191,7 +196,7 @@ public abstract class SocialBrandComponents {
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ProxyConfigurator.TopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap locals = composer.currentLocals();
-         ModifierBase base = Spacing.COMPANION;
+         ItemKey base = Spacing.COMPANION;
          ItemKey boxModifier = ColorPalette.materialize(composer, base);
          composer.startReusableNode();
          boolean inserting = composer.inserting;
@@ -212,10 +217,10 @@ public abstract class SocialBrandComponents {
          SpacerLayout.finishKeyHash(composer);
          NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
          SpacerLayout.set(setModifier, composer, boxModifier);
-         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+         ItemKey fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          // The row opens the menu only when tunnel-all is off.
          boolean enabled = !tunnelAll;
-         SemanticRole role = new SemanticRole(0);
+         Role role = new Role(0);
          // Remembered once, so the click handler keeps one identity across recompositions.
          Object openMenu = composer.rememberedValue();
          if (openMenu == empty) {
@@ -240,7 +245,7 @@ public abstract class SocialBrandComponents {
 
          SpacerLayout.set(setPolicy, composer, rowPolicy);
          SpacerLayout.set(setLocals, composer, rowLocals);
-         Format.setCompositeKeyHash(rowKeyHash, composer, setKeyHash, composer);
+         KeyHashUpdater.applyKeyHash(rowKeyHash, composer, setKeyHash, composer);
          SpacerLayout.set(setModifier, composer, rowMaterialized);
          // Weight 1 with fill lets the text column take all the width left beside the chevron.
          WeightModifier weight = new WeightModifier(1.0F, true);
@@ -257,14 +262,14 @@ public abstract class SocialBrandComponents {
 
          SpacerLayout.set(setPolicy, composer, columnPolicy);
          SpacerLayout.set(setLocals, composer, columnLocals);
-         Format.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         KeyHashUpdater.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
          SpacerLayout.set(setModifier, composer, columnMaterialized);
          String title = item.title;
          LocalKey textStylesKey = TypographyLocals.textStyles;
          TextStyle titleStyle = ((TextStyles) composer.consume(textStylesKey)).itemTitleStyle;
          TextComponent.TextString(title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110526);
          composer.startReplaceGroup(-200010556);
-         StyledTextBuilder builder = new StyledTextBuilder();
+         AnnotatedBuilder builder = new AnnotatedBuilder();
          composer.startReplaceGroup(-200009233);
          long modeColor;
          // The mode colour is subtle under tunnel-all, primary when routed through VPN, and
@@ -285,7 +290,7 @@ public abstract class SocialBrandComponents {
             composer.endGroup(false);
          }
 
-         int modeStyle = builder.pushStyle(new SpanStyleSpec(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+         int modeStyle = builder.pushStyle(new SpanStyle(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
          int modeLabel = viaVpn ? 2131493320 : 2131493295;
 
          // The finally pops the style even if append throws, keeping the builder's style stack
@@ -300,7 +305,7 @@ public abstract class SocialBrandComponents {
          // The " · " separator is added only with a non-empty note, so under tunnel-all the mode
          // label appears alone.
          if (sharedNote.length() > 0) {
-            int noteStyle = builder.pushStyle(new SpanStyleSpec(subtleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+            int noteStyle = builder.pushStyle(new SpanStyle(subtleColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
             try {
                builder.append(" \u00b7 " + sharedNote);
@@ -309,14 +314,14 @@ public abstract class SocialBrandComponents {
             }
          }
 
-         StyledText status = builder.build();
+         TextState status = builder.toAnnotatedString();
          composer.endGroup(false);
-         TextViews.annotatedText(status, null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
+         TextComponent.TextAnnotated(status, null, 0L, 0L, null, 0L, 0L, 2, false, 3, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
          composer.endGroup(true);
          if (!tunnelAll) {
             composer.startReplaceGroup(441840178);
             // The chevron is 18 dp, rotated 90 degrees, and shown only when the row is clickable.
-            IconComponents.Icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(ModifierExt.paddingOf(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 90.0F), subtleColor, composer, 432, 0);
+            IconComponents.Icon(AppIcons.CHEVRON, null, Transforms.rotate(SizeModifiers.size(ModifierExt.paddingOf(base, 8.0F, 0.0F, 0.0F, 0.0F, 14), 18.0F), 90.0F), subtleColor, composer, 432, 0);
          } else {
             composer.startReplaceGroup(441950693);
          }
@@ -383,10 +388,10 @@ public abstract class SocialBrandComponents {
          long subtleColor = ((ColorSet) composer.consume(colorsKey)).subtleText;
          float arrowTarget = expanded ? 90.0F : 0.0F;
          // The arrow eases to 90 degrees when expanded and back to 0, over 200 ms.
-         AnimatedValue arrowRotation = Animations.animateFloat(arrowTarget, AnimationSpecs.tween(200, 2, Easings.standard), "group-arrow", composer, 3072, 20);
+         StateHolder arrowRotation = Animations.animateFloat(arrowTarget, AnimationSpecs.tween(200, 2, EasingCurves.STANDARD), "group-arrow", composer, 3072, 20);
          // The header is clickable only when expandable, and its click label switches with
          // expanded. Minimum height is 48 dp.
-         ItemKey headerModifier = ModifierExt.paddingOf(ComposeHelpers.clickable(Sizes.heightIn(ModifierExt.paddingOf(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(SizeModifiers.FILL_MAX_WIDTH), 48.0F, Float.NaN), expandable, StringResources.stringResource(expanded ? 2131493292 : 2131493297, composer), new SemanticRole(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+         ItemKey headerModifier = ModifierExt.paddingOf(ComposeHelpers.clickable(Sizes.heightIn(ModifierExt.paddingOf(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(SizeModifiers.FILL_MAX_WIDTH), 48.0F, Float.NaN), expandable, StringResources.stringResource(expanded ? 2131493292 : 2131493297, composer), new Role(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
          VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
          RowPolicy rowPolicy = RowLayoutHelper.measureRow(Arrangements.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -411,7 +416,7 @@ public abstract class SocialBrandComponents {
          FontWeight weight = FontWeight.semiBold;
          TextComponent.TextString(upperTitle, new WeightModifier(1.0F, false), subtleColor, 0L, weight, null, 0L, null, 0L, 2, false, 1, 0, headerStyle, composer, 1572864, 24960, 110520);
          // The count is followed by two spaces to set it apart from the customized label.
-         TextComponent.TextString(Format.concat(count, "  "), null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStylesKey)).headerStyle, composer, 0, 0, 131066);
+         TextComponent.TextString(TextFormat.withCount(count, "  "), null, subtleColor, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(textStylesKey)).headerStyle, composer, 0, 0, 131066);
          // The customized count appears only when positive, in the primary colour.
          if (customizedCount > 0) {
             composer.startReplaceGroup(1103751646);
@@ -427,7 +432,7 @@ public abstract class SocialBrandComponents {
          SpacerLayout.Spacer(composer, new WeightModifier(1.0F, true));
          if (expandable) {
             composer.startReplaceGroup(1103957207);
-            IconComponents.Icon(IconAssets.chevron, null, Transforms.rotate(SizeModifiers.size(Spacing.COMPANION, 20.0F), ((Number) arrowRotation.getValue()).floatValue()), subtleColor, composer, 48, 0);
+            IconComponents.Icon(AppIcons.CHEVRON, null, Transforms.rotate(SizeModifiers.size(Spacing.COMPANION, 20.0F), ((Number) arrowRotation.getValue()).floatValue()), subtleColor, composer, 48, 0);
          } else {
             composer.startReplaceGroup(1104047541);
          }
@@ -580,9 +585,9 @@ public abstract class SocialBrandComponents {
             composer.endGroup(false);
          }
 
-         FillModifier fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+         ItemKey fillWidth = SizeModifiers.FILL_MAX_WIDTH;
          boolean enabled = !tunnelAll;
-         SemanticRole role = new SemanticRole(2);
+         Role role = new Role(2);
          // The toggle handler is rebuilt when onToggle's slot says changed or the item changed.
          boolean invalid = (dirty & 0x1c00) == 2048 | composer.changedInstance(item);
          Object onValueChange = composer.rememberedValue();
@@ -635,7 +640,7 @@ public abstract class SocialBrandComponents {
 
          SpacerLayout.set(setPolicy, composer, columnPolicy);
          SpacerLayout.set(setLocals, composer, columnLocals);
-         Format.setCompositeKeyHash(columnKeyHash, composer, setKeyHash, composer);
+         KeyHashUpdater.applyKeyHash(columnKeyHash, composer, setKeyHash, composer);
          SpacerLayout.set(setModifier, composer, columnMaterialized);
          String title = item.title;
          LocalKey textStylesKey = TypographyLocals.textStyles;
@@ -649,7 +654,7 @@ public abstract class SocialBrandComponents {
             composer.startReplaceGroup(-1761829116);
             composer.endGroup(false);
          } else if (customRouted) {
-            statusNote = Format.groupedString(composer, 1328640998, 2131493306, composer, false);
+            statusNote = StringResources.resourceString(composer, 1328640998, 2131493306, composer, false);
          } else if (item.isSystemKind() && sharedNote.length() > 0) {
             composer.startReplaceGroup(-1761698172);
             composer.endGroup(false);
@@ -659,8 +664,8 @@ public abstract class SocialBrandComponents {
             composer.endGroup(false);
          }
 
-         StyledTextBuilder builder = new StyledTextBuilder();
-         int modeStyle = builder.pushStyle(new SpanStyleSpec(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+         AnnotatedBuilder builder = new AnnotatedBuilder();
+         int modeStyle = builder.pushStyle(new SpanStyle(modeColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
          try {
             builder.append(modeLabel);
@@ -669,7 +674,7 @@ public abstract class SocialBrandComponents {
          }
 
          long noteColor = subtleColor;
-         int noteStyle = builder.pushStyle(new SpanStyleSpec(noteColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
+         int noteStyle = builder.pushStyle(new SpanStyle(noteColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, 65534));
 
          try {
             builder.append(statusNote);
@@ -677,7 +682,7 @@ public abstract class SocialBrandComponents {
             builder.pop(noteStyle);
          }
 
-         TextViews.annotatedText(builder.build(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
+         TextComponent.TextAnnotated(builder.toAnnotatedString(), null, 0L, 0L, null, 0L, 0L, 2, false, 1, 0, null, null, ((TextStyles) composer.consume(textStylesKey)).captionStyle, composer, 0, 24960, 241662);
          // Each branch opens its own replace group, so the group pair stays balanced whether or
          // not the sharing line is shown.
          if (sharedNote.length() > 0) {
@@ -730,7 +735,7 @@ public abstract class SocialBrandComponents {
             composer.updateRememberedValue(effect);
          }
 
-         NodeUtils.LaunchedEffect((SuspendFunction2) effect, composer, UnitValue.INSTANCE);
+         NodeUtils.LaunchedEffect((SuspendFunction2) effect, composer, kotlin.Unit.INSTANCE);
          // The visible count is the number of services whose routing differs from its default.
          int visibleCount = filterVisible(settings).size();
          boolean tunnelAll = settings.routingMode == RoutingMode.TUNNEL_ALL;
@@ -861,6 +866,263 @@ public abstract class SocialBrandComponents {
          return isCustomRouted(item, modes);
       } else {
          return ServiceRegistry.effectiveMode(item, modes) != item.defaultMode;
+      }
+   }
+
+   // The restart blocks of the composables above: each runs its function again with the same
+   // arguments (bit 0 of the change flags forces the pass).
+   public static final class RestartLambda implements Function2<Object, Object, Object> {
+      private final ServiceItem item;
+      private final int changed;
+
+      public RestartLambda(ServiceItem item, int changed, byte kind) {
+         this.item = item;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         drawBadge(item, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class NoticeRestartLambda implements Function2<Object, Object, Object> {
+      private final String label;
+      private final boolean selected;
+      private final Invokable onClick;
+      private final int changed;
+
+      public NoticeRestartLambda(String label, boolean selected, Invokable onClick, int changed, byte kind) {
+         this.label = label;
+         this.selected = selected;
+         this.onClick = onClick;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         showNotice(label, selected, onClick, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class GroupHeaderRestartLambda implements Function2<Object, Object, Object> {
+      private final String title;
+      private final int count;
+      private final int customizedCount;
+      private final boolean expanded;
+      private final boolean expandable;
+      private final Invokable onToggle;
+      private final ItemKey modifier;
+      private final int changed;
+
+      public GroupHeaderRestartLambda(String title, int count, int customizedCount, boolean expanded, boolean expandable, Invokable onToggle, ItemKey modifier, int changed) {
+         this.title = title;
+         this.count = count;
+         this.customizedCount = customizedCount;
+         this.expanded = expanded;
+         this.expandable = expandable;
+         this.onToggle = onToggle;
+         this.modifier = modifier;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         showGroupHeader(title, count, customizedCount, expanded, expandable, onToggle, modifier, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class ItemRowRestartLambda implements Function2<Object, Object, Object> {
+      private final ServiceItem item;
+      private final Map modes;
+      private final boolean tunnelAll;
+      private final SuspendFunction2 onToggle;
+      private final int changed;
+
+      public ItemRowRestartLambda(ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onToggle, int changed) {
+         this.item = item;
+         this.modes = modes;
+         this.tunnelAll = tunnelAll;
+         this.onToggle = onToggle;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         showItemRow(item, modes, tunnelAll, onToggle, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   public static final class SettingsRestartLambda implements Function2<Object, Object, Object> {
+      private final AppSettings settings;
+      private final Invokable onBack;
+      private final SuspendFunction2 onToggle;
+      private final SuspendFunction2 onModeSelect;
+      private final Invokable onPrimaryClick;
+      private final Invokable onSecondaryClick;
+      private final SuspendFunction2 onItemAction;
+      private final ConfigProvider onSelect;
+      private final int changed;
+
+      public SettingsRestartLambda(AppSettings settings, Invokable onBack, SuspendFunction2 onToggle, SuspendFunction2 onModeSelect, Invokable onPrimaryClick, Invokable onSecondaryClick, SuspendFunction2 onItemAction, ConfigProvider onSelect, int changed) {
+         this.settings = settings;
+         this.onBack = onBack;
+         this.onToggle = onToggle;
+         this.onModeSelect = onModeSelect;
+         this.onPrimaryClick = onPrimaryClick;
+         this.onSecondaryClick = onSecondaryClick;
+         this.onItemAction = onItemAction;
+         this.onSelect = onSelect;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         showSettingsScreen(settings, onBack, onToggle, onModeSelect, onPrimaryClick, onSecondaryClick, onItemAction, onSelect, (UiComposer) composer, changed | 1);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // Kind 0: restart of showProviderCard; kind 1: the child list's card content (a provider card
+   // per child); kind 2: restart of showItemDetails.
+   public static final class CardLambda implements Function2<Object, Object, Object> {
+      private final byte kind;
+      private final ServiceItem parent;
+      private final ServiceItem item;
+      private final ArrayList children;
+      private final Map modes;
+      private final boolean tunnelAll;
+      private final SuspendFunction2 onToggle;
+      private final SuspendFunction2 onModeSelect;
+      private final int changed;
+
+      public CardLambda(ServiceItem parent, ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onModeSelect, int changed) {
+         this((byte) 0, parent, item, null, modes, tunnelAll, null, onModeSelect, changed);
+      }
+
+      public CardLambda(ArrayList children, ServiceItem parent, Map modes, boolean tunnelAll, SuspendFunction2 onModeSelect) {
+         this((byte) 1, parent, null, children, modes, tunnelAll, null, onModeSelect, 0);
+      }
+
+      public CardLambda(ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onToggle, SuspendFunction2 onModeSelect, int changed) {
+         this((byte) 2, null, item, null, modes, tunnelAll, onToggle, onModeSelect, changed);
+      }
+
+      private CardLambda(byte kind, ServiceItem parent, ServiceItem item, ArrayList children, Map modes, boolean tunnelAll, SuspendFunction2 onToggle, SuspendFunction2 onModeSelect, int changed) {
+         this.kind = kind;
+         this.parent = parent;
+         this.item = item;
+         this.children = children;
+         this.modes = modes;
+         this.tunnelAll = tunnelAll;
+         this.onToggle = onToggle;
+         this.onModeSelect = onModeSelect;
+         this.changed = changed;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object force) {
+         UiComposer uiComposer = (UiComposer) composer;
+         switch (kind) {
+            case 0:
+               showProviderCard(parent, item, modes, tunnelAll, onModeSelect, uiComposer, changed | 1);
+               break;
+            case 1:
+               for (Object child : children) {
+                  showProviderCard(parent, (ServiceItem) child, modes, tunnelAll, onModeSelect, uiComposer, 0);
+               }
+               break;
+            default:
+               showItemDetails(item, modes, tunnelAll, onToggle, onModeSelect, uiComposer, changed | 1);
+               break;
+         }
+         return Unit.INSTANCE;
+      }
+   }
+
+   // A menu item's text (kind 5).
+   public static final class TextLambda implements Function2<Object, Object, Object> {
+      private final String label;
+
+      public TextLambda(String label, byte kind) {
+         this.label = label;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         TextComponent.TextString(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (UiComposer) composer, 0, 0, 131070);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // A service row's switch (kind 9): the new value goes to onToggle with the row's service.
+   public static final class ToggleLambda implements ConfigProvider {
+      private final SuspendFunction2 onToggle;
+      private final ServiceItem item;
+
+      public ToggleLambda(SuspendFunction2 onToggle, ServiceItem item, byte kind) {
+         this.onToggle = onToggle;
+         this.item = item;
+      }
+
+      @Override
+      public Object invoke(Object checked) {
+         onToggle.invoke(item, checked);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // The custom-routing button of a shared service (kind 0): back to the default route, which
+   // follows the services that use it.
+   public static final class ChildClickLambda implements Invokable {
+      private final SuspendFunction2 onModeSelect;
+      private final ServiceItem item;
+
+      public ChildClickLambda(SuspendFunction2 onModeSelect, ServiceItem item, byte kind) {
+         this.onModeSelect = onModeSelect;
+         this.item = item;
+      }
+
+      @Override
+      public Object invoke() {
+         onModeSelect.invoke(item, ServiceMode.DEFAULT);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // The mode menu of a provider row: kind 22 opens it, kind 23 closes it.
+   public static final class StateLambda implements Invokable {
+      private final RouteHolder menuExpanded;
+      private final byte kind;
+
+      public StateLambda(RouteHolder menuExpanded, byte kind) {
+         this.menuExpanded = menuExpanded;
+         this.kind = kind;
+      }
+
+      @Override
+      public Object invoke() {
+         menuExpanded.setValue(kind == 22);
+         return Unit.INSTANCE;
+      }
+   }
+
+   // On entering the routing screen (kind 8): the DPI module is loaded (or refreshed) off the main
+   // thread.
+   public static final class ContextEffectLambda implements SuspendFunction2 {
+      private final Context context;
+
+      public ContextEffectLambda(Context context, Object unused, byte kind) {
+         this.context = context;
+      }
+
+      @Override
+      public Object invoke(Object scope, Object continuation) {
+         return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> ButtonGroup.loadDpiModule(context, 15000), (Continuation) continuation);
       }
    }
 }
