@@ -8,7 +8,7 @@ import ru.galrovia.app.vpn.GalroViaService
 
 class DefaultProfileRestorer(
     private val viewModel: MainViewModel,
-    private val manager: ProfileManager,
+    private val manager: ConnectMode,
     private val allowedEngines: Set<String>
 ) : suspend (CoroutineScope) -> Unit {
 

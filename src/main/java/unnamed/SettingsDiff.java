@@ -15,7 +15,7 @@ public final class SettingsDiff {
     public static final SettingsDiff INSTANCE = new SettingsDiff();
 
     /** Собираем все активные изменения настроек, которые отличаются от дефолта. */
-    public final ArrayList<EngineProfile> buildChanges(AppSettings current, ProfileManager mode) {
+    public final ArrayList<EngineProfile> buildChanges(AppSettings current, ConnectMode mode) {
         // Every comparison and every default text uses a freshly constructed AppSettings, so rows
         // show differences from construction defaults rather than from any stored state.
         AppSettings def = new AppSettings();
@@ -87,7 +87,7 @@ public final class SettingsDiff {
 
         // In SERVICES mode only the service and DPI rows are returned. Routing, connection,
         // sharing and theme rows are skipped.
-        if (mode == ProfileManager.SERVICES) {
+        if (mode == ConnectMode.SERVICES) {
             return changes;
         }
 

@@ -299,7 +299,7 @@ public final class UiActionHandler extends FunctionReferenceImpl implements Conf
                         mainViewModel8.setRoutingMode(RoutingMode.TUNNEL_ALL);
                         break;
                     case 9:
-                        mainViewModel8.sendReport();
+                        mainViewModel8.sendDiagReport();
                         break;
                 }
                 return unit;

@@ -313,15 +313,4 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         @JvmStatic
         fun logger(): AppLogger = AppLogger.INSTANCE
     }
-
-    // --- coro
-    /** Sends the last «what broke» result as a diagnostics report: queued, then uploaded. */
-    fun sendReport() {
-        AppLogger.logInfo("ui", "что сломалось: отправить отчёт")
-        val result = (diagnosticsState.value as? Diagnostics)?.result
-        viewModelScope.launch(Dispatchers.IO) {
-            DiagnosticsHolder.reporter.report("diagnosis", result?.buildReport() ?: "")
-            DiagnosticsHolder.drainQueue()
-        }
-    }
 }

@@ -35,7 +35,7 @@ class DefaultsResetTest {
     @Test
     fun resettingTheChosenRowsWritesTheirDefaultsOnly() {
         val vm = MainViewModel(ctx)
-        vm.applyDefaults(ProfileManager.ALL, setOf("lan-share", "theme"))
+        vm.applyDefaults(ConnectMode.ALL, setOf("lan-share", "theme"))
         val end = System.currentTimeMillis() + 10_000
         while (vm.statusText.value.isEmpty() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -51,12 +51,12 @@ class DefaultsResetTest {
     @Test
     fun rowsListEveryDifferenceAndTheServicesScopeOnlyServiceRows() {
         val settings = runBlocking { SubscriptionRepository(ctx).observer.first() }
-        val all = SettingsDiff.INSTANCE.buildChanges(settings, ProfileManager.ALL)
+        val all = SettingsDiff.INSTANCE.buildChanges(settings, ConnectMode.ALL)
         assertEquals(listOf("dpi:youtube", "routing", "custom", "lan-share", "theme"), all.map { it.key })
         val custom = all.first { it.key == "custom" }
         assertEquals("2 строки" to "нет", custom.source to custom.target)
         assertEquals("всё через VPN", all.first { it.key == "routing" }.source)
-        val services = SettingsDiff.INSTANCE.buildChanges(settings, ProfileManager.SERVICES)
+        val services = SettingsDiff.INSTANCE.buildChanges(settings, ConnectMode.SERVICES)
         assertEquals(listOf("dpi:youtube"), services.map { it.key })
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * What «Вернуть по умолчанию» covers: only the service and DPI rows, or every setting.
  */
-public enum ProfileManager {
+public enum ConnectMode {
     SERVICES,
     ALL
 }
