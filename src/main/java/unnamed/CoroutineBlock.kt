@@ -16,6 +16,7 @@ import kotlinx.coroutines.CoroutineScope as TaskScope
 import kotlinx.coroutines.Job as TaskHandle
 import kotlinx.coroutines.sync.Mutex as SuspendLock
 import unnamed.CoroutineSingletons as CoroutineState
+import unnamed.EmptyIterable as EmptyList
 import unnamed.GestureEnded as ReleaseInteraction
 import unnamed.GestureStarted as PressInteraction
 import unnamed.InteractionSink as InteractionSource
@@ -278,7 +279,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     try {
                         val cf = SubscriptionRepository(loc_context)
                         this.started = true
-                        outcome = Extensions.first(cf.observer, this)
+                        outcome = Flows.first(cf.observer, this)
                         if (outcome == CoroutineState.COROUTINE_SUSPENDED)
                             return CoroutineState.COROUTINE_SUSPENDED
                     } catch (th: Throwable) {
@@ -856,7 +857,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 throw NullPointerException()
             }
             started = true
-            outcome = Extensions.first(repository.observer, this)
+            outcome = Flows.first(repository.observer, this)
             if (outcome == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
                 val loc_get_enabled = outcome as AppSettings

@@ -295,7 +295,7 @@ public final class HistoryListContent implements SuspendFunction2 {
                         // standalone rule below.
                         List behindList = (List) releasesByCommit.get(commitRefName);
                         if (behindList == null) {
-                            behindList = EmptyList.INSTANCE;
+                            behindList = EmptyIterable.INSTANCE;
                         }
 
                         ArrayList behindFiltered = new ArrayList();
