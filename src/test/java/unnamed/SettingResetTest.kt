@@ -53,4 +53,19 @@ class SettingResetTest {
         assertEquals(false, s.dpiEnabled)
         assertEquals(setOf("discord"), s.dpiDisabled)
     }
+
+    @Test
+    fun aChosenEntryIsPinnedOnTheActiveProfile() = runBlocking {
+        val profiles = listOf("a", "b").map { ru.galrovia.app.data.SubscriptionProfile(it, "https://$it.example", "", emptyMap<String, String>(), 1L, "") }
+        runInScope(repo.database) {
+            repo.writeProfiles(it, profiles)
+            repo.writeProfile(it, profiles[1])
+        }
+        repo.setSelectedEntry("de-1")
+        val s = repo.observer.first()
+        assertEquals("de-1", s.pinnedEntryTag)
+        assertEquals(listOf("", "de-1"), s.profiles.map { it.pinnedEntryTag })
+        repo.setSelectedEntry(null)
+        assertEquals("", repo.observer.first().pinnedEntryTag)
+    }
 }
