@@ -29,4 +29,6 @@ public class LaunchBase {
 
     // kotlin's count() overflow failure
     public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
+    // kotlin's listOf(vararg elements)
+    public static List listOfAll(Object[] elements) { return ArraysKt.asList(elements); }
 }
