@@ -1,5 +1,6 @@
 // Stand-in for kotlin-stdlib's Result.throwOnFailure and createFailure on a boxed result, as the
-// hand-written suspend state machines call them (both are internal to Kotlin callers).
+// hand-written suspend state machines call them (both are internal to Kotlin callers); and
+// kotlinx-serialization-json's JsonObjectBuilder.put, as ResumableTask calls it.
 package unnamed;
 
 import kotlin.Result;
@@ -28,4 +29,12 @@ public final class Coroutines {
     }
 
     public static Object coroutineScope(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
+
+    // kotlinx-serialization-json's JsonObjectBuilder.put (string, number, boolean), outlined into
+    // this class by the shrinker and called so by ResumableTask (kind 11)
+    public static void putString(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) { kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
+
+    public static void putInt(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Number value) { kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
+
+    public static void putBoolean(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) { kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
 }

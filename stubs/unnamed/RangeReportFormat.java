@@ -1,7 +1,7 @@
 // Stand-in for the hash steps that the Kotlin compiler writes into data classes' hashCode
 // (outlined by the shrinker): each returns (hash + value's hash) * multiplier; its outlined string
 // concatenations (join, concat); and kotlinx-serialization-json's put of a string on a JSON
-// object's map (putPrimitive, format, putString).
+// object's map (putPrimitive, format, putString, putElement).
 package unnamed;
 
 import java.util.List;
@@ -50,4 +50,6 @@ public final class RangeReportFormat {
 
     // the string concatenation the compiler outlined for two parts
     public static String concat(String a, String b) { return a + b; }
+
+    public static Object putElement(String value, java.util.Map map, String key) { return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)); }
 }

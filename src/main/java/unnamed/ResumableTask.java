@@ -12,6 +12,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import kotlin.Unit;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArrayBuilder;
+import kotlinx.serialization.json.JsonElementKt;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonObjectBuilder;
+
 import ru.galrovia.app.ui.PortraitCaptureActivity;
 
 /**
@@ -53,7 +60,7 @@ public final class ResumableTask implements ConfigProvider {
   }
 
   @Override
-  public final Object resume(Object input) {
+  public final Object invoke(Object input) {
     switch (this.kind) {
       case 0: {
         View contentView = (View) this.secondary;
@@ -184,23 +191,23 @@ public final class ResumableTask implements ConfigProvider {
       case 11: {
         // Vless and trojan get this empty value, while hysteria2 and tuic pass a list holding "h3"
         // in the same argument.
-        EmptyIterable noVlessDefault = EmptyIterable.EMPTY;
+        List noVlessDefault = EmptyIterable.EMPTY;
         List proxyOutbounds = (List) this.secondary;
         String fallback = (String) this.primary;
-        OutboundsBuilder builder = (OutboundsBuilder) input;
-        List outbounds = builder.outbounds;
+        JsonArrayBuilder builder = (JsonArrayBuilder) input;
+        JsonArrayBuilder outbounds = builder;
         JsonObjectBuilder selector = new JsonObjectBuilder();
         Coroutines.putString(selector, "type", "selector");
         Coroutines.putString(selector, "tag", "proxy");
         ArrayList selectorItems = new ArrayList();
         // "auto" is listed first so the selector can switch to the urltest group as well as to
         // single proxies.
-        selectorItems.add(JsonKt.JsonPrimitive("auto"));
+        selectorItems.add(JsonElementKt.JsonPrimitive("auto"));
         Iterator it = proxyOutbounds.iterator();
         while (it.hasNext()) {
-          selectorItems.add(JsonKt.JsonPrimitive(((ListItem) it.next()).getName()));
+          selectorItems.add(JsonElementKt.JsonPrimitive(((ListItem) it.next()).getName()));
         }
-        selector.put(new JsonArray(selectorItems), "outbounds");
+        selector.put("outbounds", new JsonArray(selectorItems));
         // A null fallback makes the urltest group the default choice.
         Coroutines.putString(selector, "default", fallback == null ? "auto" : fallback);
         Coroutines.putBoolean(selector, "interrupt_exist_connections", Boolean.TRUE);
@@ -211,9 +218,9 @@ public final class ResumableTask implements ConfigProvider {
         ArrayList autoItems = new ArrayList();
         Iterator it2 = proxyOutbounds.iterator();
         while (it2.hasNext()) {
-          autoItems.add(JsonKt.JsonPrimitive(((ListItem) it2.next()).getName()));
+          autoItems.add(JsonElementKt.JsonPrimitive(((ListItem) it2.next()).getName()));
         }
-        urltest.put(new JsonArray(autoItems), "outbounds");
+        urltest.put("outbounds", new JsonArray(autoItems));
         Coroutines.putString(urltest, "url", "http://www.gstatic.com/generate_204");
         // The urltest probes every minute. It switches only when another proxy is more than 100 ms
         // faster, and it goes idle after 30 minutes without use.
@@ -241,11 +248,11 @@ public final class ResumableTask implements ConfigProvider {
             Coroutines.putString(proxyObj, "packet_encoding", "xudp");
             TlsParams tls = vless.tls;
             if (tls != null) {
-              proxyObj.put(SingBoxConfigBuilder.buildTls(tls, vless.server, noVlessDefault), "tls");
+              proxyObj.put("tls", SingBoxConfigBuilder.buildTls(tls, vless.server, noVlessDefault));
             }
             JsonObject transport = SingBoxConfigBuilder.buildTransport(vless.transport);
             if (transport != null) {
-              proxyObj.put(transport, "transport");
+              proxyObj.put("transport", transport);
             }
           } else if (item instanceof TrojanOutbound) {
             Coroutines.putString(proxyObj, "type", "trojan");
@@ -253,11 +260,11 @@ public final class ResumableTask implements ConfigProvider {
             Coroutines.putString(proxyObj, "password", trojan.password);
             TlsParams tls = trojan.tls;
             if (tls != null) {
-              proxyObj.put(SingBoxConfigBuilder.buildTls(tls, trojan.server, noVlessDefault), "tls");
+              proxyObj.put("tls", SingBoxConfigBuilder.buildTls(tls, trojan.server, noVlessDefault));
             }
             JsonObject transport = SingBoxConfigBuilder.buildTransport(trojan.transport);
             if (transport != null) {
-              proxyObj.put(transport, "transport");
+              proxyObj.put("transport", transport);
             }
           } else if (item instanceof ShadowsocksProfile) {
             Coroutines.putString(proxyObj, "type", "shadowsocks");
@@ -274,8 +281,8 @@ public final class ResumableTask implements ConfigProvider {
             // empty.
             if (ports.length() > 0) {
               ArrayList portItems = new ArrayList();
-              portItems.add(JsonKt.JsonPrimitive(ports));
-              proxyObj.put(new JsonArray(portItems), "server_ports");
+              portItems.add(JsonElementKt.JsonPrimitive(ports));
+              proxyObj.put("server_ports", new JsonArray(portItems));
             }
             int upMbps = hy2.upMbps;
             // Zero or negative bandwidth is omitted.
@@ -290,17 +297,16 @@ public final class ResumableTask implements ConfigProvider {
               LinkedHashMap obfsMap = new LinkedHashMap();
               RangeReportFormat.putElement("salamander", obfsMap, "type");
               RangeReportFormat.putElement(obfsPassword, obfsMap, "password");
-              proxyObj.put(new JsonObject(obfsMap), "obfs");
+              proxyObj.put("obfs", new JsonObject(obfsMap));
             }
             TlsParams tls = hy2.tls;
             // Hysteria2 and tuic always get a tls block and fall back to default params when none
             // are set. Vless and trojan get one only when tls is present.
             if (tls == null) {
-              tls = new TlsParams(null, false, null, null, null, 31);
+              tls = new TlsParams("", false, EmptyIterable.EMPTY, "", null);
             }
             proxyObj.put(
-                SingBoxConfigBuilder.buildTls(tls, hy2.server, LaunchBase.listOf("h3")),
-                "tls");
+                "tls", SingBoxConfigBuilder.buildTls(tls, hy2.server, LaunchBase.listOf("h3")));
           } else if (item instanceof ExternalEntry) {
             Coroutines.putString(proxyObj, "type", "tuic");
             ExternalEntry tuic = (ExternalEntry) item;
@@ -310,15 +316,14 @@ public final class ResumableTask implements ConfigProvider {
             Coroutines.putString(proxyObj, "udp_relay_mode", tuic.udpRelayMode);
             TlsParams tls = tuic.tls;
             if (tls == null) {
-              tls = new TlsParams(null, false, null, null, null, 31);
+              tls = new TlsParams("", false, EmptyIterable.EMPTY, "", null);
             }
             proxyObj.put(
-                SingBoxConfigBuilder.buildTls(tls, tuic.server, LaunchBase.listOf("h3")),
-                "tls");
+                "tls", SingBoxConfigBuilder.buildTls(tls, tuic.server, LaunchBase.listOf("h3")));
           } else {
             // An unsupported item stops the build and returns null instead of Unit. Entries
             // appended before it stay in builder.outbounds, and "direct" is not added.
-            Logger.logUnsupported();
+            ErrorThrower.noWhenBranchMatched();
             return null;
           }
           outbounds.add(proxyObj.build());
