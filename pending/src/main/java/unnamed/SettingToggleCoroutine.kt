@@ -22,5 +22,7 @@ class SettingToggleCoroutine(
             else -> r.updatesOffKey
         }
         runInScope(viewModel.settings.database) { it.put(key, enabled) }
+        // As after any DPI setting, the probe runs again and applies it (ServiceToggleTask, DefaultProfileRestorer).
+        if (kind.toInt() == 2) DpiProbe.startProbe(viewModel.application)
     }
 }
