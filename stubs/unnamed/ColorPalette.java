@@ -10,4 +10,7 @@ public final class ColorPalette {
 
     /** An unidentified library call on a value (DpiMapper kind 15); the stand-in hands the value back. */
     public static Object resolve(Object value) { return value; }
+
+    /** WorkManager's Data.toByteArrayInternal (ResumableTask's output update). */
+    public static byte[] toBytes(androidx.work.Data data) { return androidx.work.Data.toByteArrayInternal(data); }
 }

@@ -16,4 +16,7 @@ public final class JsonFactory {
     public static void throwMissingFieldException(int seen, int goldenMask, SerialDescriptor descriptor) {
         PluginExceptionsKt.throwMissingFieldException(seen, goldenMask, descriptor);
     }
+
+    // a stored setting value as a JSON primitive (ResumableTask kind 7)
+    public static kotlinx.serialization.json.JsonPrimitive toJson(Object value) { return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(String.valueOf(value)); }
 }

@@ -9,4 +9,12 @@ public class NodeSet {
         elements = new Object[0];
         metadata = new long[0];
     }
+
+    // MutableScatterSet.add (ResumableTask kind 3): appends an element not yet held
+    public boolean add(Object element) {
+        for (Object e : elements) if (java.util.Objects.equals(e, element)) return false;
+        elements = java.util.Arrays.copyOf(elements, elements.length + 1);
+        elements[elements.length - 1] = element;
+        return true;
+    }
 }

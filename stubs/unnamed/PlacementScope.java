@@ -21,4 +21,13 @@ public final class PlacementScope {
     public static void reset(PlacementScope scope, NodeProvider placeable, int x, int y) {
         place(scope, placeable, x, y);
     }
+
+    // placeWithLayer at a packed constraint, and place at a packed IntOffset (ResumableTask kinds 10 and 20)
+    public static void update(PlacementScope scope, NodeProvider placeable, int x, int y, long constraints, int mask) {
+        update(scope, placeable, x, y);
+    }
+
+    public static void place(PlacementScope scope, NodeProvider placeable, long position) {
+        place(scope, placeable, (int) (position >> 32), (int) position);
+    }
 }

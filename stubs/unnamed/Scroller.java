@@ -8,4 +8,7 @@ public class Scroller {
     public long scrollBy(Object scope, long delta, int source) {
         return delta;
     }
+
+    // the scroll axis (ResumableTask kind 6)
+    public Orientation orientation = Orientation.Vertical;
 }

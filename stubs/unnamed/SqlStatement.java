@@ -9,4 +9,13 @@ public interface SqlStatement extends AutoCloseable {
 
     @Override
     void close();
+
+    // binding and running an update (ResumableTask kinds 28 and the output update)
+    void bindInt(int index, int value);
+
+    void bindText(int index, String value);
+
+    void bindBlob(int index, byte[] value);
+
+    void execute();
 }

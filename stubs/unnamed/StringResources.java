@@ -31,4 +31,7 @@ public final class StringResources {
     public static String groupString(UiComposer composer, int groupKey, int id, UiComposer same, boolean unused) {
         return resourceString(composer, groupKey, id, same, unused);
     }
+
+    // Compose's DrawScope.drawOutline with a colour (ResumableTask kind 15); nothing is drawn
+    public static void draw(DrawScope scope, Object outline, long color) {}
 }

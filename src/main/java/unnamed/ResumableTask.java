@@ -12,7 +12,14 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 
+import androidx.work.Data;
+import androidx.work.WorkInfo;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonElementKt;
@@ -66,7 +73,6 @@ public final class ResumableTask implements ConfigProvider {
         View contentView = (View) this.secondary;
         DisplayMetrics metrics = (DisplayMetrics) this.primary;
         Rect insets = (Rect) input;
-        int remaining = PortraitCaptureActivity.flagNone;
         // Starts the view 24dp plus the bottom inset below its place. For example, density 2.0
         // with a 48px inset gives 96px. Only alpha is animated below, over 180 ms.
         contentView.setTranslationY(24f * metrics.density + insets.bottom);
@@ -84,11 +90,11 @@ public final class ResumableTask implements ConfigProvider {
         return Unit.INSTANCE;
       }
       case 2: {
-        AnimatedColor color = (AnimatedColor) this.secondary;
-        AnimatedColor phase = (AnimatedColor) this.primary;
+        StateHolder color = (StateHolder) this.secondary;
+        StateHolder phase = (StateHolder) this.primary;
         DrawScope scope = (DrawScope) input;
         float strokePx = scope.toPx(2f);
-        long baseColor = ((ColorBox) color.getValue()).value;
+        long baseColor = ((Color) color.getValue()).value;
         float ctaPadPx = scope.toPx(ComposeUtilsKt.ITEM_SPACING_DP / 2f);
         float strokeHalf = strokePx / 2f;
         // Subtracting half the stroke keeps the ring's outer edge at half the item spacing. A 2dp
@@ -98,7 +104,7 @@ public final class ResumableTask implements ConfigProvider {
         if (DimensionValue.compare(((DimensionValue) phase.getValue()).value, 0f) > 0) {
           DrawScope.drawCircle(
               scope,
-              ((ColorBox) color.getValue()).value,
+              ((Color) color.getValue()).value,
               scope.toPx(((DimensionValue) phase.getValue()).value) - strokeHalf,
               0L,
               DefaultStroke.INSTANCE,
@@ -134,14 +140,14 @@ public final class ResumableTask implements ConfigProvider {
         return Unit.INSTANCE;
       }
       case 5: {
-        StateHolder state = (StateHolder) this.secondary;
+        EntrySelection state = (EntrySelection) this.secondary;
         RecentServer previous = (RecentServer) this.primary;
         RecentServer entry = (RecentServer) input;
-        state.state.setValue(new ValuePair(previous, entry));
+        state.state.setValue(new Pair(previous, entry));
         return Unit.INSTANCE;
       }
       case 6: {
-        Animator2 target = (Animator2) this.secondary;
+        DragTarget target = (DragTarget) this.secondary;
         Scroller scroller = (Scroller) this.primary;
         DragDelta delta = (DragDelta) input;
         // A reversed drag flips the offset. The axis comes from the scroller orientation.
@@ -181,7 +187,7 @@ public final class ResumableTask implements ConfigProvider {
       case 10: {
         NodeProvider provider = (NodeProvider) this.secondary;
         LayoutParams constraints = (LayoutParams) this.primary;
-        NodeUpdater.update((NodeUpdater) input, provider, 0, 0, constraints.maxSize, 4);
+        PlacementScope.update((PlacementScope) input, provider, 0, 0, constraints.maxSize, 4);
         return Unit.INSTANCE;
       }
       // Outbounds are appended in a fixed order: the "proxy" selector, the "auto" urltest, one
@@ -342,7 +348,7 @@ public final class ResumableTask implements ConfigProvider {
         return Unit.INSTANCE;
       }
       case 13: {
-        AnimatedColor scale = (AnimatedColor) this.secondary;
+        StateHolder scale = (StateHolder) this.secondary;
         ThemeHolder offset = (ThemeHolder) this.primary;
         PackedVector scaled = (PackedVector) input;
         float factor = ((Number) scale.getValue()).floatValue();
@@ -362,18 +368,18 @@ public final class ResumableTask implements ConfigProvider {
         return Unit.INSTANCE;
       }
       case 14: {
-        ModifierFactory infiniteTransition = (ModifierFactory) this.secondary;
+        OutlineFactory infiniteTransition = (OutlineFactory) this.secondary;
         ValueHolder clipSpacePosition = (ValueHolder) this.primary;
         Measurable measurable = (Measurable) input;
-        CommonUtils animatedLine = infiniteTransition.create(measurable.params.getDensity(), measurable.params.getLayoutDirection(), measurable);
+        Object animatedLine = infiniteTransition.create(measurable.params.getDensity(), measurable.params.getLayoutDirection(), measurable);
         // The kind-15 task reads the color holder when it draws, not when it is created.
         ResumableTask lineWithGradientImpl = new ResumableTask(animatedLine, clipSpacePosition, (byte) 15);
         return measurable.draw(new Wrapper(lineWithGradientImpl, (byte) 11));
       }
       case 15: {
-        CommonUtils animatedLine = (CommonUtils) this.secondary;
+        Object animatedLine = this.secondary;
         ValueHolder colorProvider = (ValueHolder) this.primary;
-        StringResources.draw((DrawScope) input, animatedLine, ((ColorBox) colorProvider.ref.get()).value);
+        StringResources.draw((DrawScope) input, animatedLine, ((Color) colorProvider.current()).value);
         return Unit.INSTANCE;
       }
       case 16: {
@@ -396,10 +402,10 @@ public final class ResumableTask implements ConfigProvider {
         return Unit.INSTANCE;
       }
       case 18: {
-        Binding factory = (Binding) this.secondary;
+        SnapshotBinding factory = (SnapshotBinding) this.secondary;
         StyleFlags valveState = ((StyleHolder) this.primary).flags;
         Slot builder = (Slot) input;
-        Holder sourceSnapshot = (Holder) factory.owner;
+        SnapshotSource sourceSnapshot = (SnapshotSource) factory.owner;
         RecordSnapshot newCalls = sourceSnapshot.snapshot();
         PointValue latestPayload = newCalls != null ? newCalls.base : null;
         // each enabled layer is merged onto the ones before it; missing layers are skipped
@@ -440,8 +446,8 @@ public final class ResumableTask implements ConfigProvider {
       }
       case 19: {
         CacheHolder infiniteTransition = (CacheHolder) this.secondary;
-        Binding invalidate = (Binding) this.primary;
-        TextState previous = (TextState) input;
+        Object invalidate = this.primary;
+        GraphicsLayer previous = (GraphicsLayer) input;
         ParcelableMutableState curRef = infiniteTransition.state;
         Metrics current = (Metrics) curRef.getValue();
         Object currentText =
@@ -451,7 +457,7 @@ public final class ResumableTask implements ConfigProvider {
         if (Defaults.areEqual(infiniteTransition.text, currentText)) {
           Metrics layoutResultImpl = (Metrics) curRef.getValue();
           if (layoutResultImpl != null) {
-            Binding lineRangeForOffset = CacheHolder.lookup(invalidate, layoutResultImpl);
+            LineRange lineRangeForOffset = CacheHolder.lookup(invalidate, layoutResultImpl);
             if (lineRangeForOffset != null) {
               int end = lineRangeForOffset.end;
               int start = lineRangeForOffset.start;
@@ -497,23 +503,23 @@ public final class ResumableTask implements ConfigProvider {
       case 20: {
         List page = (List) this.secondary;
         List nextBarrierIndex = (List) this.primary;
-        NodeUpdater updater = (NodeUpdater) input;
+        PlacementScope updater = (PlacementScope) input;
         // Both lists may be null. The first gives fixed positions, and the second computes them on
         // each call, using 0 when there is no provider.
         if (page != null) {
           int size = page.size();
           for (int i = 0; i < size; i++) {
             Pair pair = (Pair) page.get(i);
-            NodeUpdater.place(updater, (NodeProvider) pair.first, ((IntPosition) pair.second).value);
+            PlacementScope.place(updater, (NodeProvider) pair.getFirst(), ((IntPosition) pair.getSecond()).value);
           }
         }
         if (nextBarrierIndex != null) {
           int size = nextBarrierIndex.size();
           for (int i = 0; i < size; i++) {
             Pair pair = (Pair) nextBarrierIndex.get(i);
-            NodeProvider provider = (NodeProvider) pair.first;
-            Invokable offsetProvider = (Invokable) pair.second;
-            NodeUpdater.place(updater, provider, offsetProvider != null ? ((IntPosition) offsetProvider.invoke()).value : 0L);
+            NodeProvider provider = (NodeProvider) pair.getFirst();
+            Invokable offsetProvider = (Invokable) pair.getSecond();
+            PlacementScope.place(updater, provider, offsetProvider != null ? ((IntPosition) offsetProvider.invoke()).value : 0L);
           }
         }
         return Unit.INSTANCE;
@@ -523,7 +529,7 @@ public final class ResumableTask implements ConfigProvider {
         Host recordOfHost = (Host) this.primary;
         Event event = (Event) input;
         // UNDISPATCHED runs the job on this thread until its first suspension.
-        ComposeUtilsKt.launch(screenScope, null, CoroutineStart.UNDISPATCHED, new ObserverJob(recordOfHost, null), 1);
+        BuildersKt.launch(screenScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.UNDISPATCHED, new ObserverJob(recordOfHost, null));
         return new Marker((byte) 3);
       }
       case 22: {
@@ -548,8 +554,8 @@ public final class ResumableTask implements ConfigProvider {
         return new DisposeAction(observable, block, (byte) 6);
       }
       case 25: {
-        SubscriptionStore choreographer = (SubscriptionStore) this.secondary;
-        ConfigProvider nodeView = (ConfigProvider) this.primary;
+        FrameDeltas choreographer = (FrameDeltas) this.secondary;
+        FrameTarget nodeView = (FrameTarget) this.primary;
         Long frameTime = (Long) input;
         // Throws on a null frame time. The time itself is not used.
         frameTime.getClass();
@@ -574,7 +580,7 @@ public final class ResumableTask implements ConfigProvider {
         return Unit.INSTANCE;
       }
       case 28: {
-        WorkSpecHolder state = (WorkSpecHolder) this.secondary;
+        WorkInfo.State state = (WorkInfo.State) this.secondary;
         String id = (String) this.primary;
         SqlDatabase db = (SqlDatabase) input;
         SqlStatement updateStmt = db.prepareStatement("UPDATE workspec SET state=? WHERE id=?");
@@ -584,18 +590,18 @@ public final class ResumableTask implements ConfigProvider {
           updateStmt.execute();
           // Returns the number of changed rows. The statement is closed in finally, even when
           // binding or execute throws.
-          return ComposeHelpers.changes(db);
+          return ComposeHelpersKt.changedRows(db);
         } finally {
           updateStmt.close();
         }
       }
       default: {
-        OutputData outputData = (OutputData) this.secondary;
+        Data outputData = (Data) this.secondary;
         String row = (String) this.primary;
         SqlDatabase db = (SqlDatabase) input;
         SqlStatement updateStmt = db.prepareStatement("UPDATE workspec SET output=? WHERE id=?");
         try {
-          OutputData empty = OutputData.EMPTY;
+          Data empty = Data.EMPTY;
           updateStmt.bindBlob(1, ColorPalette.toBytes(outputData));
           updateStmt.bindText(2, row);
           updateStmt.execute();

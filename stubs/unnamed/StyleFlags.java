@@ -1,0 +1,6 @@
+// Stand-in for the (unidentified) layer mask ResumableTask kind 18 reads, as ResumableTask uses it.
+package unnamed;
+
+public interface StyleFlags {
+    int mask();
+}
