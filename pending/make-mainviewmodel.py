@@ -25,13 +25,13 @@ rep('''    // The screen state (UiState), assembled from the holders above. UiSt
     @JvmField
     val uiState: StateFlow<UiState> = combine(
         listOf(settings.observer, connection, busy, lastError, statusText, appList, autoStart, otherVpnInterface,
-            serviceRunning, refreshingIds, selectedCore, permissions, loading, diagnosticsState)
+            serviceRunning, refreshingIds, selectedCore, permissions, loading, diagnosticsState, serverPings, pingingServers)
     ) { v ->
         @Suppress("UNCHECKED_CAST")
         UiState(
             v[0] as AppSettings, v[1] as ConnectionState, CoreStopped, null, emptyList<Any?>(),
             v[2] as Boolean, v[3] as String, v[4] as String, v[5] as List<Any?>, v[6] as Boolean, v[7] as String?, "",
-            v[8] as Boolean, v[9] as Set<String>, emptyMap<String, Any?>(), false, v[10] as String?,
+            v[8] as Boolean, v[9] as Set<String>, v[14] as Map<String, Long?>, v[15] as Boolean, v[10] as String?,
             v[11] as PermissionStatus, v[12] as Boolean, v[13] as Diagnostics,
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState(AppSettings(), DisabledState, CoreStopped, null, emptyList<Any?>(), "", 0x1e))

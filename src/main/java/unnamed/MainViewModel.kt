@@ -6,6 +6,13 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
 import android.util.Log
+import java.io.File
+import java.io.FileOutputStream
+import java.io.IOException
+import java.net.InetSocketAddress
+import java.net.Socket
+import java.util.zip.ZipEntry
+import java.util.zip.ZipOutputStream
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -14,6 +21,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import ru.galrovia.app.R
 
@@ -71,7 +79,15 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val refreshingIds = MutableStateFlow<Set<String>>(emptySet())
 
-    // The running «what broke» check, and its state (Diagnostics).
+    // Connect times (ms, null when the entry did not answer) of the active subscription's entries,
+    // by entry name, and whether a measurement runs.
+    @JvmField
+    val serverPings = MutableStateFlow<Map<String, Long?>>(emptyMap())
+
+    @JvmField
+    val pingingServers = MutableStateFlow(false)
+
+    // The running «what broke» check, and its state.
     @JvmField
     var currentProfile: Job? = null
 
@@ -256,6 +272,68 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             DiagnosticsHolder.reporter.report("что сломалось", result.buildReport())
             DiagnosticsHolder.drainQueue()
         }
+    }
+
+    /** Measures a TCP connect to each entry of the active subscription (one at a time, 3 s each). */
+    fun startDetection() {
+        if (pingingServers.value) return
+        pingingServers.value = true
+        viewModelScope.launch {
+            try {
+                val entries = (settings.observer.first().parsedConfig.value as ConfigBlock?)?.entries ?: emptyList()
+                val pings = LinkedHashMap<String, Long?>()
+                withContext(Dispatchers.IO) {
+                    for (entry in entries) {
+                        val start = System.nanoTime()
+                        pings[entry.name] = try {
+                            Socket().use { it.connect(InetSocketAddress(entry.server, entry.port), 3000) }
+                            (System.nanoTime() - start) / 1_000_000
+                        } catch (e: IOException) {
+                            null
+                        }
+                    }
+                }
+                serverPings.value = pings
+            } finally {
+                pingingServers.value = false
+            }
+        }
+    }
+
+    /** The text shared with support: app and device, the settings that shape the connection, the recent log. */
+    fun buildDiagnosticsText(): String {
+        val s = runBlocking(Dispatchers.IO) { settings.observer.first() }
+        val text = StringBuilder()
+        text.append("Приложение: ").append(appVersionLabel(application)).append('\n')
+        text.append("Android ").append(Build.VERSION.RELEASE).append(" (API ").append(Build.VERSION.SDK_INT).append("), ")
+            .append(Build.MANUFACTURER).append(' ').append(Build.MODEL).append('\n')
+        text.append("Подключение: ").append(connection.value).append('\n')
+        text.append("Движок: ").append(s.engine).append(", маршрутизация: ").append(s.routingMode)
+            .append(", подписок: ").append(s.profiles.size).append('\n')
+        text.append("Мимо VPN приложений: ").append(s.excludedPackages.size)
+            .append(", российские приложения мимо VPN: ").append(s.ruAppsBypass)
+            .append(", обход DPI: ").append(s.dpiEnabled).append('\n')
+        if (s.lastError.isNotEmpty()) text.append("Последняя ошибка: ").append(s.lastError).append('\n')
+        text.append("\nЖурнал:\n")
+        AppLogger.fileWriter?.readLast(300)?.forEach { text.append(it).append('\n') }
+        return text.toString()
+    }
+
+    /** A zip in the cache folder with the diagnostics text and the log files, for sharing. */
+    fun createDiagnosticsArchive(): File {
+        val archive = File(application.cacheDir, "diagnostics.zip")
+        ZipOutputStream(FileOutputStream(archive)).use { zip ->
+            zip.putNextEntry(ZipEntry("diagnostics.txt"))
+            zip.write(buildDiagnosticsText().toByteArray())
+            zip.closeEntry()
+            AppLogger.fileWriter?.logFiles()?.forEach { log ->
+                val file = log as File
+                zip.putNextEntry(ZipEntry("logs/" + file.name))
+                file.inputStream().use { it.copyTo(zip) }
+                zip.closeEntry()
+            }
+        }
+        return archive
     }
 
     /** Restarts a running connection so that it picks up changed settings; does nothing when disconnected. */
