@@ -1,12 +1,14 @@
-// Stand-in for kotlin-stdlib's ArraysKt.asList and its count() overflow failure (and kotlinx-coroutines' shared empty stack trace).
+// Stand-in for kotlin-stdlib's ArraysKt.asList, listOf, buildList, throwIndexOverflow and its
+// count() overflow failure (and kotlinx-coroutines' shared empty stack trace).
 package unnamed;
 
 import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-public final class LaunchBase {
-    private LaunchBase() {}
+public class LaunchBase {
+    // Also the plain base of two spilled-state holders (MainScreenState, MainActivityLaunch).
+    protected LaunchBase() {}
 
     public static final StackTraceElement[] EMPTY_STACK = new StackTraceElement[0];
     // kotlinx-coroutines' CLOSED marker of a segment list.
@@ -22,6 +24,11 @@ public final class LaunchBase {
     public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
 
     public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
     // kotlin's count() overflow failure
     public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
+    // kotlin's listOf(vararg elements)
+    public static List listOfAll(Object[] elements) { return ArraysKt.asList(elements); }
 }
