@@ -7,6 +7,7 @@ import java.util.Iterator;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Lazy;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -100,7 +101,7 @@ public abstract class SocialBrandComponents {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          // Moves onClick's slot from third place to second, where menuItem takes it. The check
          // icon is shown only when selected.
-         Menus.menuItem(ComposeHelpers.composableLambda(204784125, new TextLambda(label, (byte) 5), composer), onClick, null, null, selected ? IconSingletons.checkIcon : null, false, null, null, composer, dirty >> 3 & 0x70 | 6, 492);
+         Menus.menuItem(ComposeUtilsKt.rememberValueHolder(204784125, new TextLambda(label, (byte) 5), composer), onClick, null, null, selected ? IconSingletons.checkIcon : null, false, null, null, composer, dirty >> 3 & 0x70 | 6, 492);
       } else {
          composer.skipToGroupEnd();
       }
@@ -133,7 +134,7 @@ public abstract class SocialBrandComponents {
          // Tunnel-all forces VPN for every service, overriding its own or shared mode.
          ServiceMode mode = tunnelAll ? vpn : ServiceRegistry.effectiveMode(item, modes);
          String itemId = item.id;
-         LazyHolder2 registryHolder = ServiceRegistry.holder;
+         Lazy registryHolder = ServiceRegistry.catalog;
          // The menu receives the stored choice rather than the effective mode, so it marks what
          // was picked for this id.
          ServiceMode storedMode = ServiceRegistry.parseMode((String) modes.get(itemId));
@@ -230,7 +231,7 @@ public abstract class SocialBrandComponents {
 
          // The row is at least 44 dp tall with no maximum (NaN), padded 12 dp horizontally and 6
          // dp vertically.
-         ItemKey rowModifier = Modifiers.symmetricPadding(Sizes.heightIn(ComposeHelpers.clickable(fillWidth, enabled, null, role, (Invokable) openMenu, 10), 44.0F, Float.NaN), 12.0F, 6.0F);
+         ItemKey rowModifier = Modifiers.symmetricPadding(Sizes.heightIn(UiKit.clickable(fillWidth, enabled, null, role, (Invokable) openMenu, 10), 44.0F, Float.NaN), 12.0F, 6.0F);
          VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
          RowPolicy rowPolicy = RowLayoutHelper.measureRow(Arrangements.start, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -337,7 +338,7 @@ public abstract class SocialBrandComponents {
 
          // The dismiss handler is remembered once, like the open handler. The menu content gets
          // the stored mode, the callback, the item and the expanded state.
-         MenuComponents.DropdownMenu(expanded, (Invokable) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeHelpers.composableLambda(1323782430, new AppScreenLambda(storedMode, onModeSelect, item, menuExpanded, (byte) 5), composer), composer, 48, 2044);
+         MenuComponents.DropdownMenu(expanded, (Invokable) dismissMenu, null, 0L, null, null, null, 0L, 0.0F, ComposeUtilsKt.rememberValueHolder(1323782430, new AppScreenLambda(storedMode, onModeSelect, item, menuExpanded, (byte) 5), composer), composer, 48, 2044);
          composer.endGroup(true);
       } else {
          composer.skipToGroupEnd();
@@ -367,7 +368,7 @@ public abstract class SocialBrandComponents {
          ItemKey listModifier = Widgets.alpha(ModifierExt.paddingOf(SizeModifiers.FILL_MAX_WIDTH, 66.0F, 0.0F, 12.0F, 12.0F, 2), tunnelAll ? 0.6F : 1.0F);
          CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
          LocalKey colorsKey = ColorLocals.colors;
-         Surfaces.surface(listModifier, shape, ((ColorSet) composer.consume(colorsKey)).surfaceColor, 0L, 0.0F, Border.stroke(1.0F, ((ColorSet) composer.consume(colorsKey)).outlineColor), ComposeHelpers.composableLambda(1645772277, new CardLambda(children, parent, modes, tunnelAll, onModeSelect), composer), composer, 12582912, 56);
+         Surfaces.surface(listModifier, shape, ((ColorSet) composer.consume(colorsKey)).surfaceColor, 0L, 0.0F, Border.stroke(1.0F, ((ColorSet) composer.consume(colorsKey)).outlineColor), ComposeUtilsKt.rememberValueHolder(1645772277, new CardLambda(children, parent, modes, tunnelAll, onModeSelect), composer), composer, 12582912, 56);
       } else {
          composer.skipToGroupEnd();
       }
@@ -391,7 +392,7 @@ public abstract class SocialBrandComponents {
          StateHolder arrowRotation = Animations.animateFloat(arrowTarget, AnimationSpecs.tween(200, 2, EasingCurves.STANDARD), "group-arrow", composer, 3072, 20);
          // The header is clickable only when expandable, and its click label switches with
          // expanded. Minimum height is 48 dp.
-         ItemKey headerModifier = ModifierExt.paddingOf(ComposeHelpers.clickable(Sizes.heightIn(ModifierExt.paddingOf(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(SizeModifiers.FILL_MAX_WIDTH), 48.0F, Float.NaN), expandable, StringResources.stringResource(expanded ? 2131493292 : 2131493297, composer), new Role(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
+         ItemKey headerModifier = ModifierExt.paddingOf(UiKit.clickable(Sizes.heightIn(ModifierExt.paddingOf(modifier, 0.0F, 8.0F, 0.0F, 0.0F, 13).then(SizeModifiers.FILL_MAX_WIDTH), 48.0F, Float.NaN), expandable, StringResources.stringResource(expanded ? 2131493292 : 2131493297, composer), new Role(0), onToggle, 8), 4.0F, 0.0F, 4.0F, 0.0F, 10);
          VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
          RowPolicy rowPolicy = RowLayoutHelper.measureRow(Arrangements.start, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -527,7 +528,7 @@ public abstract class SocialBrandComponents {
          if (shared && !tunnelAll) {
             composer.startReplaceGroup(1885877980);
             composer.startReplaceGroup(-239066163);
-            LazyHolder2 registryHolder = ServiceRegistry.holder;
+            Lazy registryHolder = ServiceRegistry.catalog;
             ArrayList sharing = ServiceRegistry.sharingServices(item.id, modes);
             if (sharing.isEmpty()) {
                composer.endGroup(false);
@@ -759,7 +760,7 @@ public abstract class SocialBrandComponents {
          RouteHolder secondaryState = (RouteHolder) SaveableState.rememberSaveable(secondaryInputs, (Invokable) secondaryInit, composer);
          // A whitespace-only query counts as no query.
          boolean hasQuery = !StringChecks.isBlank((String) query.getValue());
-         ComposeHelpers.container(0.0F, ComposeHelpers.composableLambda(1663300683, new ServicePickerContent(visibleCount, onBack, serviceModes, tunnelAll, query, settings, onPrimaryClick, onSecondaryClick, status, onSelect, onItemAction, hasQuery, secondaryState, onToggle, onModeSelect), composer), composer, 48, 1);
+         UiKit.sheetHost(0.0F, ComposeUtilsKt.rememberValueHolder(1663300683, new ServicePickerContent(visibleCount, onBack, serviceModes, tunnelAll, query, settings, onPrimaryClick, onSecondaryClick, status, onSelect, onItemAction, hasQuery, secondaryState, onToggle, onModeSelect), composer), composer, 48, 1);
       } else {
          composer.skipToGroupEnd();
       }
@@ -848,7 +849,7 @@ public abstract class SocialBrandComponents {
    public static final boolean isCustomRouted(ServiceItem item, Map modes) {
       if (item.isSystemKind()) {
          String id = item.id;
-         LazyHolder2 registryHolder = ServiceRegistry.holder;
+         Lazy registryHolder = ServiceRegistry.catalog;
          if (ServiceRegistry.parseMode((String) modes.get(id)) != ServiceMode.DEFAULT) {
             return true;
          }
