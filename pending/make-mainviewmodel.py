@@ -17,11 +17,7 @@ rep('''    // The screen state (UiState), assembled from the holders above. UiSt
     // service cluster; until then the screen state is not assembled (see pending/).
     @JvmField
     val uiState = MutableStateFlow<Any?>(null)
-''', '''    // The apps of the app picker.
-    @JvmField
-    val appList = MutableStateFlow<List<Any?>>(emptyList())
-
-    // The screen state, assembled from the settings, the connection and the holders above.
+''', '''    // The screen state, assembled from the settings, the connection and the holders above.
     @JvmField
     val uiState: StateFlow<UiState> = combine(
         listOf(settings.observer, connection, busy, lastError, statusText, appList, autoStart, otherVpnInterface,
@@ -30,7 +26,7 @@ rep('''    // The screen state (UiState), assembled from the holders above. UiSt
         @Suppress("UNCHECKED_CAST")
         UiState(
             v[0] as AppSettings, v[1] as ConnectionState, CoreStopped, null, emptyList<Any?>(),
-            v[2] as Boolean, v[3] as String, v[4] as String, v[5] as List<Any?>, v[6] as Boolean, v[7] as String?, "",
+            v[2] as Boolean, v[3] as String, v[4] as String, v[5] as List<InstalledApp>, v[6] as Boolean, v[7] as String?, "",
             v[8] as Boolean, v[9] as Set<String>, v[14] as Map<String, Long?>, v[15] as Boolean, v[10] as String?,
             v[11] as PermissionStatus, v[12] as Boolean, v[13] as Diagnostics,
         )
@@ -49,6 +45,11 @@ rep('''        // The service is named by its class name: it is built with the s
 rep('''    /** Restarts a running connection''', '''    /** Resets the chosen settings rows of [scope] to their defaults (DefaultProfileRestorer). */
     fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
         viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
+    }
+
+    /** Loads the app picker's list the first time it opens (CheckResultCoroutine case 1). */
+    fun loadAppListIfEmpty() {
+        if (appList.value.isEmpty()) viewModelScope.launch { checkResultCase1(this@MainViewModel) }
     }
 
     /** Turns DPI bypass for [name] on or off and probes again (ServiceToggleTask kind 1). */

@@ -79,6 +79,10 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val refreshingIds = MutableStateFlow<Set<String>>(emptySet())
 
+    // The apps of the app picker, loaded when it first opens.
+    @JvmField
+    val appList = MutableStateFlow<List<InstalledApp>>(emptyList())
+
     // Connect times (ms, null when the entry did not answer) of the active subscription's entries,
     // by entry name, and whether a measurement runs.
     @JvmField
@@ -272,6 +276,18 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             DiagnosticsHolder.reporter.report("что сломалось", result.buildReport())
             DiagnosticsHolder.drainQueue()
         }
+    }
+
+    /** The apps with a launcher entry, this one left out, by name. */
+    fun loadApps(): List<InstalledApp> {
+        val pm = application.packageManager
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return pm.queryIntentActivities(launcher, 0)
+            .map { it.activityInfo.applicationInfo }
+            .filter { it.packageName != application.packageName }
+            .distinctBy { it.packageName }
+            .map { InstalledApp(it.packageName, pm.getApplicationLabel(it).toString()) }
+            .sortedBy { it.label.lowercase() }
     }
 
     /** Measures a TCP connect to each entry of the active subscription (one at a time, 3 s each). */

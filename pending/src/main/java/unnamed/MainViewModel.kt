@@ -83,6 +83,10 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val refreshingIds = MutableStateFlow<Set<String>>(emptySet())
 
+    // The apps of the app picker, loaded when it first opens.
+    @JvmField
+    val appList = MutableStateFlow<List<InstalledApp>>(emptyList())
+
     // Connect times (ms, null when the entry did not answer) of the active subscription's entries,
     // by entry name, and whether a measurement runs.
     @JvmField
@@ -102,10 +106,6 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val permissions = MutableStateFlow(PermissionStatus(false, false, false, false))
 
-    // The apps of the app picker.
-    @JvmField
-    val appList = MutableStateFlow<List<Any?>>(emptyList())
-
     // The screen state, assembled from the settings, the connection and the holders above.
     @JvmField
     val uiState: StateFlow<UiState> = combine(
@@ -115,7 +115,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         @Suppress("UNCHECKED_CAST")
         UiState(
             v[0] as AppSettings, v[1] as ConnectionState, CoreStopped, null, emptyList<Any?>(),
-            v[2] as Boolean, v[3] as String, v[4] as String, v[5] as List<Any?>, v[6] as Boolean, v[7] as String?, "",
+            v[2] as Boolean, v[3] as String, v[4] as String, v[5] as List<InstalledApp>, v[6] as Boolean, v[7] as String?, "",
             v[8] as Boolean, v[9] as Set<String>, v[14] as Map<String, Long?>, v[15] as Boolean, v[10] as String?,
             v[11] as PermissionStatus, v[12] as Boolean, v[13] as Diagnostics,
         )
@@ -292,6 +292,18 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
+    /** The apps with a launcher entry, this one left out, by name. */
+    fun loadApps(): List<InstalledApp> {
+        val pm = application.packageManager
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        return pm.queryIntentActivities(launcher, 0)
+            .map { it.activityInfo.applicationInfo }
+            .filter { it.packageName != application.packageName }
+            .distinctBy { it.packageName }
+            .map { InstalledApp(it.packageName, pm.getApplicationLabel(it).toString()) }
+            .sortedBy { it.label.lowercase() }
+    }
+
     /** Measures a TCP connect to each entry of the active subscription (one at a time, 3 s each). */
     fun startDetection() {
         if (pingingServers.value) return
@@ -357,6 +369,11 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     /** Resets the chosen settings rows of [scope] to their defaults (DefaultProfileRestorer). */
     fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
         viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
+    }
+
+    /** Loads the app picker's list the first time it opens (CheckResultCoroutine case 1). */
+    fun loadAppListIfEmpty() {
+        if (appList.value.isEmpty()) viewModelScope.launch { checkResultCase1(this@MainViewModel) }
     }
 
     /** Turns DPI bypass for [name] on or off and probes again (ServiceToggleTask kind 1). */
