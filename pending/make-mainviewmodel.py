@@ -35,8 +35,12 @@ rep('''    // The screen state (UiState), assembled from the holders above. UiSt
 rep('''        // MiscUtils.getPermissionStatus comes with the service cluster.
 ''', '''        permissions.value = MiscUtils.getPermissionStatus(application)
 ''')
-rep('''            val network = application.getSystemService(ConnectivityManager::class.java)?.activeNetwork
-''', '''            val network = application.getSystemService(ConnectivityManager::class.java)?.let { MiscUtils.findDefaultNetwork(it) }
+# The import is SubscriptionCheckTask's (variant 1); the copy in src stands in for it until then.
+i = src.index('    // Downloads and saves the subscription (it becomes the active one)')
+j = src.index('    /** Downloads the subscription [id] again')
+src = src[:i] + src[j:]
+rep('''        viewModelScope.launch { importSubscription(trimmed) }
+''', '''        viewModelScope.launch { SubscriptionCheckTask(this@MainViewModel, trimmed).invoke(null) }
 ''')
 rep('''        // The service is named by its class name: it is built with the service cluster.
         val intent = Intent(action).setClassName(application, "ru.galrovia.app.vpn.GalroViaService")

@@ -34,6 +34,10 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val settings = SubscriptionRepository(application)
 
+    // Downloads a subscription and saves it (SubscriptionCheckTask's import).
+    @JvmField
+    val subscriptionClient = SubscriptionClient(application)
+
     // The connection status the service publishes.
     @Suppress("UNCHECKED_CAST")
     @JvmField
@@ -126,6 +130,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
 
     // Downloads and saves the subscription (it becomes the active one), reports the result in
     // lastError and reconnects when the import changed the pinned entry of a running connection.
+    // SubscriptionCheckTask (variant 1) does this once the service cluster builds; pending/ runs it.
     private suspend fun importSubscription(url: String) {
         busy.value = true
         lastError.value = ""

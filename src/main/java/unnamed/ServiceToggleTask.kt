@@ -23,7 +23,7 @@ class ServiceToggleTask private constructor(
                 val config = payload as ConfigProvider
 
                 // Only this branch returns the update result; the others return Unit.
-                return proxy.update(flag, SubscriptionCheckTask(null, config, proxy, flag))
+                return proxy.update(flag) { config.invoke(it) }
             }
 
             1 -> {
@@ -31,11 +31,11 @@ class ServiceToggleTask private constructor(
                 val name = payload as String
                 val repo = viewModel.settings
                 runInScope(repo.database, CountLabelTask(flag, name))
-                MainViewModel.getCurrentCore()
+                MainViewModel.logger()
                 val state = if (flag) "включён" else "выключен"
                 AppLogger.logInfo("app", "обход DPI для $name $state")
                 // The probe starts only after the per-name setting is saved and logged.
-                DpiProbe.startProbe(viewModel.context)
+                DpiProbe.startProbe(viewModel.application)
             }
 
             else -> {
@@ -43,7 +43,7 @@ class ServiceToggleTask private constructor(
                 // Scales to full size when flag is set, 80% otherwise.
                 val factor = if (flag) 1.0f else 0.8f
                 val spec = payload as OptionsHolder
-                controller.animate(factor, spec)
+                controller.animateTo(factor, spec)
             }
         }
         return Unit

@@ -2,6 +2,8 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.util.Log
+import kotlinx.coroutines.flow.first
+import ru.galrovia.app.R
 
 class SubscriptionCheckTask : suspend (Any?) -> Any? {
     // 0: runs the block on the session's connection; 1: imports the subscription.
@@ -17,7 +19,7 @@ class SubscriptionCheckTask : suspend (Any?) -> Any? {
         argument = block
     }
 
-    constructor(networkProvider: ConfigProvider, entryKey: String) {
+    constructor(networkProvider: MainViewModel, entryKey: String) {
         variant = 1
         enabled = false
         target = networkProvider
@@ -29,47 +31,47 @@ class SubscriptionCheckTask : suspend (Any?) -> Any? {
         return if (variant == 0.toByte()) {
             (argument as ConnectionBlock).execute((param as SessionImpl).connection())
         } else {
-            val owner = target as ConfigProvider
+            val owner = target as MainViewModel
             val entryKey = argument as String
             val ySettings = owner.settings
-            val appContext = owner.appContext
-            val isConnected = owner.isConnected
+            val appContext = owner.application
+            val isConnected = owner.busy
             val lastError = owner.lastError
 
             // Set for the whole import; the finally block clears it on every path, including
             // failures.
-            isConnected.updateValue(null, true)
-            lastError.updateValue(null, "")
+            isConnected.value = true
+            lastError.value = ""
             try {
                 val cm = appContext.getSystemService(ConnectivityManager::class.java)
                 val network = MiscUtils.findDefaultNetwork(cm)
 
                 // Read before fetching, so a pinned-key change made by the import is detected
                 // below.
-                val url = FlowUtils.firstValue(ySettings.snapshots).pinnedEntryKey
+                val url = ySettings.observer.first().pinnedEntryTag
                 // Captured before the import, so only a session that was already active gets
                 // reconnected.
-                val active = owner.connection.status.value.isActive()
-                val body = owner.repository.fetchBody(entryKey, network, true)
+                val active = owner.connection.value !is DisabledState
+                val body = owner.subscriptionClient.refresh(entryKey, network, true)
                 val message = appContext.getString(R.string.import_ok, body.entries.size)
-                lastError.updateValue(null, message)
+                lastError.value = message
                 if (active) {
                     // Reconnect when the import changed the pinned entry.
-                    if (FlowUtils.firstValue(ySettings.snapshots).pinnedEntryKey != url) {
+                    if (ySettings.observer.first().pinnedEntryTag != url) {
                         owner.reconnect()
                     }
                 }
-            } catch (e: ImportException) {
-                lastError.updateValue(null, e.message ?: "Ошибка")
+            } catch (e: CancelException) {
+                lastError.value = e.message ?: "Ошибка"
             } catch (e: Exception) {
-                // Only unexpected failures are logged with their stack trace; ImportException is
+                // Only unexpected failures are logged with their stack trace; CancelException is
                 // not logged.
                 Log.e("GalroVia", "импорт подписки", e)
                 // Falls back to the exception's class name when it has no message
                 val reason = e.message ?: e.javaClass.simpleName
-                lastError.updateValue(null, reason)
+                lastError.value = reason
             } finally {
-                isConnected.updateValue(null, false)
+                isConnected.value = false
             }
             // Failures caught above are reported through lastError rather than rethrown, so this
             // variant always returns Unit.

@@ -8,22 +8,25 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 // Загрузка подписки по адресу и сохранение её в хранилище настроек (новая добавляется, известная
-// обновляется); network - сеть, через которую идёт запрос (null: сеть по умолчанию).
+// обновляется); network - сеть, через которую идёт запрос (null: сеть по умолчанию); force - подписка
+// становится активной. Возвращает загруженную подписку в разобранном виде.
 class SubscriptionClient(context: Context) {
     private val repository = SubscriptionRepository(context)
 
-    suspend fun refresh(url: String, network: Network?) {
+    suspend fun refresh(url: String, network: Network?, force: Boolean = false): ConfigBlock {
         val page = withContext(Dispatchers.IO) { NetworkClientFetch.fetchUrl(url, network) }
+        val fetchedAt = System.currentTimeMillis()
         runInScope(repository.database) {
-            SubscriptionSaveCoroutine(repository, it, false, url, page.first, page.second, System.currentTimeMillis())
+            SubscriptionSaveCoroutine(repository, it, force, url, page.first, page.second, fetchedAt)
         }
+        return ProfileParser.parseProfile(fetchedAt, page.first, page.second)
     }
 
     companion object {
-        // refresh with an explicit continuation, as the suspend state machines call it; bit 2 of
-        // mask leaves network at its default (none).
+        // refresh with an explicit continuation, as the suspend state machines call it; bit 1 of
+        // mask leaves network at its default (none), bit 2 force (false).
         @JvmStatic
         fun refresh(client: SubscriptionClient, url: String, network: Network?, continuation: Continuation<*>, mask: Int): Any? =
-            suspend { client.refresh(url, if (mask and 2 != 0) null else network) }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+            suspend { client.refresh(url, if (mask and 2 != 0) null else network); Unit }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
     }
 }

@@ -38,6 +38,10 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val settings = SubscriptionRepository(application)
 
+    // Downloads a subscription and saves it (SubscriptionCheckTask's import).
+    @JvmField
+    val subscriptionClient = SubscriptionClient(application)
+
     // The connection status the service publishes.
     @Suppress("UNCHECKED_CAST")
     @JvmField
@@ -135,40 +139,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             }
         }
         AppLogger.logInfo("ui", "добавить подписку")
-        viewModelScope.launch { importSubscription(trimmed) }
-    }
-
-    // Downloads and saves the subscription (it becomes the active one), reports the result in
-    // lastError and reconnects when the import changed the pinned entry of a running connection.
-    private suspend fun importSubscription(url: String) {
-        busy.value = true
-        lastError.value = ""
-        try {
-            val network = application.getSystemService(ConnectivityManager::class.java)?.let { MiscUtils.findDefaultNetwork(it) }
-            // Read before fetching, so that a pinned-entry change made by the import shows below.
-            val pinnedBefore = settings.observer.first().pinnedEntryTag
-            val active = connection.value !is DisabledState
-            val page = withContext(Dispatchers.IO) { NetworkClientFetch.fetchUrl(url, network) }
-            val fetchedAt = System.currentTimeMillis()
-            runInScope(settings.database) {
-                SubscriptionSaveCoroutine(settings, it, true, url, page.first, page.second, fetchedAt)
-            }
-            val stored = settings.observer.first()
-            val profile = stored.profiles.firstOrNull { TextMatcher.matches(it.url, url) }
-            lastError.value = application.getString(R.string.import_ok, profile?.info?.entries?.size ?: 0)
-            if (active && stored.pinnedEntryTag != pinnedBefore) {
-                reconnect()
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: CancelException) {
-            lastError.value = e.message ?: "Ошибка"
-        } catch (e: Exception) {
-            Log.e("GalroVia", "импорт подписки", e)
-            lastError.value = NetworkClientFetch.describeError(e)
-        } finally {
-            busy.value = false
-        }
+        viewModelScope.launch { SubscriptionCheckTask(this@MainViewModel, trimmed).invoke(null) }
     }
 
     /** Downloads the subscription [id] again and saves it in place. */
