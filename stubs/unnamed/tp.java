@@ -1,12 +1,14 @@
 // Stand-in for material3's ColorScheme under its R8 name tp, with the colours the lambda groups
-// read (R8 names in the order material3 declares them: a primary, n background, o onBackground, q
-// onSurface, s onSurfaceVariant, w error, B outlineVariant, G surfaceContainerHighest, I
+// read (R8 names in the order material3 declares them: a primary, h secondaryContainer, i
+// onSecondaryContainer, n background, o onBackground, q onSurface, s onSurfaceVariant, w error, B outlineVariant, G surfaceContainerHighest, I
 // surfaceContainerLowest); the baseline light values as packed Compose colours. e0 caches the
 // navigation-bar item colours built from it.
 package unnamed;
 
 public final class tp {
     public long a = argb(0xFF6750A4L);
+    public long h = argb(0xFFE8DEF8L);
+    public long i = argb(0xFF1D192BL);
     public long n = argb(0xFFFEF7FFL);
     public long o = argb(0xFF1D1B20L);
     public long q = argb(0xFF1D1B20L);

@@ -1,0 +1,6 @@
+// Stand-in for Compose's StickyItemsPlacement under its R8 name a21, as ComposeLambda2's lazy-list measuring (kind 23)
+// reads it: plain fields and methods; nothing here measures.
+package unnamed;
+
+public class a21 {
+}

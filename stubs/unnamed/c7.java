@@ -1,0 +1,8 @@
+// Stand-in for Compose's LazyLayoutKeyIndexMap under its R8 name c7, as ComposeLambda2's lazy-list measuring (kind 23)
+// reads it: plain fields and methods; nothing here measures.
+package unnamed;
+
+public final class c7 {
+    /** The index of the key, -1 when unknown. */
+    public int c(Object key) { return -1; }
+}

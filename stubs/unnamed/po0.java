@@ -1,0 +1,6 @@
+// Stand-in for Compose's GraphicsContext under its R8 name po0, as ComposeLambda2's lazy-list measuring (kind 23)
+// reads it: plain fields and methods; nothing here measures.
+package unnamed;
+
+public class po0 {
+}

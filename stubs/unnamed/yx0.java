@@ -1,0 +1,9 @@
+// Stand-in for Compose's IntSize equality under its R8 name yx0, as ComposeLambda2's lazy-list measuring (kind 23)
+// reads it: plain fields and methods; nothing here measures.
+package unnamed;
+
+public final class yx0 {
+    private yx0() {}
+
+    public static boolean a(long a, long b) { return a == b; }
+}
