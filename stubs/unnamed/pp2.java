@@ -1,0 +1,13 @@
+// Stand-in for material3's Text under the R8 name pp2 (b: Text(String) with its eighteen
+// parameters): a "Text" node holding the text; nothing is laid out or drawn.
+package unnamed;
+
+public final class pp2 {
+    private pp2() {}
+
+    public static void b(String text, ye1 modifier, long color, long fontSize, ll0 fontWeight, Object fontFamily, long letterSpacing,
+            Object textDecoration, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, jq2 style, pn0 composer,
+            int changed, int changed1, int defaults) {
+        ModifierElement.emit((UiComposer) composer, "Text", (ItemKey) modifier).text = text;
+    }
+}
