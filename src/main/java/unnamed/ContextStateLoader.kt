@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,19 +17,19 @@ class ContextStateLoader(
         when (kind.toInt()) {
             0 -> {
                 val loader = SocketFactoryResolver(context, null, 0)
-                val result = withContext(Dispatchers.IO, loader)
+                val result = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 state.value = result
             }
 
             1 -> {
                 val loader = StatusLoader(context, null, 1)
-                val result = withContext(Dispatchers.IO, loader)
+                val result = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 state.value = result
             }
 
             else -> {
                 val loader = StatusLoader(context, null, 3)
-                val result = withContext(Dispatchers.IO, loader)
+                val result = withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
                 state.value = result
             }
         }
