@@ -1,8 +1,7 @@
-// Stand-in for Compose's MutableVector under its R8 name vh1, as ComposeLambda2's lazy-list measuring (kind 23)
-// reads it: plain fields and methods; nothing here measures.
+// Stand-in for androidx.collection's MutableObjectList (elements array f, size h).
 package unnamed;
 
-public final class vh1 {
-    public Object[] f = new Object[16];
+public class vh1 {
+    public Object[] f = new Object[0];
     public int h;
 }

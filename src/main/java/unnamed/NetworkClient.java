@@ -21,7 +21,9 @@ import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.utils.StartWorkRunnable;
 import androidx.work.impl.utils.StopWorkRunnable;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import android.net.ConnectivityManager;
 import android.net.Network;
+import android.net.NetworkCapabilities;
 import android.net.VpnService;
 import android.os.Bundle;
 import android.view.View;
@@ -112,7 +114,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       // Before any path has been parsed, first is null and an empty path is returned.
       ArrayList nodes = (ArrayList)client.first;
       if (nodes != null) {
-         return Coroutines.toPath(nodes, path);
+         return GraphicsPaths.toPath(nodes, path);
       }
 
       return GraphicsPaths.create();
@@ -696,6 +698,25 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       return contains;
    }
 
+   /**
+    * The DNS and socket role for probes that go around the tunnel: the device's first internet
+    * network that is not a VPN (null when there is none: the default network) and the running VPN
+    * service (null when none), which protects each socket.
+    */
+   public static NetworkClient get(Context context) {
+      ConnectivityManager manager = (ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
+      Network underlying = null;
+      for(Network network : manager.getAllNetworks()) {
+         NetworkCapabilities caps = manager.getNetworkCapabilities(network);
+         if(caps != null && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) && caps.hasCapability(NetworkCapabilities.NET_CAPABILITY_NOT_VPN)) {
+            underlying = network;
+            break;
+         }
+      }
+
+      return new NetworkClient(underlying, GalroViaService.instance, (byte)0);
+   }
+
    public DatagramSocket createDatagramSocket() throws SocketException {
       DatagramSocket socket = new DatagramSocket();
       VpnService vpnService = (GalroViaService)this.second;
@@ -807,7 +828,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          return base;
       }
 
-      return CollectionsKt.plus((Collection)Arrays2.itemsFor(source, key, index, source.entryAt(source.content, index)), (Iterable)base);
+      return CollectionsKt.plus((Collection)IndexedSource.itemsFor(source, key, index, source.entryAt(source.content, index)), (Iterable)base);
    }
 
    public void notifyVisibility(View view, int virtualId, boolean visible) {
@@ -816,7 +837,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    public void performSave(Bundle outBundle) {
       RegistryState state = (RegistryState)this.first;
-      Bundle saved = Checks.bundleOf(Arrays.copyOf(new Pair[0], 0));
+      Bundle saved = BundleKt.bundleOf(Arrays.copyOf(new Pair[0], 0));
       Bundle restored = state.restoredBundle;
       // State restored but never consumed is carried into the new save. Provider output with the
       // same key overwrites it.
