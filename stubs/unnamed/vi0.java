@@ -1,6 +1,7 @@
 // Stand-in for kotlinx-serialization-json's JSON builder functions under the R8 name vi0, as the
 // config builders call them: J/I/H put a string/number/boolean, K putJsonArray, j add a string,
-// k addJsonObject.
+// k addJsonObject; and e, Compose's lazy-layout item content (the provider's item at the index;
+// the stand-in provider has none).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -22,4 +23,6 @@ public final class vi0 {
     public static void j(JsonArrayBuilder builder, String value) { JsonElementBuildersKt.add(builder, value); }
 
     public static void k(JsonArrayBuilder builder, Function1 fill) { JsonElementBuildersKt.addJsonObject(builder, fill); }
+
+    public static void e(o51 provider, Object stateHolder, int index, Object key, pn0 composer, int changed) {}
 }

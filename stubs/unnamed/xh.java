@@ -1,4 +1,5 @@
-// Stand-in for kotlinx-coroutines' launch (CoroutineScope.launch with its default arguments) under the name the shrunk build gave it.
+// Stand-in for kotlinx-coroutines' launch (CoroutineScope.launch with its default arguments) under the name the shrunk build gave it;
+// and Compose's slot-writer steps T (set a slot) and U (remove a range), which the ge2 stand-in, keeping no slots, has nothing to do for.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,4 +24,8 @@ public final class xh {
         ((ds) value).block = block;
         return (ds) value;
     }
+
+    public static void T(ge2 slots, int index, Object value) {}
+
+    public static void U(ge2 slots, int start, int end) {}
 }

@@ -1703,7 +1703,7 @@ public final class ComposeLambda2 implements xm0 {
                             Object element = sections.get(i);
                             i++;
                             HistorySection section = (HistorySection) element;
-                            // A section's count includes only items whose status is 0.
+                            // A section's count includes only items whose level is 0.
                             List items = section.items;
                             int matching;
                             if (items != null && items.isEmpty()) {
@@ -1715,21 +1715,21 @@ public final class ComposeLambda2 implements xm0 {
                                     // ++matching < 0 catches int overflow of the count. On
                                     // overflow sy0.t0 runs and the following throw null surfaces
                                     // as a NullPointerException.
-                                    if (((HistoryItem) iterator.next()).status == 0 && ++matching < 0) {
+                                    if (((HistoryItem) iterator.next()).level == 0 && ++matching < 0) {
                                         sy0.t0();
                                         throw null;
                                     }
                                 }
                             }
-                            HistoryComposables.SectionCount(matching,
-                                    HistoryComposables.sectionColor(section.kind, composer), composer, 0);
+                            HistoryComposables.countBadge(matching,
+                                    HistoryComposables.changeTypeColor(section.type, composer), composer, 0);
                         }
                         composer.p(false);
                         if (!past.isEmpty()) {
                             composer.W(935701050);
                             // Past entries are counted as a whole list, not filtered by status,
                             // and are shown with color s.
-                            HistoryComposables.SectionCount(past.size(), ((tp) composer.j(vp.a)).s, composer, 0);
+                            HistoryComposables.countBadge(past.size(), ((tp) composer.j(vp.a)).s, composer, 0);
                         } else {
                             composer.W(-1057977977);
                         }
@@ -1745,7 +1745,7 @@ public final class ComposeLambda2 implements xm0 {
                     List past = (List) second;
                     pn0 composer = (pn0) obj;
                     ((Integer) obj2).getClass();
-                    HistoryComposables.HistoryCounts(sections, past, composer, dd1.R(1));
+                    HistoryComposables.sectionList(sections, past, composer, dd1.R(1));
                     return unit;
                 }
             case 20:

@@ -1,0 +1,6 @@
+// Stand-in for Compose's composable block with one argument (a) under its R8 name o20, as a library case of ComposeLambda2 uses it.
+package unnamed;
+
+public interface o20 {
+    void a(Object argument, pn0 composer, int changed);
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's ReusableContentHost state (g: active) under its R8 name p31, as a library case of ComposeLambda2 uses it.
+package unnamed;
+
+public final class p31 {
+    public final fh2 g = new ParcelableMutableState(Boolean.TRUE);
+}

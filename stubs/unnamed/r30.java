@@ -1,0 +1,6 @@
+// Stand-in for Compose's composable block with one argument (a) under its R8 name r30, as a library case of ComposeLambda2 uses it.
+package unnamed;
+
+public interface r30 {
+    void a(Object argument, pn0 composer, int changed);
+}
