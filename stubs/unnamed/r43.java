@@ -12,4 +12,7 @@ public final class r43 {
     public static ye1 s(ye1 modifier, d42 shape) { return ((ItemKey) modifier).then(new ModifierElement("clip", shape)); }
 
     public static ye1 w(ye1 modifier, kotlin.jvm.functions.Function1 onDraw) { return ((ItemKey) modifier).then(new ModifierElement("drawBehind", onDraw)); }
+
+    /** padding on all four sides. */
+    public static ye1 Q(ye1 modifier, float all) { return ((ItemKey) modifier).then(new ModifierElement("padding", all, all, all, all)); }
 }

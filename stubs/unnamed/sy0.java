@@ -1,5 +1,6 @@
 // Stand-in for R8-merged library statics under the name sy0: g0 = kotlin's listOf(vararg), O =
-// Compose foundation's Modifier.background(color, shape), m = RectangleShape.
+// Compose foundation's Modifier.background(color, shape), m = RectangleShape, t0 = kotlin's
+// throwCountOverflow.
 package unnamed;
 
 import java.util.List;
@@ -14,4 +15,6 @@ public final class sy0 {
     public static List g0(Object[] elements) { return ArraysKt.asList(elements); }
 
     public static ye1 O(ye1 modifier, long color, d42 shape) { return ((ItemKey) modifier).then(new ModifierElement("background", color, shape)); }
+
+    public static void t0() { throw new ArithmeticException("Count overflow has happened."); }
 }

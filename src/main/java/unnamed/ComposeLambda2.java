@@ -1951,7 +1951,7 @@ public final class ComposeLambda2 implements xm0 {
                         mi0.A(k3.F, composer, keyHash);
                         mi0.z(composer);
                         mi0.A(k3.C, composer, materialized);
-                        String title = diagnosis.title;
+                        String title = diagnosis.conclusion;
                         jq2 titleStyle = ((iu2) composer.j(ku2.a)).h;
                         pp2.b(title, null, 0L, 0L, ll0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer,
                                 1572864, 0, 131006);
