@@ -1224,7 +1224,7 @@ public abstract class ComposeUtilsKt {
             // after them closes whichever was opened.
             if (uiState.showAppPicker) {
                 composer.startReplaceableGroup(-1258074250);
-                Defaults.ProxySelectorRow(uiState, callbacks.onRefresh, callbacks.onReconnect, callbacks.onToggleAuto, composer, dirty & 14);
+                Defaults.ProxySelectorRow(uiState, callbacks.onCloseAppPicker, callbacks.onAppExcluded, callbacks.onRuAppsBypass, composer, dirty & 14);
             } else {
                 composer.startReplaceableGroup(-345467310);
             }
@@ -1235,12 +1235,12 @@ public abstract class ComposeUtilsKt {
                 String customDirect = appSettings.customDirect;
                 String customProxy = appSettings.customProxy;
                 boolean sensitiveAi = appSettings.sensitiveAi;
-                ConfigProvider onEditDirect = callbacks.onEditDirect;
+                tm0 onEditDirect = callbacks.onSensitiveAi;
                 boolean updatesOff = appSettings.updatesOff;
-                ConfigProvider onEditProxy = callbacks.onEditProxy;
+                tm0 onEditProxy = callbacks.onUpdatesOff;
                 boolean lanShare = appSettings.lanShare;
                 List presets = DnsPresets.PRESETS;
-                Defaults.DnsSection(customDirect, customProxy, sensitiveAi, onEditDirect, lanShare, DnsPresets.presets(), callbacks.onPickApps, updatesOff, onEditProxy, callbacks.onSelectEngine, callbacks.onClearLog, composer, 0);
+                Defaults.DnsSection(customDirect, customProxy, sensitiveAi, onEditDirect, lanShare, DnsPresets.presets(), callbacks.onLanShare, updatesOff, onEditProxy, callbacks.onSaveCustomRules, callbacks.onCloseDeveloper, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-344844334);
@@ -1271,7 +1271,7 @@ public abstract class ComposeUtilsKt {
                     composer.updateRememberedValue(confirmValue);
                 }
 
-                Defaults.EngineSection(engineName, dismiss, (Invokable) confirmValue, callbacks.onEngineChosen, composer, 0);
+                ServerPanelDialogs.enginePrompt(engineName, dismiss, (Invokable) confirmValue, callbacks.onConfirmEngine, composer, 0);
                 composer.endGroup(false);
             }
 
@@ -1281,7 +1281,7 @@ public abstract class ComposeUtilsKt {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-344462941);
-                Defaults.LabelSection(otherVpnPrompt, callbacks.onCopy, callbacks.onSaveSettings, callbacks.onToggleDev, composer, 0);
+                ServerPanelDialogs.otherVpnPrompt(otherVpnPrompt, callbacks.onContinueImport, callbacks.onCancelImport, callbacks.onOpenVpnSettings, composer, 0);
                 composer.endGroup(false);
             }
         } else {
