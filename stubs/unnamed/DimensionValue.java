@@ -1,8 +1,10 @@
-// Stand-in for Compose's Dp (boxed), as the app's files use it.
+// Stand-in for Compose's Dp (boxed), as the app's files use it; compare is Dp.compareTo on two dp values.
 package unnamed;
 
 public final class DimensionValue {
     public final float value;
 
     public DimensionValue(float value) { this.value = value; }
+
+    public static int compare(float a, float b) { return Float.compare(a, b); }
 }
