@@ -3,12 +3,10 @@
 // one (receiver scope, composer, changed flags).
 package unnamed;
 
-public class ds extends ComposableBlock implements xm0, ym0 {
+public class ds extends ComposableBlock {
     public ds(int key, boolean tracked, Object block) { super(key, tracked, block); }
 
-    @Override
     public Object g(Object composer, Object changed) { return invoke(composer, changed); }
 
-    @Override
     public Object e(Object receiver, Object composer, Object changed) { return invoke(receiver, composer, changed); }
 }

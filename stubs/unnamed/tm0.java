@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface tm0 extends Function1<Object, Object> {
+public interface tm0 extends Function1 {
     Object l(Object value);
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public interface xm0 extends Function2<Object, Object, Object> {
+public interface xm0 extends Function2 {
     Object g(Object first, Object second);
 
     @Override

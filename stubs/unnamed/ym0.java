@@ -4,7 +4,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 
-public interface ym0 extends Function3<Object, Object, Object, Object> {
+public interface ym0 extends Function3 {
     Object e(Object first, Object second, Object third);
 
     @Override
