@@ -186,21 +186,21 @@ public final class ComposeBlock implements ComposableContent2 {
                     LaunchBase.sectionTitle(StringResources.getString(2131493384, uiComposer2), null, uiComposer2, 0);
                     // The navigator and theme are shared by every card below.
                     NavigationState navigationState2 = this.navigator;
-                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1692424247, new SettingsCardContent(screenViewModel, navigationState2, (byte) 13), uiComposer2), uiComposer2, 384, 3);
+                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1692424247, new ComposeLambda(screenViewModel, navigationState2, (byte) 13), uiComposer2), uiComposer2, 384, 3);
                     LaunchBase.sectionTitle(StringResources.getString(2131493273, uiComposer2), null, uiComposer2, 0);
                     UiState uiState = this.theme;
-                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(597052170, new SettingsGroupContent(appSettings, groupAction, uiState, navigationState2, (byte) 6), uiComposer2), uiComposer2, 432, 1);
+                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(597052170, new AppScreenLambda(appSettings, groupAction, uiState, navigationState2, (byte) 6), uiComposer2), uiComposer2, 432, 1);
                     LaunchBase.sectionTitle(StringResources.getString(2131493271, uiComposer2), null, uiComposer2, 0);
-                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1408438709, new SettingsToggleContent(appSettings, navigationState2, uiState, (byte) 3), uiComposer2), uiComposer2, 432, 1);
+                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1408438709, new ScreenContentLambda(appSettings, navigationState2, uiState, (byte) 3), uiComposer2), uiComposer2, 432, 1);
                     LaunchBase.sectionTitle(StringResources.getString(2131493327, uiComposer2), null, uiComposer2, 0);
-                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(881037708, new SettingsCardContent(appSettings, navigationState2, (byte) 11), uiComposer2), uiComposer2, 384, 3);
-                    SettingsBlocks.optionsSection(uiState, navigationState2, uiComposer2, 0);
+                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(881037708, new ComposeLambda(appSettings, navigationState2, (byte) 11), uiComposer2), uiComposer2, 384, 3);
+                    ButtonGroup.StatusBanner(uiState, navigationState2, uiComposer2, 0);
                     LaunchBase.sectionTitle(StringResources.getString(2131493272, uiComposer2), null, uiComposer2, 0);
-                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1124453171, new SettingsGroupContent(appSettings, navigationState2, firstRowAction, secondRowAction, (byte) 7), uiComposer2), uiComposer2, 432, 1);
+                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1124453171, new AppScreenLambda(appSettings, navigationState2, firstRowAction, secondRowAction, (byte) 7), uiComposer2), uiComposer2, 432, 1);
                     // Extra gap that separates the last card from the preceding sections.
                     SpacerLayout.spacer(uiComposer2, SizeModifiers.height(spacing, 20.0f));
-                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(1165023246, new SettingsCardContent(appSettings, footerAction, false, (byte) 12), uiComposer2), uiComposer2, 432, 1);
-                    SettingsBlocks.footerSection(uiState, null, uiComposer2, 0);
+                    LaunchBase.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(1165023246, new ComposeLambda(appSettings, footerAction, false, (byte) 12), uiComposer2), uiComposer2, 432, 1);
+                    ButtonGroup.AppVersionHeader(uiState, null, uiComposer2, 0);
                 } else {
                     uiComposer2.skipToGroupEnd();
                 }
