@@ -1153,7 +1153,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(screenFactory);
             }
 
-            StateHolder screenState = (StateHolder) ComposeHelpersKt.rememberArrayValue(screenKeys, (Invokable) screenFactory, composer);
+            RouteHolder screenState = (RouteHolder) ComposeHelpersKt.rememberArrayValue(screenKeys, (Invokable) screenFactory, composer);
             Object[] proxyKeys = new Object[0];
             Object proxyFactory = composer.rememberedValue();
             if (proxyFactory == empty) {
@@ -1161,7 +1161,7 @@ public abstract class ComposeUtilsKt {
                 composer.updateRememberedValue(proxyFactory);
             }
 
-            StateHolder proxyState = (StateHolder) ComposeHelpersKt.rememberArrayValue(proxyKeys, (Invokable) proxyFactory, composer);
+            RouteHolder proxyState = (RouteHolder) ComposeHelpersKt.rememberArrayValue(proxyKeys, (Invokable) proxyFactory, composer);
             boolean readyToShow = uiState.isReadyToShow();
             boolean closeChanged = composer.changed(proxyState) | callbacksFlags == 256;
             Object onClose = composer.rememberedValue();
