@@ -14,6 +14,10 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import com.journeyapps.barcodescanner.ScanOptions;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+
 import ru.galrovia.app.ui.MainActivity;
 import ru.galrovia.app.ui.PortraitCaptureActivity;
 import ru.galrovia.app.vpn.GalroViaService;
@@ -410,7 +414,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
          }
          case 14: {
             MainActivity activity = (MainActivity)this.target;
-            String text = activity.getVpnViewModel().buildDiagnosticsText();
+            String text = activity.viewModel().buildDiagnosticsText();
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131492959));
@@ -419,7 +423,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             // The text-only share is prepared first. If the archive or its URI fails, the intent
             // is sent as plain text without an attachment.
             try {
-               File archive = activity.getVpnViewModel().createDiagnosticsArchive();
+               File archive = activity.viewModel().createDiagnosticsArchive();
                // The authority is the package name plus ".files" and must match the declared
                // provider.
                Uri uri = FileProvider.c(activity, activity.getPackageName() + ".files", archive);
