@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
-import ru.galrovia.app.data.DefaultsReset;
-import ru.galrovia.engine.rules.ServiceRoute;
 
 /**
  * Two-argument references to MainViewModel members, as the main screen binds them; kind picks the
@@ -33,13 +31,13 @@ public final class rk0 extends in0 implements xm0 {
                 viewModel.setServiceChoice((String) first, (Boolean) second);
                 break;
             case 5:
-                viewModel.setServiceRoute((String) first, (ServiceRoute) second);
+                viewModel.setServiceRoute((String) first, (ServiceMode) second);
                 break;
             case 6:
                 viewModel.setDpiEnabled((String) first, (Boolean) second);
                 break;
             default:
-                viewModel.applyDefaults((DefaultsReset.Scope) first, (Set) second);
+                viewModel.applyDefaults((ProfileManager) first, (Set) second);
                 break;
         }
         return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The main screen's subscription import, bound to MainViewModel.importSubscription (kind 0): the
- * link the user gives is imported at once, without the confirmation the import asks for while
- * another app's VPN is on (the second argument false, as the deep-link path passes it).
+ * The main screen's subscription import, bound as MainViewModel.importSubscription (kind 0; the view
+ * model names it addSubscription): the link the user gives is added, asking first while another
+ * app's VPN is on (force false, as the deep-link path passes it).
  */
 public final class xa1 extends in0 implements tm0 {
     public final byte kind;
@@ -17,7 +17,7 @@ public final class xa1 extends in0 implements tm0 {
 
     @Override
     public Object l(Object value) {
-        ((MainViewModel) this.g).importSubscription((String) value, false);
+        ((MainViewModel) this.g).addSubscription((String) value, false);
         return Unit.INSTANCE;
     }
 }

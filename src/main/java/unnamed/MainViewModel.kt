@@ -282,6 +282,28 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
+    // --- lambdas
+    // The members the main screen's two-argument references (rk0 kinds 5-7) call.
+
+    /** A service's route from the services screen (default, via VPN, direct), then a reconnect to apply it. */
+    fun setServiceRoute(id: String, route: ServiceMode) {
+        AppLogger.logInfo("ui", "сервис $id: $route")
+        viewModelScope.launch {
+            settings.applyRouting(id, route)
+            restartConnection()
+        }
+    }
+
+    /** DPI bypass for one service on or off: saved, logged, and the probe run again. */
+    fun setDpiEnabled(name: String, enabled: Boolean) {
+        viewModelScope.launch { ServiceToggleTask(this@MainViewModel, enabled, name).invoke() }
+    }
+
+    /** The settings of one scope reset to its defaults, limited to the given keys. */
+    fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
+        viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
+    }
+
     companion object {
         @JvmStatic
         fun logger(): AppLogger = AppLogger.INSTANCE
