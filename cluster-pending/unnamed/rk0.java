@@ -34,10 +34,10 @@ public final class rk0 extends in0 implements xm0 {
                 viewModel.setServiceRoute((String) first, (ServiceMode) second);
                 break;
             case 6:
-                viewModel.setDpiEnabled((String) first, (Boolean) second);
+                MainViewModelLambdasKt.setDpiEnabled(viewModel, (String) first, (Boolean) second);
                 break;
             default:
-                viewModel.applyDefaults((ProfileManager) first, (Set) second);
+                MainViewModelLambdasKt.applyDefaults(viewModel, (ProfileManager) first, (Set) second);
                 break;
         }
         return Unit.INSTANCE;

@@ -283,7 +283,8 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     }
 
     // --- lambdas
-    // The members the main screen's two-argument references (rk0 kinds 5-7) call.
+    // A member the main screen's two-argument references (rk0 kind 5) call; kinds 6 and 7 call
+    // MainViewModelLambdas.kt (cluster-pending until ServiceToggleTask and DefaultProfileRestorer build).
 
     /** A service's route from the services screen (default, via VPN, direct), then a reconnect to apply it. */
     fun setServiceRoute(id: String, route: ServiceMode) {
@@ -292,16 +293,6 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             settings.applyRouting(id, route)
             restartConnection()
         }
-    }
-
-    /** DPI bypass for one service on or off: saved, logged, and the probe run again. */
-    fun setDpiEnabled(name: String, enabled: Boolean) {
-        viewModelScope.launch { ServiceToggleTask(this@MainViewModel, enabled, name).invoke() }
-    }
-
-    /** The settings of one scope reset to its defaults, limited to the given keys. */
-    fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
-        viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
     }
 
     companion object {
