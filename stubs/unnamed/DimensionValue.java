@@ -6,9 +6,5 @@ public final class DimensionValue {
 
     public DimensionValue(float value) { this.value = value; }
 
-<<<<<<< HEAD
-    // Dp.compareTo on the raw values, as ResumableTask kind 2 calls it
-=======
->>>>>>> lambdas
     public static int compare(float a, float b) { return Float.compare(a, b); }
 }
