@@ -375,6 +375,19 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
+    // --- lambdas
+    // A member the main screen's two-argument references (rk0 kind 5) call; kinds 6 and 7 call
+    // MainViewModelLambdas.kt (cluster-pending until ServiceToggleTask and DefaultProfileRestorer build).
+
+    /** A service's route from the services screen (default, via VPN, direct), then a reconnect to apply it. */
+    fun setServiceRoute(id: String, route: ServiceMode) {
+        AppLogger.logInfo("ui", "сервис $id: $route")
+        viewModelScope.launch {
+            settings.applyRouting(id, route)
+            restartConnection()
+        }
+    }
+
     companion object {
         @JvmStatic
         fun logger(): AppLogger = AppLogger.INSTANCE
