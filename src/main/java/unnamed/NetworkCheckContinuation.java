@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 import java.io.Serializable;
 import java.net.SocketTimeoutException;
 import java.net.UnknownHostException;
@@ -21,8 +26,8 @@ public final class NetworkCheckContinuation extends SuspendLambdaBase implements
     @Override
     public Object invoke(Object p1, Object p2) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
-        CoroutineScopeValue scopeValue = (CoroutineScopeValue) p1;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope scopeValue = (CoroutineScope) p1;
         Continuation cont = (Continuation) p2;
         switch (b) {
             case 0:
@@ -67,9 +72,9 @@ public final class NetworkCheckContinuation extends SuspendLambdaBase implements
                 if (farError == null) {
                     Pair far = (Pair) farResult;
                     append.append("внешний адрес ")
-                            .append((String) far.first)
+                            .append((String) far.getFirst())
                             .append(", ответ за ")
-                            .append(((Number) far.second).longValue())
+                            .append(((Number) far.getSecond()).longValue())
                             .append(" мс");
                 } else {
                     // A lookup failure and a timeout get fixed messages. Other errors use their
@@ -94,9 +99,9 @@ public final class NetworkCheckContinuation extends SuspendLambdaBase implements
                 if (ruError == null) {
                     Pair ru = (Pair) ruResult;
                     append.append("Россия (ya.ru): ")
-                            .append((String) ru.first)
+                            .append((String) ru.getFirst())
                             .append(", ответ за ")
-                            .append(((Number) ru.second).longValue())
+                            .append(((Number) ru.getSecond()).longValue())
                             .append(" мс");
                 } else {
                     String msg;

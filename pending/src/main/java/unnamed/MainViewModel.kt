@@ -15,6 +15,8 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.withContext
@@ -309,8 +311,38 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
+    // --- integrator (connection check, job 22)
+    /** The two-line connection check (NetworkCheckContinuation mode 0: abroad through ipify, ya.ru). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runCheckResult(): String = coroutineScope {
+        (NetworkCheckContinuation(this@MainViewModel, null, 0) as (suspend (CoroutineScope) -> Any?)).invoke(this) as String
+    }
+
     companion object {
         @JvmStatic
         fun logger(): AppLogger = AppLogger.INSTANCE
+
+        /**
+         * One timed GET: (answer, milliseconds) or a failure, boxed as kotlin's Result keeps it. With
+         * [readBody] the answer is the body (ipify's external address), otherwise the status line.
+         */
+        @JvmStatic
+        fun fetchUrl(url: String, readBody: Boolean): java.io.Serializable {
+            val started = android.os.SystemClock.elapsedRealtime()
+            return try {
+                val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                connection.connectTimeout = 8000
+                connection.readTimeout = 8000
+                try {
+                    val code = connection.responseCode
+                    val answer = if (readBody) connection.inputStream.bufferedReader().use { it.readText().trim() } else "HTTP $code"
+                    Pair(answer, android.os.SystemClock.elapsedRealtime() - started)
+                } finally {
+                    connection.disconnect()
+                }
+            } catch (e: Exception) {
+                Coroutines.createFailure(e) as java.io.Serializable
+            }
+        }
     }
 }
