@@ -14,6 +14,10 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import ru.galrovia.app.ui.MainActivity;
 import ru.galrovia.app.ui.PortraitCaptureActivity;
 import ru.galrovia.app.vpn.GalroViaService;
@@ -329,7 +333,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             return Unit.INSTANCE;
          }
          case 6:
-            ((MainViewModel)this.target).selectedCore.assign(null);
+            ((MainViewModel)this.target).selectedCore.setValue(null);
             return Unit.INSTANCE;
          case 7: {
             Context activity = (MainActivity)this.target;
@@ -378,23 +382,23 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "отключить");
-            StateHolder statusText = viewModel.statusText;
+            MutableStateFlow statusText = viewModel.statusText;
             // The status text is cleared before the stop request.
-            statusText.setValue(null, "");
-            VpnSupervisor supervisor = GalroViaService.supervisor;
-            ScaffoldComponent.stopVpn(viewModel.application);
+            statusText.setValue("");
+            VpnSupervisor supervisor = GalroViaService.activeSupervisor;
+            GalroViaService.stop(viewModel.application);
             return Unit.INSTANCE;
          }
          case 12: {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
-            StateHolder permissions = viewModel.permissions;
-            int readyCount = ((ColorPalette2)permissions.getValue()).readyCount();
+            MutableStateFlow permissions = viewModel.permissions;
+            int readyCount = ((PermissionStatus)permissions.getValue()).readyCount();
             // The count is logged against a fixed total of 4.
             AppLogger.logInfo("ui", "«Почти готово» закрыт: готово " + readyCount + " из 4");
-            StateHolder loading = viewModel.loading;
+            MutableStateFlow loading = viewModel.loading;
             Boolean hidden = Boolean.FALSE;
-            loading.setValue(null, hidden);
+            loading.setValue(hidden);
             ComposeUtilsKt.launchCoroutine(ScopeProvider.scopeOf(viewModel), null, null, new ProbeCoroutine(viewModel, null, (byte)0), 3);
             return Unit.INSTANCE;
          }
@@ -403,14 +407,14 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "открыть «Почти готово»");
             viewModel.refreshPermissions();
-            StateHolder loading = viewModel.loading;
+            MutableStateFlow loading = viewModel.loading;
             Boolean shown = Boolean.TRUE;
-            loading.setValue(null, shown);
+            loading.setValue(shown);
             return Unit.INSTANCE;
          }
          case 14: {
             MainActivity activity = (MainActivity)this.target;
-            String text = activity.getVpnViewModel().buildDiagnosticsText();
+            String text = activity.viewModel().buildDiagnosticsText();
             Intent intent = new Intent("android.intent.action.SEND");
             intent.setType("text/plain");
             intent.putExtra("android.intent.extra.SUBJECT", activity.getString(2131492959));
@@ -419,10 +423,10 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             // The text-only share is prepared first. If the archive or its URI fails, the intent
             // is sent as plain text without an attachment.
             try {
-               File archive = activity.getVpnViewModel().createDiagnosticsArchive();
+               File archive = activity.viewModel().createDiagnosticsArchive();
                // The authority is the package name plus ".files" and must match the declared
                // provider.
-               Uri uri = FileProvider.c(activity, activity.getPackageName() + ".files", archive);
+               Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", archive);
                // The type switches to zip only after a URI exists. Flag 1 grants the receiver read
                // access to that URI.
                intent.setType("application/zip");
@@ -442,24 +446,24 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             return Unit.INSTANCE;
          }
          case 16: {
-            StateHolder lastError = ((MainViewModel)this.target).lastError;
-            lastError.setValue(null, "");
+            MutableStateFlow lastError = ((MainViewModel)this.target).lastError;
+            lastError.setValue("");
             return Unit.INSTANCE;
          }
          case 17: {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "открыть выбор приложений мимо VPN");
-            StateHolder autoStart = viewModel.autoStart;
+            MutableStateFlow autoStart = viewModel.autoStart;
             Boolean shown = Boolean.TRUE;
-            autoStart.setValue(null, shown);
+            autoStart.setValue(shown);
             viewModel.loadAppListIfEmpty();
             return Unit.INSTANCE;
          }
          case 18: {
-            StateHolder autoStart = ((MainViewModel)this.target).autoStart;
+            MutableStateFlow autoStart = ((MainViewModel)this.target).autoStart;
             Boolean hidden = Boolean.FALSE;
-            autoStart.setValue(null, hidden);
+            autoStart.setValue(hidden);
             return Unit.INSTANCE;
          }
          case 19: {
@@ -469,8 +473,8 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             viewModel.startDetection();
             // The measurement request goes to the service only while the connection is a
             // ProxyState. Detection starts either way.
-            if (((UiState)viewModel.uiState.source.getValue()).connection instanceof ProxyState) {
-               VpnSupervisor supervisor = GalroViaService.supervisor;
+            if (((UiState)viewModel.uiState.getValue()).connection instanceof ProxyState) {
+               VpnSupervisor supervisor = GalroViaService.activeSupervisor;
                Context application = viewModel.application;
                application.startService((new Intent(application, GalroViaService.class)).setAction("ru.galrovia.app.MEASURE"));
             }
@@ -487,7 +491,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             // The pending URL is read before the dialog state is cleared. A blank URL adds
             // nothing.
             String pendingUrl = viewModel.pendingUrl;
-            viewModel.otherVpnInterface.assign(null);
+            viewModel.otherVpnInterface.setValue(null);
             if (!StringTextKt.isBlank(pendingUrl)) {
                viewModel.addSubscription(pendingUrl, true);
             }
@@ -498,22 +502,22 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "отменить добавление подписки");
-            viewModel.otherVpnInterface.assign(null);
+            viewModel.otherVpnInterface.setValue(null);
             return Unit.INSTANCE;
          }
          case 23: {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "открыть «Для разработчика»");
-            StateHolder serviceRunning = viewModel.serviceRunning;
+            MutableStateFlow serviceRunning = viewModel.serviceRunning;
             Boolean shown = Boolean.TRUE;
-            serviceRunning.setValue(null, shown);
+            serviceRunning.setValue(shown);
             return Unit.INSTANCE;
          }
          case 24: {
-            StateHolder serviceRunning = ((MainViewModel)this.target).serviceRunning;
+            MutableStateFlow serviceRunning = ((MainViewModel)this.target).serviceRunning;
             Boolean hidden = Boolean.FALSE;
-            serviceRunning.setValue(null, hidden);
+            serviceRunning.setValue(hidden);
             return Unit.INSTANCE;
          }
          case 25: {
@@ -542,9 +546,9 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             PlayServices playServices = PlayServices.INSTANCE;
             // Without Play services the user gets an error message and no task is launched.
             if (!PlayServices.isAvailable()) {
-               StateHolder lastError = viewModel.lastError;
+               MutableStateFlow lastError = viewModel.lastError;
                String message = application.getString(2131493181);
-               lastError.setValue(null, message);
+               lastError.setValue(message);
             } else {
                ComposeUtilsKt.launchCoroutine(ScopeProvider.scopeOf(viewModel), null, null, new DiagnosticsTask(viewModel, application, null, (byte)1), 3);
             }
@@ -561,11 +565,11 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
                previous.cancel(null);
             }
 
-            StateHolder diagnosticsState = viewModel.diagnosticsState;
+            MutableStateFlow diagnosticsState = viewModel.diagnosticsState;
             // The running state is published before launch. The returned job is kept so a later
             // cancel can stop it.
             Diagnostics running = new Diagnostics(true, null, null, 30);
-            diagnosticsState.setValue(null, running);
+            diagnosticsState.setValue(running);
             viewModel.currentProfile = ComposeUtilsKt.launchCoroutine(ScopeProvider.scopeOf(viewModel), null, null, new CoroutineBlock(viewModel, null, (byte)22), 3);
             return Unit.INSTANCE;
          }
@@ -578,7 +582,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             }
 
             viewModel.currentProfile = null;
-            StateHolder diagnosticsState = viewModel.diagnosticsState;
+            MutableStateFlow diagnosticsState = viewModel.diagnosticsState;
             Object current;
             // retry until the copy replaces an unchanged value
             while(!diagnosticsState.compareAndSet(current = diagnosticsState.getValue(), Diagnostics.copy((Diagnostics)current, null, null, null, 30))) {
