@@ -14,6 +14,7 @@ import java.io.File;
 import java.util.Arrays;
 import java.util.HashMap;
 
+import com.journeyapps.barcodescanner.ScanOptions;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
