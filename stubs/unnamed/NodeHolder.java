@@ -4,4 +4,7 @@ package unnamed;
 public class NodeHolder {
     public NodeCoordinator coordinator;
     public long size;
+
+    // the modifier element a node was made from (UiActionHandler2 kind 4)
+    public Object element;
 }

@@ -52,4 +52,7 @@ public final class RangeReportFormat {
     public static String concat(String a, String b) { return a + b; }
 
     public static Object putElement(String value, java.util.Map map, String key) { return map.put(key, kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value)); }
+
+    // a number between a prefix and a suffix (UiActionHandler2's session line)
+    public static String surround(int value, String prefix, String suffix) { return prefix + value + suffix; }
 }

@@ -8,6 +8,9 @@ public class TaskBase {
     public int kindMask;
     public int aggregateMask;
     public TaskBase child;
+    // the next node towards the root, and the node's own kind bits (UiActionHandler2 kind 3)
+    public TaskBase next;
+    public int kind;
     public boolean attached;
 
     // the node's scope (Modifier.Node.coroutineScope), made on first use

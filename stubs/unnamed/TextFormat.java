@@ -55,4 +55,7 @@ public final class TextFormat {
         drawContext.getCanvas().restore();
         drawContext.size = previousSize;
     }
+
+    // appends a labelled last part and ends the builder (UiActionHandler2's session line)
+    public static String finish(StringBuilder builder, String label, String value) { return builder.append(label).append(value).toString(); }
 }

@@ -9,4 +9,9 @@ public final class PlayServices {
 
     private PlayServices() {
     }
+
+    /** Reports can be sent only when a diagnostics endpoint is set. */
+    public static boolean isAvailable() {
+        return !DiagnosticsHolder.INSTANCE.getEndpoint().isBlank();
+    }
 }

@@ -58,7 +58,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             String summary = "";
             AppSettings settings = supervisor.lastState;
             if (settings != null) {
-               TrafficStats2 traffic = (TrafficStats2)supervisor.coreController.engine().traffic().source.getValue();
+               TrafficStats traffic = null; // the cores publish no traffic counters here (the libbox/libXray stand-ins carry no traffic)
                String entry = supervisor.selectedEntry;
                Integer ping;
                int pingMs;
@@ -114,7 +114,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
                   connections = 0;
                }
 
-               Object coreStatus = supervisor.coreController.engine().coreStatus().source.getValue();
+               Object coreStatus = supervisor.coreController.getCore().getStateFlow().getValue();
                String noNetwork;
                if (supervisor.noNetwork) {
                   noNetwork = ", у сети нет интернета";
@@ -163,7 +163,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
          case 2:
             return ((ServiceHolder)this.target).resolve();
          case 3: {
-            NodeState inactive = NodeState.Inactive;
+            FocusStateImpl inactive = FocusStateImpl.Inactive;
             NodeContext context = (NodeContext)this.target;
             NodeSet targets = context.pendingTargets;
             NodeSet listeners = context.pendingListeners;
@@ -218,7 +218,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
                   active.onBeforeUpdate();
                }
 
-               NodeState activeState = active.getState();
+               FocusStateImpl activeState = active.getState();
                // Ancestor visiting requires the node's own entry to be attached, not just the
                // element.
                if (!active.node.attached) {
@@ -247,7 +247,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
                               if (targetCount <= 1) {
                                  ((ModifierNode)current).setState(activeState);
                               } else {
-                                 ((ModifierNode)current).setState(NodeState.ActiveParent);
+                                 ((ModifierNode)current).setState(FocusStateImpl.ActiveParent);
                               }
 
                               // Listeners are removed once updated, so the sweep below marks only
@@ -474,7 +474,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             viewModel.startDetection();
             // The measurement request goes to the service only while the connection is a
             // ProxyState. Detection starts either way.
-            if (((UiState)viewModel.uiState.getValue()).connection instanceof ProxyState) {
+            if (((UiState)viewModel.uiState.getValue()).status instanceof ProxyState) {
                VpnSupervisor supervisor = GalroViaService.activeSupervisor;
                Context application = viewModel.application;
                application.startService((new Intent(application, GalroViaService.class)).setAction("ru.galrovia.app.MEASURE"));
@@ -524,18 +524,17 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
          case 25: {
             MainActivity activity = (MainActivity)this.target;
             ScanOptions options = new ScanOptions();
-            HashMap extras = options.extras;
             // Limits scanning to QR codes.
-            options.formats = Arrays.asList("QR_CODE");
+            options.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"));
             String prompt = activity.getString(2131493267);
             // The prompt is added only when the string lookup returned non-null.
             if (prompt != null) {
-               extras.put("PROMPT_MESSAGE", prompt);
+               options.addExtra("PROMPT_MESSAGE", prompt);
             }
 
-            extras.put("BEEP_ENABLED", Boolean.FALSE);
-            extras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
-            options.captureActivity = PortraitCaptureActivity.class;
+            options.addExtra("BEEP_ENABLED", Boolean.FALSE);
+            options.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
+            options.setCaptureActivity(PortraitCaptureActivity.class);
             activity.fileImportLauncher.launch(options);
             return Unit.INSTANCE;
          }

@@ -657,6 +657,10 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         context.startForegroundService(new Intent(context, GalroViaService.class).setAction("ru.galrovia.app.START"));
     }
 
+    public static void stop(Context context) {
+        context.startService(new Intent(context, GalroViaService.class).setAction("ru.galrovia.app.STOP"));
+    }
+
     // --- service: the running connection as the «Что сломалось» check reads it
     /**
      * Reports the service's checks (entries, tunnel, exit) through report and returns what it
