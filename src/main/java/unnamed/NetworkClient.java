@@ -21,6 +21,7 @@ import androidx.work.impl.model.WorkGenerationalId;
 import androidx.work.impl.utils.StartWorkRunnable;
 import androidx.work.impl.utils.StopWorkRunnable;
 import androidx.work.impl.utils.taskexecutor.TaskExecutor;
+import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.VpnService;
 import android.os.Bundle;
@@ -347,6 +348,15 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
          // The connection is released whether the call returns or throws.
          http.disconnect();
       }
+   }
+
+   /**
+    * A client for probes that must not go through the VPN: sockets bound to the default physical
+    * network and, while the service runs, protected by it.
+    */
+   public static NetworkClient get(Context context) {
+      ConnectivityManager manager = (ConnectivityManager)context.getSystemService(ConnectivityManager.class);
+      return new NetworkClient(MiscUtils.findDefaultNetwork(manager), GalroViaService.instance, (byte)1);
    }
 
    public List resolveHosts(String host) {

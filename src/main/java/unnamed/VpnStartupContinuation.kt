@@ -20,7 +20,7 @@ class VpnStartupContinuation(
     val payload: Any?,
     completion: Continuation<Any?>?,
     caseIndex: Byte,
-) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<Any?>?, Any?> {
+) : SuspendLambdaBase(2, completion), Function2<CoroutineScope, Continuation<*>?, Any?> {
     /**
      * Values 0 to 8 pick their own branch in create and invokeSuspend; any other value runs the
      * last branch.
@@ -46,7 +46,7 @@ class VpnStartupContinuation(
     /**
      * Every call runs on a fresh copy made by create, leaving this instance's own state untouched.
      */
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Any?>?): Any? {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<*>?): Any? {
         val unit = Unit
         val coroutineScope = scope
         val continuation = completion

@@ -50,7 +50,7 @@ import unnamed.formatEpochLabel
  * Точка входа приложения. Создаёт оба ядра (sing-box и Xray), выбирает
  * текущее по настройке, поднимает общие сервисы и планирует фоновые задачи.
  */
-class OshaApp : Application() {
+open class OshaApp : Application() {
 
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 

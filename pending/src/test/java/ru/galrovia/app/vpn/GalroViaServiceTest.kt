@@ -1,0 +1,103 @@
+package ru.galrovia.app.vpn
+
+import android.app.Application
+import android.content.Intent
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import unnamed.AppSettings
+import unnamed.ConnectionStatus
+import unnamed.DisabledState
+import unnamed.ProxyState
+import unnamed.SubscriptionRepository
+
+// The service's jobs as Android drives them: START, STOP, SELECT and a restart by the system.
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowVpnBuilder::class])
+class GalroViaServiceTest {
+    private val app: Application = RuntimeEnvironment.getApplication()
+    private val repo = SubscriptionRepository(app)
+
+    @Before
+    fun reset() {
+        // The settings store lives for the whole process, so each test starts from empty settings.
+        runBlocking { repo.database.edit { it.clear() } }
+        ConnectionStatus.setConnectionStatus(DisabledState)
+    }
+
+    // A subscription with one entry on loopback, the engine, and whether the VPN was meant to be on.
+    private fun seed(engine: String, meantOn: Boolean = false) = runBlocking {
+        repo.database.edit {
+            it[SubscriptionRepository.subscriptionUrlKey] = "http://127.0.0.1:1/sub"
+            it[SubscriptionRepository.profileBodyKey] =
+                "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?type=tcp&security=none#one\n"
+            it[SubscriptionRepository.engineKey] = engine
+            it[SubscriptionRepository.intendedOnKey] = meantOn
+        }
+    }
+
+    private fun settings() = runBlocking { repo.observer.first() as AppSettings }
+
+    private fun waitFor(what: String, check: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15000
+        while (!check()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+            if (System.currentTimeMillis() > end) fail("$what: status " + ConnectionStatus.connectionStatusState.value)
+        }
+    }
+
+    @Test
+    fun startConnectsThroughTheTunAndStopDisconnects() {
+        seed("sing-box")
+        val controller = Robolectric.buildService(GalroViaService::class.java, Intent("ru.galrovia.app.START")).create().startCommand(0, 1)
+        waitFor("connected") { ConnectionStatus.connectionStatusState.value is ProxyState }
+        assertEquals("one", (ConnectionStatus.connectionStatusState.value as ProxyState).name)
+        assertTrue(ShadowVpnBuilder.last.addresses.isNotEmpty())
+        assertTrue(settings().intendedOn)
+
+        controller.withIntent(Intent("ru.galrovia.app.SELECT").putExtra("entry", "one")).startCommand(0, 2)
+        waitFor("pinned") { settings().pinnedEntryTag == "one" }
+
+        controller.withIntent(Intent("ru.galrovia.app.STOP")).startCommand(0, 3)
+        waitFor("disconnected") { ConnectionStatus.connectionStatusState.value == DisabledState }
+        assertFalse(settings().intendedOn)
+        assertTrue(shadowOf(controller.get()).isStoppedBySelf)
+    }
+
+    // Without a subscription the start fails: the reason is shown, then the service stops.
+    @Test
+    fun startWithoutSubscriptionFailsAndStops() {
+        val controller = Robolectric.buildService(GalroViaService::class.java, Intent("ru.galrovia.app.START")).create().startCommand(0, 1)
+        waitFor("stopped") { shadowOf(controller.get()).isStoppedBySelf }
+        assertEquals(DisabledState, ConnectionStatus.connectionStatusState.value)
+        val log = unnamed.AppLogger.fileWriter.readLast(100).joinToString("\n")
+        assertTrue(log, log.contains("не удалось подключиться: нет подписки с входами"))
+    }
+
+    // A restart by the system (null intent) connects again only when the VPN was meant to be on.
+    @Test
+    fun systemRestartReconnectsOnlyWhenMeantToBeOn() {
+        seed("sing-box", meantOn = false)
+        val off = Robolectric.buildService(GalroViaService::class.java, null).create().startCommand(0, 1)
+        waitFor("stopped") { shadowOf(off.get()).isStoppedBySelf }
+        assertEquals(DisabledState, ConnectionStatus.connectionStatusState.value)
+
+        seed("sing-box", meantOn = true)
+        Robolectric.buildService(GalroViaService::class.java, null).create().startCommand(0, 1)
+        waitFor("reconnected") { ConnectionStatus.connectionStatusState.value is ProxyState }
+    }
+}
