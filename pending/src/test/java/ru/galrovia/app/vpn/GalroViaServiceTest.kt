@@ -22,7 +22,12 @@ import unnamed.AppSettings
 import unnamed.ConnectionStatus
 import unnamed.DisabledState
 import unnamed.ProxyState
+import unnamed.OutboundItemInfo
+import unnamed.ProxyConfigurator
+import unnamed.SingBoxCore
 import unnamed.SubscriptionRepository
+import java.net.InetAddress
+import java.net.ServerSocket
 
 // The service's jobs as Android drives them: START, STOP, SELECT and a restart by the system.
 @RunWith(RobolectricTestRunner::class)
@@ -39,11 +44,11 @@ class GalroViaServiceTest {
     }
 
     // A subscription with one entry on loopback, the engine, and whether the VPN was meant to be on.
-    private fun seed(engine: String, meantOn: Boolean = false) = runBlocking {
+    private fun seed(engine: String, meantOn: Boolean = false, port: Int = 443) = runBlocking {
         repo.database.edit {
             it[SubscriptionRepository.subscriptionUrlKey] = "http://127.0.0.1:1/sub"
             it[SubscriptionRepository.profileBodyKey] =
-                "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?type=tcp&security=none#one\n"
+                "vless://11111111-2222-3333-4444-555555555555@127.0.0.1:$port?type=tcp&security=none#one\n"
             it[SubscriptionRepository.engineKey] = engine
             it[SubscriptionRepository.intendedOnKey] = meantOn
         }
@@ -99,5 +104,19 @@ class GalroViaServiceTest {
         seed("sing-box", meantOn = true)
         Robolectric.buildService(GalroViaService::class.java, null).create().startCommand(0, 1)
         waitFor("reconnected") { ConnectionStatus.connectionStatusState.value is ProxyState }
+    }
+
+    // MEASURE while connected: the core's URL test times each entry (here a loopback listener).
+    @Test
+    fun measureTimesTheEntries() {
+        val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
+        Thread { while (true) try { server.accept() } catch (e: Exception) { break } }.apply { isDaemon = true }.start()
+        seed("sing-box", port = server.localPort)
+        val controller = Robolectric.buildService(GalroViaService::class.java, Intent("ru.galrovia.app.START")).create().startCommand(0, 1)
+        waitFor("connected") { ConnectionStatus.connectionStatusState.value is ProxyState }
+        controller.withIntent(Intent("ru.galrovia.app.MEASURE")).startCommand(0, 2)
+        val core = ProxyConfigurator.current.value.getCore() as SingBoxCore
+        waitFor("measured") { SingBoxCore.autoGroupItems(core).any { (it as OutboundItemInfo).delay > 0 } }
+        server.close()
     }
 }
