@@ -11,6 +11,9 @@ public final class StringResources {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id);
     }
 
+    /** stringResource under the name several of the app's files call it. */
+    public static String getString(int id, UiComposer composer) { return stringResource(id, composer); }
+
     public static String stringResource(int id, Object[] formatArgs, UiComposer composer) {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id, formatArgs);
     }
@@ -28,4 +31,7 @@ public final class StringResources {
     public static String groupString(UiComposer composer, int groupKey, int id, UiComposer same, boolean unused) {
         return resourceString(composer, groupKey, id, same, unused);
     }
+
+    // Compose's DrawScope.drawOutline with a colour (ResumableTask kind 15); nothing is drawn
+    public static void draw(DrawScope scope, Object outline, long color) {}
 }

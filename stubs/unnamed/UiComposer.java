@@ -39,7 +39,8 @@ public class UiComposer extends pn0 {
     public UiComposer(Context context) {
         locals.values.put(PlatformKeys.CONTEXT, context);
         // What the Android owner view provides: the clipboard, a focus manager (nothing holds
-        // focus here) and a lifecycle owner in the resumed state while the composition runs.
+        // focus here), the uri handler (the app's UrlOpener) and a lifecycle owner in the resumed
+        // state while the composition runs.
         locals.values.put(PlatformKeys.CLIPBOARD, new ClipboardAccess() {
             private ClipboardManager manager() { return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE); }
 
@@ -53,6 +54,7 @@ public class UiComposer extends pn0 {
             public void setText(CharSequence text) { manager().setPrimaryClip(ClipData.newPlainText("", text)); }
         });
         locals.values.put(PlatformKeys.FOCUS_MANAGER, (FocusController) force -> {});
+        locals.values.put(CompositionLocals.URI_HANDLER, new UrlOpener(context));
         LifecycleHost.Status resumed = new LifecycleHost.Status();
         resumed.state = Lifecycle.State.RESUMED;
         locals.values.put(PlatformKeys.LIFECYCLE_OWNER, (LifecycleHost) () -> resumed);
@@ -82,6 +84,7 @@ public class UiComposer extends pn0 {
         hashes.add(compoundKeyHash);
         compoundKeyHash = Long.rotateLeft(compoundKeyHash, 3) ^ key;
         T = compoundKeyHash;
+        compositionKey = compositeKeyHash = compoundKeyHash;
         return group;
     }
 
@@ -89,9 +92,9 @@ public class UiComposer extends pn0 {
         if (groups.isEmpty()) return rootGroup;
         Group group = groups.remove(groups.size() - 1);
         compoundKeyHash = hashes.remove(hashes.size() - 1);
-        while (group.children.size() > group.child) forget(group.children.remove(group.children.size() - 1));
         T = compoundKeyHash;
-        while (group.children.size() > group.child) group.children.remove(group.children.size() - 1);
+        compositionKey = compositeKeyHash = compoundKeyHash;
+        while (group.children.size() > group.child) forget(group.children.remove(group.children.size() - 1));
         return group;
     }
 
@@ -206,4 +209,16 @@ public class UiComposer extends pn0 {
     public CompositionLocalMap currentCompositionLocalMap() { return locals; }
 
     public boolean changedBoolean(boolean value) { return changed(value); }
+    // --- hist: the same operations under the names the history and profile screens call them by.
+    /** compoundKeyHash under the two field names those files read. */
+    public long compositionKey;
+    public long compositeKeyHash;
+
+    public boolean shouldSkip(int forceBit, boolean changed) { return shouldExecute(forceBit, changed); }
+
+    public Object nextSlotForCache() { return rememberedValue(); }
+
+    public void updateValue(Object value) { updateRememberedValue(value); }
+
+    public boolean changedFloat(float value) { return changed(value); }
 }
