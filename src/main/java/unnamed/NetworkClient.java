@@ -351,15 +351,6 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       }
    }
 
-   /**
-    * A client for probes that must not go through the VPN: sockets bound to the default physical
-    * network and, while the service runs, protected by it.
-    */
-   public static NetworkClient get(Context context) {
-      ConnectivityManager manager = (ConnectivityManager)context.getSystemService(ConnectivityManager.class);
-      return new NetworkClient(MiscUtils.findDefaultNetwork(manager), GalroViaService.instance, (byte)1);
-   }
-
    public List resolveHosts(String host) {
       try {
          ExecutorService executor = NetCheck.ioExecutor;
