@@ -149,13 +149,17 @@ public final class VpnSupervisor {
         logSupervisor("ядро " + coreController.getName() + " запущено, вход " + entry);
     }
 
-    /** Picks an entry on the running core and keeps it as the session's entry. */
+    /**
+     * Picks an entry on the running core and keeps it as the session's entry. Both configs choose
+     * in the group "proxy" (sing-box's selector, Xray's balancer); config.group is the group the
+     * core measures ("auto" for sing-box).
+     */
     public void select(String tag) {
         StartConfig config = lastConfig;
         if (config == null || tag == null) {
             return;
         }
-        coreController.getCore().selectOutbound(config.group, tag);
+        coreController.getCore().selectOutbound("proxy", tag);
         selectedEntry = tag;
         ConnectionStatus.setConnectionStatus(new ProxyState(tag));
     }

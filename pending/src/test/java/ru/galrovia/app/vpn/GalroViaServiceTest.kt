@@ -22,6 +22,7 @@ import unnamed.AppSettings
 import unnamed.ConnectionStatus
 import unnamed.DisabledState
 import unnamed.ProxyState
+import unnamed.OutboundGroupInfo
 import unnamed.OutboundItemInfo
 import unnamed.ProxyConfigurator
 import unnamed.SingBoxCore
@@ -76,6 +77,8 @@ class GalroViaServiceTest {
 
         controller.withIntent(Intent("ru.galrovia.app.SELECT").putExtra("entry", "one")).startCommand(0, 2)
         waitFor("pinned") { settings().pinnedEntryTag == "one" }
+        val core = ProxyConfigurator.current.value.getCore() as SingBoxCore
+        waitFor("selected") { (core.getGroupsFlow().value as List<*>).any { (it as OutboundGroupInfo).tag == "proxy" && it.selected == "one" } }
 
         controller.withIntent(Intent("ru.galrovia.app.STOP")).startCommand(0, 3)
         waitFor("disconnected") { ConnectionStatus.connectionStatusState.value == DisabledState }
