@@ -17,6 +17,6 @@ public final class ResumeContinuation extends ox {
     public final Object s(Object obj) {
         this.value = obj;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.e(this, null, false);
+        return this.repository.applyCore(null, false, this);
     }
 }
