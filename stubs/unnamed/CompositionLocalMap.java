@@ -4,7 +4,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class CompositionLocalMap implements ts1, LocalsMap, LocalValuesMap {
+public final class CompositionLocalMap implements ts1, LocalsMap, LocalValuesMap, LocalMap {
     final HashMap<LocalKey, Object> values = new HashMap<>();
 
     public Object get(LocalKey key) { return values.containsKey(key) ? values.get(key) : key.defaultValue; }

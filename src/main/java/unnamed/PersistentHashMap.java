@@ -15,7 +15,7 @@ public final class PersistentHashMap extends PersistentMapBase implements LocalM
 
     @Override
     public final MapBuilderBase builder() {
-        MapBuilder mapBuilder = new MapBuilder(this);
+        LocalMapBuilder mapBuilder = new LocalMapBuilder(this);
         // Every builder records this map as its owner.
         mapBuilder.owner = this;
         return mapBuilder;
@@ -23,7 +23,7 @@ public final class PersistentHashMap extends PersistentMapBase implements LocalM
 
     @Override
     public final MapBuilderBase newBuilder() {
-        MapBuilder mapBuilder = new MapBuilder(this);
+        LocalMapBuilder mapBuilder = new LocalMapBuilder(this);
         mapBuilder.owner = this;
         return mapBuilder;
     }

@@ -3,6 +3,10 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
 /**
  * One holder for three shapes, chosen by kind: 2 is an HTTP request, 1 holds six invokables, 0
@@ -21,7 +25,7 @@ public final class RequestWrapper {
      * Arguments are stored crosswise: method goes in body, body in tags, tags in method. build()
      * and toString() read them back the same way, so change all three together.
      */
-    public RequestWrapper(Url url, String method, Headers headers, RequestBody body, Map tags) {
+    public RequestWrapper(HttpUrl url, String method, Headers headers, RequestBody body, Map tags) {
         // Only url and method are null-checked; headers, body and tags may be null.
         this.kind = 2;
         url.getClass();
@@ -50,7 +54,7 @@ public final class RequestWrapper {
         this.extras = invokable6;
     }
 
-    public RequestWrapper(Source source) {
+    public RequestWrapper(Invokable source) {
         this.kind = 0;
         source.getClass();
         this.url = source;
@@ -63,7 +67,7 @@ public final class RequestWrapper {
     public RequestBuilder build() {
         RequestBuilder builder = new RequestBuilder();
         builder.tags = new LinkedHashMap();
-        builder.url = (Url) this.url;
+        builder.url = (HttpUrl) this.url;
         builder.method = (String) this.body;
         builder.body = (RequestBody) this.tags;
         Map tags = (Map) this.method;
@@ -80,7 +84,7 @@ public final class RequestWrapper {
                 StringBuilder sb = new StringBuilder("Request{method=");
                 sb.append((String) body);
                 sb.append(", url=");
-                sb.append((Url) url);
+                sb.append((HttpUrl) url);
                 Headers headers = (Headers) this.headers;
                 // An empty header list leaves out the headers section, and empty tags are left out
                 // as well.
@@ -93,9 +97,9 @@ public final class RequestWrapper {
                         // i counts the headers already written. It drops below 0 only if the int
                         // overflows, and that throws.
                         if (i >= 0) {
-                            ValuePair pair = (ValuePair) next;
-                            String name = (String) pair.first;
-                            String value = (String) pair.second;
+                            Pair pair = (Pair) next;
+                            String name = (String) pair.getFirst();
+                            String value = (String) pair.getSecond();
                             // A separator comes before every header except the first, e.g.
                             // "headers=[a:1, b:2]".
                             if (i > 0) {

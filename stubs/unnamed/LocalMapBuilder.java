@@ -1,0 +1,12 @@
+// Stand-in for Compose's PersistentCompositionLocalHashMap.Builder, as PersistentHashMap makes it
+// (the map it came from kept in owner).
+package unnamed;
+
+public final class LocalMapBuilder extends MapBuilderBase {
+    public PersistentHashMap owner;
+
+    public LocalMapBuilder(PersistentHashMap map) {
+        super(map);
+        this.owner = map;
+    }
+}
