@@ -3,9 +3,9 @@
 package unnamed;
 
 public final class LocalMapBuilder extends MapBuilderBase {
-    public PersistentHashMap owner;
+    public PersistentMapBase owner;
 
-    public LocalMapBuilder(PersistentHashMap map) {
+    public LocalMapBuilder(PersistentMapBase map) {
         super(map);
         this.owner = map;
     }
