@@ -12,4 +12,9 @@ public final class AppIcons {
 
     private AppIcons() {}
     public static final IconGraphic CHEVRON = new IconGraphic("Chevron");
+    // The settings rows of the main screen (switch, shield, link, counter).
+    public static final IconGraphic SWITCH = new IconGraphic("Switch");
+    public static final IconGraphic SHIELD = new IconGraphic("Shield");
+    public static final IconGraphic LINK = new IconGraphic("Link");
+    public static final IconGraphic COUNTER = new IconGraphic("Counter");
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import ru.galrovia.app.data.SubscriptionProfile;
 import ru.galrovia.engine.update.Release;
@@ -22,7 +24,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
      * Always builds the module-switch section (tag 2). The arguments are stored out of order:
      * function2 goes into first, configProvider into second and animatedColor into third.
      */
-    public ScreenContentLambda(ConfigProvider configProvider, AnimatedColor animatedColor, Function2 function2) {
+    public ScreenContentLambda(ConfigProvider configProvider, StateHolder animatedColor, Function2 function2) {
         this.tag = 2;
         this.second = configProvider;
         this.third = animatedColor;
@@ -43,9 +45,9 @@ public final class ScreenContentLambda implements ComposableContent2 {
     @Override // unnamed.ComposableContent2
     public final Object invoke(Object scope, Object composerValue, Object changed) {
         byte tag = this.tag;
-        NodeInit nodeInit = LayoutNodes.FACTORY;
-        VerticalArrangement verticalArrangement = Arrangements.TOP;
-        EmptyMarker emptyMarker = EmptyHolder.EMPTY;
+        NodeConstructor nodeInit = LayoutNode.CONSTRUCTOR;
+        Object verticalArrangement = Arrangements.TOP;
+        EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -57,8 +59,8 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 Function2 function2 = (Function2) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                ItemScope itemScope = (ItemScope) scope;
-                Composer composer = (Composer) composerValue;
+                ScreenScope itemScope = (ScreenScope) scope;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
                 // Bits under mask 6 carry the scope's change state. When neither is set,
@@ -70,33 +72,33 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 // that and the low bit, shouldExecute decides whether to run the body or skip to
                 // the group end.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    ModifierElement element = new ModifierElement();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, ProxyConfigurator.VerticalTop, composer, 0);
+                    ItemKey element = Spacing.COMPANION;
+                    ColumnPolicy columnPolicy = ColumnLayoutHelper.measureColumn(verticalArrangement, ProxyConfigurator.VerticalTop, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.currentLocalMap();
                     ItemKey modifier = ModifierMaterializer.materialize(composer, element);
-                    UiNodes.COMPANION.getClass();
+                    nodeInit.getClass();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. Its policy, locals, hash and modifier are then set in the same order
                     // as every other node in these files.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
-                    Key setPolicy = ProxyConfigurator.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = ProxyConfigurator.SET_MEASURE_POLICY;
                     SpacerLayout.set(setPolicy, composer, columnPolicy);
-                    Key setLocals = ProxyConfigurator.SET_LOCALS;
+                    NodeSetter setLocals = ProxyConfigurator.SET_LOCALS;
                     SpacerLayout.set(setLocals, composer, locals);
                     Integer hashValue = hash;
-                    Key setHash = ProxyConfigurator.SET_HASH;
+                    NodeSetter setHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
                     SpacerLayout.set(setHash, composer, hashValue);
-                    SpacerLayout.updateHash(composer);
-                    Key setModifier = ProxyConfigurator.SET_MODIFIER;
+                    SpacerLayout.finishKeyHash(composer);
+                    NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
                     SpacerLayout.set(setModifier, composer, modifier);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyStyle;
-                    BasicText.show(title, null, 0L, 0L, FontWeight.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
+                    TextStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium;
+                    TextComponent.TextString(title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
                     // Both branches open a replace group with a distinct key, so the single
                     // end(false) below always balances and the two layouts keep separate slots.
                     if (subtitle != null) {
@@ -112,12 +114,12 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // end(false) after the if/else closes whichever one was opened.
                     if (function2 != null) {
                         composer.startReplaceGroup(964798400);
-                        ModifierElement boxElement = new ModifierElement();
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ProxyConfigurator.TOP_START, false);
+                        ItemKey boxElement = Spacing.COMPANION;
+                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ProxyConfigurator.TopStart, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentLocalMap();
                         ItemKey boxModifier = ModifierMaterializer.materialize(composer, boxElement);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeInit);
                         } else {
@@ -147,17 +149,17 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 OptionKind selected = (OptionKind) second;
                 RouteHolder routeHolder = (RouteHolder) third;
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     String header = StringResources.get(2131493384, composer);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).sectionStyle;
-                    ProvidableLocal colorsLocal = Theme.LOCAL_COLORS;
-                    long color = ((ColorScheme) composer.consume(colorsLocal)).secondaryText;
-                    BasicText.show(header, Paddings.paddingSymmetric(Modifier.EMPTY, 16.0f, 8.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48,
+                    TextStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelMedium;
+                    LocalKey colorsLocal = ColorLocals.colors;
+                    long color = ((ColorSet) composer.consume(colorsLocal)).subtleText;
+                    TextComponent.TextString(header, ModifierExt.paddingHV(Spacing.COMPANION, 16.0f, 8.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48,
                             0, 131064);
-                    Dividers.horizontal(null, 0.0f, ((ColorScheme) composer.consume(colorsLocal)).divider, composer, 0, 3);
+                    Dividers.horizontal(null, 0.0f, ((ColorSet) composer.consume(colorsLocal)).outlineColor, composer, 0, 3);
                     // Rows follow the declaration order of the entries. Remembered slots are
                     // positional, so that order must not change between compositions.
                     for (OptionKind option : (Iterable<OptionKind>) OptionKind.entries) {
@@ -184,14 +186,14 @@ public final class ScreenContentLambda implements ComposableContent2 {
             // state.
             case 2: {
                 ConfigProvider configProvider = (ConfigProvider) second;
-                AnimatedColor state = (AnimatedColor) third;
+                StateHolder state = (StateHolder) third;
                 Function2 onModuleToggle = (Function2) first;
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ImageVector imageVector = Icons.switchIcon;
+                    IconGraphic imageVector = AppIcons.SWITCH;
                     String title = StringResources.get(2131492968, composer);
                     String summary = StringResources.get(2131492967, composer);
                     boolean enabled = ((DpiUiState) state.getValue()).enabled;
@@ -205,11 +207,11 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     LaunchBase.switchRow(imageVector, title, summary, enabled, (ConfigProvider) action, false, composer, 0, 32);
                     for (ModuleEntry moduleEntry : (List<ModuleEntry>) ((DpiUiState) state.getValue()).modules) {
                         LaunchBase.divider(0, composer);
-                        ImageVector moduleIcon = Icons.switchIcon;
+                        IconGraphic moduleIcon = AppIcons.SWITCH;
                         String moduleTitle;
                         // The module with id "youtube" gets its own fixed title. Every other
                         // module formats a shared title resource with its name.
-                        if (Ints.areEqual(moduleEntry.id, "youtube")) {
+                        if (Checks.areEqual(moduleEntry.id, "youtube")) {
                             moduleTitle = TextFormat.stringGroup(composer, 109470275, 2131492981, composer, false);
                         } else {
                             composer.startReplaceGroup(109471826);
@@ -288,7 +290,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                                 default:
                                     composer.startReplaceGroup(957816602);
                                     composer.end(false);
-                                    Logger.unreachable();
+                                    Errors.unreachable();
                                     return null;
                             }
                             // Closes the group opened at the start of the enabled branch.
@@ -322,17 +324,17 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 NavigationState navigation = (NavigationState) second;
                 UiState uiState = (UiState) third;
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    LaunchBase.switchRow(Icons.switchIcon, StringResources.get(2131493325, composer), null, settings.autoConnect, navigation.onAutoConnectChange, false, composer, 384, 32);
+                    LaunchBase.switchRow(AppIcons.SWITCH, StringResources.get(2131493325, composer), null, settings.autoConnect, navigation.onAutoConnectChange, false, composer, 384, 32);
                     LaunchBase.divider(0, composer);
-                    LaunchBase.switchRow(Icons.shieldIcon, StringResources.get(2131493329, composer), null, settings.secureMode, navigation.onSecureModeChange, false, composer, 384, 32);
+                    LaunchBase.switchRow(AppIcons.SHIELD, StringResources.get(2131493329, composer), null, settings.secureMode, navigation.onSecureModeChange, false, composer, 384, 32);
                     LaunchBase.divider(0, composer);
-                    LaunchBase.actionRow(Icons.linkIcon, StringResources.get(2131493330, composer), StringResources.get(2131493322, composer), navigation.onLinkClick, 0L, null, composer, 0, 48);
+                    LaunchBase.actionRow(AppIcons.LINK, StringResources.get(2131493330, composer), StringResources.get(2131493322, composer), navigation.onLinkClick, 0L, null, composer, 0, 48);
                     LaunchBase.divider(0, composer);
-                    ImageVector counterIcon = Icons.counterIcon;
+                    IconGraphic counterIcon = AppIcons.COUNTER;
                     String counterTitle = StringResources.get(2131493253, composer);
                     Object[] formatArgs = new Object[2];
                     Counter counter = uiState.counter;
@@ -350,7 +352,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         tint = ((StatusColors) composer.consume(StatusTheme.LOCAL)).color;
                     } else {
                         composer.startReplaceGroup(-594871246);
-                        tint = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).accent;
+                        tint = ((ColorSet) composer.consume(ColorLocals.colors)).primary;
                     }
                     composer.end(false);
                     LaunchBase.actionRow(counterIcon, counterTitle, counterSummary, onCounterClick, tint, null, composer, 0, 32);
@@ -366,7 +368,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 NavigationState navigation = (NavigationState) second;
                 RouteHolder routeHolder = (RouteHolder) third;
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -380,7 +382,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // check below uses.
                     formatArgs[1] = 3;
                     LaunchBase.sectionHeader(header, StringResources.format(2131493233, formatArgs, composer), null, composer, 0, 4);
-                    Modifier modifier = Modifier.EMPTY;
+                    ItemKey modifier = Spacing.COMPANION;
                     SpacerLayout.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     composer.startReplaceGroup(1946072625);
                     Iterator iterator = profiles.iterator();
@@ -398,12 +400,12 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         // The item animation is keyed by list position, so reordering profiles
                         // moves animations with positions rather than with profiles.
                         ItemKey itemModifier = ItemAnimations.itemModifier(modifier, index, null, composer, 6, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, ProxyConfigurator.VerticalTop, composer, 0);
+                        ColumnPolicy columnPolicy = ColumnLayoutHelper.measureColumn(verticalArrangement, ProxyConfigurator.VerticalTop, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         ItemKey materialized = ModifierMaterializer.materialize(composer, itemModifier);
-                        UiNodes.COMPANION.getClass();
-                        composer.startNode();
+                        nodeInit.getClass();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeInit);
                         } else {
@@ -412,8 +414,8 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         SpacerLayout.set(ProxyConfigurator.SET_MEASURE_POLICY, composer, columnPolicy);
                         SpacerLayout.set(ProxyConfigurator.SET_LOCALS, composer, locals);
                         Integer hashValue = hash;
-                        SpacerLayout.set(ProxyConfigurator.SET_HASH, composer, hashValue);
-                        SpacerLayout.updateHash(composer);
+                        SpacerLayout.set(ProxyConfigurator.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+                        SpacerLayout.finishKeyHash(composer);
                         SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materialized);
                         // The action captures both profile and routeHolder but is rebuilt only
                         // when profile changes.
@@ -423,7 +425,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             action = new ProfileAction(profile, routeHolder, (byte) 4);
                             composer.updateRememberedValue(action);
                         }
-                        ComposeHelpers.profileCard(uiState, profile, navigation, (Invokable) action, composer, 0);
+                        ComposeHelpersKt.ProfileCard(uiState, profile, navigation, (Invokable) action, composer, 0);
                         SpacerLayout.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                         // Closes this profile's column node. The spacer above stays inside it,
                         // giving 12 of space under every card.
@@ -434,7 +436,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     composer.end(false);
                     if (uiState.showHint()) {
                         composer.startReplaceGroup(1946080953);
-                        LaunchBase.secondaryText(StringResources.get(2131493232, composer), Paddings.paddingDefaults(modifier, 4.0f, 0.0f, 2), composer, 48, 0);
+                        LaunchBase.secondaryText(StringResources.get(2131493232, composer), ModifierExt.paddingHV(modifier, 4.0f, 0.0f), composer, 48, 0);
                     } else {
                         composer.startReplaceGroup(199051969);
                     }
@@ -444,13 +446,13 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     if (profiles.size() < 3) {
                         composer.startReplaceGroup(199144008);
                         LaunchBase.sectionLabel(StringResources.get(2131493230, composer), null, composer, 0);
-                        ComposeHelpers.addProfileRow(uiState.input, navigation.onAddProfile, navigation.onImportProfile, composer, 0);
+                        ComposeHelpersKt.ShowSectionHeader(uiState.input, navigation.onAddProfile, navigation.onImportProfile, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(199321793);
                         composer.end(false);
                     }
-                    LaunchBase.secondaryText(StringResources.get(2131493231, composer), Paddings.paddingSides(modifier, 4.0f, 12.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                    LaunchBase.secondaryText(StringResources.get(2131493231, composer), ModifierExt.paddingOf(modifier, 4.0f, 12.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -460,12 +462,12 @@ public final class ScreenContentLambda implements ComposableContent2 {
             // and runs its body on every call.
             default: {
                 Invokable onDismiss = (Invokable) first;
-                // RouteHolder is assigned to an AnimatedColor variable, so it must be a subtype of
-                // AnimatedColor.
-                AnimatedColor releaseState = (RouteHolder) second;
-                AnimatedColor updateState = (RouteHolder) third;
-                DialogScope dialogScope = (DialogScope) scope;
-                Composer composer = (Composer) composerValue;
+                // RouteHolder is assigned to a StateHolder variable, so it must be a subtype of
+                // StateHolder.
+                StateHolder releaseState = (RouteHolder) second;
+                StateHolder updateState = (RouteHolder) third;
+                ScreenScope dialogScope = (ScreenScope) scope;
+                UiComposer composer = (UiComposer) composerValue;
                 ((Integer) changed).getClass();
                 dialogScope.getClass();
                 Release release = (Release) releaseState.getValue();
