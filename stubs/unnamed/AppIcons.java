@@ -12,4 +12,6 @@ public final class AppIcons {
 
     private AppIcons() {}
     public static final IconGraphic CHEVRON = new IconGraphic("Chevron");
+    public static final IconGraphic SEARCH = new IconGraphic("Search");
+    public static final IconGraphic CLOSE = new IconGraphic("Close");
 }

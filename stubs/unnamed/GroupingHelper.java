@@ -1,5 +1,6 @@
 // Stand-in for kotlin-stdlib's MapsKt.mapCapacity and getValue (key first) under the name the
-// shrunk build gave it, and Compose runtime's updateChangedFlags, which the shrunk build merged in.
+// shrunk build gave it, and Compose runtime's updateChangedFlags, which the shrunk build merged in;
+// also animation's AnimatedVisibility as ServicePickerContent calls it (no animation: shown or not).
 package unnamed;
 
 public final class GroupingHelper {
@@ -23,5 +24,11 @@ public final class GroupingHelper {
         int lowBits = flags & 0x12492492;
         int highBits = flags & 0x24924924;
         return (flags & ~0x36DB6DB6) | (lowBits | (highBits >> 1)) | ((lowBits << 1) & highBits);
+    }
+
+    public static void animatedVisibility(boolean visible, ItemKey modifier, ComposableBlock content, UiComposer composer, int changed) {
+        composer.startReplaceGroup(visible ? 1 : 0);
+        if (visible) ModifierElement.container(composer, "AnimatedVisibility", modifier, content, null);
+        composer.endGroup(false);
     }
 }

@@ -18,6 +18,11 @@ public final class StringResources {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id, formatArgs);
     }
 
+    // pluralStringResource(id, count, formatArgs)
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, UiComposer composer) {
+        return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getQuantityString(id, count, formatArgs);
+    }
+
     // stringResource inside a replaceable group of its own.
     public static String resourceString(UiComposer composer, int groupKey, int id, UiComposer same, boolean unused) {
         composer.startReplaceableGroup(groupKey);

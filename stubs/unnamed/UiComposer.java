@@ -62,7 +62,8 @@ public class UiComposer extends pn0 {
 
     private Group current() { return groups.isEmpty() ? rootGroup : groups.get(groups.size() - 1); }
 
-    private Group startGroup(int key) {
+    // Also called directly (a replace group by its plain name).
+    public Group startGroup(int key) {
         if (groups.isEmpty()) {
             // A group opened at the top starts a new pass over the root.
             rootGroup.slot = 0;

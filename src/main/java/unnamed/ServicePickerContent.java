@@ -19,7 +19,7 @@ public final class ServicePickerContent implements ComposableContent2 {
     public final AppSettings settings;
     public final Invokable header;
     public final Invokable footer;
-    public final AnimatedColor resultState;
+    public final StateHolder resultState;
     public final ConfigProvider onQueryChange;
     public final SuspendFunction2 onServiceClick;
     public final boolean isFiltered;
@@ -52,23 +52,23 @@ public final class ServicePickerContent implements ComposableContent2 {
         // Rendering happens only when shouldExecute allows it. Otherwise skipToGroupEnd keeps the
         // previous output.
         if (uiComposer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-            String title = UnionKindDescriptors.stringResource(2131493319, uiComposer);
+            String title = StringResources.stringResource(2131493319, uiComposer);
             int count = this.count;
             String subtitle;
             // Zero uses a fixed string. Any other count picks a plural form and also formats the
             // number, so 3 selects the form for 3 and shows 3.
             if (count == 0) {
-                subtitle = TextFormat.stringInGroup(uiComposer, 704125816, 2131493286, uiComposer, false);
+                subtitle = StringResources.resourceString(uiComposer, 704125816, 2131493286, uiComposer, false);
             } else {
                 // Each branch opens and closes a group under its own key, even when it emits
                 // nothing. This keeps remembered slots aligned when the branch taken changes, and
                 // dropping the empty pairs would shift them.
                 uiComposer.startGroup(704127475);
-                subtitle = UnionKindDescriptors.pluralStringResource(2131361795, count, new Object[]{count}, uiComposer);
+                subtitle = StringResources.pluralStringResource(2131361795, count, new Object[]{count}, uiComposer);
                 uiComposer.endGroup(false);
             }
             Map map = this.selections;
-            ContentLambda headerAction;
+            ComposableBlock headerAction;
             // The header action exists only while at least one selection is present.
             if (!map.isEmpty()) {
                 uiComposer.startGroup(704132030);
@@ -80,43 +80,43 @@ public final class ServicePickerContent implements ComposableContent2 {
                 headerAction = null;
             }
             SharedComponents.sectionHeader(title, subtitle, content, headerAction, uiComposer, 0, 0);
-            Spacing spacing = Spacing.DEFAULT;
+            Spacing spacing = Spacing.COMPANION;
             boolean z = this.showDivider;
             if (z) {
                 uiComposer.startGroup(353408817);
-                LayoutHelpers.spacer(uiComposer, SizeModifiers.height(spacing, 12.0F));
-                FillModifier modifier = SizeModifiers.fill;
-                ThemeColor themeColor = ((ThemeColors) uiComposer.consume(LocalThemeColors.key)).container;
-                ThemeKey paletteKey = ThemeTokensKey.key;
-                long primary = ((ColorPalette) uiComposer.consume(paletteKey)).primary;
+                SpacerLayout.spacer(uiComposer, SizeModifiers.height(spacing, 12.0F));
+                FillModifier modifier = SizeModifiers.FILL_MAX_WIDTH;
+                CornerShape themeColor = ((ShapeSet) uiComposer.consume(ShapeLocals.shapes)).medium;
+                LocalKey paletteKey = ColorLocals.colors;
+                long primary = ((ColorSet) uiComposer.consume(paletteKey)).primary;
                 // The box fill is primary at alpha 0.12 in dark mode and 0.08 otherwise, with a
                 // 1-unit border at alpha 0.45.
-                BadgeBox.draw(modifier, themeColor, ColorUtils.withAlpha(((Boolean) uiComposer.consume(LocalDarkMode.key)).booleanValue() ? 0.12F : 0.08F, primary), 0L, 0.0F,
-                        BorderStrokes.create(1.0F, ColorUtils.withAlpha(0.45F, ((ColorPalette) uiComposer.consume(paletteKey)).primary)), ComposeUtilsKt.rememberValueHolder(340279169, new SelectionLambda(footer, (byte) 7), uiComposer), uiComposer,
+                Surfaces.surface(modifier, themeColor, Color.withAlpha(((Boolean) uiComposer.consume(ThemeLocals.darkTheme)).booleanValue() ? 0.12F : 0.08F, primary), 0L, 0.0F,
+                        Border.stroke(1.0F, Color.withAlpha(0.45F, ((ColorSet) uiComposer.consume(paletteKey)).primary)), ComposeUtilsKt.rememberValueHolder(340279169, new SelectionLambda(footer, (byte) 7), uiComposer), uiComposer,
                         12582918, 56);
                 uiComposer.endGroup(false);
             } else {
                 uiComposer.startGroup(354429399);
                 uiComposer.endGroup(false);
             }
-            SharedComponents.hintText(UnionKindDescriptors.stringResource(2131493303, uiComposer), PaddingHelper.pad(spacing, 4.0F, 12.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
-            AnimatedColor animatedColor = this.resultState;
+            SharedComponents.hintText(StringResources.stringResource(2131493303, uiComposer), ModifierExt.paddingOf(spacing, 4.0F, 12.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
+            StateHolder animatedColor = this.resultState;
             // The service section and its hint appear only when the result state lists services.
-            if (!((DpiUiState) animatedColor.getValue()).services.isEmpty()) {
+            if (!((DpiUi) animatedColor.getValue()).services.isEmpty()) {
                 uiComposer.startGroup(354607959);
-                LayoutHelpers.spacer(uiComposer, SizeModifiers.height(spacing, 12.0F));
-                SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(1099487844, new ServiceSectionLambda(this.onQueryChange, animatedColor, onServiceClick), uiComposer), uiComposer, 432, 1);
-                SharedComponents.hintText(UnionKindDescriptors.stringResource(2131492966, uiComposer), PaddingHelper.pad(spacing, 4.0F, 8.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
+                SpacerLayout.spacer(uiComposer, SizeModifiers.height(spacing, 12.0F));
+                SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(1099487844, new ScreenContentLambda(this.onQueryChange, animatedColor, onServiceClick), uiComposer), uiComposer, 432, 1);
+                SharedComponents.hintText(StringResources.stringResource(2131492966, uiComposer), ModifierExt.paddingOf(spacing, 4.0F, 8.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
                 uiComposer.endGroup(false);
             } else {
                 uiComposer.startGroup(355899543);
                 uiComposer.endGroup(false);
             }
-            LayoutHelpers.spacer(uiComposer, SizeModifiers.height(spacing, 12.0F));
+            SpacerLayout.spacer(uiComposer, SizeModifiers.height(spacing, 12.0F));
             RouteHolder routeHolder = this.query;
             String queryText = (String) routeHolder.getValue();
-            FillModifier modifier2 = SizeModifiers.fill;
-            ContentLambda clearAction;
+            FillModifier modifier2 = SizeModifiers.FILL_MAX_WIDTH;
+            ComposableBlock clearAction;
             // The clear action is offered only while the query is non-empty.
             if (((String) routeHolder.getValue()).length() > 0) {
                 uiComposer.startGroup(356306821);
@@ -127,10 +127,10 @@ public final class ServicePickerContent implements ComposableContent2 {
                 uiComposer.endGroup(false);
                 clearAction = null;
             }
-            ThemeColor themeColor2 = ((ThemeColors) uiComposer.consume(LocalThemeColors.key)).text;
+            CornerShape themeColor2 = ((ShapeSet) uiComposer.consume(ShapeLocals.shapes)).medium;
             boolean queryChanged = uiComposer.changed(routeHolder);
             Object remembered = uiComposer.rememberedValue();
-            SentinelValue empty = RememberSentinel.EMPTY;
+            EmptyMarker empty = ComposerSentinels.empty;
             // The change handler is remembered and rebuilt only when routeHolder changes, so the
             // text field gets the same instance across recompositions.
             if (queryChanged || remembered == empty) {
@@ -138,15 +138,15 @@ public final class ServicePickerContent implements ComposableContent2 {
                 uiComposer.updateRememberedValue(remembered);
             }
             ConfigProvider onValueChange = (ConfigProvider) remembered;
-            ContentLambda placeholder = SearchFieldDefaults.placeholder;
-            ContentLambda leadingIcon = SearchFieldDefaults.leadingIcon;
+            ComposableBlock placeholder = SearchFieldDefaults.placeholder;
+            ComposableBlock leadingIcon = SearchFieldDefaults.leadingIcon;
             InputFields.textField(queryText, onValueChange, modifier2, false, null, null, placeholder, leadingIcon, clearAction, null, null, null, true, 0, 0, themeColor2, null, uiComposer, 113246592, 12582912, 6159480);
             // Groups with these ids stay hidden unless lanShare is on.
-            Set hiddenGroups = ArraysJVM.toSet(new String[]{"games", "platforms"});
+            Set hiddenGroups = kotlin.collections.ArraysKt.toSet(new String[]{"games", "platforms"});
             boolean z2 = this.settings.lanShare;
             if (z2) {
                 uiComposer.startGroup(356802883);
-                SharedComponents.hintText(UnionKindDescriptors.stringResource(2131493308, uiComposer), PaddingHelper.pad(spacing, 4.0F, 12.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
+                SharedComponents.hintText(StringResources.stringResource(2131493308, uiComposer), ModifierExt.paddingOf(spacing, 4.0F, 12.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
                 uiComposer.endGroup(false);
             } else {
                 uiComposer.startGroup(356914359);
@@ -173,11 +173,11 @@ public final class ServicePickerContent implements ComposableContent2 {
                 position++;
                 // allServices is fetched again for each group, so the work grows with groups times
                 // services.
-                Iterable services = ServiceRegistry.allServices();
+                Iterable services = ServiceRegistry.services();
                 ArrayList matching = new ArrayList<>();
                 for (Object next : services) {
                     ServiceItem serviceItem = (ServiceItem) next;
-                    if (!EqualityChecks.areEqual(serviceItem.group, serviceGroup.id)) {
+                    if (!Checks.areEqual(serviceItem.group, serviceGroup.id)) {
                         continue;
                     }
                     // The filter is the trimmed query. An empty filter keeps every service of the
@@ -189,7 +189,7 @@ public final class ServicePickerContent implements ComposableContent2 {
                         if (!serviceItem.kind.equals("game")) {
                             continue;
                         }
-                        ArrayList related = ServiceRegistry.relatedServices(serviceItem);
+                        ArrayList related = ServiceRegistry.childrenOf(serviceItem);
                         if (related.isEmpty()) {
                             continue;
                         }
@@ -210,14 +210,14 @@ public final class ServicePickerContent implements ComposableContent2 {
                 }
                 if (!matching.isEmpty()) {
                     boolean isFiltered = this.isFiltered;
-                    AnimatedColor animatedColor2 = this.favorites;
+                    RouteHolder animatedColor2 = this.favorites;
                     // While filtered every group is expanded. Otherwise a group whose id is in the
                     // favorites list is shown collapsed.
                     boolean expanded = isFiltered || !((List) animatedColor2.getValue()).contains(serviceGroup.id);
                     // index counts only groups actually shown, so the item modifiers stay
                     // consecutive when groups are skipped.
                     int nextIndex = index + 1;
-                    ItemModifier itemModifier = GroupingHelper.itemModifier(spacing, index, null, uiComposer, 6, 2);
+                    ItemKey itemModifier = SharedComponents.itemModifier(spacing, index, null, uiComposer, 6, 2);
                     String str2 = serviceGroup.title;
                     int size = matching.size();
                     int selectedCount;
@@ -232,8 +232,8 @@ public final class ServicePickerContent implements ComposableContent2 {
                             k++;
                             // The count goes negative only on int wraparound, which throws
                             // instead.
-                            if (SocialBrandComponents.isSelected((ServiceItem) item, map) && ++selectedCount < 0) {
-                                SharedComponents.throwCountOverflow();
+                            if (SocialBrandComponents.isRoutingChanged((ServiceItem) item, map) && ++selectedCount < 0) {
+                                LaunchBase.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -247,7 +247,7 @@ public final class ServicePickerContent implements ComposableContent2 {
                         onToggle = new DelegatingRowLambda(serviceGroup, animatedColor2, (byte) 29);
                         uiComposer.updateRememberedValue(onToggle);
                     }
-                    SocialBrandComponents.groupHeader(str2, size, selectedCount, expanded, collapsible, (Invokable) onToggle, itemModifier, uiComposer, 0);
+                    SocialBrandComponents.showGroupHeader(str2, size, selectedCount, expanded, collapsible, (Invokable) onToggle, itemModifier, uiComposer, 0);
                     ServiceItemsLambda itemsLambda = new ServiceItemsLambda(matching, map, z, this.onOpen, onAction);
                     GroupingHelper.animatedVisibility(expanded, null, ComposeUtilsKt.rememberValueHolder(-2119991944, itemsLambda, uiComposer), uiComposer, 384);
                     index = nextIndex;
@@ -258,7 +258,7 @@ public final class ServicePickerContent implements ComposableContent2 {
             // When no group had matches, an empty-result hint is shown instead.
             if (anyShown == 0) {
                 uiComposer.startGroup(704293445);
-                SharedComponents.hintText(UnionKindDescriptors.stringResource(2131493296, uiComposer), PaddingHelper.pad(spacing, 4.0F, 20.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
+                SharedComponents.hintText(StringResources.stringResource(2131493296, uiComposer), ModifierExt.paddingOf(spacing, 4.0F, 20.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
             } else {
                 uiComposer.startGroup(358346807);
             }
@@ -266,7 +266,7 @@ public final class ServicePickerContent implements ComposableContent2 {
             // Without lanShare, a closing hint is shown.
             if (!z2) {
                 uiComposer.startGroup(704297385);
-                SharedComponents.hintText(UnionKindDescriptors.stringResource(2131493307, uiComposer), PaddingHelper.pad(spacing, 4.0F, 16.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
+                SharedComponents.hintText(StringResources.stringResource(2131493307, uiComposer), ModifierExt.paddingOf(spacing, 4.0F, 16.0F, 0.0F, 0.0F, 12), uiComposer, 48, 0);
             } else {
                 uiComposer.startGroup(358472791);
             }
