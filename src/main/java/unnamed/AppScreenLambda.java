@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ru.galrovia.app.data.HistoryCommit;
 import ru.galrovia.app.data.HistoryItem;
 import ru.galrovia.app.data.HistoryRelease;
@@ -32,7 +36,7 @@ public final class AppScreenLambda implements ComposableContent2 {
     public final Object captureD;
 
     // kind 1
-    public AppScreenLambda(Invokable invokable, Scope scope, Context context, Scope scope2) {
+    public AppScreenLambda(Invokable invokable, RouteHolder scope, Context context, RouteHolder scope2) {
         this.kind = 1;
         this.captureA = invokable;
         this.captureB = scope;
@@ -68,19 +72,19 @@ public final class AppScreenLambda implements ComposableContent2 {
         // The remembered-value slots below are positional. Every read of rememberedValue() must
         // happen in the same order on each composition, or a slot will hand back an object of
         // another type.
-        Sentinel empty = ComposerSentinels.EMPTY;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
         // The captured values and the meaning of the arguments depend on kind.
         switch (this.kind) {
             // Builds a content state and renders it. When a search cursor is present, it also ties
             // that cursor to a per-view state through a disposable effect.
             case 0: {
                 ContentRenderer renderer = (ContentRenderer) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int intValue = (int) p3;
                 SearchCursor cursor = (SearchCursor) this.captureA;
                 ItemKey modifier = (ItemKey) this.captureC;
                 ScrollState scrollState = (ScrollState) this.captureD;
-                Scope scope = (Scope) this.captureB;
+                RouteHolder scope = (RouteHolder) this.captureB;
                 // The holder has to be remembered before the state, because the state wraps it.
                 // Swapping these two reads would also swap their slots.
                 Object holderObj = composer.rememberedValue();
@@ -180,13 +184,13 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 1: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (int) p3;
 
                 Invokable invokable = (Invokable) this.captureA;
-                Scope copyScope = (Scope) this.captureD;
+                RouteHolder copyScope = (RouteHolder) this.captureD;
                 Context context = (Context) this.captureC;
-                Scope scope = (Scope) this.captureB;
+                RouteHolder scope = (RouteHolder) this.captureB;
                 // The body runs unless the flags report no change, that is flags & 17 == 16. In
                 // that case the whole group is skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
@@ -202,7 +206,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     // While a check is renewing, the progress block is shown. Otherwise the
                     // network-name field and the start button are shown. Each branch opens its own
                     // group key.
-                    if (((NetCheckState) copyScope.getValue()).renew) {
+                    if (((NetCheckState) copyScope.getValue()).running) {
                         composer.startReplaceGroup(1825646317);
                         float done = ((NetCheckState) copyScope.getValue()).done;
                         int total = ((NetCheckState) copyScope.getValue()).total;
@@ -251,7 +255,7 @@ public final class AppScreenLambda implements ComposableContent2 {
 
                         // The button is enabled only when the state's kind is not
                         // DiagnosisResult.NONE.
-                        boolean isEnabled = ((NetCheckState) copyScope.getValue()).kind != DiagnosisResult.NONE;
+                        boolean isEnabled = ((NetCheckState) copyScope.getValue()).kind != NetCheckKind.NONE;
                         boolean changed = composer.changedInstance(context) | composer.changed(scope);
                         Object obj = composer.rememberedValue();
                         if (changed || obj == empty) {
@@ -319,7 +323,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 2: {
                 LabelScope labelScope = (LabelScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int i = (int) p3;
 
                 Function2 function2 = (Function2) this.captureA;
@@ -354,7 +358,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 3: {
                 ActionsScope actionsScope = (ActionsScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int i = (int) p3;
 
                 Diagnosis diagnosis = (Diagnosis) this.captureA;
@@ -381,7 +385,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 4: {
                 HistoryScope screenScope = (HistoryScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int intValue = (int) p3;
                 HistoryRelease release = (HistoryRelease) this.captureA;
                 List sections = (List) this.captureC;
@@ -500,12 +504,12 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 5: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int i = (int) p3;
                 ServiceMode mode = (ServiceMode) this.captureA;
                 Function2 function2a = (Function2) this.captureC;
-                AppRule rule = (AppRule) this.captureD;
-                Scope scope = (Scope) this.captureB;
+                ServiceItem rule = (ServiceItem) this.captureD;
+                RouteHolder scope = (RouteHolder) this.captureB;
                 // The three radio options are built in a fixed order: DEFAULT, VPN, DIRECT. Each
                 // remembers its own click handler in its own slot.
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -520,7 +524,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         newState = new ModeOption(function2a, rule, scope, (byte) 0);
                         composer.updateRememberedValue(newState);
                     }
-                    SocialBrandComponents.radioOption(capturedLabel, isSelected, (Invokable) newState, composer, 0);
+                    SocialBrandComponents.showNotice(capturedLabel, isSelected, (Invokable) newState, composer, 0);
 
                     String capturedLabel2 = StringResources.stringResource(2131493320, composer);
                     boolean isSelected2 = mode == ServiceMode.VPN;
@@ -530,7 +534,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         newState2 = new ModeOption(function2a, rule, scope, (byte) 1);
                         composer.updateRememberedValue(newState2);
                     }
-                    SocialBrandComponents.radioOption(capturedLabel2, isSelected2, (Invokable) newState2, composer, 0);
+                    SocialBrandComponents.showNotice(capturedLabel2, isSelected2, (Invokable) newState2, composer, 0);
 
                     String capturedLabel3 = StringResources.stringResource(2131493295, composer);
                     boolean isSelected3 = mode == ServiceMode.DIRECT;
@@ -540,7 +544,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         newState3 = new ModeOption(function2a, rule, scope, (byte) 2);
                         composer.updateRememberedValue(newState3);
                     }
-                    SocialBrandComponents.radioOption(capturedLabel3, isSelected3, (Invokable) newState3, composer, 0);
+                    SocialBrandComponents.showNotice(capturedLabel3, isSelected3, (Invokable) newState3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -548,7 +552,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 6: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (int) p3;
 
                 AppSettings settings = (AppSettings) this.captureA;
@@ -557,7 +561,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 NavigationState nav = (NavigationState) this.captureB;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ArrayList labels = SocialBrandComponents.enabledLabels(settings);
+                    ArrayList labels = SocialBrandComponents.filterVisible(settings);
                     ImageVector icon = Icons.routing;
                     String title = StringResources.stringResource(2131493319, composer);
                     String subtitle;
@@ -607,7 +611,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                                         // The count is checked for wrap-around, which throws
                                         // rather than showing a negative number.
                                         if (++size < 0) {
-                                            Arrays2.throwCountOverflow();
+                                            LaunchBase.throwCountOverflow();
                                             throw null;
                                         }
                                         break;
@@ -627,7 +631,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 7: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (int) p3;
 
                 AppSettings appSettings = (AppSettings) this.captureA;
@@ -660,7 +664,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // Unlike the other kinds, this one returns a modifier rather than Unit. p1 is the
                 // incoming modifier to decorate.
                 ItemKey remember = (ItemKey) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
 
                 PackedRange key = (PackedRange) this.captureA;
                 FocusTracker focus = (FocusTracker) this.captureC;
@@ -722,7 +726,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             default: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (int) p3;
 
                 AppSettings appSettings = (AppSettings) this.captureA;
