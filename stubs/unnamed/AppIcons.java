@@ -14,4 +14,14 @@ public final class AppIcons {
     public static final IconGraphic CHEVRON = new IconGraphic("Chevron");
     public static final IconGraphic SEARCH = new IconGraphic("Search");
     public static final IconGraphic CLOSE = new IconGraphic("Close");
+    public static final IconGraphic routing = new IconGraphic("Routing");
+    public static final IconGraphic apps = new IconGraphic("Apps");
+    public static final IconGraphic excludedApps = new IconGraphic("ExcludedApps");
+    public static final IconGraphic autoStart = new IconGraphic("AutoStart");
+    public static final IconGraphic connection = new IconGraphic("Connection");
+    public static final IconGraphic networkCheck = new IconGraphic("NetworkCheck");
+    public static final IconGraphic advanced = new IconGraphic("Advanced");
+    public static final IconGraphic about = new IconGraphic("About");
+    public static final IconGraphic autoUpdate = new IconGraphic("AutoUpdate");
+    public static final IconGraphic update = new IconGraphic("Update");
 }

@@ -18,6 +18,9 @@ public final class StringResources {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id, formatArgs);
     }
 
+    // stringResource(id, formatArgs) under the name AppScreenLambda calls it by
+    public static String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) { return stringResource(id, formatArgs, composer); }
+
     // pluralStringResource(id, count, formatArgs)
     public static String pluralStringResource(int id, int count, Object[] formatArgs, UiComposer composer) {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getQuantityString(id, count, formatArgs);

@@ -194,12 +194,12 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // The body runs unless the flags report no change, that is flags & 17 == 16. In
                 // that case the whole group is skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Arrays2.header(StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493203, composer), invokable, null, composer, 0, 8);
+                    SharedComponents.sectionHeader(StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493203, composer), invokable, null, composer, 0, 8);
                     EmptyItemKey base = EmptyItemKey.INSTANCE;
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 12.0f));
-                    Arrays2.section(null, false, ComposeUtilsKt.composableLambda(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
+                    SharedComponents.section(null, false, ComposeUtilsKt.composableLambda(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
 
-                    Arrays2.caption(StringResources.stringResource(2131493206, composer), ModifierExt.padding(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                    SharedComponents.hintText(StringResources.stringResource(2131493206, composer), ModifierExt.padding(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 16.0f));
 
                     FillModifier fillWidth;
@@ -235,7 +235,7 @@ public final class AppScreenLambda implements ComposableContent2 {
 
                         ProgressIndicators.linear(progress, ModifierExt.clip(fillWidth, ClipShapes.pill), 0L, 0L, 0, 0.0f, null, composer, 0, 124);
 
-                        Arrays2.caption(StringResources.formattedStringResource(2131493198, new Object[]{((NetCheckState) copyScope.getValue()).done, ((NetCheckState) copyScope.getValue()).total}, composer), ModifierExt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                        SharedComponents.hintText(StringResources.formattedStringResource(2131493198, new Object[]{((NetCheckState) copyScope.getValue()).done, ((NetCheckState) copyScope.getValue()).total}, composer), ModifierExt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1826224777);
@@ -263,7 +263,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                             composer.updateRememberedValue(obj);
                         }
                         Buttons.filledButton((Invokable) obj, fillWidth, isEnabled, null, null, null, null, null, ComposeUtilsKt.composableLambda(729111064, new NetCheckSection(copyScope, (byte) 3), composer), composer, 805306416, 504);
-                        Arrays2.caption(StringResources.stringResource(2131493204, composer), ModifierExt.padding(base, 4.0f, 6.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                        SharedComponents.hintText(StringResources.stringResource(2131493204, composer), ModifierExt.padding(base, 4.0f, 6.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                         composer.endGroup(false);
                     }
 
@@ -309,9 +309,9 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1828471099);
-                        Arrays2.sectionTitle(StringResources.stringResource(2131493188, composer), null, composer, 0);
+                        SharedComponents.sectionTitle(StringResources.stringResource(2131493188, composer), null, composer, 0);
 
-                        Arrays2.section(null, false, ComposeUtilsKt.composableLambda(310121629, new NetCheckSection(copyScope, (byte) 1), composer), composer, 432, 1);
+                        SharedComponents.section(null, false, ComposeUtilsKt.composableLambda(310121629, new NetCheckSection(copyScope, (byte) 1), composer), composer, 432, 1);
                         composer.endGroup(false);
                     }
 
@@ -439,7 +439,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     // The index is checked for wrap-around before use. A negative value throws
                     // instead of placing spacers wrongly.
                     if (index < 0) {
-                        Arrays2.throwIndexOverflow();
+                        LaunchBase.throwIndexOverflow();
                         throw null;
                     }
                     final HistorySection section = (HistorySection) sectionObj;
@@ -562,13 +562,13 @@ public final class AppScreenLambda implements ComposableContent2 {
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
                     ArrayList labels = SocialBrandComponents.filterVisible(settings);
-                    ImageVector icon = Icons.routing;
+                    IconGraphic icon = AppIcons.routing;
                     String title = StringResources.stringResource(2131493319, composer);
                     String subtitle;
                     // With no enabled labels a fixed subtitle is used. Otherwise the labels are
                     // joined with ", " using a formatter that is remembered once.
                     if (labels.isEmpty()) {
-                        subtitle = Format.groupString(composer, -1758472683, 2131493289, composer, false);
+                        subtitle = StringResources.groupString(composer, -1758472683, 2131493289, composer, false);
                     } else {
                         composer.startReplaceGroup(-1758470559);
                         Object formatter = composer.rememberedValue();
@@ -579,10 +579,10 @@ public final class AppScreenLambda implements ComposableContent2 {
                         subtitle = StringResources.formattedStringResource(2131493288, new Object[]{Iterables.joinToString(labels, ", ", null, null, (Function1) formatter, 30)}, composer);
                         composer.endGroup(false);
                     }
-                    Arrays2.navigationRow(icon, title, subtitle, connSettingsInvokable, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(icon, title, subtitle, connSettingsInvokable, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Set selected = settings.selectedApps;
+                    Set selected = settings.excludedPackages;
                     int size;
                     // Before the installed-app list has loaded, every selected id is counted.
                     // After it loads, only selected ids that match an installed package are
@@ -620,10 +620,10 @@ public final class AppScreenLambda implements ComposableContent2 {
                             }
                         }
                     }
-                    Arrays2.navigationRow(Icons.apps, StringResources.stringResource(2131492881, composer), StringResources.formattedStringResource(2131492880, new Object[]{size}, composer), nav.onAppsClick, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.apps, StringResources.stringResource(2131492881, composer), StringResources.formattedStringResource(2131492880, new Object[]{size}, composer), nav.onOpenAppPicker, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.excludedApps, StringResources.stringResource(2131492933, composer), StringResources.stringResource(2131492929, composer), nav.onExcludedAppsClick, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.excludedApps, StringResources.stringResource(2131492933, composer), StringResources.stringResource(2131492929, composer), nav.onExcludedAppsClick, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -642,19 +642,19 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // This is a fixed list of settings rows, each followed by a divider except the
                 // last.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Arrays2.switchRow(Icons.autoStart, StringResources.stringResource(2131493333, composer), StringResources.stringResource(2131493334, composer), appSettings.autoStart, nav.onAutoStartChange, false, composer, 0, 32);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.switchRow(AppIcons.autoStart, StringResources.stringResource(2131493333, composer), StringResources.stringResource(2131493334, composer), appSettings.autoConnectOnBoot, nav.onAutoConnect, false, composer, 0, 32);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.connection, StringResources.stringResource(2131493331, composer), StringResources.stringResource(2131493259, composer), connSettingsInvokable, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.connection, StringResources.stringResource(2131493331, composer), StringResources.stringResource(2131493259, composer), connSettingsInvokable, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.networkCheck, StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493199, composer), vpnAppsInvokable, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.networkCheck, StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493199, composer), vpnAppsInvokable, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.advanced, StringResources.stringResource(2131493332, composer), StringResources.stringResource(2131493276, composer), nav.onAdvancedClick, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.advanced, StringResources.stringResource(2131493332, composer), StringResources.stringResource(2131493276, composer), nav.onAdvancedClick, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.about, StringResources.stringResource(2131493326, composer), StringResources.stringResource(2131493345, composer), nav.onAboutClick, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.about, StringResources.stringResource(2131493326, composer), StringResources.stringResource(2131493345, composer), nav.onShareDiagnostics, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -732,26 +732,26 @@ public final class AppScreenLambda implements ComposableContent2 {
                 AppSettings appSettings = (AppSettings) this.captureA;
                 NavigationState nav = (NavigationState) this.captureC;
                 UiState uiState = (UiState) this.captureD;
-                Render appUpdate = (Render) this.captureB;
+                StateHolder appUpdate = (StateHolder) this.captureB;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Arrays2.switchRow(Icons.autoUpdate, StringResources.stringResource(2131493323, composer), StringResources.stringResource(2131493324, composer), appSettings.autoUpdate, nav.onAutoUpdateChange, false, composer, 0, 32);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.switchRow(AppIcons.autoUpdate, StringResources.stringResource(2131493323, composer), StringResources.stringResource(2131493324, composer), appSettings.autoUpdate, nav.onAutoUpdate, false, composer, 0, 32);
+                    SharedComponents.divider(0, composer);
 
                     // alwaysOn takes precedence over autoStart when choosing the mode label.
-                    String displayMode = StringResources.stringResource(appSettings.alwaysOn ? 2131493390 : appSettings.autoStart ? 2131493392 : 2131493391, composer);
+                    String displayMode = StringResources.stringResource(appSettings.autoUpdate ? 2131493390 : appSettings.updatesOff ? 2131493392 : 2131493391, composer);
 
                     Release release = ((UpdateState) appUpdate.getValue()).release;
                     String statusText;
                     int groupKey;
                     int downloadResId;
                     // The status text is chosen in this precedence: checking, then download
-                    // progress, then an available update (release, then message, then download
-                    // size, then fallback), and last up-to-date.
+                    // progress, then (unless installing) the release, then message, then the last
+                    // check time, then fallback, and last installing.
                     if (((UpdateState) appUpdate.getValue()).checking) {
                         groupKey = -1978215808;
                         downloadResId = 2131493394;
-                        statusText = Format.groupString(composer, groupKey, downloadResId, composer, false);
+                        statusText = StringResources.groupString(composer, groupKey, downloadResId, composer, false);
                     } else if (((UpdateState) appUpdate.getValue()).progress != null) {
                         composer.startReplaceGroup(-1978213204);
                         Float progress = ((UpdateState) appUpdate.getValue()).progress;
@@ -759,7 +759,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         int progressPercent = (int) ((progress != null ? progress.floatValue() : 0.0f) * 100.0f);
                         statusText = StringResources.formattedStringResource(2131493395, new Object[]{progressPercent}, composer);
                         composer.endGroup(false);
-                    } else if (!((UpdateState) appUpdate.getValue()).upToDate) {
+                    } else if (!((UpdateState) appUpdate.getValue()).installing) {
                         // A known release wins over any message or size.
                         if (release != null) {
                             composer.startReplaceGroup(-1978207016);
@@ -769,12 +769,12 @@ public final class AppScreenLambda implements ComposableContent2 {
                             composer.startReplaceGroup(-1978203459);
                             composer.endGroup(false);
                             statusText = ((UpdateState) appUpdate.getValue()).message;
-                        } else if (((UpdateState) appUpdate.getValue()).downloadSize > 0L) {
+                        } else if (((UpdateState) appUpdate.getValue()).lastCheck > 0L) {
                             composer.startReplaceGroup(-1978201831);
                             uiState.getClass();
-                            Locale locale = Formatters.locale;
+                            Locale locale = Locale.getDefault();
                             String versionStr = "0.16.4-prerelease";
-                            String sizeStr = Formatters.formatSize(((UpdateState) appUpdate.getValue()).downloadSize);
+                            String sizeStr = AppLabelsKt.formatEpochLabel(((UpdateState) appUpdate.getValue()).lastCheck);
                             statusText = StringResources.formattedStringResource(2131493398, new Object[]{versionStr, sizeStr}, composer);
                             composer.endGroup(false);
                         } else {
@@ -787,13 +787,13 @@ public final class AppScreenLambda implements ComposableContent2 {
                     } else {
                         groupKey = -1978209470;
                         downloadResId = 2131493397;
-                        statusText = Format.groupString(composer, groupKey, downloadResId, composer, false);
+                        statusText = StringResources.groupString(composer, groupKey, downloadResId, composer, false);
                     }
 
                     // The row's title and action depend only on whether a release is known:
                     // install when there is one, check otherwise. The status and display mode are
                     // joined with " · ".
-                    Arrays2.navigationRow(Icons.update, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, release != null ? nav.onInstallUpdate : nav.onCheckForUpdates, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.update, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, release != null ? nav.onInstallUpdate : nav.onCheckForUpdates, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -46,4 +46,43 @@ public final class SharedComponents {
     public static ItemKey itemModifier(ItemKey modifier, int index, Object spec, UiComposer composer, int changed, int defaults) {
         return modifier.then(new ModifierElement("appear", index));
     }
+
+    // Строка-переход: значок, название, пояснение и стрелка; нажатие на строку вызывает onClick.
+    public static void navigationRow(IconGraphic icon, String title, String subtitle, Invokable onClick, long tint, ItemKey modifier, UiComposer composer, int changed, int defaults) {
+        ItemKey base = (modifier != null ? modifier : SizeModifiers.FILL_MAX_WIDTH);
+        row(composer, "Row", UiKit.clickable(base, true, null, null, onClick, 0), icon, title, subtitle);
+        IconComponents.Icon(AppIcons.CHEVRON, null, null, 0L, composer, 0, 4);
+        composer.endGroup(true);
+    }
+
+    // Строка с переключателем: нажатие на строку меняет значение (onChange получает новое).
+    public static void switchRow(IconGraphic icon, String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onValue, boolean disabled, UiComposer composer, int changed, int defaults) {
+        boolean enabled = !disabled;
+        ConfigProvider onChange = value -> onValue.invoke(value);
+        LayoutNode node = row(composer, "Row", Modifiers.toggleable(SizeModifiers.FILL_MAX_WIDTH, checked, enabled, null, onChange, 0), icon, title, subtitle);
+        node.checked = checked;
+        node.onValueChange = onChange;
+        Toggles.switchIndicator(checked, null, null, enabled, null, composer, 0, 0);
+        composer.endGroup(true);
+    }
+
+    // Тонкая линия между строками карточки.
+    public static void divider(int changed, UiComposer composer) {
+        ModifierElement.emit(composer, "Divider", SizeModifiers.FILL_MAX_WIDTH);
+    }
+
+    // Подзаголовок внутри экрана.
+    public static void sectionTitle(String text, ItemKey modifier, UiComposer composer, int changed) {
+        TextComponent.TextString(text, modifier, ((ColorSet) composer.consume(ColorLocals.colors)).primary, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, ((TextStyles) composer.consume(TypographyLocals.textStyles)).titleStyle, composer, 0, 0, 0);
+    }
+
+    // Открывает строку со значком и двумя строками текста; закрывает её вызывающий (endGroup(true)).
+    private static LayoutNode row(UiComposer composer, String kind, ItemKey modifier, IconGraphic icon, String title, String subtitle) {
+        LayoutNode node = ModifierElement.open(composer, kind, modifier);
+        node.text = title;
+        if (icon != null) IconComponents.Icon(icon, null, null, 0L, composer, 0, 4);
+        TextComponent.TextString(title, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
+        if (subtitle != null) hintText(subtitle, null, composer, 0, 2);
+        return node;
+    }
 }
