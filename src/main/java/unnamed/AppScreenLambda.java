@@ -11,6 +11,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Set;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import ru.galrovia.app.data.HistoryCommit;
 import ru.galrovia.app.data.HistoryItem;
 import ru.galrovia.app.data.HistoryRelease;
@@ -32,7 +36,7 @@ public final class AppScreenLambda implements ComposableContent2 {
     public final Object captureD;
 
     // kind 1
-    public AppScreenLambda(Invokable invokable, Scope scope, Context context, Scope scope2) {
+    public AppScreenLambda(Invokable invokable, RouteHolder scope, Context context, RouteHolder scope2) {
         this.kind = 1;
         this.captureA = invokable;
         this.captureB = scope;
@@ -68,19 +72,19 @@ public final class AppScreenLambda implements ComposableContent2 {
         // The remembered-value slots below are positional. Every read of rememberedValue() must
         // happen in the same order on each composition, or a slot will hand back an object of
         // another type.
-        Sentinel empty = ComposerSentinels.EMPTY;
+        EmptyMarker empty = ComposerSentinels.EMPTY;
         // The captured values and the meaning of the arguments depend on kind.
         switch (this.kind) {
             // Builds a content state and renders it. When a search cursor is present, it also ties
             // that cursor to a per-view state through a disposable effect.
             case 0: {
                 ContentRenderer renderer = (ContentRenderer) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int intValue = (int) p3;
                 SearchCursor cursor = (SearchCursor) this.captureA;
                 ItemKey modifier = (ItemKey) this.captureC;
                 ScrollState scrollState = (ScrollState) this.captureD;
-                Scope scope = (Scope) this.captureB;
+                RouteHolder scope = (RouteHolder) this.captureB;
                 // The holder has to be remembered before the state, because the state wraps it.
                 // Swapping these two reads would also swap their slots.
                 Object holderObj = composer.rememberedValue();
@@ -180,29 +184,29 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 1: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (int) p3;
 
                 Invokable invokable = (Invokable) this.captureA;
-                Scope copyScope = (Scope) this.captureD;
+                RouteHolder copyScope = (RouteHolder) this.captureD;
                 Context context = (Context) this.captureC;
-                Scope scope = (Scope) this.captureB;
+                RouteHolder scope = (RouteHolder) this.captureB;
                 // The body runs unless the flags report no change, that is flags & 17 == 16. In
                 // that case the whole group is skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
-                    Arrays2.header(StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493203, composer), invokable, null, composer, 0, 8);
+                    SharedComponents.sectionHeader(StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493203, composer), invokable, null, composer, 0, 8);
                     EmptyItemKey base = EmptyItemKey.INSTANCE;
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 12.0f));
-                    Arrays2.section(null, false, ComposeUtilsKt.composableLambda(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
+                    SharedComponents.section(null, false, ComposeUtilsKt.composableLambda(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
 
-                    Arrays2.caption(StringResources.stringResource(2131493206, composer), ModifierExt.padding(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                    SharedComponents.hintText(StringResources.stringResource(2131493206, composer), ModifierExt.padding(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 16.0f));
 
                     FillModifier fillWidth;
                     // While a check is renewing, the progress block is shown. Otherwise the
                     // network-name field and the start button are shown. Each branch opens its own
                     // group key.
-                    if (((NetCheckState) copyScope.getValue()).renew) {
+                    if (((NetCheckState) copyScope.getValue()).running) {
                         composer.startReplaceGroup(1825646317);
                         float done = ((NetCheckState) copyScope.getValue()).done;
                         int total = ((NetCheckState) copyScope.getValue()).total;
@@ -231,7 +235,7 @@ public final class AppScreenLambda implements ComposableContent2 {
 
                         ProgressIndicators.linear(progress, ModifierExt.clip(fillWidth, ClipShapes.pill), 0L, 0L, 0, 0.0f, null, composer, 0, 124);
 
-                        Arrays2.caption(StringResources.formattedStringResource(2131493198, new Object[]{((NetCheckState) copyScope.getValue()).done, ((NetCheckState) copyScope.getValue()).total}, composer), ModifierExt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                        SharedComponents.hintText(StringResources.formattedStringResource(2131493198, new Object[]{((NetCheckState) copyScope.getValue()).done, ((NetCheckState) copyScope.getValue()).total}, composer), ModifierExt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1826224777);
@@ -251,7 +255,7 @@ public final class AppScreenLambda implements ComposableContent2 {
 
                         // The button is enabled only when the state's kind is not
                         // DiagnosisResult.NONE.
-                        boolean isEnabled = ((NetCheckState) copyScope.getValue()).kind != DiagnosisResult.NONE;
+                        boolean isEnabled = ((NetCheckState) copyScope.getValue()).kind != NetCheckKind.NONE;
                         boolean changed = composer.changedInstance(context) | composer.changed(scope);
                         Object obj = composer.rememberedValue();
                         if (changed || obj == empty) {
@@ -259,7 +263,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                             composer.updateRememberedValue(obj);
                         }
                         Buttons.filledButton((Invokable) obj, fillWidth, isEnabled, null, null, null, null, null, ComposeUtilsKt.composableLambda(729111064, new NetCheckSection(copyScope, (byte) 3), composer), composer, 805306416, 504);
-                        Arrays2.caption(StringResources.stringResource(2131493204, composer), ModifierExt.padding(base, 4.0f, 6.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                        SharedComponents.hintText(StringResources.stringResource(2131493204, composer), ModifierExt.padding(base, 4.0f, 6.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                         composer.endGroup(false);
                     }
 
@@ -305,9 +309,9 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1828471099);
-                        Arrays2.sectionTitle(StringResources.stringResource(2131493188, composer), null, composer, 0);
+                        SharedComponents.sectionTitle(StringResources.stringResource(2131493188, composer), null, composer, 0);
 
-                        Arrays2.section(null, false, ComposeUtilsKt.composableLambda(310121629, new NetCheckSection(copyScope, (byte) 1), composer), composer, 432, 1);
+                        SharedComponents.section(null, false, ComposeUtilsKt.composableLambda(310121629, new NetCheckSection(copyScope, (byte) 1), composer), composer, 432, 1);
                         composer.endGroup(false);
                     }
 
@@ -319,7 +323,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 2: {
                 LabelScope labelScope = (LabelScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int i = (int) p3;
 
                 Function2 function2 = (Function2) this.captureA;
@@ -354,7 +358,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 3: {
                 ActionsScope actionsScope = (ActionsScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int i = (int) p3;
 
                 Diagnosis diagnosis = (Diagnosis) this.captureA;
@@ -381,7 +385,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 4: {
                 HistoryScope screenScope = (HistoryScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int intValue = (int) p3;
                 HistoryRelease release = (HistoryRelease) this.captureA;
                 List sections = (List) this.captureC;
@@ -435,7 +439,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     // The index is checked for wrap-around before use. A negative value throws
                     // instead of placing spacers wrongly.
                     if (index < 0) {
-                        Arrays2.throwIndexOverflow();
+                        LaunchBase.throwIndexOverflow();
                         throw null;
                     }
                     final HistorySection section = (HistorySection) sectionObj;
@@ -500,12 +504,12 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 5: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int i = (int) p3;
                 ServiceMode mode = (ServiceMode) this.captureA;
                 Function2 function2a = (Function2) this.captureC;
-                AppRule rule = (AppRule) this.captureD;
-                Scope scope = (Scope) this.captureB;
+                ServiceItem rule = (ServiceItem) this.captureD;
+                RouteHolder scope = (RouteHolder) this.captureB;
                 // The three radio options are built in a fixed order: DEFAULT, VPN, DIRECT. Each
                 // remembers its own click handler in its own slot.
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
@@ -520,7 +524,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         newState = new ModeOption(function2a, rule, scope, (byte) 0);
                         composer.updateRememberedValue(newState);
                     }
-                    SocialBrandComponents.radioOption(capturedLabel, isSelected, (Invokable) newState, composer, 0);
+                    SocialBrandComponents.showNotice(capturedLabel, isSelected, (Invokable) newState, composer, 0);
 
                     String capturedLabel2 = StringResources.stringResource(2131493320, composer);
                     boolean isSelected2 = mode == ServiceMode.VPN;
@@ -530,7 +534,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         newState2 = new ModeOption(function2a, rule, scope, (byte) 1);
                         composer.updateRememberedValue(newState2);
                     }
-                    SocialBrandComponents.radioOption(capturedLabel2, isSelected2, (Invokable) newState2, composer, 0);
+                    SocialBrandComponents.showNotice(capturedLabel2, isSelected2, (Invokable) newState2, composer, 0);
 
                     String capturedLabel3 = StringResources.stringResource(2131493295, composer);
                     boolean isSelected3 = mode == ServiceMode.DIRECT;
@@ -540,7 +544,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         newState3 = new ModeOption(function2a, rule, scope, (byte) 2);
                         composer.updateRememberedValue(newState3);
                     }
-                    SocialBrandComponents.radioOption(capturedLabel3, isSelected3, (Invokable) newState3, composer, 0);
+                    SocialBrandComponents.showNotice(capturedLabel3, isSelected3, (Invokable) newState3, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -548,7 +552,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 6: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (int) p3;
 
                 AppSettings settings = (AppSettings) this.captureA;
@@ -557,14 +561,14 @@ public final class AppScreenLambda implements ComposableContent2 {
                 NavigationState nav = (NavigationState) this.captureB;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    ArrayList labels = SocialBrandComponents.enabledLabels(settings);
-                    ImageVector icon = Icons.routing;
+                    ArrayList labels = SocialBrandComponents.filterVisible(settings);
+                    IconGraphic icon = AppIcons.routing;
                     String title = StringResources.stringResource(2131493319, composer);
                     String subtitle;
                     // With no enabled labels a fixed subtitle is used. Otherwise the labels are
                     // joined with ", " using a formatter that is remembered once.
                     if (labels.isEmpty()) {
-                        subtitle = Format.groupString(composer, -1758472683, 2131493289, composer, false);
+                        subtitle = StringResources.groupString(composer, -1758472683, 2131493289, composer, false);
                     } else {
                         composer.startReplaceGroup(-1758470559);
                         Object formatter = composer.rememberedValue();
@@ -575,10 +579,10 @@ public final class AppScreenLambda implements ComposableContent2 {
                         subtitle = StringResources.formattedStringResource(2131493288, new Object[]{Iterables.joinToString(labels, ", ", null, null, (Function1) formatter, 30)}, composer);
                         composer.endGroup(false);
                     }
-                    Arrays2.navigationRow(icon, title, subtitle, connSettingsInvokable, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(icon, title, subtitle, connSettingsInvokable, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Set selected = settings.selectedApps;
+                    Set selected = settings.excludedPackages;
                     int size;
                     // Before the installed-app list has loaded, every selected id is counted.
                     // After it loads, only selected ids that match an installed package are
@@ -607,7 +611,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                                         // The count is checked for wrap-around, which throws
                                         // rather than showing a negative number.
                                         if (++size < 0) {
-                                            Arrays2.throwCountOverflow();
+                                            LaunchBase.throwCountOverflow();
                                             throw null;
                                         }
                                         break;
@@ -616,10 +620,10 @@ public final class AppScreenLambda implements ComposableContent2 {
                             }
                         }
                     }
-                    Arrays2.navigationRow(Icons.apps, StringResources.stringResource(2131492881, composer), StringResources.formattedStringResource(2131492880, new Object[]{size}, composer), nav.onAppsClick, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.apps, StringResources.stringResource(2131492881, composer), StringResources.formattedStringResource(2131492880, new Object[]{size}, composer), nav.onOpenAppPicker, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.excludedApps, StringResources.stringResource(2131492933, composer), StringResources.stringResource(2131492929, composer), nav.onExcludedAppsClick, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.excludedApps, StringResources.stringResource(2131492933, composer), StringResources.stringResource(2131492929, composer), nav.onExcludedAppsClick, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -627,7 +631,7 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             case 7: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (int) p3;
 
                 AppSettings appSettings = (AppSettings) this.captureA;
@@ -638,19 +642,19 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // This is a fixed list of settings rows, each followed by a divider except the
                 // last.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Arrays2.switchRow(Icons.autoStart, StringResources.stringResource(2131493333, composer), StringResources.stringResource(2131493334, composer), appSettings.autoStart, nav.onAutoStartChange, false, composer, 0, 32);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.switchRow(AppIcons.autoStart, StringResources.stringResource(2131493333, composer), StringResources.stringResource(2131493334, composer), appSettings.autoConnectOnBoot, nav.onAutoConnect, false, composer, 0, 32);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.connection, StringResources.stringResource(2131493331, composer), StringResources.stringResource(2131493259, composer), connSettingsInvokable, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.connection, StringResources.stringResource(2131493331, composer), StringResources.stringResource(2131493259, composer), connSettingsInvokable, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.networkCheck, StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493199, composer), vpnAppsInvokable, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.networkCheck, StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493199, composer), vpnAppsInvokable, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.advanced, StringResources.stringResource(2131493332, composer), StringResources.stringResource(2131493276, composer), nav.onAdvancedClick, 0L, null, composer, 0, 48);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.advanced, StringResources.stringResource(2131493332, composer), StringResources.stringResource(2131493276, composer), nav.onAdvancedClick, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
 
-                    Arrays2.navigationRow(Icons.about, StringResources.stringResource(2131493326, composer), StringResources.stringResource(2131493345, composer), nav.onAboutClick, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.about, StringResources.stringResource(2131493326, composer), StringResources.stringResource(2131493345, composer), nav.onShareDiagnostics, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -660,7 +664,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // Unlike the other kinds, this one returns a modifier rather than Unit. p1 is the
                 // incoming modifier to decorate.
                 ItemKey remember = (ItemKey) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
 
                 PackedRange key = (PackedRange) this.captureA;
                 FocusTracker focus = (FocusTracker) this.captureC;
@@ -722,32 +726,32 @@ public final class AppScreenLambda implements ComposableContent2 {
             }
             default: {
                 ScreenScope screenScope = (ScreenScope) p1;
-                Composer composer = (Composer) p2;
+                UiComposer composer = (UiComposer) p2;
                 int flags = (int) p3;
 
                 AppSettings appSettings = (AppSettings) this.captureA;
                 NavigationState nav = (NavigationState) this.captureC;
                 UiState uiState = (UiState) this.captureD;
-                Render appUpdate = (Render) this.captureB;
+                StateHolder appUpdate = (StateHolder) this.captureB;
 
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    Arrays2.switchRow(Icons.autoUpdate, StringResources.stringResource(2131493323, composer), StringResources.stringResource(2131493324, composer), appSettings.autoUpdate, nav.onAutoUpdateChange, false, composer, 0, 32);
-                    Arrays2.divider(0, composer);
+                    SharedComponents.switchRow(AppIcons.autoUpdate, StringResources.stringResource(2131493323, composer), StringResources.stringResource(2131493324, composer), appSettings.autoUpdate, nav.onAutoUpdate, false, composer, 0, 32);
+                    SharedComponents.divider(0, composer);
 
                     // alwaysOn takes precedence over autoStart when choosing the mode label.
-                    String displayMode = StringResources.stringResource(appSettings.alwaysOn ? 2131493390 : appSettings.autoStart ? 2131493392 : 2131493391, composer);
+                    String displayMode = StringResources.stringResource(appSettings.autoUpdate ? 2131493390 : appSettings.updatesOff ? 2131493392 : 2131493391, composer);
 
                     Release release = ((UpdateState) appUpdate.getValue()).release;
                     String statusText;
                     int groupKey;
                     int downloadResId;
                     // The status text is chosen in this precedence: checking, then download
-                    // progress, then an available update (release, then message, then download
-                    // size, then fallback), and last up-to-date.
+                    // progress, then (unless installing) the release, then message, then the last
+                    // check time, then fallback, and last installing.
                     if (((UpdateState) appUpdate.getValue()).checking) {
                         groupKey = -1978215808;
                         downloadResId = 2131493394;
-                        statusText = Format.groupString(composer, groupKey, downloadResId, composer, false);
+                        statusText = StringResources.groupString(composer, groupKey, downloadResId, composer, false);
                     } else if (((UpdateState) appUpdate.getValue()).progress != null) {
                         composer.startReplaceGroup(-1978213204);
                         Float progress = ((UpdateState) appUpdate.getValue()).progress;
@@ -755,7 +759,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         int progressPercent = (int) ((progress != null ? progress.floatValue() : 0.0f) * 100.0f);
                         statusText = StringResources.formattedStringResource(2131493395, new Object[]{progressPercent}, composer);
                         composer.endGroup(false);
-                    } else if (!((UpdateState) appUpdate.getValue()).upToDate) {
+                    } else if (!((UpdateState) appUpdate.getValue()).installing) {
                         // A known release wins over any message or size.
                         if (release != null) {
                             composer.startReplaceGroup(-1978207016);
@@ -765,12 +769,12 @@ public final class AppScreenLambda implements ComposableContent2 {
                             composer.startReplaceGroup(-1978203459);
                             composer.endGroup(false);
                             statusText = ((UpdateState) appUpdate.getValue()).message;
-                        } else if (((UpdateState) appUpdate.getValue()).downloadSize > 0L) {
+                        } else if (((UpdateState) appUpdate.getValue()).lastCheck > 0L) {
                             composer.startReplaceGroup(-1978201831);
                             uiState.getClass();
-                            Locale locale = Formatters.locale;
+                            Locale locale = Locale.getDefault();
                             String versionStr = "0.16.4-prerelease";
-                            String sizeStr = Formatters.formatSize(((UpdateState) appUpdate.getValue()).downloadSize);
+                            String sizeStr = AppLabelsKt.formatEpochLabel(((UpdateState) appUpdate.getValue()).lastCheck);
                             statusText = StringResources.formattedStringResource(2131493398, new Object[]{versionStr, sizeStr}, composer);
                             composer.endGroup(false);
                         } else {
@@ -783,13 +787,13 @@ public final class AppScreenLambda implements ComposableContent2 {
                     } else {
                         groupKey = -1978209470;
                         downloadResId = 2131493397;
-                        statusText = Format.groupString(composer, groupKey, downloadResId, composer, false);
+                        statusText = StringResources.groupString(composer, groupKey, downloadResId, composer, false);
                     }
 
                     // The row's title and action depend only on whether a release is known:
                     // install when there is one, check otherwise. The status and display mode are
                     // joined with " · ".
-                    Arrays2.navigationRow(Icons.update, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, release != null ? nav.onInstallUpdate : nav.onCheckForUpdates, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.update, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, release != null ? nav.onInstallUpdate : nav.onCheckForUpdates, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -193,7 +193,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    IconGraphic imageVector = AppIcons.SWITCH;
+                    IconGraphic imageVector = AppIcons.switchIcon;
                     String title = StringResources.get(2131492968, composer);
                     String summary = StringResources.get(2131492967, composer);
                     boolean enabled = ((DpiUiState) state.getValue()).enabled;
@@ -207,7 +207,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     LaunchBase.switchRow(imageVector, title, summary, enabled, (ConfigProvider) action, false, composer, 0, 32);
                     for (ModuleEntry moduleEntry : (List<ModuleEntry>) ((DpiUiState) state.getValue()).modules) {
                         LaunchBase.divider(0, composer);
-                        IconGraphic moduleIcon = AppIcons.SWITCH;
+                        IconGraphic moduleIcon = AppIcons.switchIcon;
                         String moduleTitle;
                         // The module with id "youtube" gets its own fixed title. Every other
                         // module formats a shared title resource with its name.
@@ -328,13 +328,13 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    LaunchBase.switchRow(AppIcons.SWITCH, StringResources.get(2131493325, composer), null, settings.autoConnect, navigation.onAutoConnectChange, false, composer, 384, 32);
+                    LaunchBase.switchRow(AppIcons.switchIcon, StringResources.get(2131493325, composer), null, settings.autoConnect, navigation.onAutoConnectChange, false, composer, 384, 32);
                     LaunchBase.divider(0, composer);
-                    LaunchBase.switchRow(AppIcons.SHIELD, StringResources.get(2131493329, composer), null, settings.secureMode, navigation.onSecureModeChange, false, composer, 384, 32);
+                    LaunchBase.switchRow(AppIcons.shieldIcon, StringResources.get(2131493329, composer), null, settings.secureMode, navigation.onSecureModeChange, false, composer, 384, 32);
                     LaunchBase.divider(0, composer);
-                    LaunchBase.actionRow(AppIcons.LINK, StringResources.get(2131493330, composer), StringResources.get(2131493322, composer), navigation.onLinkClick, 0L, null, composer, 0, 48);
+                    LaunchBase.actionRow(AppIcons.linkIcon, StringResources.get(2131493330, composer), StringResources.get(2131493322, composer), navigation.onLinkClick, 0L, null, composer, 0, 48);
                     LaunchBase.divider(0, composer);
-                    IconGraphic counterIcon = AppIcons.COUNTER;
+                    IconGraphic counterIcon = AppIcons.counterIcon;
                     String counterTitle = StringResources.get(2131493253, composer);
                     Object[] formatArgs = new Object[2];
                     Counter counter = uiState.counter;
