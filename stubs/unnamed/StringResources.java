@@ -14,6 +14,11 @@ public final class StringResources {
     /** stringResource under the name several of the app's files call it. */
     public static String getString(int id, UiComposer composer) { return stringResource(id, composer); }
 
+    /** stringResource under the names the settings sections call it by. */
+    public static String get(int id, UiComposer composer) { return stringResource(id, composer); }
+
+    public static String format(int id, Object[] formatArgs, UiComposer composer) { return stringResource(id, formatArgs, composer); }
+
     public static String stringResource(int id, Object[] formatArgs, UiComposer composer) {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id, formatArgs);
     }

@@ -103,7 +103,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // end(false) below always balances and the two layouts keep separate slots.
                     if (subtitle != null) {
                         composer.startReplaceGroup(-188827364);
-                        LaunchBase.secondaryText(subtitle, null, composer, 0, 2);
+                        SharedComponents.hintText(subtitle, null, composer, 0, 2);
                     } else {
                         composer.startReplaceGroup(-1558667532);
                     }
@@ -127,7 +127,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         }
                         SpacerLayout.set(setPolicy, composer, boxPolicy);
                         SpacerLayout.set(setLocals, composer, boxLocals);
-                        TextFormat.setHash(boxHash, composer, setHash, composer);
+                        SpacerLayout.set(setHash, composer, boxHash);
                         SpacerLayout.set(setModifier, composer, boxModifier);
                         function2.invoke(composer, 0);
                         // Closes the box node only. The enclosing replace group is closed after
@@ -146,7 +146,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
             // marks the chosen entry.
             case 1: {
                 ConfigProvider configProvider = (ConfigProvider) first;
-                OptionKind selected = (OptionKind) second;
+                ScreenViewModel selected = (ScreenViewModel) second;
                 RouteHolder routeHolder = (RouteHolder) third;
                 ScreenScope screenScope = (ScreenScope) scope;
                 UiComposer composer = (UiComposer) composerValue;
@@ -159,10 +159,10 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     long color = ((ColorSet) composer.consume(colorsLocal)).subtleText;
                     TextComponent.TextString(header, ModifierExt.paddingHV(Spacing.COMPANION, 16.0f, 8.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48,
                             0, 131064);
-                    Dividers.horizontal(null, 0.0f, ((ColorSet) composer.consume(colorsLocal)).outlineColor, composer, 0, 3);
+                    SharedComponents.divider(0, composer);
                     // Rows follow the declaration order of the entries. Remembered slots are
                     // positional, so that order must not change between compositions.
-                    for (OptionKind option : (Iterable<OptionKind>) OptionKind.entries) {
+                    for (ScreenViewModel option : ScreenViewModel.values()) {
                         ComposableLambda label = ComposeUtilsKt.rememberValueHolder(-530056685, new ItemContent(option, selected, (byte) 0), composer);
                         // The click action is rebuilt when configProvider changes, when this
                         // option's ordinal changes, or on first composition (emptyMarker).
@@ -196,7 +196,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     IconGraphic imageVector = AppIcons.switchIcon;
                     String title = StringResources.get(2131492968, composer);
                     String summary = StringResources.get(2131492967, composer);
-                    boolean enabled = ((DpiUiState) state.getValue()).enabled;
+                    boolean enabled = ((DpiUi) state.getValue()).masterEnabled;
                     boolean invalid = composer.changed(configProvider);
                     Object action = composer.rememberedValue();
                     // The master toggle action is rebuilt only when configProvider changes.
@@ -204,15 +204,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         action = new ToggleAction(configProvider, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
-                    LaunchBase.switchRow(imageVector, title, summary, enabled, (ConfigProvider) action, false, composer, 0, 32);
-                    for (ModuleEntry moduleEntry : (List<ModuleEntry>) ((DpiUiState) state.getValue()).modules) {
-                        LaunchBase.divider(0, composer);
+                    SharedComponents.switchRow(imageVector, title, summary, enabled, (ConfigProvider) action, false, composer, 0, 32);
+                    for (ModuleEntry moduleEntry : (List<ModuleEntry>) ((DpiUi) state.getValue()).services) {
+                        SharedComponents.divider(0, composer);
                         IconGraphic moduleIcon = AppIcons.switchIcon;
                         String moduleTitle;
                         // The module with id "youtube" gets its own fixed title. Every other
                         // module formats a shared title resource with its name.
                         if (Checks.areEqual(moduleEntry.id, "youtube")) {
-                            moduleTitle = TextFormat.stringGroup(composer, 109470275, 2131492981, composer, false);
+                            moduleTitle = StringResources.resourceString(composer, 109470275, 2131492981, composer, false);
                         } else {
                             composer.startReplaceGroup(109471826);
                             moduleTitle = StringResources.format(2131492969, new Object[]{moduleEntry.name}, composer);
@@ -221,9 +221,9 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         String moduleSummary;
                         // Per-status summaries appear only while the master switch is enabled.
                         // When it is off, every module shows the same summary.
-                        if (((DpiUiState) state.getValue()).enabled) {
+                        if (((DpiUi) state.getValue()).masterEnabled) {
                             composer.startReplaceGroup(109475179);
-                            ModuleStatus status = moduleEntry.status;
+                            DpiStatus status = moduleEntry.status;
                             String detail = moduleEntry.detail;
                             int groupKey;
                             int resId;
@@ -234,27 +234,27 @@ public final class ScreenContentLambda implements ComposableContent2 {
                                 case 0:
                                     groupKey = 957839230;
                                     resId = 2131492975;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 1:
                                     groupKey = 957832632;
                                     resId = 2131492976;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 2:
                                     groupKey = 957834651;
                                     resId = 2131492971;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 3:
                                     groupKey = 957836895;
                                     resId = 2131492979;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 4:
                                     groupKey = 957828253;
                                     resId = 2131492970;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 5:
                                     composer.startReplaceGroup(957817362);
@@ -271,19 +271,19 @@ public final class ScreenContentLambda implements ComposableContent2 {
                                         moduleSummary = StringResources.format(2131492977, new Object[]{detail}, composer);
                                         composer.end(false);
                                     } else {
-                                        moduleSummary = TextFormat.stringGroup(composer, 957823839, 2131492978, composer, false);
+                                        moduleSummary = StringResources.resourceString(composer, 957823839, 2131492978, composer, false);
                                     }
                                     composer.end(false);
                                     break;
                                 case 7:
                                     groupKey = 957826075;
                                     resId = 2131492973;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 8:
                                     groupKey = 957830526;
                                     resId = 2131492980;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 // For an unknown ordinal, the group is opened and closed before
                                 // Logger.unreachable, and the method returns null instead of Unit.
@@ -296,10 +296,10 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             // Closes the group opened at the start of the enabled branch.
                             composer.end(false);
                         } else {
-                            moduleSummary = TextFormat.stringGroup(composer, 109475975, 2131492974, composer, false);
+                            moduleSummary = StringResources.resourceString(composer, 109475975, 2131492974, composer, false);
                         }
                         boolean checked = moduleEntry.checked;
-                        boolean rowEnabled = ((DpiUiState) state.getValue()).enabled;
+                        boolean rowEnabled = ((DpiUi) state.getValue()).masterEnabled;
                         // The row action captures onModuleToggle and moduleEntry, so it is rebuilt
                         // whenever either one changes.
                         boolean entryChanged = composer.changed(onModuleToggle) | composer.changed(moduleEntry);
@@ -310,7 +310,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         }
                         // While the master switch is off, module rows are disabled but still show
                         // their own checked value.
-                        LaunchBase.switchRow(moduleIcon, moduleTitle, moduleSummary, checked, (ConfigProvider) entryAction, rowEnabled, composer, 0, 0);
+                        SharedComponents.switchRow(moduleIcon, moduleTitle, moduleSummary, checked, (ConfigProvider) entryAction, rowEnabled, composer, 0, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -328,26 +328,26 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    LaunchBase.switchRow(AppIcons.switchIcon, StringResources.get(2131493325, composer), null, settings.autoConnect, navigation.onAutoConnectChange, false, composer, 384, 32);
-                    LaunchBase.divider(0, composer);
-                    LaunchBase.switchRow(AppIcons.shieldIcon, StringResources.get(2131493329, composer), null, settings.secureMode, navigation.onSecureModeChange, false, composer, 384, 32);
-                    LaunchBase.divider(0, composer);
-                    LaunchBase.actionRow(AppIcons.linkIcon, StringResources.get(2131493330, composer), StringResources.get(2131493322, composer), navigation.onLinkClick, 0L, null, composer, 0, 48);
-                    LaunchBase.divider(0, composer);
+                    SharedComponents.switchRow(AppIcons.switchIcon, StringResources.get(2131493325, composer), null, settings.autoConnectOnBoot, navigation.onAutoConnect, false, composer, 384, 32);
+                    SharedComponents.divider(0, composer);
+                    SharedComponents.switchRow(AppIcons.shieldIcon, StringResources.get(2131493329, composer), null, settings.notifyBeforeExpiry, navigation.onNotifyExpiry, false, composer, 384, 32);
+                    SharedComponents.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.linkIcon, StringResources.get(2131493330, composer), StringResources.get(2131493322, composer), navigation.onOpenVpnSettings, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
                     IconGraphic counterIcon = AppIcons.counterIcon;
                     String counterTitle = StringResources.get(2131493253, composer);
                     Object[] formatArgs = new Object[2];
-                    Counter counter = uiState.counter;
-                    formatArgs[0] = counter.count();
+                    PermissionStatus counter = uiState.readiness;
+                    formatArgs[0] = counter.readyCount();
                     // The count is shown against a fixed limit of 4; for example, a count of 2
                     // formats with the arguments 2 and 4.
                     formatArgs[1] = 4;
                     String counterSummary = StringResources.format(2131493252, formatArgs, composer);
-                    Invokable onCounterClick = navigation.onCounterClick;
+                    Invokable onCounterClick = navigation.onOpenReady;
                     long tint;
                     // Only a count of exactly 4 uses the status colour. Any other count, including
                     // one above 4, uses the accent.
-                    if (counter.count() == 4) {
+                    if (counter.readyCount() == 4) {
                         composer.startReplaceGroup(-594872401);
                         tint = ((StatusColors) composer.consume(StatusTheme.LOCAL)).color;
                     } else {
@@ -355,7 +355,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         tint = ((ColorSet) composer.consume(ColorLocals.colors)).primary;
                     }
                     composer.end(false);
-                    LaunchBase.actionRow(counterIcon, counterTitle, counterSummary, onCounterClick, tint, null, composer, 0, 32);
+                    SharedComponents.navigationRow(counterIcon, counterTitle, counterSummary, onCounterClick, tint, null, composer, 0, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -381,7 +381,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // Profiles are counted against a fixed cap of 3, the same number the add-row
                     // check below uses.
                     formatArgs[1] = 3;
-                    LaunchBase.sectionHeader(header, StringResources.format(2131493233, formatArgs, composer), null, composer, 0, 4);
+                    SharedComponents.sectionHeader(header, StringResources.format(2131493233, formatArgs, composer), null, null, composer, 0, 4);
                     ItemKey modifier = Spacing.COMPANION;
                     SpacerLayout.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     composer.startReplaceGroup(1946072625);
@@ -399,7 +399,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         SubscriptionProfile profile = (SubscriptionProfile) next;
                         // The item animation is keyed by list position, so reordering profiles
                         // moves animations with positions rather than with profiles.
-                        ItemKey itemModifier = ItemAnimations.itemModifier(modifier, index, null, composer, 6, 2);
+                        ItemKey itemModifier = SharedComponents.itemModifier(modifier, index, null, composer, 6, 2);
                         ColumnPolicy columnPolicy = ColumnLayoutHelper.measureColumn(verticalArrangement, ProxyConfigurator.VerticalTop, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocalMap();
@@ -436,7 +436,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     composer.end(false);
                     if (uiState.showHint()) {
                         composer.startReplaceGroup(1946080953);
-                        LaunchBase.secondaryText(StringResources.get(2131493232, composer), ModifierExt.paddingHV(modifier, 4.0f, 0.0f), composer, 48, 0);
+                        SharedComponents.hintText(StringResources.get(2131493232, composer), ModifierExt.paddingHV(modifier, 4.0f, 0.0f), composer, 48, 0);
                     } else {
                         composer.startReplaceGroup(199051969);
                     }
@@ -445,14 +445,14 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // still opened and closed so the slot structure stays the same shape.
                     if (profiles.size() < 3) {
                         composer.startReplaceGroup(199144008);
-                        LaunchBase.sectionLabel(StringResources.get(2131493230, composer), null, composer, 0);
+                        SharedComponents.sectionTitle(StringResources.get(2131493230, composer), null, composer, 0);
                         ComposeHelpersKt.ShowSectionHeader(uiState.input, navigation.onAddProfile, navigation.onImportProfile, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(199321793);
                         composer.end(false);
                     }
-                    LaunchBase.secondaryText(StringResources.get(2131493231, composer), ModifierExt.paddingOf(modifier, 4.0f, 12.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                    SharedComponents.hintText(StringResources.get(2131493231, composer), ModifierExt.paddingOf(modifier, 4.0f, 12.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
