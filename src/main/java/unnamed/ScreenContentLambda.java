@@ -163,7 +163,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // Rows follow the declaration order of the entries. Remembered slots are
                     // positional, so that order must not change between compositions.
                     for (ScreenViewModel option : ScreenViewModel.values()) {
-                        ComposableLambda label = ComposeUtilsKt.rememberValueHolder(-530056685, new ItemContent(option, selected, (byte) 0), composer);
+                        ComposableBlock label = ComposeUtilsKt.rememberValueHolder(-530056685, new ItemContent(option, selected, (byte) 0), composer);
                         // The click action is rebuilt when configProvider changes, when this
                         // option's ordinal changes, or on first composition (emptyMarker).
                         // Otherwise a click would keep using a stale provider.
@@ -305,7 +305,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         boolean entryChanged = composer.changed(onModuleToggle) | composer.changed(moduleEntry);
                         Object entryAction = composer.rememberedValue();
                         if (entryChanged || entryAction == emptyMarker) {
-                            entryAction = new EntryAction(onModuleToggle, moduleEntry, (byte) 8);
+                            entryAction = new ResumableTask(onModuleToggle, moduleEntry, (byte) 8);
                             composer.updateRememberedValue(entryAction);
                         }
                         // While the master switch is off, module rows are disabled but still show
@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // one above 4, uses the accent.
                     if (counter.readyCount() == 4) {
                         composer.startReplaceGroup(-594872401);
-                        tint = ((StatusColors) composer.consume(StatusTheme.LOCAL)).color;
+                        tint = ((StatusColors) composer.consume(StatusLocals.colors)).color;
                     } else {
                         composer.startReplaceGroup(-594871246);
                         tint = ((ColorSet) composer.consume(ColorLocals.colors)).primary;
