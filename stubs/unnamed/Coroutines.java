@@ -1,5 +1,6 @@
 // Stand-in for kotlin-stdlib's Result.throwOnFailure and createFailure on a boxed result, as the
-// hand-written suspend state machines call them (both are internal to Kotlin callers).
+// hand-written suspend state machines call them (both are internal to Kotlin callers), and
+// launch, coroutineScope and CompletableDeferred() handed on to kotlinx-coroutines.
 package unnamed;
 
 import kotlin.Result;
@@ -26,6 +27,8 @@ public final class Coroutines {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return BuildersKt.launch(scope, context != null ? context : EmptyCoroutineContext.INSTANCE, start != null ? start : CoroutineStart.DEFAULT, block);
     }
+
+    public static kotlinx.coroutines.CompletableDeferred completableDeferred() { return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred((kotlinx.coroutines.Job) null); }
 
     public static Object coroutineScope(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
 }

@@ -31,7 +31,12 @@ import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CompletedExceptionally;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
-import kotlinx.coroutines.channels.ProducerScope;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * One class backs several suspend lambdas. kind (0 to 8) picks the target type and the body run in
@@ -96,7 +101,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
             // Unit.
             default: {
                 ((SocketFactoryResolver) create(Continuation.class.cast(second),
-                        PreferencesEditor.class.cast(first))).invokeSuspend(unit);
+                        MutablePreferences.class.cast(first))).invokeSuspend(unit);
                 return unit;
             }
         }
@@ -113,7 +118,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                 return factory;
             }
             case 1: {
-                SocketFactoryResolver factory = new SocketFactoryResolver((JobHolder) target, completion, (byte) 1);
+                SocketFactoryResolver factory = new SocketFactoryResolver((ErrorWrapper) target, completion, (byte) 1);
                 factory.input = value;
                 return factory;
             }
@@ -180,12 +185,12 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                 case 1: {
                     Coroutines.throwOnFailure(result);
                     CoroutineScope scope = (CoroutineScope) this.input;
-                    JobHolder entry = (JobHolder) target;
+                    ErrorWrapper entry = (ErrorWrapper) target;
                     // The previous job is detached before the replacement is launched, and the new
                     // job is given the old one.
-                    CoroutineFlow old = (CoroutineFlow) entry.jobRef.getAndSet(null);
+                    Job old = (Job) entry.jobRef.getAndSet(null);
                     AtomicReference holder = entry.jobRef;
-                    Job launched = ComposeUtilsKt.launch(scope, null, null,
+                    Job launched = Coroutines.launch(scope, null, null,
                             new VpnStartupContinuation(old, entry, null, (byte) 1), 3);
                     // Returns true only when this call's job lands in the still-empty slot. If
                     // another job already sits there, it returns false.
@@ -209,7 +214,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                 case 3: {
                     CoroutineScope input = (CoroutineScope) this.input;
                     Coroutines.throwOnFailure(result);
-                    CoroutineContextValue blockingContext = input.getCoroutineContext();
+                    CoroutineContext blockingContext = input.getCoroutineContext();
                     Invokable blockingAction = (Invokable) target;
                     try {
                         // Lets the checked catch below compile.
@@ -219,8 +224,8 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                         ForceCloseHelpers blocker = new ForceCloseHelpers();
                         // Registers on completion of the parent job from the scope's context, so
                         // cancellation reaches the blocker during the blocking call.
-                        blocker.cancelHandle = ComposeHelpers
-                                .invokeOnCompletion(ComposeHelpers.getJob(blockingContext), true, blocker);
+                        blocker.cancelHandle = ComposeHelpersKt
+                                .attachCompletion(ComposeHelpersKt.requireJob(blockingContext), true, blocker);
                         while (true) {
                             Unsafe unsafe = UnsafeAccess.UNSAFE;
                             long stateOffset = ForceCloseHelpers.STATE_OFFSET;
@@ -271,8 +276,8 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                         unprobed: {
                             if (!(proxy instanceof DirectEntry) && !(proxy instanceof ExternalEntry)) {
                                 probed: {
-                                    if (proxy instanceof StreamEntry) {
-                                        StreamEntry streamEntry = (StreamEntry) proxy;
+                                    if (proxy instanceof VlessOutbound) {
+                                        VlessOutbound streamEntry = (VlessOutbound) proxy;
                                         if (streamEntry.transport instanceof XhttpTransport) {
                                             TlsParams params = streamEntry.tls;
                                             if (params != null) {
@@ -280,32 +285,32 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                                                 // Only xhttp stream entries with TLS params are
                                                 // checked. An empty ALPN list, or one without an
                                                 // exact "h3", is still probed.
-                                                if (!alpns.isEmpty()) {
+                                                if (alpns != null && !alpns.isEmpty()) {
                                                     Iterator alpnIterator = alpns.iterator();
                                                     do {
                                                         if (!alpnIterator.hasNext()) {
                                                             break probed;
                                                         }
-                                                    } while (!Integers.contentEquals((String) alpnIterator.next(), "h3"));
+                                                    } while (!Defaults.areEqual((String) alpnIterator.next(), "h3"));
                                                     break unprobed;
                                                 }
                                             }
                                         }
                                     }
                                 }
-                                String host = proxy.getHost();
+                                String host = proxy.getServer();
                                 Integer port = proxy.getPort();
-                                NamedHost hostKey = new NamedHost(host, port);
+                                kotlin.Pair hostKey = new kotlin.Pair(host, port);
                                 Object group = hostGroups.get(hostKey);
                                 if (group == null) {
                                     group = new ArrayList<>();
                                     hostGroups.put(hostKey, group);
                                 }
-                                ((Collection) group).add(proxy.getTag());
+                                ((Collection) group).add(proxy.getName());
                                 continue;
                             }
                         }
-                        latencies.put(proxy.getTag(), -1);
+                        latencies.put(proxy.getName(), -1);
                     }
                     if (!hostGroups.isEmpty()) {
                         int size = hostGroups.size();
@@ -325,9 +330,9 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                                     (capacity = MapsKt.mapCapacity(Collections2.sizeHint(hosts, 10))) < 16
                                             ? 16 : capacity);
                             for (Object next : hosts) {
-                                NamedHost domain = (NamedHost) next;
-                                String serverHost = (String) domain.first;
-                                int port = ((Number) domain.second).intValue();
+                                kotlin.Pair domain = (kotlin.Pair) next;
+                                String serverHost = (String) domain.getFirst();
+                                int port = ((Number) domain.getSecond()).intValue();
                                 // All probes are submitted before any result is awaited, so they
                                 // run concurrently.
                                 latencyTasks.put(next, latencyThreadPool.submit(new LatencyProbe(serverHost, port, socketFactory, binder)));
@@ -335,7 +340,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                             for (Map.Entry taskEntry : (Set<Map.Entry>) latencyTasks.entrySet()) {
                                 Object key = taskEntry.getKey();
                                 key.getClass();
-                                NamedHost domain = (NamedHost) key;
+                                kotlin.Pair domain = (kotlin.Pair) key;
                                 Future future = (Future) taskEntry.getValue();
                                 Object resultObject;
                                 try {
@@ -365,7 +370,7 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                         ArrayList keys = new ArrayList<>(Collections2.sizeHint(entries, 10));
                         Iterator entryIterator = entries.iterator();
                         while (entryIterator.hasNext()) {
-                            keys.add(((ListItem) entryIterator.next()).getTag());
+                            keys.add(((ListItem) entryIterator.next()).getName());
                         }
                         Iterable uniqueKeys = CollectionUtil.distinct(keys);
                         int capacity;
@@ -385,23 +390,23 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                 case 5: {
                     Coroutines.throwOnFailure(result);
                     Object output = null;
-                    // The context element under NeverEqualPolicy.INTERCEPTOR must be a
-                    // ProducerScope, or the cast throws.
-                    ContextElement element = ((CoroutineScope) this.input).getCoroutineContext().get(NeverEqualPolicy.INTERCEPTOR);
+                    // The context element under ContinuationInterceptor.Key must be present, or the
+                    // null check throws.
+                    CoroutineContext.Element element = ((CoroutineScope) this.input).getCoroutineContext().get(ContinuationInterceptor.Key);
                     element.getClass();
-                    ProducerScope scope = (ProducerScope) element;
+                    ContinuationInterceptor scope = (ContinuationInterceptor) element;
                     CompletableDeferred deferred = Coroutines.completableDeferred();
-                    ResultListener wrapper = new ResultListener(deferred, (Function2) target, null, (byte) 17);
-                    ComposeUtilsKt.launchWithStart(Dispatchers.GLOBAL, scope, CoroutineStarter.UNDISPATCHED, wrapper);
+                    BlockingBridge.Complete wrapper = new BlockingBridge.Complete(deferred, (Function2) target);
+                    BuildersKt.launch(GlobalScope.INSTANCE, scope, CoroutineStart.UNDISPATCHED, wrapper);
                     // Blocks in runBlocking until the deferred completes. An InterruptedException
                     // retries the wait instead of aborting.
-                    while (deferred.getState() instanceof Incomplete) {
+                    while (JobStates.state(deferred) instanceof Incomplete) {
                         try {
                             // Lets the checked catch below compile.
                             if (false) {
                                 throw (InterruptedException) null;
                             }
-                            output = RequestFactory.runBlocking(scope, new TaskBase(deferred, null, (byte) 10));
+                            output = BuildersKt.runBlocking(scope, new BlockingBridge.Await(deferred));
                         } catch (InterruptedException ignored) {
                             continue;
                         }
@@ -409,39 +414,38 @@ public final class SocketFactoryResolver extends SuspendLambdaBase implements Fu
                     }
                     // Reached only if the deferred was already complete. Exceptional completion
                     // rethrows its cause.
-                    Object finalState = deferred.getState();
+                    Object finalState = JobStates.state(deferred);
                     if (!(finalState instanceof Incomplete)) {
                         if (finalState instanceof CompletedExceptionally) {
                             throw ((CompletedExceptionally) finalState).cause;
                         }
                         output = JobStates.unboxState(finalState);
                     } else {
-                        Logger.error("This job has not completed yet");
+                        ErrorThrower.illegalState("This job has not completed yet");
                     }
                     return output;
                 }
                 case 6: {
-                    PreferencesEditor editor = (PreferencesEditor) this.input;
+                    MutablePreferences editor = (MutablePreferences) this.input;
                     Coroutines.throwOnFailure(result);
-                    // Stores the captured set under STRING_SET_KEY.
-                    editor.set(SubscriptionRepository.STRING_SET_KEY, (Set) target);
+                    // Stores the captured set under excludedPackagesKey.
+                    editor.set(SubscriptionRepository.excludedPackagesKey, (Set) target);
                     return unit;
                 }
                 case 7: {
-                    PreferencesEditor editor = (PreferencesEditor) this.input;
+                    MutablePreferences editor = (MutablePreferences) this.input;
                     Coroutines.throwOnFailure(result);
-                    LinkedHashSet stateSet = SubscriptionRepository.ALL_KEYS;
                     // The enum constant's name is what gets stored, so renaming a RoutingMode
                     // constant changes the saved value.
-                    editor.set(SubscriptionRepository.ROUTING_MODE_KEY, ((RoutingMode) target).name());
+                    editor.set(SubscriptionRepository.routingModeKey, ((RoutingMode) target).name());
                     return unit;
                 }
                 default: {
-                    PreferencesEditor editor = (PreferencesEditor) this.input;
+                    MutablePreferences editor = (MutablePreferences) this.input;
                     Coroutines.throwOnFailure(result);
                     // The stored value is the constant's name, so renaming a ScreenViewModel
                     // constant changes it.
-                    editor.set(SubscriptionRepository.SCREEN_KEY, ((ScreenViewModel) target).name());
+                    editor.set(SubscriptionRepository.themeModeKey, ((ScreenViewModel) target).name());
                     return unit;
                 }
             }
