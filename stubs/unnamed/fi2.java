@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's StringsKt under the R8 name fi2: G0 = substringBefore(char), l0 = contains(other, ignoreCase).
+// Stand-in for kotlin-stdlib's StringsKt under the R8 name fi2: G0 = substringBefore(char), l0 = contains(other, ignoreCase),
+// t0 = isBlank.
 package unnamed;
 
 import kotlin.text.StringsKt;
@@ -9,4 +10,7 @@ public final class fi2 {
     public static String G0(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
 
     public static boolean l0(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
+
+    // --- sfr: t0 = isBlank
+    public static boolean t0(CharSequence text) { return StringsKt.isBlank(text); }
 }

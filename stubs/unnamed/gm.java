@@ -26,4 +26,10 @@ public final class gm {
     public static final up v = new up(s -> s.q);
     public static final float w = 0.12f;
     public static final float A = 1.0f;
+
+    // --- sfr: e = material3's HorizontalDivider(modifier, thickness, color) with its defaults mask:
+    // a "Divider" node.
+    public static void e(ye1 modifier, float thickness, long color, pn0 composer, int changed, int defaults) {
+        ModifierElement.emit((UiComposer) composer, "Divider", (ItemKey) modifier);
+    }
 }

@@ -14,4 +14,7 @@ public final class sy0 {
     public static List g0(Object[] elements) { return ArraysKt.asList(elements); }
 
     public static ye1 O(ye1 modifier, long color, d42 shape) { return ((ItemKey) modifier).then(new ModifierElement("background", color, shape)); }
+
+    // --- sfr: u0 = kotlin's throwIndexOverflow (an index past Int.MAX_VALUE in forEachIndexed)
+    public static void u0() { throw new ArithmeticException("Index overflow has happened."); }
 }

@@ -71,7 +71,7 @@ public final class ComposeLambda implements ym0 {
             case 0:
                 {
                     im0 onAction = (im0) capturedFirst;
-                    kv2 state = (kv2) capturedSecond;
+                    UiState state = (UiState) capturedSecond;
                     fq scope = (fq) first;
                     pn0 composer = (pn0) second;
                     int changed = (Integer) third;
@@ -135,10 +135,10 @@ public final class ComposeLambda implements ym0 {
                         dh0 fillWidth = yd2.a;
                         kc0 shapes = mc2.a;
                         hd1.e(onAction, fillWidth, false, ((lc2) composer.j(shapes)).c, null, null, null, v10.i, composer, 805306416, 500);
-                        // The framed text box is emitted only when fi2.t0(state.h) is false. The
+                        // The framed text box is emitted only when fi2.t0(state.checkResult) is false. The
                         // two branches open W groups with different keys, so switching between
                         // them replaces the group instead of reusing its slots.
-                        if (!fi2.t0(state.h)) {
+                        if (!fi2.t0(state.checkResult)) {
                             composer.W(1054356352);
                             mi0.d(composer, yd2.c(modifier, 12.0F));
                             ye1 boxModifier = r43.Q(sy0.O(r43.s(fillWidth, ((lc2) composer.j(shapes)).b), ((tp) composer.j(vp.a)).G, sy0.m), 12.0F);
@@ -156,7 +156,7 @@ public final class ComposeLambda implements ym0 {
                             mi0.A(setLocalMap, composer, boxLocalMap);
                             cp1.u(boxKey, composer, setCompositeKey, composer);
                             mi0.A(setModifier, composer, boxNodeModifier);
-                            String text = state.h;
+                            String text = state.checkResult;
                             jq2 textStyle = ((iu2) composer.j(typography)).k;
                             pp2.b(text, null, 0L, 0L, null, el2.c, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130942);
                             // p(true) closes the box node and p(false) closes the W group, in that
@@ -176,8 +176,8 @@ public final class ComposeLambda implements ym0 {
                 }
             case 1:
                 {
-                    kv2 state = (kv2) capturedSecond;
-                    va1 viewModel = (va1) capturedFirst;
+                    UiState state = (UiState) capturedSecond;
+                    NavigationState viewModel = (NavigationState) capturedFirst;
                     fq scope = (fq) first;
                     pn0 composer = (pn0) second;
                     int changed = (Integer) third;
@@ -237,7 +237,7 @@ public final class ComposeLambda implements ym0 {
                         mi0.A(setLocalMap, composer, stepLocalMap);
                         cp1.u(stepKey, composer, setCompositeKey, composer);
                         mi0.A(setModifier, composer, stepModifier);
-                        ri0.a(state.f, viewModel.c, viewModel.d, composer, 0);
+                        ri0.a(state.busy, viewModel.onImportSubscription, viewModel.onScanQr, composer, 0);
                         composer.p(true);
                         mi0.d(composer, yd2.c(base, 16.0F));
                         // Steps are labelled "1" to "3" in display order, each with its own string
@@ -340,18 +340,18 @@ public final class ComposeLambda implements ym0 {
                             composer.W(1731953013);
                             composer.p(false);
                         } else {
-                            List commits = versionHistory.c;
+                            List commits = versionHistory.releases;
                             // An empty commit list gets its own fixed string instead of a count of
                             // zero.
                             if (commits.isEmpty()) {
                                 subtitle = cp1.l(composer, 55871092, 2131493079, composer, false);
                             } else {
                                 composer.W(55873532);
-                                // The three format arguments are the commit count, the size of the
-                                // history's d list, and fi2.G0 applied to the literal with '-'.
+                                // The three format arguments are the release count, the size of the
+                                // history's commits list, and fi2.G0 applied to the literal with '-'.
                                 Object[] formatArgs = new Object[3];
                                 formatArgs[0] = commits.size();
-                                formatArgs[1] = versionHistory.d.size();
+                                formatArgs[1] = versionHistory.commits.size();
                                 VersionHistory.Companion.getClass();
                                 formatArgs[2] = fi2.G0("0.16.4-prerelease", '-');
                                 subtitle = fh0.O(2131493078, formatArgs, composer);
@@ -509,7 +509,7 @@ public final class ComposeLambda implements ym0 {
                 }
             case 8:
                 {
-                    qq2 config = (qq2) capturedFirst;
+                    ScreenViewModel config = (ScreenViewModel) capturedFirst;
                     tm0 onLongPress = (tm0) capturedSecond;
                     o42 scope = (o42) first;
                     pn0 composer = (pn0) second;
@@ -631,13 +631,13 @@ public final class ComposeLambda implements ym0 {
                     ma animatable = (ma) rememberedAnimatable;
                     boolean invalid = composer.h(animatable);
                     Object effect = composer.K();
-                    // The effect is rebuilt when the animatable changes, and o5.g receives Unit
+                    // The effect is rebuilt when the animatable changes, and LaunchedEffect receives Unit
                     // as its key.
                     if (invalid || effect == empty) {
                         effect = new n(targetState, animatable, null, (byte) 20);
                         composer.f0(effect);
                     }
-                    o5.g((xm0) effect, composer, unit);
+                    NodeUtils.LaunchedEffect((xm0) effect, (UiComposer) composer, unit);
                     xb animatedValue = animatable.c;
                     boolean valueChanged = composer.f(animatedValue);
                     Object block = composer.K();
@@ -653,8 +653,8 @@ public final class ComposeLambda implements ym0 {
                 }
             case 11:
                 {
-                    hd state = (hd) capturedFirst;
-                    va1 viewModel = (va1) capturedSecond;
+                    AppSettings state = (AppSettings) capturedFirst;
+                    NavigationState viewModel = (NavigationState) capturedSecond;
                     fq scope = (fq) first;
                     pn0 composer = (pn0) second;
                     int changed = (Integer) third;
@@ -662,7 +662,7 @@ public final class ComposeLambda implements ym0 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         // Each option is selected when state.m equals its name. Both callbacks are
                         // rebuilt only when viewModel changes.
-                        boolean xraySelected = ty0.l(state.m, "xray");
+                        boolean xraySelected = ty0.l(state.engine, "xray");
                         boolean invalid = composer.f(viewModel);
                         Object onSelectXray = composer.K();
                         if (invalid || onSelectXray == empty) {
@@ -671,7 +671,7 @@ public final class ComposeLambda implements ym0 {
                         }
                         sy0.h(xraySelected, (im0) onSelectXray, "Xray", fh0.N(2131492990, composer), false, zt2.c, null, false, null, composer, 196992,
                                 464);
-                        boolean singBoxSelected = ty0.l(state.m, "sing-box");
+                        boolean singBoxSelected = ty0.l(state.engine, "sing-box");
                         boolean invalidSingBox = composer.f(viewModel);
                         Object onSelectSingBox = composer.K();
                         if (invalidSingBox || onSelectSingBox == empty) {
@@ -688,7 +688,7 @@ public final class ComposeLambda implements ym0 {
                 }
             case 12:
                 {
-                    hd state = (hd) capturedSecond;
+                    AppSettings state = (AppSettings) capturedSecond;
                     im0 onOpen = (im0) capturedFirst;
                     fq scope = (fq) first;
                     pn0 composer = (pn0) second;
@@ -696,8 +696,8 @@ public final class ComposeLambda implements ym0 {
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         // Counts the changes that SettingsDiff.buildChanges reports for
-                        // RoutingRuleset.ALL. Zero gets a separate fixed string.
-                        int size = SettingsDiff.INSTANCE.buildChanges(state, RoutingRuleset.ALL).size();
+                        // ConnectMode.ALL. Zero gets a separate fixed string.
+                        int size = SettingsDiff.INSTANCE.buildChanges(state, ConnectMode.ALL).size();
                         ku0 icon = jp1.j;
                         String title = fh0.N(2131492919, composer);
                         String description;
@@ -718,8 +718,8 @@ public final class ComposeLambda implements ym0 {
                 }
             case 13:
                 {
-                    qq2 lastAddedField = (qq2) capturedFirst;
-                    va1 viewModel = (va1) capturedSecond;
+                    ScreenViewModel lastAddedField = (ScreenViewModel) capturedFirst;
+                    NavigationState viewModel = (NavigationState) capturedSecond;
                     fq scope = (fq) first;
                     pn0 composer = (pn0) second;
                     int changed = (Integer) third;
@@ -728,18 +728,18 @@ public final class ComposeLambda implements ym0 {
                         // Wrapped in a W group because the number of fields decides how many items
                         // the loop builds.
                         composer.W(1372906289);
-                        h0 fields = qq2.h;
+                        List fields = java.util.Arrays.asList(ScreenViewModel.values());
                         int capacity = hp.w0(fields, 10);
                         ArrayList items = new ArrayList<>(capacity);
-                        // One item per entry of qq2.h, in order, with its label and icon taken
+                        // One item per ScreenViewModel constant, in order, with its label and icon taken
                         // from xh.Y and xh.X.
-                        for (qq2 field : (Iterable<qq2>) fields) {
+                        for (ScreenViewModel field : (Iterable<ScreenViewModel>) fields) {
                             String label = fh0.N(xh.Y(field), composer);
                             ku0 icon = xh.X(field);
                             items.add(new f82(field, label, icon));
                         }
                         composer.p(false);
-                        sy0.B(items, lastAddedField, viewModel.T, null, composer, 0);
+                        sy0.B(items, lastAddedField, viewModel.onThemeMode, null, composer, 0);
                         sy0.p(fh0.N(2131493381, composer), r43.U(ve1.f, 4.0F, 10.0F, 0.0F, 0.0F, 12), composer, 0, 0);
                     } else {
                         composer.Q();

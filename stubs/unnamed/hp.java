@@ -1,0 +1,8 @@
+// Stand-in for kotlin-stdlib's CollectionsKt.collectionSizeOrDefault under the R8 name hp (w0).
+package unnamed;
+
+public final class hp {
+    private hp() {}
+
+    public static int w0(Iterable iterable, int defaultSize) { return Collections2.sizeHint(iterable, defaultSize); }
+}

@@ -1,0 +1,13 @@
+// Stand-in for Compose ui's Modifier.pointerInput(key, block) under the R8 name lk2 (a): the
+// element keeps its key and handler (nothing dispatches pointer events here).
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class lk2 {
+    private lk2() {}
+
+    public static ye1 a(ye1 modifier, Object key, PointerInputEventHandler handler) {
+        return ((ItemKey) modifier).then(new ModifierElement("pointerInput", key, handler));
+    }
+}
