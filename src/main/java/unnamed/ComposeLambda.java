@@ -54,7 +54,7 @@ public final class ComposeLambda implements ym0 {
         ep0 nodeFactory = j31.U;
         od verticalArrangement = sd.c;
         ve1 modifier = ve1.f;
-        // Stays null in body 5 when the update state's c is set, so that row gets no click action.
+        // Stays null in body 5 while the DPI module is running, so that row gets no click action.
         im0 clickAction = null;
         // Stays null in body 4 while no VersionHistory is loaded, so the row shows no subtitle.
         String subtitle = null;
@@ -383,25 +383,25 @@ public final class ComposeLambda implements ym0 {
                         ku0 icon = jp1.B;
                         String title = fh0.N(2131492965, composer);
                         String description;
-                        // There are three texts. When c is set, only a is shown; when a is empty,
-                        // a fixed string; otherwise a, b and f.
-                        if (((ja0) updateState.getValue()).c) {
+                        // There are three texts. While running, only the version is shown; with no version,
+                        // a fixed string; otherwise version, issue date and last run.
+                        if (((DpiUi) updateState.getValue()).running) {
                             composer.W(656949100);
-                            description = fh0.O(2131492963, new Object[]{((ja0) updateState.getValue()).a}, composer);
+                            description = fh0.O(2131492963, new Object[]{((DpiUi) updateState.getValue()).moduleVersion}, composer);
                             composer.p(false);
-                        } else if (((ja0) updateState.getValue()).a.length() == 0) {
+                        } else if (((DpiUi) updateState.getValue()).moduleVersion.length() == 0) {
                             description = cp1.l(composer, 656952763, 2131492962, composer, false);
                         } else {
                             composer.W(656955211);
                             description = fh0.O(2131492964,
-                                    new Object[]{((ja0) updateState.getValue()).a, ((ja0) updateState.getValue()).b,
-                                    ((ja0) updateState.getValue()).f}, composer);
+                                    new Object[]{((DpiUi) updateState.getValue()).moduleVersion, ((DpiUi) updateState.getValue()).moduleIssued,
+                                    ((DpiUi) updateState.getValue()).lastRun}, composer);
                             composer.p(false);
                         }
-                        // The click action is built only when c is false, and it is rebuilt when
+                        // The click action is built only when not running, and it is rebuilt when
                         // the context changes. Both branches open a W group that the shared
                         // p(false) below closes.
-                        if (((ja0) updateState.getValue()).c) {
+                        if (((DpiUi) updateState.getValue()).running) {
                             composer.W(-1109067892);
                         } else {
                             composer.W(-1109055584);
@@ -467,9 +467,9 @@ public final class ComposeLambda implements ym0 {
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         composer.W(-751850034);
-                        // The loop sits inside one W group, closed after the loop, because er0.b
+                        // The loop sits inside one W group, closed after the loop, because changeTypes
                         // decides how many chips are emitted.
-                        for (String type : (List<String>) er0.b) {
+                        for (String type : (List<String>) HistoryComposables.changeTypes) {
                             VersionHistory.Companion.getClass();
                             type.getClass();
                             // Any type other than "added" or "fixed" gets the third label. The
@@ -478,7 +478,7 @@ public final class ComposeLambda implements ym0 {
                                     : type.equals("fixed")
                                     ? "Исправлено"
                                     : "Изменено";
-                            long color = er0.m(type, composer);
+                            long color = HistoryComposables.changeTypeColor(type, composer);
                             boolean selected = ((List) selectedTypes.getValue()).contains(type);
                             // Rebuilt when the selection, the type or the legend state changes.
                             boolean invalid = composer.f(selectedTypes) | composer.f(type) | composer.f(legendState);
@@ -487,7 +487,7 @@ public final class ComposeLambda implements ym0 {
                                 onToggle = new ze(type, selectedTypes, legendState, (byte) 5);
                                 composer.f0(onToggle);
                             }
-                            er0.j(label, color, selected, (im0) onToggle, composer, 0);
+                            HistoryComposables.themedSurface(label, color, selected, (im0) onToggle, composer, 0);
                         }
                         composer.p(false);
                         String legendLabel = fh0.N(2131493065, composer);
@@ -498,10 +498,10 @@ public final class ComposeLambda implements ym0 {
                         boolean invalid = composer.f(legendState) | composer.f(selectedTypes);
                         Object onToggle = composer.K();
                         if (invalid || onToggle == empty) {
-                            onToggle = new p4(legendState, selectedTypes, (byte) 20);
+                            onToggle = new ze(null, selectedTypes, legendState, (byte) 20);
                             composer.f0(onToggle);
                         }
-                        er0.j(legendLabel, legendColor, legendShown, (im0) onToggle, composer, 0);
+                        HistoryComposables.themedSurface(legendLabel, legendColor, legendShown, (im0) onToggle, composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -524,7 +524,7 @@ public final class ComposeLambda implements ym0 {
                 }
             case 9:
                 {
-                    ol2 selectedTab = (ol2) capturedFirst;
+                    Screen selectedTab = (Screen) capturedFirst;
                     tm0 onTabSelected = (tm0) capturedSecond;
                     o42 scope = (o42) first;
                     pn0 composer = (pn0) second;
@@ -538,7 +538,7 @@ public final class ComposeLambda implements ym0 {
                     // The check here includes the scope bit, using mask 0x13 and 18 instead of
                     // 0x11 and 16.
                     if (composer.N(changed & 1, (changed & 0x13) != 18)) {
-                        for (ol2 tab : (Iterable<ol2>) ol2.l) {
+                        for (Screen tab : Screen.values()) {
                             boolean isSelected = tab == selectedTab;
                             // Keyed on the callback and the tab's ordinal, so each tab keeps its
                             // own click lambda.

@@ -1,0 +1,11 @@
+// Stand-in for the owner of Compose text's typeface resolving under its R8 name y7 (g holds the
+// AndroidParagraphIntrinsics), as ComposeLambda case 14 reads it.
+package unnamed;
+
+public final class y7 {
+    public final Object g;
+
+    public y7(Object g) {
+        this.g = g;
+    }
+}
