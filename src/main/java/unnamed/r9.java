@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Click actions that open something by setting a boolean state: kind 6 opens the version-history
+ * dialog (ComposeLambda case 4). Other kinds of this group (ButtonGroup's) join here.
+ */
+public final class r9 implements im0 {
+    public final Object state;
+    public final byte kind;
+
+    public r9(Object state, byte kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 6) {
+            throw new IllegalStateException("r9 kind " + kind + " is not written yet");
+        }
+        ((RouteHolder) state).setValue(Boolean.TRUE);
+        return kotlin.Unit.INSTANCE;
+    }
+}
