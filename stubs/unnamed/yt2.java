@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's TwoWayConverter under its R8 name yt2 (the type of d92.b); the
+// stand-in animations jump to their target, so nothing is converted.
+package unnamed;
+
+public final class yt2 {
+}
