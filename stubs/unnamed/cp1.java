@@ -1,5 +1,6 @@
-// Stand-in for an R8-outlined Compose step under the name cp1: s = run a node's content (flags,
-// content, composer) and close the node.
+// Stand-in for the R8-merged statics cp1: s = an R8-outlined Compose step (run a node's content
+// with flags, content, composer, then close the node); C = the exception a failed precondition
+// throws (ComposeLambda2's lazy-list measuring).
 package unnamed;
 
 public final class cp1 {
@@ -9,6 +10,8 @@ public final class cp1 {
         content.invoke(composer, changed);
         composer.p(isNode);
     }
+
+    public static IllegalArgumentException C(String message) { return new IllegalArgumentException(message); }
 
     // --- sfr: u = set the compound key hash on the node being built; l = a string resource read in
     // its own replaceable group (start key, read, close).
