@@ -245,7 +245,7 @@ public final class ComposeLambda implements ym0 {
                         xh.k("1", fh0.N(2131493341, composer), dd1.l(base, 4, null, composer, 54, 2), composer, 6);
                         xh.k("2", fh0.N(2131493342, composer), dd1.l(base, 6, null, composer, 54, 2), composer, 6);
                         xh.k("3", fh0.N(2131493343, composer), dd1.l(base, 8, null, composer, 54, 2), composer, 6);
-                        o5.a(state, null, composer, 0);
+                        ButtonGroup.AppVersionHeader(state, null, composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -631,13 +631,13 @@ public final class ComposeLambda implements ym0 {
                     ma animatable = (ma) rememberedAnimatable;
                     boolean invalid = composer.h(animatable);
                     Object effect = composer.K();
-                    // The effect is rebuilt when the animatable changes, and LaunchedEffect receives Unit
+                    // The effect is rebuilt when the animatable changes, and rememberCallback receives Unit
                     // as its key.
                     if (invalid || effect == empty) {
                         effect = new n(targetState, animatable, null, (byte) 20);
                         composer.f0(effect);
                     }
-                    NodeUtils.LaunchedEffect((xm0) effect, (UiComposer) composer, unit);
+                    ButtonGroup.rememberCallback((xm0) effect, composer, unit);
                     xb animatedValue = animatable.c;
                     boolean valueChanged = composer.f(animatedValue);
                     Object block = composer.K();
@@ -794,7 +794,7 @@ public final class ComposeLambda implements ym0 {
                     // as this group stays in the composition.
                     Object rememberedScope = composer.K();
                     if (rememberedScope == empty) {
-                        rememberedScope = o5.t(composer);
+                        rememberedScope = ButtonGroup.rememberCoroutineScope(composer);
                         composer.f0(rememberedScope);
                     }
                     hz coroutineScope = (hz) rememberedScope;
@@ -808,13 +808,13 @@ public final class ComposeLambda implements ym0 {
                     th1 updatedValue = ok0.H(latestValue, composer);
                     boolean keyChanged = composer.f(key);
                     Object effect = composer.K();
-                    // Rebuilt when key changes, and o5.c receives the same key, so the holder
+                    // Rebuilt when key changes, and rememberLatest receives the same key, so the holder
                     // effect restarts on each new key.
                     if (keyChanged || effect == empty) {
                         effect = new xv1(holder, key, (byte) 16);
                         composer.f0(effect);
                     }
-                    o5.c(key, (tm0) effect, composer);
+                    ButtonGroup.rememberLatest(key, (tm0) effect, composer);
                     // The handler is rebuilt when the coroutine scope, the key or the updatedValue
                     // holder changes; otherwise the stored one is attached again.
                     boolean invalid = composer.h(coroutineScope) | composer.f(key) | composer.f(updatedValue);
