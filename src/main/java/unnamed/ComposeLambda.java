@@ -242,9 +242,9 @@ public final class ComposeLambda implements ym0 {
                         mi0.d(composer, yd2.c(base, 16.0F));
                         // Steps are labelled "1" to "3" in display order, each with its own string
                         // and modifier.
-                        xh.k("1", fh0.N(2131493341, composer), dd1.l(base, 4, null, composer, 54, 2), composer, 6);
-                        xh.k("2", fh0.N(2131493342, composer), dd1.l(base, 6, null, composer, 54, 2), composer, 6);
-                        xh.k("3", fh0.N(2131493343, composer), dd1.l(base, 8, null, composer, 54, 2), composer, 6);
+                        ComposeUtilsKt.LabeledValueRow("1", fh0.N(2131493341, composer), (ItemKey) dd1.l(base, 4, null, composer, 54, 2), (UiComposer) composer, 6);
+                        ComposeUtilsKt.LabeledValueRow("2", fh0.N(2131493342, composer), (ItemKey) dd1.l(base, 6, null, composer, 54, 2), (UiComposer) composer, 6);
+                        ComposeUtilsKt.LabeledValueRow("3", fh0.N(2131493343, composer), (ItemKey) dd1.l(base, 8, null, composer, 54, 2), (UiComposer) composer, 6);
                         ButtonGroup.AppVersionHeader(state, null, composer, 0);
                     } else {
                         composer.Q();
@@ -510,13 +510,13 @@ public final class ComposeLambda implements ym0 {
             case 8:
                 {
                     ScreenViewModel config = (ScreenViewModel) capturedFirst;
-                    tm0 onLongPress = (tm0) capturedSecond;
+                    ConfigProvider onLongPress = (ConfigProvider) capturedSecond;
                     o42 scope = (o42) first;
                     pn0 composer = (pn0) second;
                     int changed = (Integer) third;
                     scope.getClass();
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                        xh.o(config, onLongPress, composer, 0);
+                        ComposeUtilsKt.StatusIndicator(config, onLongPress, (UiComposer) composer, 0);
                     } else {
                         composer.Q();
                     }
@@ -732,10 +732,10 @@ public final class ComposeLambda implements ym0 {
                         int capacity = hp.w0(fields, 10);
                         ArrayList items = new ArrayList<>(capacity);
                         // One item per ScreenViewModel constant, in order, with its label and icon taken
-                        // from xh.Y and xh.X.
+                        // from getStatusLabelRes and getStatusIcon.
                         for (ScreenViewModel field : (Iterable<ScreenViewModel>) fields) {
-                            String label = fh0.N(xh.Y(field), composer);
-                            ku0 icon = xh.X(field);
+                            String label = fh0.N(ComposeUtilsKt.getStatusLabelRes(field), composer);
+                            IconGraphic icon = ComposeUtilsKt.getStatusIcon(field);
                             items.add(new f82(field, label, icon));
                         }
                         composer.p(false);

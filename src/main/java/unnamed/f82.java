@@ -4,9 +4,9 @@ package unnamed;
 public final class f82 {
     public final ScreenViewModel value;
     public final String label;
-    public final ku0 icon;
+    public final IconGraphic icon;
 
-    public f82(ScreenViewModel value, String label, ku0 icon) {
+    public f82(ScreenViewModel value, String label, IconGraphic icon) {
         this.value = value;
         this.label = label;
         this.icon = icon;
