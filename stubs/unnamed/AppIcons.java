@@ -11,5 +11,7 @@ public final class AppIcons {
     public static final IconGraphic LOADING = new IconGraphic("Loading");
 
     private AppIcons() {}
-    public static final IconGraphic CHEVRON = new IconGraphic("Chevron");
+    // --- hist: the profile screen's icons (CHEVRON also read as an IconGraphic).
+    public static final VectorIcon CHEVRON = new VectorIcon("Chevron");
+    public static final VectorIcon SUBSCRIPTION = new VectorIcon("Subscription");
 }

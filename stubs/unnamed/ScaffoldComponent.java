@@ -20,4 +20,9 @@ public abstract class ScaffoldComponent {
     public final void setLightNavigationBars(boolean light) {
         controller.setAppearanceLightNavigationBars(light);
     }
+    // --- hist: MaterialTheme.colorScheme and .typography, which the shrunk build merged into this
+    // name; the profile screen reads them here.
+    public static AppColors colors(UiComposer composer) { return (AppColors) composer.consume(ColorSchemeLocal.LOCAL); }
+
+    public static AppTypography typography(UiComposer composer) { return (AppTypography) composer.consume(AppTypography.LOCAL); }
 }

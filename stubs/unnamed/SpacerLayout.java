@@ -13,4 +13,6 @@ public final class SpacerLayout {
 
     /** Spacer under the name most of the app's files call it. */
     public static void spacer(UiComposer composer, ItemKey modifier) { Spacer(composer, modifier); }
+    // --- hist: the composite-key-hash step under the name the profile screen calls (nothing to do here).
+    public static void startRoot(UiComposer composer) {}
 }

@@ -4,6 +4,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 import ru.galrovia.app.data.HistoryRelease;
 import ru.galrovia.app.data.SubscriptionProfile;
 
@@ -38,8 +41,8 @@ public final class ProfileScreenContent implements ComposableContent2 {
             final HistoryRelease state,
             final boolean isRefreshing,
             final boolean showDetails,
-            final ContentLambda payload,
-            final AnimatedValue extra,
+            final ds payload,
+            final fh2 extra,
             final List items,
             final ArrayList filters,
             final List profileState) {
@@ -66,13 +69,13 @@ public final class ProfileScreenContent implements ComposableContent2 {
             final boolean isCompact,
             final boolean isRefreshing,
             final Invokable onRetry,
-            final ValueState state,
+            final RouteHolder state,
             final boolean showDetails,
-            final ScreenModel payload,
-            final SessionModel extra,
-            final ValueState items,
+            final UiState payload,
+            final NavigationState extra,
+            final RouteHolder items,
             final Invokable profileState,
-            final NavigationController filters) {
+            final ScreenViewModel filters) {
         this.variant = 1;
         this.isPrimary = isPrimary;
         this.isCompact = isCompact;
@@ -95,12 +98,12 @@ public final class ProfileScreenContent implements ComposableContent2 {
             final boolean isPrimary,
             final ProfileColors state,
             final String payload,
-            final TrafficStats extra,
+            final UsageInfo extra,
             final SubscriptionProfile items,
             final boolean isCompact,
-            final ScreenModel profileState,
+            final UiState profileState,
             final boolean isRefreshing,
-            final SessionModel filters,
+            final NavigationState filters,
             final boolean showDetails,
             final Invokable onRetry) {
         this.variant = 2;
@@ -122,16 +125,16 @@ public final class ProfileScreenContent implements ComposableContent2 {
      * ContentPadding for variant 1. changedParam must be a boxed int of change flags.
      */
     @Override
-    public final Object renderScreen(
+    public final Object invoke(
             final Object scopeParam,
             final Object composerParam,
             final Object changedParam) {
         byte variant = this.variant;
-        VerticalArrangement top = Arrangements.TOP;
+        Object top = Arrangements.TOP;
         SlotMarker empty = SlotMarkers.EMPTY;
         boolean primary = this.isPrimary;
-        UnitValue unit = UnitValue.INSTANCE;
-        NodeFactory nodeFactory = NodeFactories.DEFAULT;
+        Unit unit = Unit.INSTANCE;
+        NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
         HorizontalArrangement start = Arrangements.START;
         Object filters = this.filters;
         Object profileState = this.profileState;
@@ -143,8 +146,8 @@ public final class ProfileScreenContent implements ComposableContent2 {
         switch (variant) {
             case 0: {
                 HistoryRelease release = (HistoryRelease) state;
-                ContentLambda content = (ContentLambda) payload;
-                AnimatedValue rotation = (AnimatedValue) extra;
+                ds content = (ds) payload;
+                fh2 rotation = (fh2) extra;
                 List releaseItems = (List) items;
                 ArrayList filterItems = (ArrayList) filters;
                 List profileItems = (List) profileState;
@@ -273,7 +276,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     // shrink.
                     EnterAnimation enter = Transitions.expandVertically(AnimationSpecs.tween(260, 2, Easings.STANDARD), 14).plus(Transitions.fadeIn(AnimationSpecs.tween(260, 6, null), 2));
                     ExitAnimation exit = Transitions.shrinkVertically(AnimationSpecs.tween(200, 6, null), 14).plus(Transitions.fadeOut(AnimationSpecs.tween(160, 6, null), 2));
-                    ContentLambda releaseContent = ComposeHelpers.rememberLambda(801547504, new ReleaseListContent(release, releaseItems, filterItems, profileItems, (byte) 4), uiComposer);
+                    ComposableBlock releaseContent = ComposeHelpers.rememberLambda(801547504, new AppScreenLambda(release, releaseItems, filterItems, profileItems, (byte) 4), uiComposer);
                     // The release list is shown only while isPrimary is true. flags & 0xe forwards
                     // the scope's change bits.
                     VisibilityAnimations.animatedVisibility(screenScope, this.isPrimary, null, enter, exit, null, releaseContent, uiComposer, flags & 0xe | 0x186000);
@@ -283,12 +286,12 @@ public final class ProfileScreenContent implements ComposableContent2 {
                 return unit;
             }
             case 1: {
-                ValueState tabState = (ValueState) state;
-                ScreenModel model = (ScreenModel) payload;
-                SessionModel session = (SessionModel) extra;
-                ValueState titleState = (ValueState) items;
+                RouteHolder tabState = (RouteHolder) state;
+                UiState model = (UiState) payload;
+                NavigationState session = (NavigationState) extra;
+                RouteHolder titleState = (RouteHolder) items;
                 Invokable onBack = (Invokable) profileState;
-                NavigationController navigation = (NavigationController) filters;
+                ScreenViewModel navigation = (ScreenViewModel) filters;
                 final ContentPadding contentPadding = (ContentPadding) scopeParam;
                 UiComposer uiComposer2 = (UiComposer) composerParam;
                 int n2 = (Integer) changedParam;
@@ -325,7 +328,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     // an empty group keeps the group structure the same.
                     if (primary && compact) {
                         uiComposer2.startReplaceableGroup(121622568);
-                        ScreenTab tab = (ScreenTab) tabState.getValue();
+                        Screen tab = (Screen) tabState.getValue();
                         // | rather than || makes both changed() checks run on every pass. The
                         // selector is rebuilt only when onRetry or the tab state changes, or on
                         // first composition.
@@ -335,8 +338,8 @@ public final class ProfileScreenContent implements ComposableContent2 {
                             cached = new TabSelector(onRetry, tabState, (byte) 0);
                             uiComposer2.updateValue(cached);
                         }
-                        Callback onSelect = (Callback) cached;
-                        ComposeHelpers.tabBar(tab, this.isRefreshing, onSelect, uiComposer2, 0);
+                        Function1 onSelect = (Function1) cached;
+                        MainScreenParts.tabBar(tab, this.isRefreshing, onSelect, uiComposer2, 0);
                     } else {
                         uiComposer2.startReplaceableGroup(-524612909);
                     }
@@ -362,14 +365,14 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     // loading.
                     if (!this.showDetails) {
                         uiComposer2.startReplaceableGroup(-1951392067);
-                        ComposeHelpers.compactContent(model, session, fillMaxSize, uiComposer2, 384);
+                        MainScreenParts.compactContent(model, session, fillMaxSize, uiComposer2, 384);
                         uiComposer2.endGroup(false);
                     } else {
-                        if (!model.isLoading()) {
+                        if (!model.busy) {
                             uiComposer2.startReplaceableGroup(-1950938382);
                             // The crossfade target combines tab and title, so changing either one
                             // animates.
-                            ScreenTarget target = new ScreenTarget((ScreenTab) tabState.getValue(), (String) titleState.getValue());
+                            ScreenTarget target = new ScreenTarget((Screen) tabState.getValue(), (String) titleState.getValue());
                             Object cached = uiComposer2.nextSlotForCache();
                             // The key callback has no dependencies, so it is created once and then
                             // reused from the slot.
@@ -377,13 +380,13 @@ public final class ProfileScreenContent implements ComposableContent2 {
                                 cached = new KeyLambdas((byte) 1);
                                 uiComposer2.updateValue(cached);
                             }
-                            Callback contentKey = (Callback) cached;
-                            ContentLambda screenContent = ComposeHelpers.rememberLambda(-1638569570, new ScreenContent(model, onRetry, session, tabState, titleState, onBack, navigation), uiComposer2);
+                            Function1 contentKey = (Function1) cached;
+                            ComposableBlock screenContent = ComposeHelpers.rememberLambda(-1638569570, new ScreenContent(model, onRetry, session, tabState, titleState, onBack, navigation), uiComposer2);
                             ComposeNodes.crossfade(target, fillMaxSize, contentKey, null, "screen", null, screenContent, uiComposer2, 1597872, 40);
                             uiComposer2.endGroup(false);
                         } else {
                             uiComposer2.startReplaceableGroup(-1951250583);
-                            AnimationSpecs.statusScreen(model.status, session.status, fillMaxSize, uiComposer2, 384);
+                            MainScreenParts.readiness(model.readiness, session.readyActions, fillMaxSize, uiComposer2, 384);
                             uiComposer2.endGroup(false);
                         }
                     }
@@ -398,15 +401,15 @@ public final class ProfileScreenContent implements ComposableContent2 {
             default: {
                 ProfileColors colors = (ProfileColors) state;
                 String title = (String) payload;
-                TrafficStats traffic = (TrafficStats) extra;
+                UsageInfo traffic = (UsageInfo) extra;
                 SubscriptionProfile profile = (SubscriptionProfile) items;
-                ScreenModel model = (ScreenModel) profileState;
-                SessionModel session = (SessionModel) filters;
+                UiState model = (UiState) profileState;
+                NavigationState session = (NavigationState) filters;
                 final ScreenScope screenScope3 = (ScreenScope) scopeParam;
                 UiComposer uiComposer3 = (UiComposer) composerParam;
                 int n3 = (Integer) changedParam;
                 screenScope3.getClass();
-                UnitValue result;
+                Unit result;
                 // Unlike the other cases, the scope's change state is never queried here. The body
                 // is skipped only when bit 0x10 is set and bit 0x1 is clear.
                 if (uiComposer3.shouldSkip(n3 & 1, (n3 & 0x11) != 16)) {
@@ -453,7 +456,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                         uiComposer3.endGroup(false);
                         long1 = colors.danger;
                     }
-                    LaunchBase.surface(subscriptionIcon, long1, 40, uiComposer3, 384, 0);
+                    ProfileCardParts.surface(subscriptionIcon, long1, 40, uiComposer3, 384, 0);
                     SpacerLayout.spacer(uiComposer3, SizeModifiers.width(12.0F));
                     WeightModifier weight = new WeightModifier(1.0F, true);
                     ColumnMeasure columnMeasure = ColumnLayouts.column(top, UiConstants.START, uiComposer3, 0);
@@ -509,7 +512,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     // The refreshing caption and the compact caption can both appear.
                     if (refreshing) {
                         uiComposer3.startReplaceableGroup(-989421345);
-                        LaunchBase.caption(StringResources.getString(2131493229, uiComposer3), colors.accent, uiComposer3, 0);
+                        ProfileCardParts.caption(StringResources.getString(2131493229, uiComposer3), colors.accent, uiComposer3, 0);
                     } else {
                         uiComposer3.startReplaceableGroup(-607232961);
                     }
@@ -525,7 +528,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     uiComposer3.endGroup(false);
                     if (compact) {
                         uiComposer3.startReplaceableGroup(-989416159);
-                        LaunchBase.caption(StringResources.getString(2131493226, uiComposer3), colors.danger, uiComposer3, 0);
+                        ProfileCardParts.caption(StringResources.getString(2131493226, uiComposer3), colors.danger, uiComposer3, 0);
                     } else {
                         uiComposer3.startReplaceableGroup(-607070273);
                     }
@@ -558,7 +561,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                         // A zero or negative total shows a single label instead of the bar.
                         if (total <= 0L) {
                             uiComposer3.startReplaceableGroup(1525739180);
-                            LaunchBase.label(StringResources.getString(2131493370, uiComposer3), null, uiComposer3, 0, 2);
+                            ProfileCardParts.label(StringResources.getString(2131493370, uiComposer3), null, uiComposer3, 0, 2);
                             uiComposer3.endGroup(false);
                         } else if (total > 0L) {
                             uiComposer3.startReplaceableGroup(1525876820);
@@ -609,7 +612,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                                 nextSlotForCache2 = new SharedLambdas((byte) 27);
                                 uiComposer3.updateValue(nextSlotForCache2);
                             }
-                            ProgressBars.linearProgress(invokable, barModifier, barColor, trackColor, 0, 0.0F, (Callback) nextSlotForCache2, uiComposer3, 1572864, 48);
+                            ProgressBars.linearProgress(invokable, barModifier, barColor, trackColor, 0, 0.0F, (Function1) nextSlotForCache2, uiComposer3, 1572864, 48);
                             SpacerLayout.spacer(uiComposer3, SizeModifiers.height(root, 4.0F));
                             Locale locale = ByteFormatter.LOCALE;
                             long left;
@@ -621,7 +624,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                                 long diff = total - (upload + download);
                                 left = diff < 0L ? 0L : diff;
                             }
-                            LaunchBase.label(StringResources.formatString(2131493369, new Object[] { ByteFormatter.format(left), ByteFormatter.format(total) }, uiComposer3), null, uiComposer3, 0, 2);
+                            ProfileCardParts.label(StringResources.formatString(2131493369, new Object[] { ByteFormatter.format(left), ByteFormatter.format(total) }, uiComposer3), null, uiComposer3, 0, 2);
                             uiComposer3.endGroup(false);
                         } else {
                             uiComposer3.startReplaceableGroup(1526658113);
@@ -645,13 +648,13 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     array[0] = value;
                     Locale locale5 = ByteFormatter.LOCALE;
                     array[1] = ByteFormatter.formatDate(profile.fetchedAtEpochMillis);
-                    LaunchBase.label(StringResources.formatString(2131493360, array, uiComposer3), null, uiComposer3, 0, 2);
+                    ProfileCardParts.label(StringResources.formatString(2131493360, array, uiComposer3), null, uiComposer3, 0, 2);
                     if (compact) {
                         uiComposer3.startReplaceableGroup(1526837665);
                         SpacerLayout.spacer(uiComposer3, SizeModifiers.height(root, 4.0F));
                         // Looks up the probe result for this profile id. A blank responding entry
                         // is replaced by the fixed text below.
-                        String respondingEntry = model.probeResults.resultFor(profile.id).respondingEntry;
+                        String respondingEntry = profile.pinnedEntryTag;
                         String formatString = StringResources.formatString(2131493225,
                                 new Object[] { StringTextKt.isBlank(respondingEntry)
                                 ? "\u043d\u0438 \u043e\u0434\u0438\u043d \u0432\u0445\u043e\u0434 \u043d\u0435 \u043e\u0442\u0432\u0435\u0442\u0438\u043b"
@@ -666,7 +669,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     SpacerLayout.spacer(uiComposer3, SizeModifiers.height(root, 10.0F));
                     // The card content is remembered under a fixed key and gets the current flags,
                     // models and onRetry.
-                    LaunchBase.card(ComposeHelpers.rememberLambda(1993833188, new ProfileDetails(refreshing, session, profile, this.showDetails, this.onRetry, model), uiComposer3), uiComposer3, 6);
+                    ProfileCardParts.card(ComposeHelpers.rememberLambda(1993833188, new ProfileDetails(refreshing, session, profile, this.showDetails, this.onRetry, model), uiComposer3), uiComposer3, 6);
                 } else {
                     result = unit;
                     uiComposer3.skipToGroupEnd();
