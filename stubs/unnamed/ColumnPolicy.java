@@ -2,7 +2,7 @@
 // arrangement and alignment; nothing is measured.
 package unnamed;
 
-public final class ColumnPolicy {
+public final class ColumnPolicy implements ColumnMeasure {
     public final Object arrangement;
     public final Object alignment;
 

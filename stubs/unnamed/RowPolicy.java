@@ -2,7 +2,7 @@
 // and alignment; nothing is measured.
 package unnamed;
 
-public final class RowPolicy {
+public final class RowPolicy implements RowMeasurePolicy {
     public final Object arrangement;
     public final VerticalAlignment alignment;
 

@@ -11,4 +11,12 @@ public final class Transitions {
         target.value = spec.target;
         return Unit.INSTANCE;
     }
+    // --- hist: expandVertically, fadeIn, shrinkVertically and fadeOut (spec, defaults mask) as kept values.
+    public static EnterAnimation expandVertically(Object spec, int defaults) { return new EnterAnimation(new Object[] {"expandVertically", spec}); }
+
+    public static EnterAnimation fadeIn(Object spec, int defaults) { return new EnterAnimation(new Object[] {"fadeIn", spec}); }
+
+    public static ExitAnimation shrinkVertically(Object spec, int defaults) { return new ExitAnimation(new Object[] {"shrinkVertically", spec}); }
+
+    public static ExitAnimation fadeOut(Object spec, int defaults) { return new ExitAnimation(new Object[] {"fadeOut", spec}); }
 }
