@@ -1,4 +1,5 @@
-// Stand-in for Compose ui's findNearestAncestor by traversal key (UiActionHandler kind 27): without a node tree there is no ancestor.
+// Stand-in for Compose ui's findNearestAncestor by traversal key (UiActionHandler kind 27): without a node tree there is no ancestor;
+// and foundation's checkScrollableContainerConstraints (j), which finds nothing to reject without measuring.
 package unnamed;
 
 public final class gm {
@@ -26,4 +27,6 @@ public final class gm {
     public static final up v = new up(s -> s.q);
     public static final float w = 0.12f;
     public static final float A = 1.0f;
+
+    public static void j(long constraints, hp1 orientation) {}
 }

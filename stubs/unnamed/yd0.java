@@ -1,12 +1,13 @@
-// Stand-in for kotlin-stdlib's EmptyList under the R8 name yd0 (f).
+// Stand-in for Compose's emptyList under its R8 name yd0, as ComposeLambda2's lazy-list measuring (kind 23)
+// reads it: plain fields and methods; nothing here measures.
 package unnamed;
 
-import java.util.List;
+public final class yd0 extends java.util.AbstractList {
+    public static final yd0 f = new yd0();
 
-import kotlin.collections.CollectionsKt;
+    @Override
+    public Object get(int index) { throw new IndexOutOfBoundsException(String.valueOf(index)); }
 
-public final class yd0 {
-    public static final List f = CollectionsKt.emptyList();
-
-    private yd0() {}
+    @Override
+    public int size() { return 0; }
 }
