@@ -1,9 +1,12 @@
 // Stand-in for Compose's Color.toArgb and lerp on packed sRGB colours (ARGB in the high 32 bits),
-// as the Kotlin files call them; layer is Modifier.graphicsLayer.
+// as the Kotlin files call them; layer is Modifier.graphicsLayer; withAlpha is Color.copy(alpha)
+// and BASE the avatar's white, as LambdaGroup (kind 6) uses them.
 package unnamed;
 
 public final class Colors {
     private Colors() {}
+
+    public static final long BASE = 0xFFFFFFFFL << 32;
 
     public static int toArgb(long color) { return (int) (color >>> 32); }
 
@@ -19,6 +22,11 @@ public final class Colors {
             argb |= (Math.max(0, Math.min(255, c)) << shift);
         }
         return (argb & 0xFFFFFFFFL) << 32;
+    }
+
+    public static long withAlpha(float alpha, long color) {
+        int a = Math.max(0, Math.min(255, Math.round(alpha * 255)));
+        return ((long) ((toArgb(color) & 0x00FFFFFF) | (a << 24)) & 0xFFFFFFFFL) << 32;
     }
 
     public static ItemKey layer(ItemKey modifier, ConfigProvider block) { return LayoutHelpers.drawLayer(modifier, block); }

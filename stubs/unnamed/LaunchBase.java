@@ -1,4 +1,5 @@
-// Stand-in for kotlin-stdlib's ArraysKt.asList and its count() overflow failure (and kotlinx-coroutines' shared empty stack trace).
+// Stand-in for kotlin-stdlib's ArraysKt.asList, listOf, buildList, throwIndexOverflow and its
+// count() overflow failure (and kotlinx-coroutines' shared empty stack trace).
 package unnamed;
 
 import java.util.List;
@@ -23,6 +24,9 @@ public class LaunchBase {
     public static List listOf(Object[] elements) { return ArraysKt.asList(elements); }
 
     public static List listOf(Object element) { return kotlin.collections.CollectionsKt.listOf(element); }
+
+    public static void throwIndexOverflow() { kotlin.collections.CollectionsKt.throwIndexOverflow(); }
+
     // kotlin's count() overflow failure
     public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
     // kotlin's listOf(vararg elements)

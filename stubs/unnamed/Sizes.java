@@ -1,5 +1,6 @@
 // Stand-in for Compose foundation's Modifier.heightIn and Modifier.defaultMinSize, as
-// SocialBrandComponents uses them.
+// SocialBrandComponents uses them, and ui-geometry's Size.minDimension on a packed size (width in the
+// high 32 bits, height in the low, as float bits), as LambdaGroup (kind 6) calls it.
 package unnamed;
 
 public final class Sizes {
@@ -11,5 +12,9 @@ public final class Sizes {
 
     public static ItemKey defaultMinSize(ItemKey modifier, float minWidth, float minHeight, int defaults) {
         return modifier.then(new ModifierElement("defaultMinSize", minWidth, minHeight));
+    }
+
+    public static float minDimension(long size) {
+        return Math.min(Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size));
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Compose's Updater.set, the composite-key-hash step and the Spacer composable, as
+// Stand-in for Compose's Updater.set, the composite-key-hash step, the Spacer composable and a
+// node's layout node, as
 // the app's files use them.
 package unnamed;
 
@@ -11,6 +12,10 @@ public final class SpacerLayout {
 
     public static void Spacer(UiComposer composer, ItemKey modifier) { ModifierElement.emit(composer, "Spacer", modifier); }
 
+    // Compose's requireLayoutNode for an attached node, and the value a detached one yields
+    public static final Object NONE_LAYOUT = new Object();
+
+    public static Object layoutOf(TaskBase node) { return node; }
     /** Spacer under the name most of the app's files call it. */
     public static void spacer(UiComposer composer, ItemKey modifier) { Spacer(composer, modifier); }
     // --- hist: the composite-key-hash step under the name the profile screen calls (nothing to do here).

@@ -39,7 +39,8 @@ public class UiComposer extends pn0 {
     public UiComposer(Context context) {
         locals.values.put(PlatformKeys.CONTEXT, context);
         // What the Android owner view provides: the clipboard, a focus manager (nothing holds
-        // focus here) and a lifecycle owner in the resumed state while the composition runs.
+        // focus here), the uri handler (the app's UrlOpener) and a lifecycle owner in the resumed
+        // state while the composition runs.
         locals.values.put(PlatformKeys.CLIPBOARD, new ClipboardAccess() {
             private ClipboardManager manager() { return (ClipboardManager) context.getSystemService(Context.CLIPBOARD_SERVICE); }
 
@@ -53,6 +54,7 @@ public class UiComposer extends pn0 {
             public void setText(CharSequence text) { manager().setPrimaryClip(ClipData.newPlainText("", text)); }
         });
         locals.values.put(PlatformKeys.FOCUS_MANAGER, (FocusController) force -> {});
+        locals.values.put(CompositionLocals.URI_HANDLER, new UrlOpener(context));
         LifecycleHost.Status resumed = new LifecycleHost.Status();
         resumed.state = Lifecycle.State.RESUMED;
         locals.values.put(PlatformKeys.LIFECYCLE_OWNER, (LifecycleHost) () -> resumed);
@@ -90,10 +92,9 @@ public class UiComposer extends pn0 {
         if (groups.isEmpty()) return rootGroup;
         Group group = groups.remove(groups.size() - 1);
         compoundKeyHash = hashes.remove(hashes.size() - 1);
-        while (group.children.size() > group.child) forget(group.children.remove(group.children.size() - 1));
         T = compoundKeyHash;
         compositionKey = compositeKeyHash = compoundKeyHash;
-        while (group.children.size() > group.child) group.children.remove(group.children.size() - 1);
+        while (group.children.size() > group.child) forget(group.children.remove(group.children.size() - 1));
         return group;
     }
 

@@ -1,8 +1,8 @@
-// Stand-in for Compose's MutableVector under its R8 name vh1, as ComposeLambda2's lazy-list measuring (kind 23)
-// reads it: plain fields and methods; nothing here measures.
+// Stand-in for Compose's MutableVector / androidx.collection's MutableObjectList under the R8 name
+// vh1 (elements array f, size h), as ComposeLambda2's lazy-list measuring and the others read it.
 package unnamed;
 
-public final class vh1 {
+public class vh1 {
     public Object[] f = new Object[16];
     public int h;
 }
