@@ -514,7 +514,7 @@ public abstract class HistoryComposables {
             // The loader is rebuilt when the Context changes, so history reloads for a new
             // Context.
             if (contextChanged || loader == empty) {
-                loader = new ContextStateLoader(context, (byte) 2);
+                loader = new HistoryStateLoader(new ContextStateLoader(context, (byte) 2));
                 composer.f0(loader);
             }
 
