@@ -17,7 +17,7 @@ import ru.galrovia.app.data.VersionHistory;
 /**
  * The body of the version-history screen: the count line, the search field, the platform and
  * change-type filter chips, then the filtered releases as cards (a tap expands or folds one) and,
- * when commits are shown, the commits grouped by the releases that carry them.
+ * when commits are shown, the commits that no release carries.
  */
 public final class HistoryListBody implements ym0 {
     private final ListScrollState listState;
@@ -130,17 +130,16 @@ public final class HistoryListBody implements ym0 {
                 expandedState.setValue(next);
                 return Unit.INSTANCE;
             };
-            HistoryComposables.releaseSection(release, commitMap, shownTypes, showCommits, query.length() != 0, release.version.equals(currentVersion),
+            HistoryComposables.releaseSection(release, commitMap, shownTypes, showCommits, query.length() != 0, fi2.G0(release.version, '-').equals(currentVersion),
                     expandAll, expandAll || expanded.contains(id), onToggle, c, 0);
             c.p(false);
         }
+        // Commits of a shown release are in its card; the ones in no release follow, one box per run.
         if (showCommits) {
             for (Object element : commitGroups) {
                 Pair group = (Pair) element;
                 c.W(-1230000004);
-                String releasesLabel = CollectionUtil.joinToString((List) group.getFirst(), ", ", null, null, HistoryLambdas.RELEASE_KEY, 30);
-                if (releasesLabel.length() != 0) HistoryComposables.label(releasesLabel, c, 0);
-                HistoryComposables.sectionList(Collections.emptyList(), (List) group.getSecond(), c, 0);
+                if (((List) group.getFirst()).isEmpty()) HistoryComposables.sectionList(Collections.emptyList(), (List) group.getSecond(), c, 0);
                 c.p(false);
             }
         }
