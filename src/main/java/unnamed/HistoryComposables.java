@@ -345,7 +345,7 @@ public abstract class HistoryComposables {
     }
 
     /**
-     * Fills the given modifier, draws a border through CardBorderDraw and lays content out with a
+     * Fills the given modifier, draws a border through TimelineDotPainter and lays content out with a
      * 28 left and 12 bottom inset.
      */
     public static final void cardContainer(long borderColor, boolean isCurrent, boolean isSelected, boolean isExpanded, ye1 modifier,
@@ -358,7 +358,7 @@ public abstract class HistoryComposables {
             long outlineColor = ((tp) composer.j(colorsLocal)).B;
             long accentColor = ((tp) composer.j(colorsLocal)).n;
             ye1 filled = modifier.d(yd2.a);
-            // Each term checks one of CardBorderDraw's six inputs. A new constructor argument
+            // Each term checks one of TimelineDotPainter's six inputs. A new constructor argument
             // needs a term here, or a stale draw object is reused. The non-short-circuit | also
             // makes both composer.e calls run every time.
             boolean invalid = (dirty2 & 0x380) == 256 | (dirty2 & 0x70) == 32 | composer.e(outlineColor) | (dirty2 & 0x1c00) == 2048

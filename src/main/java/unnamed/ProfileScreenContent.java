@@ -12,7 +12,7 @@ import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
  * One class renders three screen sections. Each constructor fixes variant and stores its arguments
- * in the shared Object fields, whose runtime types differ per variant. renderScreen casts them
+ * in the shared Object fields, whose runtime types differ per variant. invoke casts them
  * back by variant, so a field's type must match its case.
  */
 public final class ProfileScreenContent implements ComposableContent2 {
@@ -121,7 +121,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
     }
 
     /**
-     * Always returns UnitValue.INSTANCE. scopeParam is a ScreenScope for variants 0 and 2 and a
+     * Always returns Unit.INSTANCE. scopeParam is a ScreenScope for variants 0 and 2 and a
      * ContentPadding for variant 1. changedParam must be a boxed int of change flags.
      */
     @Override
@@ -361,8 +361,8 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     KeyHashUpdater.applyKeyHash(boxHash, uiComposer2, setKey, uiComposer2);
                     SpacerLayout.set(setModifier, uiComposer2, boxMaterialized);
                     // Three outcomes: without details the compact content is shown; with details
-                    // the crossfaded screen is shown, or the status screen while the model is
-                    // loading.
+                    // the crossfaded screen is shown, or the readiness screen while the model is
+                    // busy.
                     if (!this.showDetails) {
                         uiComposer2.startReplaceableGroup(-1951392067);
                         MainScreenParts.compactContent(model, session, fillMaxSize, uiComposer2, 384);
@@ -652,7 +652,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     if (compact) {
                         uiComposer3.startReplaceableGroup(1526837665);
                         SpacerLayout.spacer(uiComposer3, SizeModifiers.height(root, 4.0F));
-                        // Looks up the probe result for this profile id. A blank responding entry
+                        // The profile's pinned entry is the one that responded. A blank one
                         // is replaced by the fixed text below.
                         String respondingEntry = profile.pinnedEntryTag;
                         String formatString = StringResources.formatString(2131493225,
