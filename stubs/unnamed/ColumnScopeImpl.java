@@ -1,7 +1,7 @@
 // Stand-in for Compose's ColumnScopeInstance, as the app's files use it.
 package unnamed;
 
-public final class ColumnScopeImpl implements ScreenScope {
+public final class ColumnScopeImpl implements ScreenScope, HistoryScope {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
 
     private ColumnScopeImpl() {}

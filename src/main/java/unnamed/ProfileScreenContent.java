@@ -276,7 +276,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     // shrink.
                     EnterAnimation enter = Transitions.expandVertically(AnimationSpecs.tween(260, 2, Easings.STANDARD), 14).plus(Transitions.fadeIn(AnimationSpecs.tween(260, 6, null), 2));
                     ExitAnimation exit = Transitions.shrinkVertically(AnimationSpecs.tween(200, 6, null), 14).plus(Transitions.fadeOut(AnimationSpecs.tween(160, 6, null), 2));
-                    ComposableBlock releaseContent = ComposeHelpers.rememberLambda(801547504, new SectionListContent(profileItems, filterItems, (byte) 0), uiComposer);
+                    ComposableBlock releaseContent = ComposeHelpers.rememberLambda(801547504, new AppScreenLambda(release, releaseItems, filterItems, profileItems, (byte) 4), uiComposer);
                     // The release list is shown only while isPrimary is true. flags & 0xe forwards
                     // the scope's change bits.
                     VisibilityAnimations.animatedVisibility(screenScope, this.isPrimary, null, enter, exit, null, releaseContent, uiComposer, flags & 0xe | 0x186000);
