@@ -1,4 +1,4 @@
-// Stand-in for Compose's Dp (boxed), as the app's files use it.
+// Stand-in for Compose's Dp (boxed), as the app's files use it; compare is Dp.compareTo on two dp values.
 package unnamed;
 
 public final class DimensionValue {
@@ -6,6 +6,5 @@ public final class DimensionValue {
 
     public DimensionValue(float value) { this.value = value; }
 
-    // Dp.compareTo on the raw values, as ResumableTask kind 2 calls it
     public static int compare(float a, float b) { return Float.compare(a, b); }
 }

@@ -6,6 +6,8 @@ public final class gm {
     private gm() {}
 
     public static Object l(Object node, Object key) { return null; }
+
+    public static void j(long constraints, hp1 orientation) {}
     // --- hist: material3's FilterChipTokens as the filter chip reads them (colour tokens of the scheme;
     // colours the tp stand-in lacks are the baseline light ones; the alphas and the outline width).
     public static final up D = new up(s -> s.s);
@@ -27,6 +29,4 @@ public final class gm {
     public static final up v = new up(s -> s.q);
     public static final float w = 0.12f;
     public static final float A = 1.0f;
-
-    public static void j(long constraints, hp1 orientation) {}
 }
