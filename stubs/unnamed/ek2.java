@@ -5,6 +5,9 @@ public final class ek2 {
     private ek2() {}
 
     public static void a(ye1 modifier, d42 shape, long color, long contentColor, float tonalElevation, wh border, ds content, pn0 composer, int changed, int defaults) {
-        ModifierElement.container((UiComposer) composer, "Surface", (ItemKey) modifier, content, null);
+        UiComposer c = (UiComposer) composer;
+        ModifierElement.open(c, "Surface", (ItemKey) modifier);
+        content.g(c, 0);
+        c.endGroup(true);
     }
 }
