@@ -222,4 +222,16 @@ public class UiComposer extends pn0 {
     public void updateValue(Object value) { updateRememberedValue(value); }
 
     public boolean changedFloat(float value) { return changed(value); }
+
+    // --- screens2: the group calls under the names ToggleSection uses; defaults are never
+    // skipped here, and a replaceable group is a plain group.
+    public UiComposer startRestartableGroup(int key) { return startRestartGroup(key); }
+
+    public void startDefaults() { startGroup(-127); }
+
+    public void endDefaults() { endGroup(false); }
+
+    public boolean getSkipping() { return false; }
+
+    public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
 }

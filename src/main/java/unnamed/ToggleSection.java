@@ -67,7 +67,7 @@ public abstract class ToggleSection {
                     n2 = ThemeTokensKey.rememberText(LaunchBase.containerColorKey, uiComposer);
                 }
                 bitsToFloat = Dimens.DEFAULT;
-                final Spacing default1 = Spacing.ZERO;
+                final Spacing default1 = Spacing.COMPANION;
                 defaultStyle = ToggleSection.defaultStyle;
                 companion = default1;
             }
@@ -75,7 +75,7 @@ public abstract class ToggleSection {
             // EMPTY marks a slot never written. The ToggleState is created once, starting hidden,
             // and is reused on every later pass.
             Object rememberedValue = uiComposer.rememberedValue();
-            final SentinelMarker empty = ComposerSentinels.EMPTY;
+            final EmptyMarker empty = ComposerSentinels.EMPTY;
             if (rememberedValue == empty) {
                 rememberedValue = new ToggleState(Boolean.FALSE);
                 uiComposer.updateRememberedValue(rememberedValue);
@@ -121,7 +121,7 @@ public abstract class ToggleSection {
         }
         // Null means nothing needs restarting. Otherwise the block reruns with the resolved values
         // and the original masks, so defaulted parameters are resolved again.
-        final ScopeUpdateRecord endRestartGroup = uiComposer.endRestartGroup();
+        final RecomposeScope endRestartGroup = uiComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ToggleContentUpdate(b, invokable, companion, n, rememberToggleState, defaultStyle, toggleColors2, n2, bitsToFloat, composableLambda, n3, n4);
         }
@@ -202,7 +202,7 @@ public abstract class ToggleSection {
                 // here rather than compared.
                 n16 = n17 & ~0x380000;
                 toggleShape2 = Dimens.DEFAULT_SHAPE;
-                itemKey2 = Spacing.ZERO;
+                itemKey2 = Spacing.COMPANION;
                 b = true;
             }
             uiComposer.endDefaults();
@@ -215,7 +215,7 @@ public abstract class ToggleSection {
             toggleMetrics2 = toggleMetrics;
             toggleShape2 = toggleShape;
         }
-        final ScopeUpdateRecord endRestartGroup = uiComposer.endRestartGroup();
+        final RecomposeScope endRestartGroup = uiComposer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.block = new ServerToggleUpdate(composableLambda, invokable, itemKey2, suspendFunction4, suspendFunction3, b, toggleMetrics2, toggleShape2, n, n2);
         }
