@@ -34,10 +34,10 @@ public final class rk0 extends in0 implements xm0 {
                 viewModel.setServiceRoute((String) first, (ServiceMode) second);
                 break;
             case 6:
-                MainViewModelLambdasKt.setDpiEnabled(viewModel, (String) first, (Boolean) second);
+                viewModel.setDpiEnabled((String) first, (Boolean) second);
                 break;
             default:
-                MainViewModelLambdasKt.applyDefaults(viewModel, (ProfileManager) first, (Set) second);
+                viewModel.applyDefaults((ConnectMode) first, (Set) second);
                 break;
         }
         return Unit.INSTANCE;
