@@ -217,6 +217,7 @@ object DpiProbe {
         return DpiUi(module.module, module.app, running, services, settings.dpiEnabled, net)
     }
 
+    @JvmStatic
     fun describeExcluded(excluded: List<String>): String =
         if (excluded.isEmpty()) "нет, всё как без обхода" else excluded.joinToString("; ")
 
