@@ -197,7 +197,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     SharedComponents.sectionHeader(StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493203, composer), invokable, null, composer, 0, 8);
                     EmptyItemKey base = EmptyItemKey.INSTANCE;
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 12.0f));
-                    SharedComponents.section(null, false, ComposeUtilsKt.composableLambda(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
+                    SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
 
                     SharedComponents.hintText(StringResources.stringResource(2131493206, composer), ModifierExt.padding(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 16.0f));
@@ -262,7 +262,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                             obj = new ContextAction(context, scope, (byte) 25);
                             composer.updateRememberedValue(obj);
                         }
-                        Buttons.filledButton((Invokable) obj, fillWidth, isEnabled, null, null, null, null, null, ComposeUtilsKt.composableLambda(729111064, new NetCheckSection(copyScope, (byte) 3), composer), composer, 805306416, 504);
+                        Buttons.filledButton((Invokable) obj, fillWidth, isEnabled, null, null, null, null, null, ComposeUtilsKt.rememberValueHolder(729111064, new NetCheckSection(copyScope, (byte) 3), composer), composer, 805306416, 504);
                         SharedComponents.hintText(StringResources.stringResource(2131493204, composer), ModifierExt.padding(base, 4.0f, 6.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                         composer.endGroup(false);
                     }
@@ -297,7 +297,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         }
                         // The fill alpha is 0.12 in dark theme and 0.08 in light. The border uses
                         // the same colour at 0.45 alpha.
-                        Surfaces.surface(fillWidth, ((ShapeSet) composer.consume(ShapeLocal.LOCAL)).large, Colors.withAlpha(((Boolean) composer.consume(StatusLocals.darkTheme)).booleanValue() ? 0.12f : 0.08f, minKbps2), 0L, 0.0f, ComponentDefaults.border(1.0f, Colors.withAlpha(0.45f, minKbps2)), ComposeUtilsKt.composableLambda(-1584819274, new PairLambda(v1, copyScope, (byte) 29), composer), composer, 0xC00006, 56);
+                        Surfaces.surface(fillWidth, ((ShapeSet) composer.consume(ShapeLocal.LOCAL)).large, Colors.withAlpha(((Boolean) composer.consume(StatusLocals.darkTheme)).booleanValue() ? 0.12f : 0.08f, minKbps2), 0L, 0.0f, ComponentDefaults.border(1.0f, Colors.withAlpha(0.45f, minKbps2)), ComposeUtilsKt.rememberValueHolder(-1584819274, new PairLambda(v1, copyScope, (byte) 29), composer), composer, 0xC00006, 56);
                         composer.endGroup(false);
                     }
 
@@ -311,7 +311,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.startReplaceGroup(1828471099);
                         SharedComponents.sectionTitle(StringResources.stringResource(2131493188, composer), null, composer, 0);
 
-                        SharedComponents.section(null, false, ComposeUtilsKt.composableLambda(310121629, new NetCheckSection(copyScope, (byte) 1), composer), composer, 432, 1);
+                        SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(310121629, new NetCheckSection(copyScope, (byte) 1), composer), composer, 432, 1);
                         composer.endGroup(false);
                     }
 
@@ -368,13 +368,13 @@ public final class AppScreenLambda implements ComposableContent2 {
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // A healthy status gets the lighter outlined button, and any other status gets
                     // the filled one. Both are disabled while diagnostics are busy.
-                    if (diagnosis.status == HealthStatus.OK) {
+                    if (diagnosis.severity == HealthStatus.OK) {
                         composer.startReplaceGroup(1181321573);
-                        Buttons.outlinedButton(invokable, null, !diagnosticState.busy, null, null, null, null, ComposeUtilsKt.composableLambda(-1304479879, new DiagnosticsLabel(diagnosticState, (byte) 1), composer), composer, 0x30000000, 506);
+                        Buttons.outlinedButton(invokable, null, !diagnosticState.busy, null, null, null, null, ComposeUtilsKt.rememberValueHolder(-1304479879, new DiagnosticsLabel(diagnosticState, (byte) 1), composer), composer, 0x30000000, 506);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1181445325);
-                        Buttons.filledButton(invokable, null, !diagnosticState.busy, null, null, null, null, null, ComposeUtilsKt.composableLambda(1033343058, new DiagnosticsLabel(diagnosticState, (byte) 2), composer), composer, 0x30000000, 506);
+                        Buttons.filledButton(invokable, null, !diagnosticState.busy, null, null, null, null, null, ComposeUtilsKt.rememberValueHolder(1033343058, new DiagnosticsLabel(diagnosticState, (byte) 2), composer), composer, 0x30000000, 506);
                         composer.endGroup(false);
                     }
                     Buttons.outlinedButton(invokable2, null, false, null, null, null, null, ComponentDefaults.dismissLabel, composer, 0x30000000, 510);
