@@ -1,0 +1,21 @@
+// Stand-in for two Compose internals under the R8 name the shrunk build gave them: foundation's
+// context-menu item composable (labeled.show) and ui's Composer.materialize(modifier).
+package unnamed;
+
+public final class Layouts {
+    private Layouts() {}
+
+    public static final MenuItem labeled = new MenuItem();
+
+    // No composed modifiers here: the chain is already final.
+    public static ItemKey materializeModifier(UiComposer composer, ItemKey modifier) { return modifier; }
+
+    public static final class MenuItem {
+        // A menu item node with its label and click handler (none when disabled).
+        public void show(String label, Boolean enabled, LabelScope scope, ComposableContent2 leadingIcon, Invokable onClick, UiComposer composer, int changed) {
+            ModifierElement click = new ModifierElement("clickable");
+            if (enabled) click.onClick = onClick;
+            ModifierElement.emit(composer, "MenuItem", click).text = label;
+        }
+    }
+}
