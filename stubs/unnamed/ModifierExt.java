@@ -43,4 +43,7 @@ public final class ModifierExt {
         }
         ModifierElement.container(composer, "BoxWithConstraints", modifier, content, scope);
     }
+
+    // drawWithContent: the draw lambda is kept, not run.
+    public static ItemKey drawWith(ItemKey modifier, kotlin.jvm.functions.Function1 onDraw) { return modifier.then(new ModifierElement("drawWithContent", onDraw)); }
 }

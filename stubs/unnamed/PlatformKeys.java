@@ -1,4 +1,4 @@
-// Stand-in for Compose's LocalContext and LocalView, as the app's files use them.
+// Stand-in for Compose's LocalContext, LocalView and a few other platform locals, as the app's files use them.
 package unnamed;
 
 public final class PlatformKeys {
@@ -8,6 +8,9 @@ public final class PlatformKeys {
     public static final LocalKey CLIPBOARD = new LocalKey(null);
     public static final LocalKey FOCUS_MANAGER = new LocalKey(null);
     public static final LocalKey LIFECYCLE_OWNER = new LocalKey(null);
+    // LocalCursorBlinkEnabled (on unless provided) and LocalWindowInfo (a focused window).
+    public static final LocalKey CURSOR_BLINK = new LocalKey(Boolean.TRUE);
+    public static final LocalKey WINDOW_INFO = new LocalKey(new WindowInfoImpl());
 
     private PlatformKeys() {}
 }

@@ -35,6 +35,10 @@ class TimeValue(val packedValue: Long) {
     companion object {
         fun isUnset(value: Long): Boolean = value == Long.MIN_VALUE
 
+        // TextRange.collapsed of a packed range (start in the high half, end in the low half)
+        @JvmStatic
+        fun isSet(value: Long): Boolean = (value ushr 32).toInt() == value.toInt()
+
         fun isSame(value: Long, other: TimeValue): Boolean = value == other.packedValue
 
         @JvmStatic

@@ -195,7 +195,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // that case the whole group is skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     SharedComponents.sectionHeader(StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493203, composer), invokable, null, composer, 0, 8);
-                    EmptyItemKey base = EmptyItemKey.INSTANCE;
+                    Spacing base = Spacing.COMPANION;
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 12.0f));
                     SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
 
@@ -391,7 +391,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 List sections = (List) this.captureC;
                 ArrayList sectionList = (ArrayList) this.captureD;
                 List commits = (List) this.captureB;
-                EmptyItemKey base = EmptyItemKey.INSTANCE;
+                Spacing base = Spacing.COMPANION;
                 // The column's layout node is emitted inline. The node is created on first
                 // insertion and reused afterwards. Its measure policy, locals, key hash and
                 // modifier are then set in this fixed order.
@@ -673,7 +673,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 Clock2 client = (Clock2) this.captureB;
                 composer.startReplaceGroup(-84507373);
 
-                boolean isDark = (Boolean) composer.consume(UiLocals.isDark);
+                boolean isDark = (Boolean) composer.consume(PlatformKeys.CURSOR_BLINK);
                 boolean darkChanged = composer.changedFlag(isDark);
                 Object obj14 = composer.rememberedValue();
                 // The cursor style is rebuilt when the dark-theme flag flips, so its colours
@@ -691,9 +691,9 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // The cursor is drawn only when the window is focused, the field has focus, the
                 // selection time is set, and the packed flag allows it. Otherwise the modifier is
                 // EmptyItemKey.
-                if (((WindowInfoImpl) (WindowInfo) composer.consume(UiLocals.windowInfo)).isWindowFocused() && focus.hasFocus() && TimeValue.isSet(timeMillis) && flag) {
+                if (((WindowInfoImpl) (WindowInfo) composer.consume(PlatformKeys.WINDOW_INFO)).isWindowFocused() && focus.hasFocus() && TimeValue.isSet(timeMillis) && flag) {
                     composer.startReplaceGroup(-707487962);
-                    AnnotatedText iconClient = request.text;
+                    Object iconClient = request.text;
                     TimeValue timeValue = new TimeValue(timeMillis);
                     boolean isStyleChanged = composer.changedInstance(style);
                     Object block = composer.rememberedValue();
@@ -718,7 +718,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 } else {
                     composer.startReplaceGroup(-705473241);
                     composer.endGroup(false);
-                    modifier = EmptyItemKey.INSTANCE;
+                    modifier = Spacing.COMPANION;
                 }
 
                 composer.endGroup(false);
