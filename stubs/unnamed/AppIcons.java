@@ -11,7 +11,9 @@ public final class AppIcons {
     public static final IconGraphic LOADING = new IconGraphic("Loading");
 
     private AppIcons() {}
-    public static final IconGraphic CHEVRON = new IconGraphic("Chevron");
+    // --- hist: the profile screen's icons (CHEVRON also read as an IconGraphic).
+    public static final VectorIcon CHEVRON = new VectorIcon("Chevron");
+    public static final VectorIcon SUBSCRIPTION = new VectorIcon("Subscription");
     public static final IconGraphic SEARCH = new IconGraphic("Search");
     public static final IconGraphic CLOSE = new IconGraphic("Close");
     public static final IconGraphic routing = new IconGraphic("Routing");
@@ -23,5 +25,4 @@ public final class AppIcons {
     public static final IconGraphic advanced = new IconGraphic("Advanced");
     public static final IconGraphic about = new IconGraphic("About");
     public static final IconGraphic autoUpdate = new IconGraphic("AutoUpdate");
-    public static final IconGraphic update = new IconGraphic("Update");
 }

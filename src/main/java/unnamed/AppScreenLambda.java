@@ -793,7 +793,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     // The row's title and action depend only on whether a release is known:
                     // install when there is one, check otherwise. The status and display mode are
                     // joined with " · ".
-                    SharedComponents.navigationRow(AppIcons.update, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, release != null ? nav.onInstallUpdate : nav.onCheckForUpdates, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.UPDATE, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, release != null ? nav.onInstallUpdate : nav.onCheckForUpdates, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
