@@ -4,6 +4,7 @@ package unnamed;
 
 public final class ColorSet {
     public long primary = ColorScheme.argb(0xFF6750A4L);
+    public long primaryText = ColorScheme.argb(0xFF1D1B20L);
     public long subtleText = ColorScheme.argb(0xFF49454FL);
     public long inactiveText = ColorScheme.argb(0xFF79747EL);
     public long surfaceColor = ColorScheme.argb(0xFFF3EDF7L);

@@ -20,7 +20,7 @@ import ru.galrovia.app.data.HistoryItem;
 import ru.galrovia.app.data.HistoryRelease;
 import ru.galrovia.app.data.HistorySection;
 import ru.galrovia.app.data.VersionHistory;
-import ru.galrovia.app.data.VersionHistoryCompanion;
+import ru.galrovia.app.data.VersionHistoryLoader;
 import ru.galrovia.engine.update.Release;
 
 /**
@@ -384,7 +384,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                HistoryScope screenScope = (HistoryScope) p1;
+                ScreenScope screenScope = (ScreenScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = (int) p3;
                 HistoryRelease release = (HistoryRelease) this.captureA;
@@ -395,33 +395,33 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // The column's layout node is emitted inline. The node is created on first
                 // insertion and reused afterwards. Its measure policy, locals, key hash and
                 // modifier are then set in this fixed order.
-                ItemKey padded = ModifierExt.padding(base, 16.0f, 0.0f, 16.0f, 14.0f, 2);
-                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.start, composer, 0);
+                ItemKey padded = ModifierExt.paddingOf(base, 16.0f, 0.0f, 16.0f, 14.0f, 2);
+                ColumnPolicy measurePolicy = ColumnLayoutHelper.measureColumn(Arrangements.top, ProxyConfigurator.HorizontalStart, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 ItemKey materialized = Layouts.materializeModifier(composer, padded);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                SpacerLayout.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-                SpacerLayout.set(LayoutConstants.setLocalMap, composer, localMap);
+                SpacerLayout.set(ProxyConfigurator.SET_MEASURE_POLICY, composer, measurePolicy);
+                SpacerLayout.set(ProxyConfigurator.SET_LOCALS, composer, localMap);
                 Integer keyHash = hashCode;
-                SpacerLayout.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
-                SpacerLayout.applyReusedHash(composer);
-                SpacerLayout.set(LayoutConstants.setModifier, composer, materialized);
-                ColorLocal colorLocal = ColorSchemes.LOCAL;
-                Dividers.horizontal(null, 0.0f, ((ColorScheme) composer.consume(colorLocal)).outlineColor, composer, 0, 3);
+                SpacerLayout.set(ProxyConfigurator.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                SpacerLayout.finishKeyHash(composer);
+                SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materialized);
+                LocalKey colorLocal = ColorLocals.colors;
+                Dividers.horizontal(null, 0.0f, ((ColorSet) composer.consume(colorLocal)).outlineColor, composer, 0, 3);
                 SpacerLayout.spacer(composer, SizeModifiers.height(base, 10.0f));
                 // The summary line is shown only when it is non-empty and there are exactly three
                 // sections.
                 if (release.summary.length() > 0 && sections.size() == 3) {
                     composer.startReplaceGroup(-1743512307);
                     String summary = release.summary;
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleStyle;
-                    TextComponents.text(summary, null, ((ColorScheme) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    TextStyle titleStyle = ((TextStyles) composer.consume(TypographyLocals.textStyles)).titleStyle;
+                    TextComponent.TextString(summary, null, ((ColorSet) composer.consume(colorLocal)).subtleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 10.0f));
                     composer.endGroup(false);
                 } else {
@@ -452,20 +452,20 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.startReplaceGroup(-1881987658);
                     }
                     composer.endGroup(false);
-                    VersionHistoryCompanion companion = VersionHistory.Companion;
+                    VersionHistoryLoader companion = VersionHistory.Companion;
                     String type = section.type;
                     companion.getClass();
                     // The header text is picked by section type: "added" and "fixed" each have
                     // their own label, and every other type falls back to the third.
                     HistoryComposables.sectionHeader(type.equals("added") ? "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u043e"
                             : type.equals("fixed") ? "\u0418\u0441\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e"
-                            : "\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u043e", HistoryComposables.sectionColor(section.type, composer), composer, 0);
+                            : "\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u043e", HistoryComposables.changeTypeColor(section.type, composer), composer, 0);
                     composer.startReplaceGroup(1606340400);
 
                     Iterator<HistoryItem> iterator = ((List<HistoryItem>) section.items).iterator();
                     while (iterator.hasNext()) {
                         HistoryItem item = iterator.next();
-                        HistoryComposables.entry(item.text, item.level, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).primaryText, composer, 0);
+                        HistoryComposables.bulletLine(item.text, item.level, ((ColorSet) composer.consume(ColorLocals.colors)).primaryText, composer, 0);
                     }
                     composer.endGroup(false);
                     index = nextIndex;
@@ -484,13 +484,13 @@ public final class AppScreenLambda implements ComposableContent2 {
                     composer.endGroup(false);
                     // The header is the resource string, a middle dot and the count. For example,
                     // four commits give "<label> · 4".
-                    HistoryComposables.sectionHeader(StringResources.stringResource(2131493065, composer) + " · " + commits.size(), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, composer, 0);
+                    HistoryComposables.sectionHeader(StringResources.stringResource(2131493065, composer) + " · " + commits.size(), ((ColorSet) composer.consume(ColorLocals.colors)).subtleText, composer, 0);
 
                     Iterator<HistoryCommit> iteratorCommits = ((List<HistoryCommit>) commits).iterator();
                     while (iteratorCommits.hasNext()) {
                         HistoryCommit commit = iteratorCommits.next();
                         // A commit with an empty title is listed by its message instead.
-                        HistoryComposables.entry(commit.title.length() == 0 ? commit.message : commit.title, 0, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, composer, 48);
+                        HistoryComposables.bulletLine(commit.title.length() == 0 ? commit.message : commit.title, 0, ((ColorSet) composer.consume(ColorLocals.colors)).subtleText, composer, 48);
                     }
                     composer.endGroup(false);
                 } else {
