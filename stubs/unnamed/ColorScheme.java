@@ -5,6 +5,7 @@ package unnamed;
 public final class ColorScheme {
     public long primary = argb(0xFF6750A4L);
     public long secondary = argb(0xFF625B71L);
+    public long tertiary = argb(0xFF7D5260L);
     public long background = argb(0xFFFEF7FFL);
     public long surface = argb(0xFFFEF7FFL);
     public long surfaceVariant = argb(0xFFE7E0ECL);

@@ -199,7 +199,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 12.0f));
                     SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
 
-                    SharedComponents.hintText(StringResources.stringResource(2131493206, composer), ModifierExt.padding(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                    SharedComponents.hintText(StringResources.stringResource(2131493206, composer), ModifierExt.paddingOf(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 16.0f));
 
                     FillModifier fillWidth;
@@ -216,10 +216,10 @@ public final class AppScreenLambda implements ComposableContent2 {
 
                         // The animation runs toward the new fraction over a 350 ms tween, so the
                         // bar eases rather than jumps.
-                        final Render fraction = AnimationUtils.animateFloat(v9, Tweens.tween(350, 6, null), "netcheck", composer, 3120, 20);
+                        final StateHolder fraction = Animations.animateFloat(v9, LayoutHelpers.tween(350, 6, null), "netcheck", composer, 3120, 20);
                         String title = StringResources.formattedStringResource(2131493200, new Object[]{((NetCheckState) copyScope.getValue()).networkName}, composer);
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
-                        TextComponents.text(title, null, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180000, 0, 131006);
+                        TextStyle labelStyle = ((TextStyles) composer.consume(TypographyLocals.textStyles)).captionStyle;
+                        TextComponent.TextString(title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180000, 0, 131006);
                         SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0f));
                         // The progress provider reads the animated value. It is rebuilt only when
                         // the animation object changes, not on every frame.
@@ -231,17 +231,17 @@ public final class AppScreenLambda implements ComposableContent2 {
                             composer.updateRememberedValue(remember);
                         }
                         Invokable progress = (Invokable) remember;
-                        fillWidth = SizeModifiers.fillMaxWidth;
+                        fillWidth = SizeModifiers.FILL_MAX_WIDTH;
 
-                        ProgressIndicators.linear(progress, ModifierExt.clip(fillWidth, ClipShapes.pill), 0L, 0L, 0, 0.0f, null, composer, 0, 124);
+                        ProgressIndicators.linear(progress, ModifierExt.clip(fillWidth, Shapes.CIRCLE), 0L, 0L, 0, 0.0f, null, composer, 0, 124);
 
-                        SharedComponents.hintText(StringResources.formattedStringResource(2131493198, new Object[]{((NetCheckState) copyScope.getValue()).done, ((NetCheckState) copyScope.getValue()).total}, composer), ModifierExt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                        SharedComponents.hintText(StringResources.formattedStringResource(2131493198, new Object[]{((NetCheckState) copyScope.getValue()).done, ((NetCheckState) copyScope.getValue()).total}, composer), ModifierExt.paddingOf(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1826224777);
                         String value = (String) scope.getValue();
-                        fillWidth = SizeModifiers.fillMaxWidth;
-                        CornerShape shape = ((ShapeSet) composer.consume(ShapeLocal.LOCAL)).medium;
+                        fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                        CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
                         boolean scopeChanged = composer.changed(scope);
                         Object onValueChange = composer.rememberedValue();
                         if (scopeChanged || onValueChange == empty) {
@@ -250,7 +250,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                             onValueChange = new ValueSetter(scope, (byte) 9);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextFields.outlinedTextField(value, (Function1) onValueChange, fillWidth, false, null, Buttons.fieldLabel, Buttons.fieldPlaceholder, null, null, null, null, null, true, 0, 0, shape, null, composer, 14156160, 12582912, 6160184);
+                        InputFields.textField(value, (ConfigProvider) onValueChange, fillWidth, false, null, Buttons.fieldLabel, Buttons.fieldPlaceholder, null, null, null, null, null, true, 0, 0, shape, null, composer, 14156160, 12582912, 6160184);
                         SpacerLayout.spacer(composer, SizeModifiers.height(base, 12.0f));
 
                         // The button is enabled only when the state's kind is not
@@ -263,15 +263,15 @@ public final class AppScreenLambda implements ComposableContent2 {
                             composer.updateRememberedValue(obj);
                         }
                         Buttons.filledButton((Invokable) obj, fillWidth, isEnabled, null, null, null, null, null, ComposeUtilsKt.rememberValueHolder(729111064, new NetCheckSection(copyScope, (byte) 3), composer), composer, 805306416, 504);
-                        SharedComponents.hintText(StringResources.stringResource(2131493204, composer), ModifierExt.padding(base, 4.0f, 6.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                        SharedComponents.hintText(StringResources.stringResource(2131493204, composer), ModifierExt.paddingOf(base, 4.0f, 6.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                         composer.endGroup(false);
                     }
 
                     // The verdict card appears only when a verdict exists and no renew is in
                     // progress. A verdict left over from an earlier run is hidden while a new one
                     // is running.
-                    NetCheckVerdict v1 = ((NetCheckState) copyScope.getValue()).verdict;
-                    if (v1 == null || ((NetCheckState) copyScope.getValue()).renew) {
+                    DiagnosisResult v1 = ((NetCheckState) copyScope.getValue()).verdict;
+                    if (v1 == null || ((NetCheckState) copyScope.getValue()).running) {
                         v1 = null;
                     }
                     if (v1 == null) {
@@ -281,7 +281,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.startReplaceGroup(1827339909);
 
                         SpacerLayout.spacer(composer, SizeModifiers.height(base, 16.0f));
-                        StatusColors v3 = (StatusColors) composer.consume(StatusLocals.colors);
+                        ColorScheme v3 = (ColorScheme) composer.consume(ThemeTokensKey.LOCAL);
                         // Ordinal 2 maps to the secondary colour and ordinal 3 to primary. Every
                         // other level uses tertiary.
                         int v4 = v1.level.ordinal();
@@ -297,13 +297,13 @@ public final class AppScreenLambda implements ComposableContent2 {
                         }
                         // The fill alpha is 0.12 in dark theme and 0.08 in light. The border uses
                         // the same colour at 0.45 alpha.
-                        Surfaces.surface(fillWidth, ((ShapeSet) composer.consume(ShapeLocal.LOCAL)).large, Colors.withAlpha(((Boolean) composer.consume(StatusLocals.darkTheme)).booleanValue() ? 0.12f : 0.08f, minKbps2), 0L, 0.0f, ComponentDefaults.border(1.0f, Colors.withAlpha(0.45f, minKbps2)), ComposeUtilsKt.rememberValueHolder(-1584819274, new PairLambda(v1, copyScope, (byte) 29), composer), composer, 0xC00006, 56);
+                        Surfaces.surface(fillWidth, ((ShapeSet) composer.consume(ShapeLocals.shapes)).large, Colors.withAlpha(((Boolean) composer.consume(ThemeLocals.darkTheme)).booleanValue() ? 0.12f : 0.08f, minKbps2), 0L, 0.0f, Border.stroke(1.0f, Colors.withAlpha(0.45f, minKbps2)), ComposeUtilsKt.rememberValueHolder(-1584819274, new PairLambda(v1, copyScope, (byte) 29), composer), composer, 0xC00006, 56);
                         composer.endGroup(false);
                     }
 
                     // The results section is shown while renewing or once a verdict exists. It is
                     // hidden only when both are absent.
-                    if (!((NetCheckState) copyScope.getValue()).renew && ((NetCheckState) copyScope.getValue()).verdict == null) {
+                    if (!((NetCheckState) copyScope.getValue()).running && ((NetCheckState) copyScope.getValue()).verdict == null) {
                         composer.startReplaceGroup(1828904510);
 
                         composer.endGroup(false);
