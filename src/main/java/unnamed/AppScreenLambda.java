@@ -95,7 +95,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 ContentHolder holder = (ContentHolder) holderObj;
                 Object stateObj = composer.rememberedValue();
                 if (stateObj == empty) {
-                    stateObj = new ContentState(new BinaryBitmap(holder));
+                    stateObj = new ContentState(new ItemReusePolicy(holder));
                     composer.updateRememberedValue(stateObj);
                 }
                 ContentState state = (ContentState) stateObj;
@@ -118,7 +118,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1345729441);
-                        View view = (View) composer.consume(ViewLocals.localView);
+                        View view = (View) composer.consume(PlatformKeys.VIEW);
                         // The view state is kept in a tag on the View itself. Every composition on
                         // the same View then shares one instance. A new one is created only when
                         // the tag holds none, and it is looked up again if the View changes.
@@ -132,7 +132,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                                 remembered = null;
                             }
                             if (remembered == null) {
-                                ViewState created = new ViewState(view);
+                                ComposeViewState created = new ViewPrefetchScheduler(view);
                                 view.setTag(2131099699, created);
                                 remembered = created;
                             }
