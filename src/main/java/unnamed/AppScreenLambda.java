@@ -250,7 +250,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                             onValueChange = new ValueSetter(scope, (byte) 9);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        InputFields.textField(value, (ConfigProvider) onValueChange, fillWidth, false, null, Buttons.fieldLabel, Buttons.fieldPlaceholder, null, null, null, null, null, true, 0, 0, shape, null, composer, 14156160, 12582912, 6160184);
+                        InputFields.textField(value, (ConfigProvider) onValueChange, fillWidth, false, null, NetCheckSection.FIELD_LABEL, NetCheckSection.FIELD_PLACEHOLDER, null, null, null, null, null, true, 0, 0, shape, null, composer, 14156160, 12582912, 6160184);
                         SpacerLayout.spacer(composer, SizeModifiers.height(base, 12.0f));
 
                         // The button is enabled only when the state's kind is not
