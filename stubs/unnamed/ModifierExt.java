@@ -1,5 +1,5 @@
-// Stand-in for Compose's padding, clip and drawBehind modifiers, BackHandler, BoxWithConstraints
-// and the top-app-bar colour tokens, as the app's files use them.
+// Stand-in for Compose's padding, clip and drawBehind modifiers, BackHandler, BoxWithConstraints,
+// the top-app-bar colour tokens and SemanticsNode.isHidden, as the app's files use them.
 package unnamed;
 
 public final class ModifierExt {
@@ -43,4 +43,7 @@ public final class ModifierExt {
         }
         ModifierElement.container(composer, "BoxWithConstraints", modifier, content, scope);
     }
+
+    // SemanticsNode.isHidden: transparent (never, nothing is drawn here) or marked invisible to the user.
+    public static boolean isHidden(SemanticsNode node) { return node.unmergedConfig.props.contains(SemanticsProperties.Invisible); }
 }

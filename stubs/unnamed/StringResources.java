@@ -1,4 +1,4 @@
-// Stand-in for Compose's stringResource and Key(KeyEvent), as the app's files use them.
+// Stand-in for Compose's stringResource, Key(KeyEvent) and SemanticsNode.isTransparent, as the app's files use them.
 package unnamed;
 
 import android.content.Context;
@@ -34,4 +34,7 @@ public final class StringResources {
 
     // Compose's DrawScope.drawOutline with a colour (ResumableTask kind 15); nothing is drawn
     public static void draw(DrawScope scope, Object outline, long color) {}
+
+    // SemanticsNode.isTransparent: nothing is drawn here, so no node is drawn transparent.
+    public static boolean isTransparent(SemanticsNode node) { return false; }
 }

@@ -624,21 +624,20 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * ProxyState maps to primary, ErrorState to tertiary and WarningState to secondary. CoreState,
-     * ConnectingState and ReadyState map to onSurface. instanceof also matches subclasses, while
-     * equals matches only the singletons.
+     * ProxyState maps to primary, FailedState to tertiary and ReconnectingState to secondary.
+     * WaitingForOtherNetworkState, ConnectingState and DisabledState map to onSurface.
      */
     public static final long resolveContentColor(ConnectionState state, UiComposer composer) {
         ContentTints tints = (ContentTints) composer.consume(ContentTintLocals.LOCAL);
         long color;
         if (state instanceof ProxyState) {
             color = tints.primary;
-        } else if (!state.equals(CoreState.INSTANCE) && !(state instanceof ConnectingState)) {
-            if (state.equals(ErrorState.INSTANCE)) {
+        } else if (!state.equals(WaitingForOtherNetworkState.INSTANCE) && !(state instanceof ConnectingState)) {
+            if (state instanceof FailedState) {
                 color = tints.tertiary;
-            } else if (state instanceof WarningState) {
+            } else if (state instanceof ReconnectingState) {
                 color = tints.secondary;
-            } else if (state.equals(ReadyState.INSTANCE)) {
+            } else if (state.equals(DisabledState.INSTANCE)) {
                 color = tints.onSurface;
             } else {
                 ErrorThrower.fail();
@@ -1482,18 +1481,18 @@ public abstract class ComposeUtilsKt {
         if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             long color = resolveContentColor(state, composer);
             int labelRes;
-            if (state.equals(ReadyState.INSTANCE)) {
+            if (state.equals(DisabledState.INSTANCE)) {
                 labelRes = 2131493221;
-            } else if (state.equals(CoreState.INSTANCE)) {
+            } else if (state.equals(WaitingForOtherNetworkState.INSTANCE)) {
                 labelRes = 2131493219;
             } else if (state instanceof ProxyState) {
                 labelRes = 2131493222;
             } else if (state instanceof ConnectingState) {
                 labelRes = 2131493223;
-            } else if (state.equals(ErrorState.INSTANCE)) {
+            } else if (state instanceof FailedState) {
                 labelRes = 2131493224;
             } else {
-                if (!(state instanceof WarningState)) {
+                if (!(state instanceof ReconnectingState)) {
                     ErrorThrower.fail();
                     return;
                 }
@@ -1501,9 +1500,9 @@ public abstract class ComposeUtilsKt {
             }
 
             String statusText = StringResources.stringResource(labelRes, composer);
-            // ReadyState also replaces the color from resolveContentColor with onSurfaceVariant.
+            // DisabledState also replaces the color from resolveContentColor with onSurfaceVariant.
             // Each branch opens its own group key, and one endGroup closes it.
-            if (state instanceof ReadyState) {
+            if (state instanceof DisabledState) {
                 composer.startReplaceableGroup(983638612);
                 color = ((ColorScheme) composer.consume(ThemeTokensKey.LOCAL)).onSurfaceVariant;
             } else {

@@ -3,9 +3,12 @@ package unnamed;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 /**
- * The network check's shared parts as the service's files use them: the one instance and the pool
- * for its blocking lookups and probes (each caller bounds its own wait).
+ * The network check's shared parts as the service's files use them: the one instance, the pool
+ * for its blocking lookups and probes, and the state the screen shows (each caller bounds its own wait).
  */
 public final class NetCheck {
     public static final NetCheck instance = new NetCheck();
@@ -14,6 +17,9 @@ public final class NetCheck {
         thread.setDaemon(true);
         return thread;
     });
+
+    /** The check's current state as the check screen collects it; at first no check and no network. */
+    public static final MutableStateFlow RESULTS = StateFlowKt.MutableStateFlow(new NetCheckState(0, null, null, null, 453));
 
     private NetCheck() {}
 }

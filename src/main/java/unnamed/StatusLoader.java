@@ -1,17 +1,24 @@
 package unnamed;
 
 import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.net.wifi.WifiManager;
+import android.telephony.TelephonyManager;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.galrovia.app.data.VersionHistoryLoader;
 
 /**
  * Blocks that ContextStateLoader and ComposeUtilsKt run on a background dispatcher, by kind (the
  * shrunk build's suspend-lambda group). Kind 3: the bundled version history, for the history
- * screen. Kinds 1, 6 and 7 (ContextStateLoader kind 1, ConnectionPanel's status and system-bar
- * effects) are not written here yet.
+ * screen. Kind 6: the network the check would run on (ConnectionPanel's start effect), written
+ * into NetCheck.RESULTS. Kinds 1 and 7 (ContextStateLoader kind 1, which nothing creates, and
+ * ConnectionPanel's second effect) lost their bodies and are not written.
  */
 public final class StatusLoader implements Function2<Object, Object, Object> {
     private final Context context;
@@ -25,6 +32,32 @@ public final class StatusLoader implements Function2<Object, Object, Object> {
     @Override
     public Object invoke(Object scope, Object continuation) {
         if (kind == 3) return VersionHistoryLoader.load(context);
-        throw new IllegalStateException("StatusLoader kind " + kind + " is not written yet");
+        if (kind == 6) {
+            MutableStateFlow results = NetCheck.RESULTS;
+            NetCheckState state = (NetCheckState) results.getValue();
+            NetCheckKind network = currentNetwork();
+            String name = "";
+            if (network == NetCheckKind.WIFI) {
+                WifiManager wifi = (WifiManager) context.getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+                String ssid = wifi != null && wifi.getConnectionInfo() != null ? wifi.getConnectionInfo().getSSID() : null;
+                // Without the location permission Android reports "<unknown ssid>".
+                name = ssid == null || ssid.startsWith("<") ? "" : ssid.replace("\"", "");
+            } else if (network == NetCheckKind.MOBILE) {
+                TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
+                name = phone != null && phone.getNetworkOperatorName() != null ? phone.getNetworkOperatorName() : "";
+            }
+            results.setValue(NetCheckState.copy(state, 0, null, null, false, network, name, null, 319));
+            return Unit.INSTANCE;
+        }
+        throw new IllegalStateException("StatusLoader kind " + kind + " is not written");
+    }
+
+    private NetCheckKind currentNetwork() {
+        ConnectivityManager connectivity = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = connectivity == null ? null : connectivity.getNetworkCapabilities(connectivity.getActiveNetwork());
+        if (caps == null) return NetCheckKind.NONE;
+        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) return NetCheckKind.WIFI;
+        if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) return NetCheckKind.MOBILE;
+        return NetCheckKind.NONE;
     }
 }

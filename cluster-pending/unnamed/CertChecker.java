@@ -1,0 +1,37 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CopyableThreadContextElement;
+
+/**
+ * A shrunk-build lambda group of ComposeUtilsKt, by kind: 8 folds a coroutine context into "has a
+ * copyable thread-context element" (withContextInternal); 19 is VpnLabel's restart block. Kind 2
+ * is only kept as a singleton (SPRING_STIFF) that nothing runs; its body was lost.
+ */
+public final class CertChecker implements Function2<Object, Object, Object> {
+    public final int changed;
+    public final byte kind;
+
+    public CertChecker(byte kind) {
+        this(0, kind);
+    }
+
+    public CertChecker(int changed, byte kind) {
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object first, Object second) {
+        switch (kind) {
+            case 8:
+                return (Boolean) first || second instanceof CopyableThreadContextElement;
+            case 19:
+                ComposeUtilsKt.VpnLabel(changed | 1, (UiComposer) first);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("CertChecker kind " + kind + " has no body");
+        }
+    }
+}

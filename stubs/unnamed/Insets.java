@@ -1,0 +1,11 @@
+// Stand-in for a shrunk-build lambda group whose bodies were lost; ComposeUtilsKt only keeps
+// singletons of it (one per kind), which nothing reads or runs, so it holds its kind and no more.
+package unnamed;
+
+public final class Insets {
+    public final byte kind;
+
+    public Insets(byte kind) {
+        this.kind = kind;
+    }
+}

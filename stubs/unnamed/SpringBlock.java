@@ -1,0 +1,11 @@
+// Stand-in for a shrunk-build lambda group whose bodies were lost; ComposeUtilsKt only keeps
+// singletons of it (one per kind), which nothing reads or runs, so it holds its kind and no more.
+package unnamed;
+
+public final class SpringBlock {
+    public final byte kind;
+
+    public SpringBlock(byte kind) {
+        this.kind = kind;
+    }
+}
