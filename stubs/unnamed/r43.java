@@ -1,4 +1,4 @@
-// Stand-in for Compose's modifier factories under the R8 name r43: U = padding(start, top, end,
+// Stand-in for Compose's modifier factories under the R8 name r43 (and four lost button labels): U = padding(start, top, end,
 // bottom) with a defaults mask, s = clip(shape), w = drawBehind(block) (kept, not run).
 package unnamed;
 
@@ -15,4 +15,11 @@ public final class r43 {
 
     /** padding on all four sides. */
     public static ye1 Q(ye1 modifier, float all) { return ((ItemKey) modifier).then(new ModifierElement("padding", all, all, all, all)); }
+
+    // Button-label singletons (ComposeLambda2 kinds 14-16 and 25) whose texts were lost; nothing
+    // creates those lambdas, so each label composes nothing.
+    public static final ds m = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ds A = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ds s = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ds t = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

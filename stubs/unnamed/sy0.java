@@ -1,6 +1,6 @@
 // Stand-in for R8-merged library statics under the name sy0: g0 = kotlin's listOf(vararg), O =
 // Compose foundation's Modifier.background(color, shape), m = RectangleShape, t0 = kotlin's
-// throwCountOverflow.
+// throwCountOverflow; b and c_2 two lost button labels.
 package unnamed;
 
 import java.util.List;
@@ -17,4 +17,9 @@ public final class sy0 {
     public static ye1 O(ye1 modifier, long color, d42 shape) { return ((ItemKey) modifier).then(new ModifierElement("background", color, shape)); }
 
     public static void t0() { throw new ArithmeticException("Count overflow has happened."); }
+
+    // Button-label singletons (ComposeLambda2 kinds 14-16 and 25) whose texts were lost; nothing
+    // creates those lambdas, so each label composes nothing.
+    public static final ds b = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+    public static final ds c_2 = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -1448,7 +1448,7 @@ public final class ComposeLambda2 implements xm0 {
                     ye1 modifier = (ye1) second;
                     pn0 composer = (pn0) obj;
                     ((Integer) obj2).getClass();
-                    o5.a(uiState, modifier, composer, dd1.R(1));
+                    ButtonGroup.AppVersionHeader(uiState, modifier, composer, dd1.R(1));
                     return unit;
                 }
             case 3:
@@ -1770,7 +1770,7 @@ public final class ComposeLambda2 implements xm0 {
                             color = ((tp) composer.j(vp.a)).o;
                         }
                         composer.p(false);
-                        dd1.i(shown, null, style, color, weight, new om2(3), composer, 24576);
+                        pp2.b(shown, null, color, 0L, weight, null, 0L, null, 0L, 0, true, 0, 1, style, composer, 24576, 0, 0);
                     } else {
                         composer.Q();
                     }
@@ -1840,7 +1840,7 @@ public final class ComposeLambda2 implements xm0 {
                         // The saved index is used only if it is in range and still holds this key.
                         // Otherwise the key is looked up through provider.d.c, and item.c is
                         // updated only on a hit. A key that is gone gives -1: nothing is composed,
-                        // though o5.c still runs with the key.
+                        // though the effect still runs with the key.
                         if (index >= provider.c() || !provider.d(index).equals(key)) {
                             index = provider.d.c(key);
                             if (index != -1) {
@@ -1862,7 +1862,7 @@ public final class ComposeLambda2 implements xm0 {
                             remembered = new u(item, (byte) 27);
                             composer.f0(remembered);
                         }
-                        o5.c(key, (tm0) remembered, composer);
+                        NodeUtils.ObserveChanges(key, (ConfigProvider) remembered, (UiComposer) composer);
                     } else {
                         composer.Q();
                     }
