@@ -17,6 +17,7 @@ import java.util.HashMap;
 import com.journeyapps.barcodescanner.ScanOptions;
 import kotlin.Unit;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ru.galrovia.app.ui.MainActivity;
 import ru.galrovia.app.ui.PortraitCaptureActivity;
@@ -57,7 +58,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             String summary = "";
             AppSettings settings = supervisor.lastState;
             if (settings != null) {
-               TrafficStats2 traffic = (TrafficStats2)supervisor.coreController.engine().traffic().source.getValue();
+               TrafficStats traffic = null; // the cores publish no traffic counters here (the libbox/libXray stand-ins carry no traffic)
                String entry = supervisor.selectedEntry;
                Integer ping;
                int pingMs;
@@ -113,7 +114,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
                   connections = 0;
                }
 
-               Object coreStatus = supervisor.coreController.engine().coreStatus().source.getValue();
+               Object coreStatus = supervisor.coreController.getCore().getStateFlow().getValue();
                String noNetwork;
                if (supervisor.noNetwork) {
                   noNetwork = ", у сети нет интернета";
@@ -162,7 +163,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
          case 2:
             return ((ServiceHolder)this.target).resolve();
          case 3: {
-            NodeState inactive = NodeState.Inactive;
+            FocusStateImpl inactive = FocusStateImpl.Inactive;
             NodeContext context = (NodeContext)this.target;
             NodeSet targets = context.pendingTargets;
             NodeSet listeners = context.pendingListeners;
@@ -217,7 +218,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
                   active.onBeforeUpdate();
                }
 
-               NodeState activeState = active.getState();
+               FocusStateImpl activeState = active.getState();
                // Ancestor visiting requires the node's own entry to be attached, not just the
                // element.
                if (!active.node.attached) {
@@ -246,7 +247,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
                               if (targetCount <= 1) {
                                  ((ModifierNode)current).setState(activeState);
                               } else {
-                                 ((ModifierNode)current).setState(NodeState.ActiveParent);
+                                 ((ModifierNode)current).setState(FocusStateImpl.ActiveParent);
                               }
 
                               // Listeners are removed once updated, so the sweep below marks only
@@ -333,7 +334,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             return Unit.INSTANCE;
          }
          case 6:
-            ((MainViewModel)this.target).selectedCore.assign(null);
+            ((MainViewModel)this.target).selectedCore.setValue(null);
             return Unit.INSTANCE;
          case 7: {
             Context activity = (MainActivity)this.target;
@@ -382,23 +383,23 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "отключить");
-            StateHolder statusText = viewModel.statusText;
+            MutableStateFlow statusText = viewModel.statusText;
             // The status text is cleared before the stop request.
-            statusText.setValue(null, "");
-            VpnSupervisor supervisor = GalroViaService.supervisor;
-            ScaffoldComponent.stopVpn(viewModel.application);
+            statusText.setValue("");
+            VpnSupervisor supervisor = GalroViaService.activeSupervisor;
+            GalroViaService.stop(viewModel.application);
             return Unit.INSTANCE;
          }
          case 12: {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
-            StateHolder permissions = viewModel.permissions;
-            int readyCount = ((ColorPalette2)permissions.getValue()).readyCount();
+            MutableStateFlow permissions = viewModel.permissions;
+            int readyCount = ((PermissionStatus)permissions.getValue()).readyCount();
             // The count is logged against a fixed total of 4.
             AppLogger.logInfo("ui", "«Почти готово» закрыт: готово " + readyCount + " из 4");
-            StateHolder loading = viewModel.loading;
+            MutableStateFlow loading = viewModel.loading;
             Boolean hidden = Boolean.FALSE;
-            loading.setValue(null, hidden);
+            loading.setValue(hidden);
             ComposeUtilsKt.launchCoroutine(ScopeProvider.scopeOf(viewModel), null, null, new ProbeCoroutine(viewModel, null, (byte)0), 3);
             return Unit.INSTANCE;
          }
@@ -407,9 +408,9 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "открыть «Почти готово»");
             viewModel.refreshPermissions();
-            StateHolder loading = viewModel.loading;
+            MutableStateFlow loading = viewModel.loading;
             Boolean shown = Boolean.TRUE;
-            loading.setValue(null, shown);
+            loading.setValue(shown);
             return Unit.INSTANCE;
          }
          case 14: {
@@ -426,7 +427,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
                File archive = activity.viewModel().createDiagnosticsArchive();
                // The authority is the package name plus ".files" and must match the declared
                // provider.
-               Uri uri = FileProvider.c(activity, activity.getPackageName() + ".files", archive);
+               Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".files", archive);
                // The type switches to zip only after a URI exists. Flag 1 grants the receiver read
                // access to that URI.
                intent.setType("application/zip");
@@ -446,24 +447,24 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             return Unit.INSTANCE;
          }
          case 16: {
-            StateHolder lastError = ((MainViewModel)this.target).lastError;
-            lastError.setValue(null, "");
+            MutableStateFlow lastError = ((MainViewModel)this.target).lastError;
+            lastError.setValue("");
             return Unit.INSTANCE;
          }
          case 17: {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "открыть выбор приложений мимо VPN");
-            StateHolder autoStart = viewModel.autoStart;
+            MutableStateFlow autoStart = viewModel.autoStart;
             Boolean shown = Boolean.TRUE;
-            autoStart.setValue(null, shown);
+            autoStart.setValue(shown);
             viewModel.loadAppListIfEmpty();
             return Unit.INSTANCE;
          }
          case 18: {
-            StateHolder autoStart = ((MainViewModel)this.target).autoStart;
+            MutableStateFlow autoStart = ((MainViewModel)this.target).autoStart;
             Boolean hidden = Boolean.FALSE;
-            autoStart.setValue(null, hidden);
+            autoStart.setValue(hidden);
             return Unit.INSTANCE;
          }
          case 19: {
@@ -473,8 +474,8 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             viewModel.startDetection();
             // The measurement request goes to the service only while the connection is a
             // ProxyState. Detection starts either way.
-            if (((UiState)viewModel.uiState.source.getValue()).connection instanceof ProxyState) {
-               VpnSupervisor supervisor = GalroViaService.supervisor;
+            if (((UiState)viewModel.uiState.getValue()).status instanceof ProxyState) {
+               VpnSupervisor supervisor = GalroViaService.activeSupervisor;
                Context application = viewModel.application;
                application.startService((new Intent(application, GalroViaService.class)).setAction("ru.galrovia.app.MEASURE"));
             }
@@ -491,7 +492,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             // The pending URL is read before the dialog state is cleared. A blank URL adds
             // nothing.
             String pendingUrl = viewModel.pendingUrl;
-            viewModel.otherVpnInterface.assign(null);
+            viewModel.otherVpnInterface.setValue(null);
             if (!StringTextKt.isBlank(pendingUrl)) {
                viewModel.addSubscription(pendingUrl, true);
             }
@@ -502,39 +503,38 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "отменить добавление подписки");
-            viewModel.otherVpnInterface.assign(null);
+            viewModel.otherVpnInterface.setValue(null);
             return Unit.INSTANCE;
          }
          case 23: {
             MainViewModel viewModel = (MainViewModel)this.target;
             AppLogger logger = AppLogger.INSTANCE;
             AppLogger.logInfo("ui", "открыть «Для разработчика»");
-            StateHolder serviceRunning = viewModel.serviceRunning;
+            MutableStateFlow serviceRunning = viewModel.serviceRunning;
             Boolean shown = Boolean.TRUE;
-            serviceRunning.setValue(null, shown);
+            serviceRunning.setValue(shown);
             return Unit.INSTANCE;
          }
          case 24: {
-            StateHolder serviceRunning = ((MainViewModel)this.target).serviceRunning;
+            MutableStateFlow serviceRunning = ((MainViewModel)this.target).serviceRunning;
             Boolean hidden = Boolean.FALSE;
-            serviceRunning.setValue(null, hidden);
+            serviceRunning.setValue(hidden);
             return Unit.INSTANCE;
          }
          case 25: {
             MainActivity activity = (MainActivity)this.target;
             ScanOptions options = new ScanOptions();
-            HashMap extras = options.extras;
             // Limits scanning to QR codes.
-            options.formats = Arrays.asList("QR_CODE");
+            options.setDesiredBarcodeFormats(Arrays.asList("QR_CODE"));
             String prompt = activity.getString(2131493267);
             // The prompt is added only when the string lookup returned non-null.
             if (prompt != null) {
-               extras.put("PROMPT_MESSAGE", prompt);
+               options.addExtra("PROMPT_MESSAGE", prompt);
             }
 
-            extras.put("BEEP_ENABLED", Boolean.FALSE);
-            extras.put("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
-            options.captureActivity = PortraitCaptureActivity.class;
+            options.addExtra("BEEP_ENABLED", Boolean.FALSE);
+            options.addExtra("SCAN_ORIENTATION_LOCKED", Boolean.TRUE);
+            options.setCaptureActivity(PortraitCaptureActivity.class);
             activity.fileImportLauncher.launch(options);
             return Unit.INSTANCE;
          }
@@ -546,9 +546,9 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             PlayServices playServices = PlayServices.INSTANCE;
             // Without Play services the user gets an error message and no task is launched.
             if (!PlayServices.isAvailable()) {
-               StateHolder lastError = viewModel.lastError;
+               MutableStateFlow lastError = viewModel.lastError;
                String message = application.getString(2131493181);
-               lastError.setValue(null, message);
+               lastError.setValue(message);
             } else {
                ComposeUtilsKt.launchCoroutine(ScopeProvider.scopeOf(viewModel), null, null, new DiagnosticsTask(viewModel, application, null, (byte)1), 3);
             }
@@ -565,11 +565,11 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
                previous.cancel(null);
             }
 
-            StateHolder diagnosticsState = viewModel.diagnosticsState;
+            MutableStateFlow diagnosticsState = viewModel.diagnosticsState;
             // The running state is published before launch. The returned job is kept so a later
             // cancel can stop it.
             Diagnostics running = new Diagnostics(true, null, null, 30);
-            diagnosticsState.setValue(null, running);
+            diagnosticsState.setValue(running);
             viewModel.currentProfile = ComposeUtilsKt.launchCoroutine(ScopeProvider.scopeOf(viewModel), null, null, new CoroutineBlock(viewModel, null, (byte)22), 3);
             return Unit.INSTANCE;
          }
@@ -582,7 +582,7 @@ public final class UiActionHandler2 extends ActionBase implements Invokable {
             }
 
             viewModel.currentProfile = null;
-            StateHolder diagnosticsState = viewModel.diagnosticsState;
+            MutableStateFlow diagnosticsState = viewModel.diagnosticsState;
             Object current;
             // retry until the copy replaces an unchanged value
             while(!diagnosticsState.compareAndSet(current = diagnosticsState.getValue(), Diagnostics.copy((Diagnostics)current, null, null, null, 30))) {
