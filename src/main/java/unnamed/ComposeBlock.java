@@ -126,14 +126,14 @@ public final class ComposeBlock implements ComposableContent2 {
                         // The replace group keys this branch so the two footer paths keep separate
                         // slots.
                         uiComposer.startReplaceGroup(614714001);
-                        footerText = StringResources.getFormattedString(R.string.item_pro_footer_person, new Object[]{formatArg}, uiComposer);
+                        footerText = StringResources.formatString(R.string.item_pro_footer_person, new Object[]{formatArg}, uiComposer);
                         uiComposer.endGroup(false);
                     } else {
-                        footerText = TextFormat.getStringInGroup(uiComposer, 614715909, R.string.item_pro_footer, uiComposer, false);
+                        footerText = StringResources.groupString(uiComposer, 614715909, R.string.item_pro_footer, uiComposer, false);
                     }
                     // The leading row is looked up with the empty key at position 0. List items
                     // start at position 1.
-                    SettingsKit.optionRow(noneSelected, (Invokable) remembered, title, footerText, false, ColorRole.Primary, null, true, GroupingHelper.itemPosition((ItemKey) configProvider.invoke(""), 0, null, uiComposer, 48, 2), uiComposer, 12779520, 80);
+                    SettingsKit.optionRow(noneSelected, (Invokable) remembered, title, footerText, false, ColorRole.Primary, null, true, ItemAnimations.itemModifier((ItemKey) configProvider.invoke(""), 0, null, uiComposer, 48, 2), uiComposer, 12779520, 80);
                     SpacerLayout.spacer(uiComposer, SizeModifiers.height(spacing, 4.0f));
                     int index = 0;
                     for (Object element : list) {
@@ -159,7 +159,7 @@ public final class ComposeBlock implements ComposableContent2 {
                         }
                         // Only the row whose id equals highlightedKey gets the secondary color.
                         // The others pass null.
-                        SettingsKit.optionRow(itemSelected, (Invokable) rememberedItem, ItemDetails.titleOf(listItem), ItemDetails.subtitleOf(listItem), false, Defaults.areEqual(listItem.getName(), highlightedKey) ? ColorRole.Secondary : null, ComposeUtilsKt.rememberValueHolder(1665802696, new ItemLambda(this.theme, count, listItem, (byte) 7), uiComposer), true, GroupingHelper.itemPosition((ItemKey) configProvider.invoke(listItem.getName()), nextIndex, null, uiComposer, 0, 2), uiComposer, 14155776, 16);
+                        SettingsKit.optionRow(itemSelected, (Invokable) rememberedItem, ItemDetails.titleOf(listItem), ItemDetails.subtitleOf(listItem), false, Defaults.areEqual(listItem.getName(), highlightedKey) ? ColorRole.Secondary : null, ComposeUtilsKt.rememberValueHolder(1665802696, new ItemLambda(this.theme, count, listItem, (byte) 7), uiComposer), true, ItemAnimations.itemModifier((ItemKey) configProvider.invoke(listItem.getName()), nextIndex, null, uiComposer, 0, 2), uiComposer, 14155776, 16);
                         index = nextIndex;
                     }
                 } else {
