@@ -1223,7 +1223,7 @@ public abstract class ComposeUtilsKt {
             // after them closes whichever was opened.
             if (uiState.showAppPicker) {
                 composer.startReplaceableGroup(-1258074250);
-                Defaults.ProxySelectorRow(uiState, callbacks.onCloseAppPicker, callbacks.onAppExcluded, callbacks.onRuAppsBypass, composer, dirty & 14);
+                AppPickerSheet.show(uiState, callbacks.onCloseAppPicker, callbacks.onAppExcluded, callbacks.onRuAppsBypass, composer, dirty & 14);
             } else {
                 composer.startReplaceableGroup(-345467310);
             }
