@@ -1,6 +1,6 @@
 // Stand-in for R8-merged library statics under the name sy0: g0 = kotlin's listOf(vararg), O =
 // Compose foundation's Modifier.background(color, shape), m = RectangleShape, t0 = kotlin's
-// throwCountOverflow; b and c_2 two lost button labels.
+// throwCountOverflow; b and c_2 two lost button labels, n and r two lost app composables.
 package unnamed;
 
 import java.util.List;
@@ -22,4 +22,19 @@ public final class sy0 {
     // creates those lambdas, so each label composes nothing.
     public static final ds b = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ds c_2 = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
+
+    // Two lost app composables whose restart lambdas are ComposeLambda2 kinds 1 and 6 (nothing
+    // creates those): n wraps its content in a box, r shows an icon with a text.
+    public static void n(ye1 modifier, xm0 content, pn0 composer, int changed) {
+        ModifierElement.open((UiComposer) composer, "Box", (ItemKey) modifier);
+        content.g(composer, 0);
+        ((UiComposer) composer).endGroup(true);
+    }
+
+    public static void r(ku0 icon, String text, pn0 composer, int changed) {
+        ModifierElement.open((UiComposer) composer, "Row", null);
+        ModifierElement.emit((UiComposer) composer, "Icon", null);
+        ModifierElement.emit((UiComposer) composer, "Text", null).text = text;
+        ((UiComposer) composer).endGroup(true);
+    }
 }
