@@ -14,8 +14,21 @@ public final class StringResources {
     /** stringResource under the name several of the app's files call it. */
     public static String getString(int id, UiComposer composer) { return stringResource(id, composer); }
 
+    /** stringResource under the names the settings sections call it by. */
+    public static String get(int id, UiComposer composer) { return stringResource(id, composer); }
+
+    public static String format(int id, Object[] formatArgs, UiComposer composer) { return stringResource(id, formatArgs, composer); }
+
     public static String stringResource(int id, Object[] formatArgs, UiComposer composer) {
         return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getString(id, formatArgs);
+    }
+
+    // stringResource(id, formatArgs) under the name AppScreenLambda calls it by
+    public static String formattedStringResource(int id, Object[] formatArgs, UiComposer composer) { return stringResource(id, formatArgs, composer); }
+
+    // pluralStringResource(id, count, formatArgs)
+    public static String pluralStringResource(int id, int count, Object[] formatArgs, UiComposer composer) {
+        return ((Context) composer.consume(PlatformKeys.CONTEXT)).getResources().getQuantityString(id, count, formatArgs);
     }
 
     // stringResource inside a replaceable group of its own.

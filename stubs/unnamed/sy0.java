@@ -37,4 +37,7 @@ public final class sy0 {
         ModifierElement.emit((UiComposer) composer, "Text", null).text = text;
         ((UiComposer) composer).endGroup(true);
     }
+
+    // --- sfr: u0 = kotlin's throwIndexOverflow (an index past Int.MAX_VALUE in forEachIndexed)
+    public static void u0() { throw new ArithmeticException("Index overflow has happened."); }
 }

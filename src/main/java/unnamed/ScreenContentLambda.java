@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import ru.galrovia.app.data.SubscriptionProfile;
 import ru.galrovia.engine.update.Release;
@@ -22,7 +24,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
      * Always builds the module-switch section (tag 2). The arguments are stored out of order:
      * function2 goes into first, configProvider into second and animatedColor into third.
      */
-    public ScreenContentLambda(ConfigProvider configProvider, AnimatedColor animatedColor, Function2 function2) {
+    public ScreenContentLambda(ConfigProvider configProvider, StateHolder animatedColor, Function2 function2) {
         this.tag = 2;
         this.second = configProvider;
         this.third = animatedColor;
@@ -43,9 +45,9 @@ public final class ScreenContentLambda implements ComposableContent2 {
     @Override // unnamed.ComposableContent2
     public final Object invoke(Object scope, Object composerValue, Object changed) {
         byte tag = this.tag;
-        NodeInit nodeInit = LayoutNodes.FACTORY;
-        VerticalArrangement verticalArrangement = Arrangements.TOP;
-        EmptyMarker emptyMarker = EmptyHolder.EMPTY;
+        NodeConstructor nodeInit = LayoutNode.CONSTRUCTOR;
+        Object verticalArrangement = Arrangements.TOP;
+        EmptyMarker emptyMarker = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;
@@ -57,8 +59,8 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 Function2 function2 = (Function2) first;
                 String title = (String) second;
                 String subtitle = (String) third;
-                ItemScope itemScope = (ItemScope) scope;
-                Composer composer = (Composer) composerValue;
+                ScreenScope itemScope = (ScreenScope) scope;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 itemScope.getClass();
                 // Bits under mask 6 carry the scope's change state. When neither is set,
@@ -70,38 +72,38 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 // that and the low bit, shouldExecute decides whether to run the body or skip to
                 // the group end.
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 19) != 18)) {
-                    ModifierElement element = new ModifierElement();
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, ProxyConfigurator.VerticalTop, composer, 0);
+                    ItemKey element = Spacing.COMPANION;
+                    ColumnPolicy columnPolicy = ColumnLayoutHelper.measureColumn(verticalArrangement, ProxyConfigurator.VerticalTop, composer, 0);
                     int hash = Long.hashCode(composer.compoundKeyHash);
-                    PersistentHashMap locals = composer.currentLocalMap();
+                    CompositionLocalMap locals = composer.currentLocalMap();
                     ItemKey modifier = ModifierMaterializer.materialize(composer, element);
-                    UiNodes.COMPANION.getClass();
+                    nodeInit.getClass();
                     // A new node is created only while inserting; otherwise the existing one is
                     // reused. Its policy, locals, hash and modifier are then set in the same order
                     // as every other node in these files.
-                    composer.startNode();
+                    composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeInit);
                     } else {
                         composer.useNode();
                     }
-                    Key setPolicy = ProxyConfigurator.SET_MEASURE_POLICY;
+                    NodeSetter setPolicy = ProxyConfigurator.SET_MEASURE_POLICY;
                     SpacerLayout.set(setPolicy, composer, columnPolicy);
-                    Key setLocals = ProxyConfigurator.SET_LOCALS;
+                    NodeSetter setLocals = ProxyConfigurator.SET_LOCALS;
                     SpacerLayout.set(setLocals, composer, locals);
                     Integer hashValue = hash;
-                    Key setHash = ProxyConfigurator.SET_HASH;
+                    NodeSetter setHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
                     SpacerLayout.set(setHash, composer, hashValue);
-                    SpacerLayout.updateHash(composer);
-                    Key setModifier = ProxyConfigurator.SET_MODIFIER;
+                    SpacerLayout.finishKeyHash(composer);
+                    NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
                     SpacerLayout.set(setModifier, composer, modifier);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).bodyStyle;
-                    BasicText.show(title, null, 0L, 0L, FontWeight.EMPHASIZED, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
+                    TextStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).bodyMedium;
+                    TextComponent.TextString(title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 1572864, 0, 131006);
                     // Both branches open a replace group with a distinct key, so the single
                     // end(false) below always balances and the two layouts keep separate slots.
                     if (subtitle != null) {
                         composer.startReplaceGroup(-188827364);
-                        LaunchBase.secondaryText(subtitle, null, composer, 0, 2);
+                        SharedComponents.hintText(subtitle, null, composer, 0, 2);
                     } else {
                         composer.startReplaceGroup(-1558667532);
                     }
@@ -112,12 +114,12 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // end(false) after the if/else closes whichever one was opened.
                     if (function2 != null) {
                         composer.startReplaceGroup(964798400);
-                        ModifierElement boxElement = new ModifierElement();
-                        BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(ProxyConfigurator.TOP_START, false);
+                        ItemKey boxElement = Spacing.COMPANION;
+                        BoxPolicy boxPolicy = BoxLayouts.boxPolicy(ProxyConfigurator.TopStart, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap boxLocals = composer.currentLocalMap();
+                        CompositionLocalMap boxLocals = composer.currentLocalMap();
                         ItemKey boxModifier = ModifierMaterializer.materialize(composer, boxElement);
-                        composer.startNode();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeInit);
                         } else {
@@ -125,7 +127,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         }
                         SpacerLayout.set(setPolicy, composer, boxPolicy);
                         SpacerLayout.set(setLocals, composer, boxLocals);
-                        TextFormat.setHash(boxHash, composer, setHash, composer);
+                        SpacerLayout.set(setHash, composer, boxHash);
                         SpacerLayout.set(setModifier, composer, boxModifier);
                         function2.invoke(composer, 0);
                         // Closes the box node only. The enclosing replace group is closed after
@@ -144,24 +146,24 @@ public final class ScreenContentLambda implements ComposableContent2 {
             // marks the chosen entry.
             case 1: {
                 ConfigProvider configProvider = (ConfigProvider) first;
-                OptionKind selected = (OptionKind) second;
+                ScreenViewModel selected = (ScreenViewModel) second;
                 RouteHolder routeHolder = (RouteHolder) third;
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
                     String header = StringResources.get(2131493384, composer);
-                    TextStyle textStyle = ((Typography) composer.consume(TypographyLocals.LOCAL)).sectionStyle;
-                    ProvidableLocal colorsLocal = Theme.LOCAL_COLORS;
-                    long color = ((ColorScheme) composer.consume(colorsLocal)).secondaryText;
-                    BasicText.show(header, Paddings.paddingSymmetric(Modifier.EMPTY, 16.0f, 8.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48,
+                    TextStyle textStyle = ((Typography) composer.consume(LocalTypography.LOCAL)).labelMedium;
+                    LocalKey colorsLocal = ColorLocals.colors;
+                    long color = ((ColorSet) composer.consume(colorsLocal)).subtleText;
+                    TextComponent.TextString(header, ModifierExt.paddingHV(Spacing.COMPANION, 16.0f, 8.0f), color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, 48,
                             0, 131064);
-                    Dividers.horizontal(null, 0.0f, ((ColorScheme) composer.consume(colorsLocal)).divider, composer, 0, 3);
+                    SharedComponents.divider(0, composer);
                     // Rows follow the declaration order of the entries. Remembered slots are
                     // positional, so that order must not change between compositions.
-                    for (OptionKind option : (Iterable<OptionKind>) OptionKind.entries) {
-                        ComposableLambda label = ComposeUtilsKt.rememberValueHolder(-530056685, new ItemContent(option, selected, (byte) 0), composer);
+                    for (ScreenViewModel option : ScreenViewModel.values()) {
+                        ComposableBlock label = ComposeUtilsKt.rememberValueHolder(-530056685, new ItemContent(option, selected, (byte) 0), composer);
                         // The click action is rebuilt when configProvider changes, when this
                         // option's ordinal changes, or on first composition (emptyMarker).
                         // Otherwise a click would keep using a stale provider.
@@ -184,17 +186,17 @@ public final class ScreenContentLambda implements ComposableContent2 {
             // state.
             case 2: {
                 ConfigProvider configProvider = (ConfigProvider) second;
-                AnimatedColor state = (AnimatedColor) third;
+                StateHolder state = (StateHolder) third;
                 Function2 onModuleToggle = (Function2) first;
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    ImageVector imageVector = Icons.switchIcon;
+                    IconGraphic imageVector = AppIcons.switchIcon;
                     String title = StringResources.get(2131492968, composer);
                     String summary = StringResources.get(2131492967, composer);
-                    boolean enabled = ((DpiUiState) state.getValue()).enabled;
+                    boolean enabled = ((DpiUi) state.getValue()).masterEnabled;
                     boolean invalid = composer.changed(configProvider);
                     Object action = composer.rememberedValue();
                     // The master toggle action is rebuilt only when configProvider changes.
@@ -202,15 +204,15 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         action = new ToggleAction(configProvider, (byte) 1);
                         composer.updateRememberedValue(action);
                     }
-                    LaunchBase.switchRow(imageVector, title, summary, enabled, (ConfigProvider) action, false, composer, 0, 32);
-                    for (ModuleEntry moduleEntry : (List<ModuleEntry>) ((DpiUiState) state.getValue()).modules) {
-                        LaunchBase.divider(0, composer);
-                        ImageVector moduleIcon = Icons.switchIcon;
+                    SharedComponents.switchRow(imageVector, title, summary, enabled, (ConfigProvider) action, false, composer, 0, 32);
+                    for (ModuleEntry moduleEntry : (List<ModuleEntry>) ((DpiUi) state.getValue()).services) {
+                        SharedComponents.divider(0, composer);
+                        IconGraphic moduleIcon = AppIcons.switchIcon;
                         String moduleTitle;
                         // The module with id "youtube" gets its own fixed title. Every other
                         // module formats a shared title resource with its name.
-                        if (Ints.areEqual(moduleEntry.id, "youtube")) {
-                            moduleTitle = TextFormat.stringGroup(composer, 109470275, 2131492981, composer, false);
+                        if (Checks.areEqual(moduleEntry.id, "youtube")) {
+                            moduleTitle = StringResources.resourceString(composer, 109470275, 2131492981, composer, false);
                         } else {
                             composer.startReplaceGroup(109471826);
                             moduleTitle = StringResources.format(2131492969, new Object[]{moduleEntry.name}, composer);
@@ -219,9 +221,9 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         String moduleSummary;
                         // Per-status summaries appear only while the master switch is enabled.
                         // When it is off, every module shows the same summary.
-                        if (((DpiUiState) state.getValue()).enabled) {
+                        if (((DpiUi) state.getValue()).masterEnabled) {
                             composer.startReplaceGroup(109475179);
-                            ModuleStatus status = moduleEntry.status;
+                            DpiStatus status = moduleEntry.status;
                             String detail = moduleEntry.detail;
                             int groupKey;
                             int resId;
@@ -232,27 +234,27 @@ public final class ScreenContentLambda implements ComposableContent2 {
                                 case 0:
                                     groupKey = 957839230;
                                     resId = 2131492975;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 1:
                                     groupKey = 957832632;
                                     resId = 2131492976;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 2:
                                     groupKey = 957834651;
                                     resId = 2131492971;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 3:
                                     groupKey = 957836895;
                                     resId = 2131492979;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 4:
                                     groupKey = 957828253;
                                     resId = 2131492970;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 5:
                                     composer.startReplaceGroup(957817362);
@@ -269,46 +271,46 @@ public final class ScreenContentLambda implements ComposableContent2 {
                                         moduleSummary = StringResources.format(2131492977, new Object[]{detail}, composer);
                                         composer.end(false);
                                     } else {
-                                        moduleSummary = TextFormat.stringGroup(composer, 957823839, 2131492978, composer, false);
+                                        moduleSummary = StringResources.resourceString(composer, 957823839, 2131492978, composer, false);
                                     }
                                     composer.end(false);
                                     break;
                                 case 7:
                                     groupKey = 957826075;
                                     resId = 2131492973;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 case 8:
                                     groupKey = 957830526;
                                     resId = 2131492980;
-                                    moduleSummary = TextFormat.stringGroup(composer, groupKey, resId, composer, false);
+                                    moduleSummary = StringResources.resourceString(composer, groupKey, resId, composer, false);
                                     break;
                                 // For an unknown ordinal, the group is opened and closed before
                                 // Logger.unreachable, and the method returns null instead of Unit.
                                 default:
                                     composer.startReplaceGroup(957816602);
                                     composer.end(false);
-                                    Logger.unreachable();
+                                    Errors.unreachable();
                                     return null;
                             }
                             // Closes the group opened at the start of the enabled branch.
                             composer.end(false);
                         } else {
-                            moduleSummary = TextFormat.stringGroup(composer, 109475975, 2131492974, composer, false);
+                            moduleSummary = StringResources.resourceString(composer, 109475975, 2131492974, composer, false);
                         }
                         boolean checked = moduleEntry.checked;
-                        boolean rowEnabled = ((DpiUiState) state.getValue()).enabled;
+                        boolean rowEnabled = ((DpiUi) state.getValue()).masterEnabled;
                         // The row action captures onModuleToggle and moduleEntry, so it is rebuilt
                         // whenever either one changes.
                         boolean entryChanged = composer.changed(onModuleToggle) | composer.changed(moduleEntry);
                         Object entryAction = composer.rememberedValue();
                         if (entryChanged || entryAction == emptyMarker) {
-                            entryAction = new EntryAction(onModuleToggle, moduleEntry, (byte) 8);
+                            entryAction = new ResumableTask(onModuleToggle, moduleEntry, (byte) 8);
                             composer.updateRememberedValue(entryAction);
                         }
                         // While the master switch is off, module rows are disabled but still show
                         // their own checked value.
-                        LaunchBase.switchRow(moduleIcon, moduleTitle, moduleSummary, checked, (ConfigProvider) entryAction, rowEnabled, composer, 0, 0);
+                        SharedComponents.switchRow(moduleIcon, moduleTitle, moduleSummary, checked, (ConfigProvider) entryAction, rowEnabled, composer, 0, 0);
                     }
                 } else {
                     composer.skipToGroupEnd();
@@ -322,38 +324,38 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 NavigationState navigation = (NavigationState) second;
                 UiState uiState = (UiState) third;
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-                    LaunchBase.switchRow(Icons.switchIcon, StringResources.get(2131493325, composer), null, settings.autoConnect, navigation.onAutoConnectChange, false, composer, 384, 32);
-                    LaunchBase.divider(0, composer);
-                    LaunchBase.switchRow(Icons.shieldIcon, StringResources.get(2131493329, composer), null, settings.secureMode, navigation.onSecureModeChange, false, composer, 384, 32);
-                    LaunchBase.divider(0, composer);
-                    LaunchBase.actionRow(Icons.linkIcon, StringResources.get(2131493330, composer), StringResources.get(2131493322, composer), navigation.onLinkClick, 0L, null, composer, 0, 48);
-                    LaunchBase.divider(0, composer);
-                    ImageVector counterIcon = Icons.counterIcon;
+                    SharedComponents.switchRow(AppIcons.switchIcon, StringResources.get(2131493325, composer), null, settings.autoConnectOnBoot, navigation.onAutoConnect, false, composer, 384, 32);
+                    SharedComponents.divider(0, composer);
+                    SharedComponents.switchRow(AppIcons.shieldIcon, StringResources.get(2131493329, composer), null, settings.notifyBeforeExpiry, navigation.onNotifyExpiry, false, composer, 384, 32);
+                    SharedComponents.divider(0, composer);
+                    SharedComponents.navigationRow(AppIcons.linkIcon, StringResources.get(2131493330, composer), StringResources.get(2131493322, composer), navigation.onOpenVpnSettings, 0L, null, composer, 0, 48);
+                    SharedComponents.divider(0, composer);
+                    IconGraphic counterIcon = AppIcons.counterIcon;
                     String counterTitle = StringResources.get(2131493253, composer);
                     Object[] formatArgs = new Object[2];
-                    Counter counter = uiState.counter;
-                    formatArgs[0] = counter.count();
+                    PermissionStatus counter = uiState.readiness;
+                    formatArgs[0] = counter.readyCount();
                     // The count is shown against a fixed limit of 4; for example, a count of 2
                     // formats with the arguments 2 and 4.
                     formatArgs[1] = 4;
                     String counterSummary = StringResources.format(2131493252, formatArgs, composer);
-                    Invokable onCounterClick = navigation.onCounterClick;
+                    Invokable onCounterClick = navigation.onOpenReady;
                     long tint;
                     // Only a count of exactly 4 uses the status colour. Any other count, including
                     // one above 4, uses the accent.
-                    if (counter.count() == 4) {
+                    if (counter.readyCount() == 4) {
                         composer.startReplaceGroup(-594872401);
-                        tint = ((StatusColors) composer.consume(StatusTheme.LOCAL)).color;
+                        tint = ((StatusColors) composer.consume(StatusLocals.colors)).color;
                     } else {
                         composer.startReplaceGroup(-594871246);
-                        tint = ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).accent;
+                        tint = ((ColorSet) composer.consume(ColorLocals.colors)).primary;
                     }
                     composer.end(false);
-                    LaunchBase.actionRow(counterIcon, counterTitle, counterSummary, onCounterClick, tint, null, composer, 0, 32);
+                    SharedComponents.navigationRow(counterIcon, counterTitle, counterSummary, onCounterClick, tint, null, composer, 0, 32);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -366,7 +368,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 NavigationState navigation = (NavigationState) second;
                 RouteHolder routeHolder = (RouteHolder) third;
                 ScreenScope screenScope = (ScreenScope) scope;
-                Composer composer = (Composer) composerValue;
+                UiComposer composer = (UiComposer) composerValue;
                 int changedFlags = (Integer) changed;
                 screenScope.getClass();
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
@@ -379,8 +381,8 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // Profiles are counted against a fixed cap of 3, the same number the add-row
                     // check below uses.
                     formatArgs[1] = 3;
-                    LaunchBase.sectionHeader(header, StringResources.format(2131493233, formatArgs, composer), null, composer, 0, 4);
-                    Modifier modifier = Modifier.EMPTY;
+                    SharedComponents.sectionHeader(header, StringResources.format(2131493233, formatArgs, composer), null, null, composer, 0, 4);
+                    ItemKey modifier = Spacing.COMPANION;
                     SpacerLayout.spacer(composer, SizeModifiers.height(modifier, 8.0f));
                     composer.startReplaceGroup(1946072625);
                     Iterator iterator = profiles.iterator();
@@ -397,13 +399,13 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         SubscriptionProfile profile = (SubscriptionProfile) next;
                         // The item animation is keyed by list position, so reordering profiles
                         // moves animations with positions rather than with profiles.
-                        ItemKey itemModifier = ItemAnimations.itemModifier(modifier, index, null, composer, 6, 2);
-                        ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(verticalArrangement, ProxyConfigurator.VerticalTop, composer, 0);
+                        ItemKey itemModifier = SharedComponents.itemModifier(modifier, index, null, composer, 6, 2);
+                        ColumnPolicy columnPolicy = ColumnLayoutHelper.measureColumn(verticalArrangement, ProxyConfigurator.VerticalTop, composer, 0);
                         int hash = Long.hashCode(composer.compoundKeyHash);
-                        PersistentHashMap locals = composer.currentLocalMap();
+                        CompositionLocalMap locals = composer.currentLocalMap();
                         ItemKey materialized = ModifierMaterializer.materialize(composer, itemModifier);
-                        UiNodes.COMPANION.getClass();
-                        composer.startNode();
+                        nodeInit.getClass();
+                        composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeInit);
                         } else {
@@ -412,8 +414,8 @@ public final class ScreenContentLambda implements ComposableContent2 {
                         SpacerLayout.set(ProxyConfigurator.SET_MEASURE_POLICY, composer, columnPolicy);
                         SpacerLayout.set(ProxyConfigurator.SET_LOCALS, composer, locals);
                         Integer hashValue = hash;
-                        SpacerLayout.set(ProxyConfigurator.SET_HASH, composer, hashValue);
-                        SpacerLayout.updateHash(composer);
+                        SpacerLayout.set(ProxyConfigurator.SET_COMPOSITE_KEY_HASH, composer, hashValue);
+                        SpacerLayout.finishKeyHash(composer);
                         SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materialized);
                         // The action captures both profile and routeHolder but is rebuilt only
                         // when profile changes.
@@ -423,7 +425,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                             action = new ProfileAction(profile, routeHolder, (byte) 4);
                             composer.updateRememberedValue(action);
                         }
-                        ComposeHelpers.profileCard(uiState, profile, navigation, (Invokable) action, composer, 0);
+                        ComposeHelpersKt.ProfileCard(uiState, profile, navigation, (Invokable) action, composer, 0);
                         SpacerLayout.spacer(composer, SizeModifiers.height(modifier, 12.0f));
                         // Closes this profile's column node. The spacer above stays inside it,
                         // giving 12 of space under every card.
@@ -434,7 +436,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     composer.end(false);
                     if (uiState.showHint()) {
                         composer.startReplaceGroup(1946080953);
-                        LaunchBase.secondaryText(StringResources.get(2131493232, composer), Paddings.paddingDefaults(modifier, 4.0f, 0.0f, 2), composer, 48, 0);
+                        SharedComponents.hintText(StringResources.get(2131493232, composer), ModifierExt.paddingHV(modifier, 4.0f, 0.0f), composer, 48, 0);
                     } else {
                         composer.startReplaceGroup(199051969);
                     }
@@ -443,14 +445,14 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // still opened and closed so the slot structure stays the same shape.
                     if (profiles.size() < 3) {
                         composer.startReplaceGroup(199144008);
-                        LaunchBase.sectionLabel(StringResources.get(2131493230, composer), null, composer, 0);
-                        ComposeHelpers.addProfileRow(uiState.input, navigation.onAddProfile, navigation.onImportProfile, composer, 0);
+                        SharedComponents.sectionTitle(StringResources.get(2131493230, composer), null, composer, 0);
+                        ComposeHelpersKt.ShowSectionHeader(uiState.input, navigation.onAddProfile, navigation.onImportProfile, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(199321793);
                         composer.end(false);
                     }
-                    LaunchBase.secondaryText(StringResources.get(2131493231, composer), Paddings.paddingSides(modifier, 4.0f, 12.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                    SharedComponents.hintText(StringResources.get(2131493231, composer), ModifierExt.paddingOf(modifier, 4.0f, 12.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -460,12 +462,12 @@ public final class ScreenContentLambda implements ComposableContent2 {
             // and runs its body on every call.
             default: {
                 Invokable onDismiss = (Invokable) first;
-                // RouteHolder is assigned to an AnimatedColor variable, so it must be a subtype of
-                // AnimatedColor.
-                AnimatedColor releaseState = (RouteHolder) second;
-                AnimatedColor updateState = (RouteHolder) third;
-                DialogScope dialogScope = (DialogScope) scope;
-                Composer composer = (Composer) composerValue;
+                // RouteHolder is assigned to a StateHolder variable, so it must be a subtype of
+                // StateHolder.
+                StateHolder releaseState = (RouteHolder) second;
+                StateHolder updateState = (RouteHolder) third;
+                ScreenScope dialogScope = (ScreenScope) scope;
+                UiComposer composer = (UiComposer) composerValue;
                 ((Integer) changed).getClass();
                 dialogScope.getClass();
                 Release release = (Release) releaseState.getValue();
