@@ -1,6 +1,6 @@
 // Stand-in for R8-merged library statics under the name sy0: g0 = kotlin's listOf(vararg), O =
 // Compose foundation's Modifier.background(color, shape), m = RectangleShape, t0 = kotlin's
-// throwCountOverflow; b and c_2 two lost button labels, n and r two lost app composables.
+// throwCountOverflow, u0 = throwIndexOverflow; b and c_2 two lost button labels, n and r two lost app composables.
 package unnamed;
 
 import java.util.List;
