@@ -349,7 +349,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     // one above 4, uses the accent.
                     if (counter.readyCount() == 4) {
                         composer.startReplaceGroup(-594872401);
-                        tint = ((StatusColors) composer.consume(StatusLocals.colors)).color;
+                        tint = ((ColorSet) composer.consume(ColorLocals.colors)).primary;
                     } else {
                         composer.startReplaceGroup(-594871246);
                         tint = ((ColorSet) composer.consume(ColorLocals.colors)).primary;
@@ -434,7 +434,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     }
                     // Closes the group opened before the loop, which holds all profile nodes.
                     composer.end(false);
-                    if (uiState.showHint()) {
+                    if (profiles.isEmpty()) {
                         composer.startReplaceGroup(1946080953);
                         SharedComponents.hintText(StringResources.get(2131493232, composer), ModifierExt.paddingHV(modifier, 4.0f, 0.0f), composer, 48, 0);
                     } else {
@@ -446,7 +446,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                     if (profiles.size() < 3) {
                         composer.startReplaceGroup(199144008);
                         SharedComponents.sectionTitle(StringResources.get(2131493230, composer), null, composer, 0);
-                        ComposeHelpersKt.ShowSectionHeader(uiState.input, navigation.onAddProfile, navigation.onImportProfile, composer, 0);
+                        ComposeHelpersKt.ShowSectionHeader(!uiState.busy, (ConfigProvider) navigation.onImportSubscription, navigation.onScanQr, composer, 0);
                         composer.end(false);
                     } else {
                         composer.startReplaceGroup(199321793);
@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 Release release = (Release) releaseState.getValue();
                 // No dialog is drawn while there is no release.
                 if (release != null) {
-                    ButtonGroup.updateDialog(release, (UpdateState) updateState.getValue(), onDismiss, composer, 0);
+                    ButtonGroup.UpdateCard(release, (UpdateState) updateState.getValue(), onDismiss, composer, 0);
                 }
                 return unit;
             }
