@@ -1,5 +1,7 @@
-// Stand-in for Compose's icon source of a settings row under its R8 name ku0, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's ImageVector under its R8 name ku0, as ComposeLambda and ComposeLambda2 declare
+// it: an IconGraphic token by name (no vector data).
 package unnamed;
 
-public final class ku0 {
+public class ku0 extends IconGraphic {
+    public ku0(String name) { super(name); }
 }

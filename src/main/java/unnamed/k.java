@@ -1,0 +1,38 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The R8 lambda group k; only kind 11 is known: the networks list's toggle (ComposeLambda case 3),
+ * which gets the network's new visibility and takes its key out of the hidden list (shown) or puts
+ * it in (hidden).
+ */
+public final class k implements tm0 {
+    public final Object first;
+    public final Object second;
+    public final byte kind;
+
+    public k(Object first, Object second, byte kind) {
+        this.first = first;
+        this.second = second;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object l(Object value) {
+        if (kind != 11) {
+            throw new IllegalStateException("k kind " + kind + " is not written yet");
+        }
+        p20 network = (p20) first;
+        th1 hiddenState = (th1) second;
+        List hidden = new ArrayList((List) hiddenState.getValue());
+        if ((Boolean) value) {
+            hidden.remove(network.b);
+        } else if (!hidden.contains(network.b)) {
+            hidden.add(network.b);
+        }
+        hiddenState.setValue(hidden);
+        return kotlin.Unit.INSTANCE;
+    }
+}
