@@ -14,4 +14,7 @@ public final class AppIcons {
     // --- hist: the profile screen's icons (CHEVRON also read as an IconGraphic).
     public static final VectorIcon CHEVRON = new VectorIcon("Chevron");
     public static final VectorIcon SUBSCRIPTION = new VectorIcon("Subscription");
+    // --- cl: the bottom bar's tab icons (kb1 kind 0).
+    public static final IconGraphic HOME = new IconGraphic("Home");
+    public static final IconGraphic SERVERS = new IconGraphic("Dns");
 }

@@ -105,7 +105,7 @@ public final class ComposeLambda implements ym0 {
                         mi0.z(composer);
                         ns setModifier = k3.C;
                         mi0.A(setModifier, composer, rowModifier);
-                        sy0.s(jp1.w, 0L, 0, composer, 0, 6);
+                        IconComponents.Icon(jp1.w, null, null, 0L, (UiComposer) composer, 0, 4);
                         mi0.d(composer, yd2.j(14.0F));
                         z31 weight = new z31(1.0F, true);
                         eq columnPolicy = cq.a(verticalArrangement, k3.s, composer, 0);
@@ -126,7 +126,7 @@ public final class ComposeLambda implements ym0 {
                         kc0 typography = ku2.a;
                         jq2 titleStyle = ((iu2) composer.j(typography)).i;
                         pp2.b(title, null, 0L, 0L, ll0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
-                        sy0.p(fh0.N(2131492898, composer), null, composer, 0, 2);
+                        SharedComponents.hintText(fh0.N(2131492898, composer), null, (UiComposer) composer, 0, 2);
                         // The first p(true) closes the inner column and the second closes the row,
                         // so the button below sits outside both.
                         composer.p(true);
@@ -134,7 +134,7 @@ public final class ComposeLambda implements ym0 {
                         mi0.d(composer, yd2.c(modifier, 12.0F));
                         dh0 fillWidth = yd2.a;
                         kc0 shapes = mc2.a;
-                        hd1.e(onAction, fillWidth, false, ((lc2) composer.j(shapes)).c, null, null, null, v10.i, composer, 805306416, 500);
+                        hd1.e(onAction, fillWidth, false, ((lc2) composer.j(shapes)).c, null, null, null, CheckConnectionButton.LABEL, composer, 805306416, 500);
                         // The framed text box is emitted only when fi2.t0(state.checkResult) is false. The
                         // two branches open W groups with different keys, so switching between
                         // them replaces the group instead of reusing its slots.
@@ -207,7 +207,7 @@ public final class ComposeLambda implements ym0 {
                         mi0.A(setModifier, composer, columnModifier);
                         ve1 base = ve1.f;
                         mi0.d(composer, yd2.c(base, 28.0F));
-                        dd1.a(88, composer, 6);
+                        SettingsBlocks.appMark(88, composer, 6);
                         mi0.d(composer, yd2.c(base, 20.0F));
                         String title = fh0.N(2131493344, composer);
                         kc0 typography = ku2.a;
@@ -222,7 +222,7 @@ public final class ComposeLambda implements ym0 {
                         // Closes the header column here, so the step blocks that follow are its
                         // siblings, not its children.
                         composer.p(true);
-                        ye1 firstStepModifier = dd1.l(base, 2, null, composer, 54, 2);
+                        ye1 firstStepModifier = SharedComponents.itemModifier(base, 2, null, (UiComposer) composer, 54, 2);
                         eq stepPolicy = cq.a(verticalArrangement, k3.s, composer, 0);
                         int stepKey = Long.hashCode(composer.T);
                         ts1 stepLocalMap = composer.l();
@@ -237,14 +237,14 @@ public final class ComposeLambda implements ym0 {
                         mi0.A(setLocalMap, composer, stepLocalMap);
                         cp1.u(stepKey, composer, setCompositeKey, composer);
                         mi0.A(setModifier, composer, stepModifier);
-                        ri0.a(state.busy, viewModel.onImportSubscription, viewModel.onScanQr, composer, 0);
+                        SubscriptionImportField.show(state.busy, viewModel.onImportSubscription, viewModel.onScanQr, composer, 0);
                         composer.p(true);
                         mi0.d(composer, yd2.c(base, 16.0F));
                         // Steps are labelled "1" to "3" in display order, each with its own string
                         // and modifier.
-                        ComposeUtilsKt.LabeledValueRow("1", fh0.N(2131493341, composer), (ItemKey) dd1.l(base, 4, null, composer, 54, 2), (UiComposer) composer, 6);
-                        ComposeUtilsKt.LabeledValueRow("2", fh0.N(2131493342, composer), (ItemKey) dd1.l(base, 6, null, composer, 54, 2), (UiComposer) composer, 6);
-                        ComposeUtilsKt.LabeledValueRow("3", fh0.N(2131493343, composer), (ItemKey) dd1.l(base, 8, null, composer, 54, 2), (UiComposer) composer, 6);
+                        ComposeUtilsKt.LabeledValueRow("1", fh0.N(2131493341, composer), SharedComponents.itemModifier(base, 4, null, (UiComposer) composer, 54, 2), (UiComposer) composer, 6);
+                        ComposeUtilsKt.LabeledValueRow("2", fh0.N(2131493342, composer), SharedComponents.itemModifier(base, 6, null, (UiComposer) composer, 54, 2), (UiComposer) composer, 6);
+                        ComposeUtilsKt.LabeledValueRow("3", fh0.N(2131493343, composer), SharedComponents.itemModifier(base, 8, null, (UiComposer) composer, 54, 2), (UiComposer) composer, 6);
                         ButtonGroup.AppVersionHeader(state, null, composer, 0);
                     } else {
                         composer.Q();
@@ -316,7 +316,7 @@ public final class ComposeLambda implements ym0 {
                                 onToggle = new k(network, hiddenState, (byte) 11);
                                 composer.f0(onToggle);
                             }
-                            r43.e(network, visible, (tm0) onToggle, composer, 0);
+                            SharedComponents.switchRow(null, network.b, null, visible, (tm0) onToggle, false, (UiComposer) composer, 0, 0);
                             index = nextIndex;
                         }
                     } else {
@@ -365,7 +365,7 @@ public final class ComposeLambda implements ym0 {
                             onOpen = new r9(dialogState, (byte) 6);
                             composer.f0(onOpen);
                         }
-                        sy0.E(icon, title, subtitle, (im0) onOpen, 0L, null, composer, 3072, 48);
+                        SharedComponents.navigationRow(icon, title, subtitle, (im0) onOpen, 0L, null, (UiComposer) composer, 3072, 48);
                     } else {
                         composer.Q();
                     }
@@ -414,7 +414,7 @@ public final class ComposeLambda implements ym0 {
                             clickAction = (im0) onOpen;
                         }
                         composer.p(false);
-                        sy0.E(icon, title, description, clickAction, 0L, null, composer, 0, 48);
+                        SharedComponents.navigationRow(icon, title, description, clickAction, 0L, null, (UiComposer) composer, 0, 48);
                     } else {
                         composer.Q();
                     }
@@ -450,7 +450,7 @@ public final class ComposeLambda implements ym0 {
                         jq2 titleStyle = ((iu2) composer.j(ku2.a)).i;
                         pp2.b(title, null, 0L, 0L, ll0.j, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 1572864, 0, 131006);
                         mi0.d(composer, yd2.c(modifier, 4.0F));
-                        sy0.p(description, null, composer, 0, 2);
+                        SharedComponents.hintText(description, null, (UiComposer) composer, 0, 2);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -669,7 +669,7 @@ public final class ComposeLambda implements ym0 {
                             onSelectXray = new ab1(viewModel, (byte) 4);
                             composer.f0(onSelectXray);
                         }
-                        sy0.h(xraySelected, (im0) onSelectXray, "Xray", fh0.N(2131492990, composer), false, zt2.c, null, false, null, composer, 196992,
+                        SettingsKit.optionRow(xraySelected, (im0) onSelectXray, "Xray", fh0.N(2131492990, composer), false, ColorRole.Primary, null, false, null, composer, 196992,
                                 464);
                         boolean singBoxSelected = ty0.l(state.engine, "sing-box");
                         boolean invalidSingBox = composer.f(viewModel);
@@ -678,9 +678,9 @@ public final class ComposeLambda implements ym0 {
                             onSelectSingBox = new ab1(viewModel, (byte) 5);
                             composer.f0(onSelectSingBox);
                         }
-                        sy0.h(singBoxSelected, (im0) onSelectSingBox, "sing-box", fh0.N(2131492984, composer), false, null, null, false, null, composer, 384,
+                        SettingsKit.optionRow(singBoxSelected, (im0) onSelectSingBox, "sing-box", fh0.N(2131492984, composer), false, null, null, false, null, composer, 384,
                                 496);
-                        sy0.p(fh0.N(2131492985, composer), r43.U(ve1.f, 4.0F, 6.0F, 0.0F, 0.0F, 12), composer, 48, 0);
+                        SharedComponents.hintText(fh0.N(2131492985, composer), (ItemKey) r43.U(ve1.f, 4.0F, 6.0F, 0.0F, 0.0F, 12), (UiComposer) composer, 48, 0);
                     } else {
                         composer.Q();
                     }
@@ -710,7 +710,7 @@ public final class ComposeLambda implements ym0 {
                             description = fh0.H(2131361793, size, new Object[]{size}, composer);
                             composer.p(false);
                         }
-                        sy0.E(icon, title, description, onOpen, 0L, null, composer, 0, 48);
+                        SharedComponents.navigationRow(icon, title, description, onOpen, 0L, null, (UiComposer) composer, 0, 48);
                     } else {
                         composer.Q();
                     }
@@ -739,8 +739,8 @@ public final class ComposeLambda implements ym0 {
                             items.add(new f82(field, label, icon));
                         }
                         composer.p(false);
-                        sy0.B(items, lastAddedField, viewModel.onThemeMode, null, composer, 0);
-                        sy0.p(fh0.N(2131493381, composer), r43.U(ve1.f, 4.0F, 10.0F, 0.0F, 0.0F, 12), composer, 0, 0);
+                        ThemeSelector.show(items, lastAddedField, viewModel.onThemeMode, null, composer, 0);
+                        SharedComponents.hintText(fh0.N(2131493381, composer), (ItemKey) r43.U(ve1.f, 4.0F, 10.0F, 0.0F, 0.0F, 12), (UiComposer) composer, 0, 0);
                     } else {
                         composer.Q();
                     }

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+import ru.galrovia.app.R;
+
+/**
+ * The bottom bar's per-tab slots (ComposeLambda case 9): kind 0 is the tab's icon, kind 1 its label.
+ */
+public final class kb1 implements Function2<Object, Object, Object> {
+    public final Screen tab;
+    public final byte kind;
+
+    public kb1(Screen tab, byte kind) {
+        this.tab = tab;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        pn0 c = (pn0) composer;
+        boolean home = tab == Screen.HOME;
+        if (kind == 0) {
+            IconComponents.Icon(home ? AppIcons.HOME : AppIcons.SERVERS, null, null, 0L, (UiComposer) c, 0, 4);
+        } else {
+            pp2.b(fh0.N(home ? R.string.tab_home : R.string.tab_servers, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}
