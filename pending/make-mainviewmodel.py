@@ -35,15 +35,19 @@ rep('''    // The screen state (UiState), assembled from the holders above. UiSt
 rep('''        // MiscUtils.getPermissionStatus comes with the service cluster.
 ''', '''        permissions.value = MiscUtils.getPermissionStatus(application)
 ''')
-rep('''            val network = application.getSystemService(ConnectivityManager::class.java)?.activeNetwork
-''', '''            val network = application.getSystemService(ConnectivityManager::class.java)?.let { MiscUtils.findDefaultNetwork(it) }
+# The import is SubscriptionCheckTask's (variant 1); the copy in src stands in for it until then.
+i = src.index('    // Downloads and saves the subscription (it becomes the active one)')
+j = src.index('    /** Downloads the subscription [id] again')
+src = src[:i] + src[j:]
+rep('''        viewModelScope.launch { importSubscription(trimmed) }
+''', '''        viewModelScope.launch { SubscriptionCheckTask(this@MainViewModel, trimmed).invoke(null) }
 ''')
 rep('''        // The service is named by its class name: it is built with the service cluster.
         val intent = Intent(action).setClassName(application, "ru.galrovia.app.vpn.GalroViaService")
 ''', '''        val intent = Intent(application, GalroViaService::class.java).setAction(action)
 ''')
 rep('''    /** Restarts a running connection''', '''    /** Resets the chosen settings rows of [scope] to their defaults (DefaultProfileRestorer). */
-    fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
+    fun applyDefaults(scope: ConnectMode, keys: Set<String>) {
         viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
     }
 
@@ -58,4 +62,43 @@ rep('''    /** Restarts a running connection''', '''    /** Resets the chosen se
     }
 
     /** Restarts a running connection''')
+# --- integrator (connection check, job 22): kept in pending only
+rep('import kotlinx.coroutines.Job\n', 'import kotlinx.coroutines.CoroutineScope\nimport kotlinx.coroutines.Job\nimport kotlinx.coroutines.coroutineScope\n')
+rep('''    companion object {
+        @JvmStatic
+        fun logger(): AppLogger = AppLogger.INSTANCE
+''', '''    // --- integrator (connection check, job 22)
+    /** The two-line connection check (NetworkCheckContinuation mode 0: abroad through ipify, ya.ru). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runCheckResult(): String = coroutineScope {
+        (NetworkCheckContinuation(this@MainViewModel, null, 0) as (suspend (CoroutineScope) -> Any?)).invoke(this) as String
+    }
+
+    companion object {
+        @JvmStatic
+        fun logger(): AppLogger = AppLogger.INSTANCE
+
+        /**
+         * One timed GET: (answer, milliseconds) or a failure, boxed as kotlin's Result keeps it. With
+         * [readBody] the answer is the body (ipify's external address), otherwise the status line.
+         */
+        @JvmStatic
+        fun fetchUrl(url: String, readBody: Boolean): java.io.Serializable {
+            val started = android.os.SystemClock.elapsedRealtime()
+            return try {
+                val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                connection.connectTimeout = 8000
+                connection.readTimeout = 8000
+                try {
+                    val code = connection.responseCode
+                    val answer = if (readBody) connection.inputStream.bufferedReader().use { it.readText().trim() } else "HTTP $code"
+                    Pair(answer, android.os.SystemClock.elapsedRealtime() - started)
+                } finally {
+                    connection.disconnect()
+                }
+            } catch (e: Exception) {
+                Coroutines.createFailure(e) as java.io.Serializable
+            }
+        }
+''')
 open('pending/src/main/java/unnamed/MainViewModel.kt', 'w').write(src)

@@ -105,7 +105,7 @@ public final class ComposeLambda implements ym0 {
                         mi0.z(composer);
                         ns setModifier = k3.C;
                         mi0.A(setModifier, composer, rowModifier);
-                        IconComponents.Icon(jp1.w, null, null, 0L, (UiComposer) composer, 0, 4);
+                        IconComponents.Icon(AppIcons.networkCheck, null, null, 0L, (UiComposer) composer, 0, 4);
                         mi0.d(composer, yd2.j(14.0F));
                         z31 weight = new z31(1.0F, true);
                         eq columnPolicy = cq.a(verticalArrangement, k3.s, composer, 0);

@@ -15,15 +15,15 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
@@ -39,6 +39,10 @@ import ru.galrovia.app.R
 class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val settings = SubscriptionRepository(application)
+
+    // Downloads a subscription and saves it (SubscriptionCheckTask's import).
+    @JvmField
+    val subscriptionClient = SubscriptionClient(application)
 
     // The connection status the service publishes.
     @Suppress("UNCHECKED_CAST")
@@ -137,40 +141,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             }
         }
         AppLogger.logInfo("ui", "добавить подписку")
-        viewModelScope.launch { importSubscription(trimmed) }
-    }
-
-    // Downloads and saves the subscription (it becomes the active one), reports the result in
-    // lastError and reconnects when the import changed the pinned entry of a running connection.
-    private suspend fun importSubscription(url: String) {
-        busy.value = true
-        lastError.value = ""
-        try {
-            val network = application.getSystemService(ConnectivityManager::class.java)?.let { MiscUtils.findDefaultNetwork(it) }
-            // Read before fetching, so that a pinned-entry change made by the import shows below.
-            val pinnedBefore = settings.observer.first().pinnedEntryTag
-            val active = connection.value !is DisabledState
-            val page = withContext(Dispatchers.IO) { NetworkClientFetch.fetchUrl(url, network) }
-            val fetchedAt = System.currentTimeMillis()
-            runInScope(settings.database) {
-                SubscriptionSaveCoroutine(settings, it, true, url, page.first, page.second, fetchedAt)
-            }
-            val stored = settings.observer.first()
-            val profile = stored.profiles.firstOrNull { TextMatcher.matches(it.url, url) }
-            lastError.value = application.getString(R.string.import_ok, profile?.info?.entries?.size ?: 0)
-            if (active && stored.pinnedEntryTag != pinnedBefore) {
-                reconnect()
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: CancelException) {
-            lastError.value = e.message ?: "Ошибка"
-        } catch (e: Exception) {
-            Log.e("GalroVia", "импорт подписки", e)
-            lastError.value = NetworkClientFetch.describeError(e)
-        } finally {
-            busy.value = false
-        }
+        viewModelScope.launch { SubscriptionCheckTask(this@MainViewModel, trimmed).invoke(null) }
     }
 
     /** Downloads the subscription [id] again and saves it in place. */
@@ -369,7 +340,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     }
 
     /** Resets the chosen settings rows of [scope] to their defaults (DefaultProfileRestorer). */
-    fun applyDefaults(scope: ProfileManager, keys: Set<String>) {
+    fun applyDefaults(scope: ConnectMode, keys: Set<String>) {
         viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
     }
 
@@ -403,6 +374,19 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             application.startForegroundService(intent)
         } else {
             application.startService(intent)
+        }
+    }
+
+    // --- lambdas
+    // A member the main screen's two-argument references (rk0 kind 5) call; kinds 6 and 7 call
+    // MainViewModelLambdas.kt (cluster-pending until ServiceToggleTask and DefaultProfileRestorer build).
+
+    /** A service's route from the services screen (default, via VPN, direct), then a reconnect to apply it. */
+    fun setServiceRoute(id: String, route: ServiceMode) {
+        AppLogger.logInfo("ui", "сервис $id: $route")
+        viewModelScope.launch {
+            settings.applyRouting(id, route)
+            restartConnection()
         }
     }
 
