@@ -1,5 +1,8 @@
 package unnamed;
 
+// cl: this is button2's o70 (src/main/java/unnamed/o70.java, kind 2 unchanged) with kind 0 added; kind 0
+// calls DpiProbe, a cluster class, so it waits here: when cluster-pending moves in, it replaces that file.
+
 import android.content.Context;
 import android.content.Intent;
 import android.provider.Settings;
