@@ -623,7 +623,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     SharedComponents.navigationRow(AppIcons.apps, StringResources.stringResource(2131492881, composer), StringResources.formattedStringResource(2131492880, new Object[]{size}, composer), nav.onOpenAppPicker, 0L, null, composer, 0, 48);
                     SharedComponents.divider(0, composer);
 
-                    SharedComponents.navigationRow(AppIcons.excludedApps, StringResources.stringResource(2131492933, composer), StringResources.stringResource(2131492929, composer), nav.onExcludedAppsClick, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.excludedApps, StringResources.stringResource(2131492933, composer), StringResources.stringResource(2131492929, composer), nav.onOpenAppPicker, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -651,7 +651,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     SharedComponents.navigationRow(AppIcons.networkCheck, StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493199, composer), vpnAppsInvokable, 0L, null, composer, 0, 48);
                     SharedComponents.divider(0, composer);
 
-                    SharedComponents.navigationRow(AppIcons.advanced, StringResources.stringResource(2131493332, composer), StringResources.stringResource(2131493276, composer), nav.onAdvancedClick, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.advanced, StringResources.stringResource(2131493332, composer), StringResources.stringResource(2131493276, composer), nav.onOpenDeveloper, 0L, null, composer, 0, 48);
                     SharedComponents.divider(0, composer);
 
                     SharedComponents.navigationRow(AppIcons.about, StringResources.stringResource(2131493326, composer), StringResources.stringResource(2131493345, composer), nav.onShareDiagnostics, 0L, null, composer, 0, 48);
@@ -793,7 +793,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     // The row's title and action depend only on whether a release is known:
                     // install when there is one, check otherwise. The status and display mode are
                     // joined with " · ".
-                    SharedComponents.navigationRow(AppIcons.UPDATE, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, release != null ? nav.onInstallUpdate : nav.onCheckForUpdates, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.UPDATE, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, nav.onSecondaryAction, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
