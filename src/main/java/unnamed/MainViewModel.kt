@@ -15,14 +15,20 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
+import ru.galrovia.app.vpn.GalroViaService
 import ru.galrovia.app.R
 
 /**
@@ -106,10 +112,20 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val permissions = MutableStateFlow(PermissionStatus(false, false, false, false))
 
-    // The screen state (UiState), assembled from the holders above. UiState comes with the
-    // service cluster; until then the screen state is not assembled (see pending/).
+    // The screen state, assembled from the settings, the connection and the holders above.
     @JvmField
-    val uiState = MutableStateFlow<Any?>(null)
+    val uiState: StateFlow<UiState> = combine(
+        listOf(settings.observer, connection, busy, lastError, statusText, appList, autoStart, otherVpnInterface,
+            serviceRunning, refreshingIds, selectedCore, permissions, loading, diagnosticsState, serverPings, pingingServers)
+    ) { v ->
+        @Suppress("UNCHECKED_CAST")
+        UiState(
+            v[0] as AppSettings, v[1] as ConnectionState, CoreStopped, null, emptyList<Any?>(),
+            v[2] as Boolean, v[3] as String, v[4] as String, v[5] as List<InstalledApp>, v[6] as Boolean, v[7] as String?, "",
+            v[8] as Boolean, v[9] as Set<String>, v[14] as Map<String, Long?>, v[15] as Boolean, v[10] as String?,
+            v[11] as PermissionStatus, v[12] as Boolean, v[13] as Diagnostics,
+        )
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState(AppSettings(), DisabledState, CoreStopped, null, emptyList<Any?>(), "", 0x1e))
 
     /** Starts importing the subscription at [url]. Unless [force], another app's active VPN first asks the user. */
     fun addSubscription(url: String, force: Boolean) {
@@ -125,41 +141,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             }
         }
         AppLogger.logInfo("ui", "добавить подписку")
-        viewModelScope.launch { importSubscription(trimmed) }
-    }
-
-    // Downloads and saves the subscription (it becomes the active one), reports the result in
-    // lastError and reconnects when the import changed the pinned entry of a running connection.
-    // SubscriptionCheckTask (variant 1) does this once the service cluster builds; pending/ runs it.
-    private suspend fun importSubscription(url: String) {
-        busy.value = true
-        lastError.value = ""
-        try {
-            val network = application.getSystemService(ConnectivityManager::class.java)?.activeNetwork
-            // Read before fetching, so that a pinned-entry change made by the import shows below.
-            val pinnedBefore = settings.observer.first().pinnedEntryTag
-            val active = connection.value !is DisabledState
-            val page = withContext(Dispatchers.IO) { NetworkClientFetch.fetchUrl(url, network) }
-            val fetchedAt = System.currentTimeMillis()
-            runInScope(settings.database) {
-                SubscriptionSaveCoroutine(settings, it, true, url, page.first, page.second, fetchedAt)
-            }
-            val stored = settings.observer.first()
-            val profile = stored.profiles.firstOrNull { TextMatcher.matches(it.url, url) }
-            lastError.value = application.getString(R.string.import_ok, profile?.info?.entries?.size ?: 0)
-            if (active && stored.pinnedEntryTag != pinnedBefore) {
-                reconnect()
-            }
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: CancelException) {
-            lastError.value = e.message ?: "Ошибка"
-        } catch (e: Exception) {
-            Log.e("GalroVia", "импорт подписки", e)
-            lastError.value = NetworkClientFetch.describeError(e)
-        } finally {
-            busy.value = false
-        }
+        viewModelScope.launch { SubscriptionCheckTask(this@MainViewModel, trimmed).invoke(null) }
     }
 
     /** Downloads the subscription [id] again and saves it in place. */
@@ -193,7 +175,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
 
     /** Reads the four readiness flags again (VPN consent, notifications, battery, unknown sources). */
     fun refreshPermissions() {
-        // MiscUtils.getPermissionStatus comes with the service cluster.
+        permissions.value = MiscUtils.getPermissionStatus(application)
     }
 
     fun connect() {
@@ -357,6 +339,21 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         return archive
     }
 
+    /** Resets the chosen settings rows of [scope] to their defaults (DefaultProfileRestorer). */
+    fun applyDefaults(scope: ConnectMode, keys: Set<String>) {
+        viewModelScope.launch { DefaultProfileRestorer(this@MainViewModel, scope, keys).invoke(this) }
+    }
+
+    /** Loads the app picker's list the first time it opens (CheckResultCoroutine case 1). */
+    fun loadAppListIfEmpty() {
+        if (appList.value.isEmpty()) viewModelScope.launch { checkResultCase1(this@MainViewModel) }
+    }
+
+    /** Turns DPI bypass for [name] on or off and probes again (ServiceToggleTask kind 1). */
+    fun setDpiEnabled(name: String, enabled: Boolean) {
+        viewModelScope.launch { ServiceToggleTask(this@MainViewModel, enabled, name).invoke() }
+    }
+
     /** Restarts a running connection so that it picks up changed settings; does nothing when disconnected. */
     suspend fun restartConnection() {
         if (connection.value is DisabledState) return
@@ -372,8 +369,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     }
 
     private fun startService(action: String) {
-        // The service is named by its class name: it is built with the service cluster.
-        val intent = Intent(action).setClassName(application, "ru.galrovia.app.vpn.GalroViaService")
+        val intent = Intent(application, GalroViaService::class.java).setAction(action)
         if (action == "ru.galrovia.app.START" && Build.VERSION.SDK_INT >= 26) {
             application.startForegroundService(intent)
         } else {
@@ -394,8 +390,38 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
+    // --- integrator (connection check, job 22)
+    /** The two-line connection check (NetworkCheckContinuation mode 0: abroad through ipify, ya.ru). */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun runCheckResult(): String = coroutineScope {
+        (NetworkCheckContinuation(this@MainViewModel, null, 0) as (suspend (CoroutineScope) -> Any?)).invoke(this) as String
+    }
+
     companion object {
         @JvmStatic
         fun logger(): AppLogger = AppLogger.INSTANCE
+
+        /**
+         * One timed GET: (answer, milliseconds) or a failure, boxed as kotlin's Result keeps it. With
+         * [readBody] the answer is the body (ipify's external address), otherwise the status line.
+         */
+        @JvmStatic
+        fun fetchUrl(url: String, readBody: Boolean): java.io.Serializable {
+            val started = android.os.SystemClock.elapsedRealtime()
+            return try {
+                val connection = java.net.URL(url).openConnection() as java.net.HttpURLConnection
+                connection.connectTimeout = 8000
+                connection.readTimeout = 8000
+                try {
+                    val code = connection.responseCode
+                    val answer = if (readBody) connection.inputStream.bufferedReader().use { it.readText().trim() } else "HTTP $code"
+                    Pair(answer, android.os.SystemClock.elapsedRealtime() - started)
+                } finally {
+                    connection.disconnect()
+                }
+            } catch (e: Exception) {
+                Coroutines.createFailure(e) as java.io.Serializable
+            }
+        }
     }
 }

@@ -288,7 +288,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
       return client.fetchInternal(url, (mask & 2) != 0 ? null : network, false, continuation);
    }
 
-   public static Pair fetchUrl(String url, Network network) throws IOException, CancelException {
+   public static Pair<String, Map<String, String>> fetchUrl(String url, Network network) throws IOException, CancelException {
       URL parsed = new URL(url);
       URLConnection conn;
       // Falls back to the default connection when no network is given or the network returns no

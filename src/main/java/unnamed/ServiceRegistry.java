@@ -1,20 +1,22 @@
 package unnamed;
 
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.Pair;
 
-// Каталог сервисов с маршрутами по умолчанию. Сам каталог (ServiceRegistry.catalog, который строит
-// LazyProvider из ресурса /services.json) входит в сборку вместе с экраном сервисов; до тех пор
-// список сервисов пуст.
+// Каталог сервисов с маршрутами по умолчанию: его строит LazyProvider (вид 26) из ресурса
+// /services.json при первом обращении.
 public final class ServiceRegistry {
+    public static final Lazy catalog = LazyKt.lazy(new LazyProvider((byte) 26));
+
     private ServiceRegistry() {}
 
     public static List<ServiceItem> services() {
-        return Collections.emptyList();
+        return ((ServiceCatalog) catalog.getValue()).services;
     }
 
     // Выбранный маршрут сервиса; без своего выбора общий сервис (лаунчер, античит) идёт через VPN,

@@ -14,7 +14,7 @@ class SubscriptionClient(context: Context) {
     private val repository = SubscriptionRepository(context)
 
     suspend fun refresh(url: String, network: Network?, force: Boolean = false): ConfigBlock {
-        val page = withContext(Dispatchers.IO) { NetworkClientFetch.fetchUrl(url, network) }
+        val page = withContext(Dispatchers.IO) { NetworkClient.fetchUrl(url, network) }
         val fetchedAt = System.currentTimeMillis()
         runInScope(repository.database) {
             SubscriptionSaveCoroutine(repository, it, force, url, page.first, page.second, fetchedAt)

@@ -188,7 +188,7 @@ class SubscriptionRepository(context: Context) {
         suspend fun fetchAndStore(context: Context, url: String, onDone: () -> Unit) {
             val repo = SubscriptionRepository(context)
             try {
-                val page = withContext(Dispatchers.IO) { NetworkClientFetch.fetchUrl(url, null) }
+                val page = withContext(Dispatchers.IO) { NetworkClient.fetchUrl(url, null) }
                 runInScope(repo.database) {
                     SubscriptionSaveCoroutine(repo, it, false, url, page.first, page.second, System.currentTimeMillis())
                 }
@@ -196,7 +196,7 @@ class SubscriptionRepository(context: Context) {
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
-                val reason = NetworkClientFetch.describeError(e)
+                val reason = NetworkClient.describeError(e)
                 AppLogger.log(LogLevel.WARN, "sub", "подписка не загрузилась ($url): $reason")
                 runInScope(repo.database) { it.put(lastErrorKey, reason) }
             }

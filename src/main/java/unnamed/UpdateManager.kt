@@ -1,5 +1,6 @@
 package unnamed
 
+import ru.galrovia.app.ui.MainActivity
 import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
@@ -152,7 +153,7 @@ object UpdateManager {
                     PendingIntent.getActivity(
                         context,
                         0,
-                        Intent().setClassName(context, "ru.galrovia.app.ui.MainActivity").addFlags(
+                        Intent(context, MainActivity::class.java).addFlags(
                             Intent.FLAG_ACTIVITY_SINGLE_TOP,
                         ),
                         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,

@@ -17,11 +17,11 @@ import unnamed.Api30WindowController;
 import unnamed.Api35WindowController;
 import unnamed.CaptureClickListener;
 import unnamed.Defaults;
-import unnamed.FrameChangeListener;
 import unnamed.InsetsHelper;
 import unnamed.InsetsListener;
 import unnamed.LegacyWindowController;
 import unnamed.PostLayoutTask;
+import unnamed.ResumableTask;
 import unnamed.ScaffoldComponent;
 import unnamed.TorchStateListener;
 import unnamed.WindowHelper;
@@ -45,7 +45,7 @@ public final class PortraitCaptureActivity extends CaptureActivity {
         ViewfinderView viewFinder = decoratedBarcodeView2.getViewFinder();
         ScannerFrameView scannerFrameView = viewFinder instanceof ScannerFrameView ? (ScannerFrameView) viewFinder : null;
         if (scannerFrameView != null) {
-            scannerFrameView.setOnFrameChanged(new FrameChangeListener(findViewById2, displayMetrics, (byte) 0));
+            scannerFrameView.setOnFrameChanged(new ResumableTask(findViewById2, displayMetrics, (byte) 0));
         }
         findViewById(R.id.btnClose).setOnClickListener(new CaptureClickListener(this, (byte) 0));
         TextView textView = (TextView) findViewById(R.id.btnFlash);
