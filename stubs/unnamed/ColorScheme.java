@@ -13,6 +13,8 @@ public final class ColorScheme {
     public long onSurfaceVariant = argb(0xFF49454FL);
     public IconButtonColors iconButtonColors;
     public TopBarColors topBarColors;
+    // the cached default menu item colours (ToggleSection)
+    public ToggleMetrics mColorTheme;
 
     static long argb(long argb) { return argb << 32; }
 }

@@ -30,4 +30,7 @@ public final class Colors {
     }
 
     public static ItemKey layer(ItemKey modifier, ConfigProvider block) { return LayoutHelpers.drawLayer(modifier, block); }
+
+    // material3's shape for a shape token (the menu's container shape), as ToggleSection resolves it.
+    public static ToggleColors rememberColor(ToggleColors token, UiComposer composer) { return token; }
 }

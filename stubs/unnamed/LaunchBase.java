@@ -1,5 +1,6 @@
 // Stand-in for kotlin-stdlib's ArraysKt.asList, listOf, buildList, throwIndexOverflow and its
-// count() overflow failure (and kotlinx-coroutines' shared empty stack trace).
+// count() overflow failure (and kotlinx-coroutines' shared empty stack trace; and two material3 menu
+// tokens ToggleSection reads under this name).
 package unnamed;
 
 import java.util.List;
@@ -31,4 +32,9 @@ public class LaunchBase {
     public static void throwCountOverflow() { throw new ArithmeticException("Count overflow has happened."); }
     // kotlin's listOf(vararg elements)
     public static List listOfAll(Object[] elements) { return ArraysKt.asList(elements); }
+
+    // --- screens3: material3's menu tokens as ToggleSection reads them: the container shape
+    // (ShapeKeyTokens.CornerExtraSmall, 4 dp corners) and the container colour (SurfaceContainer).
+    public static final ToggleColors colorsKey = new ToggleColors(4.0f);
+    public static final ColorRole containerColorKey = ColorRole.SurfaceContainer;
 }

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class PackedOffset {
+    // TransformOrigin.Center: 0.5 and 0.5 packed as floats
+    public static final long INITIAL = ((long) Float.floatToRawIntBits(0.5f) << 32) | (Float.floatToRawIntBits(0.5f) & 0xFFFFFFFFL);
+
     public final long packed;
 
     public PackedOffset(long packed) { this.packed = packed; }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's tween(durationMillis, delayMillis, easing) and spring(dampingRatio,
 // stiffness, visibilityThreshold) (default-argument forms), as the lambda groups and TransitionSpecs
-// use them; and a modifier factory taking a block (create), as DefaultStyles uses it.
+// use them; a modifier factory taking a block (create), as DefaultStyles uses it; and material3's
+// DropdownMenuItemContent (renderServerToggle), as ToggleSection calls it.
 package unnamed;
 
 public final class RequestFactory {
@@ -24,5 +25,17 @@ public final class RequestFactory {
     // tween with default arguments: mask bit 2 delayMillis (0), bit 4 easing (FastOutSlowIn)
     public static CacheKey make(int durationMillis, int mask, CacheSource easing) {
         return new CacheKey(durationMillis, 0, (mask & 4) != 0 ? DefaultConfig.EASING : easing);
+    }
+
+    // material3's DropdownMenuItemContent: a "MenuItem" node, clickable when enabled, with the
+    // leading icon, the text and the trailing icon run inside it (absent icons are null).
+    public static void renderServerToggle(ComposableBlock text, Invokable onClick, ItemKey modifier, SuspendFunction2 leadingIcon,
+            SuspendFunction2 trailingIcon, boolean enabled, ToggleMetrics colors, ToggleShape contentPadding, UiComposer composer, int changed) {
+        LayoutNode node = ModifierElement.open(composer, "MenuItem", modifier);
+        if (enabled) node.onClick = onClick;
+        if (leadingIcon != null) leadingIcon.invoke(composer, 0);
+        text.invoke(composer, 0);
+        if (trailingIcon != null) trailingIcon.invoke(composer, 0);
+        composer.endGroup(true);
     }
 }

@@ -16,4 +16,12 @@ public final class ThemeTokensKey {
             default: return scheme.surfaceContainer;
         }
     }
+
+    // ColorScheme.fromToken under the names ToggleSection calls: colorOf, and rememberText (the
+    // colour of the current scheme, read from LOCAL).
+    public static long colorOf(ColorScheme scheme, ColorRole token) { return fromToken(scheme, token); }
+
+    public static long rememberText(ColorRole token, UiComposer composer) {
+        return fromToken((ColorScheme) composer.consume(LOCAL), token);
+    }
 }

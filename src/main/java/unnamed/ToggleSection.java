@@ -3,7 +3,7 @@ package unnamed;
 public abstract class ToggleSection {
     public static final ToggleStyle defaultStyle = new ToggleStyle(true, Inheritance.Inherit, true, 0);
 
-    public static final void ToggleContent(final boolean b, final Invokable invokable, final ItemKey itemKey, long n, final StateHolderImpl stateHolderImpl, final ToggleStyle toggleStyle, final ToggleColors toggleColors, long n2, float bitsToFloat, final ComposableLambda composableLambda, final UiComposer uiComposer, final int n3, final int n4) {
+    public static final void ToggleContent(final boolean b, final Invokable invokable, final ItemKey itemKey, long n, final StateHolderImpl stateHolderImpl, final ToggleStyle toggleStyle, final ToggleColors toggleColors, long n2, float bitsToFloat, final ComposableBlock composableLambda, final UiComposer uiComposer, final int n3, final int n4) {
         uiComposer.startRestartableGroup(1725609375);
         // Each parameter gets a slot in these flags, with one value when it changed and another
         // when it did not. The b slot reads 4 when changed and 2 when not; 0x32d80 fills several
@@ -87,7 +87,7 @@ public abstract class ToggleSection {
             toggleState.enabledState.setValue(value);
             // Distinct group keys for the empty and shown cases keep slot positions stable when
             // the toggle appears or disappears.
-            if (!(Boolean)toggleState.shownState.getValue() && !(Boolean)toggleState.enabledState.getValue()) {
+            if (!(Boolean)toggleState.activeState.getValue() && !(Boolean)toggleState.enabledState.getValue()) {
                 uiComposer.startReplaceableGroup(1166965571);
                 uiComposer.endReplaceableGroup(false);
             }
@@ -100,7 +100,7 @@ public abstract class ToggleSection {
                     uiComposer.updateRememberedValue(rememberedValue2);
                 }
                 final StateHolder stateHolder = (StateHolder)rememberedValue2;
-                final Density localDensity = (Density)uiComposer.consume(Locals.LocalDensity);
+                final UnitConverter localDensity = (UnitConverter)uiComposer.consume(Locals.LocalDensity);
                 final boolean changed = uiComposer.changed(localDensity);
                 Object unitConverter = uiComposer.rememberedValue();
                 // The effect is rebuilt when density changes, because it is constructed with the
@@ -109,7 +109,7 @@ public abstract class ToggleSection {
                     unitConverter = new ToggleEffect(n, localDensity, new StateSetter(stateHolder, (byte)1));
                     uiComposer.updateRememberedValue(unitConverter);
                 }
-                ToggleOverlay.show((ToggleEffect)unitConverter, invokable, defaultStyle, LambdaFactory.composableLambda(-917492520, new ToggleBody(companion, toggleState, stateHolder, rememberToggleState, toggleColors2, n2, bitsToFloat, composableLambda), uiComposer), uiComposer, 3504, 0);
+                ToggleOverlay.show((ToggleEffect)unitConverter, invokable, defaultStyle, ComposeUtilsKt.rememberValueHolder(-917492520, new ToggleBody(companion, toggleState, stateHolder, rememberToggleState, toggleColors2, n2, bitsToFloat, composableLambda), uiComposer), uiComposer, 3504, 0);
                 uiComposer.endReplaceableGroup(false);
             }
         }
@@ -127,7 +127,7 @@ public abstract class ToggleSection {
         }
     }
 
-    public static final void ServerToggleItem(final ComposableLambda composableLambda, final Invokable invokable, final ItemKey itemKey, final SuspendFunction2 suspendFunction2, final SuspendFunction2 suspendFunction3, boolean b, final ToggleMetrics toggleMetrics, final ToggleShape toggleShape, final UiComposer uiComposer, final int n, final int n2) {
+    public static final void item(final ComposableBlock composableLambda, final Invokable invokable, final ItemKey itemKey, final SuspendFunction2 suspendFunction2, final SuspendFunction2 suspendFunction3, boolean b, final ToggleMetrics toggleMetrics, final ToggleShape toggleShape, final UiComposer uiComposer, final int n, final int n2) {
         uiComposer.startRestartableGroup(-532959117);
         int i;
         // A zero slot means the caller's change state is unknown, so it is computed here. Non-zero
