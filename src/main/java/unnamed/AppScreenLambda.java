@@ -20,7 +20,7 @@ import ru.galrovia.app.data.HistoryItem;
 import ru.galrovia.app.data.HistoryRelease;
 import ru.galrovia.app.data.HistorySection;
 import ru.galrovia.app.data.VersionHistory;
-import ru.galrovia.app.data.VersionHistoryCompanion;
+import ru.galrovia.app.data.VersionHistoryLoader;
 import ru.galrovia.engine.update.Release;
 
 /**
@@ -95,7 +95,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 ContentHolder holder = (ContentHolder) holderObj;
                 Object stateObj = composer.rememberedValue();
                 if (stateObj == empty) {
-                    stateObj = new ContentState(new BinaryBitmap(holder));
+                    stateObj = new ContentState(new ItemReusePolicy(holder));
                     composer.updateRememberedValue(stateObj);
                 }
                 ContentState state = (ContentState) stateObj;
@@ -118,7 +118,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1345729441);
-                        View view = (View) composer.consume(ViewLocals.localView);
+                        View view = (View) composer.consume(PlatformKeys.VIEW);
                         // The view state is kept in a tag on the View itself. Every composition on
                         // the same View then shares one instance. A new one is created only when
                         // the tag holds none, and it is looked up again if the View changes.
@@ -132,7 +132,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                                 remembered = null;
                             }
                             if (remembered == null) {
-                                ViewState created = new ViewState(view);
+                                ComposeViewState created = new ViewPrefetchScheduler(view);
                                 view.setTag(2131099699, created);
                                 remembered = created;
                             }
@@ -195,11 +195,11 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // that case the whole group is skipped.
                 if (composer.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     SharedComponents.sectionHeader(StringResources.stringResource(2131493205, composer), StringResources.stringResource(2131493203, composer), invokable, null, composer, 0, 8);
-                    EmptyItemKey base = EmptyItemKey.INSTANCE;
+                    Spacing base = Spacing.COMPANION;
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 12.0f));
-                    SharedComponents.section(null, false, ComposeUtilsKt.composableLambda(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
+                    SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(1256426827, new NetCheckSection(copyScope, (byte) 2), composer), composer, 432, 1);
 
-                    SharedComponents.hintText(StringResources.stringResource(2131493206, composer), ModifierExt.padding(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                    SharedComponents.hintText(StringResources.stringResource(2131493206, composer), ModifierExt.paddingOf(base, 4.0f, 8.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 16.0f));
 
                     FillModifier fillWidth;
@@ -216,10 +216,10 @@ public final class AppScreenLambda implements ComposableContent2 {
 
                         // The animation runs toward the new fraction over a 350 ms tween, so the
                         // bar eases rather than jumps.
-                        final Render fraction = AnimationUtils.animateFloat(v9, Tweens.tween(350, 6, null), "netcheck", composer, 3120, 20);
+                        final StateHolder fraction = Animations.animateFloat(v9, LayoutHelpers.tween(350, 6, null), "netcheck", composer, 3120, 20);
                         String title = StringResources.formattedStringResource(2131493200, new Object[]{((NetCheckState) copyScope.getValue()).networkName}, composer);
-                        TextStyle labelStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).labelStyle;
-                        TextComponents.text(title, null, 0L, 0L, FontWeights.emphasized, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180000, 0, 131006);
+                        TextStyle labelStyle = ((TextStyles) composer.consume(TypographyLocals.textStyles)).captionStyle;
+                        TextComponent.TextString(title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer, 0x180000, 0, 131006);
                         SpacerLayout.spacer(composer, SizeModifiers.height(base, 8.0f));
                         // The progress provider reads the animated value. It is rebuilt only when
                         // the animation object changes, not on every frame.
@@ -231,17 +231,17 @@ public final class AppScreenLambda implements ComposableContent2 {
                             composer.updateRememberedValue(remember);
                         }
                         Invokable progress = (Invokable) remember;
-                        fillWidth = SizeModifiers.fillMaxWidth;
+                        fillWidth = SizeModifiers.FILL_MAX_WIDTH;
 
-                        ProgressIndicators.linear(progress, ModifierExt.clip(fillWidth, ClipShapes.pill), 0L, 0L, 0, 0.0f, null, composer, 0, 124);
+                        ProgressIndicators.linear(progress, ModifierExt.clip(fillWidth, Shapes.CIRCLE), 0L, 0L, 0, 0.0f, null, composer, 0, 124);
 
-                        SharedComponents.hintText(StringResources.formattedStringResource(2131493198, new Object[]{((NetCheckState) copyScope.getValue()).done, ((NetCheckState) copyScope.getValue()).total}, composer), ModifierExt.padding(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
+                        SharedComponents.hintText(StringResources.formattedStringResource(2131493198, new Object[]{((NetCheckState) copyScope.getValue()).done, ((NetCheckState) copyScope.getValue()).total}, composer), ModifierExt.paddingOf(base, 0.0f, 6.0f, 0.0f, 0.0f, 13), composer, 48, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1826224777);
                         String value = (String) scope.getValue();
-                        fillWidth = SizeModifiers.fillMaxWidth;
-                        CornerShape shape = ((ShapeSet) composer.consume(ShapeLocal.LOCAL)).medium;
+                        fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+                        CornerShape shape = ((ShapeSet) composer.consume(ShapeLocals.shapes)).medium;
                         boolean scopeChanged = composer.changed(scope);
                         Object onValueChange = composer.rememberedValue();
                         if (scopeChanged || onValueChange == empty) {
@@ -250,7 +250,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                             onValueChange = new ValueSetter(scope, (byte) 9);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        TextFields.outlinedTextField(value, (Function1) onValueChange, fillWidth, false, null, Buttons.fieldLabel, Buttons.fieldPlaceholder, null, null, null, null, null, true, 0, 0, shape, null, composer, 14156160, 12582912, 6160184);
+                        InputFields.textField(value, (ConfigProvider) onValueChange, fillWidth, false, null, NetCheckSection.FIELD_LABEL, NetCheckSection.FIELD_PLACEHOLDER, null, null, null, null, null, true, 0, 0, shape, null, composer, 14156160, 12582912, 6160184);
                         SpacerLayout.spacer(composer, SizeModifiers.height(base, 12.0f));
 
                         // The button is enabled only when the state's kind is not
@@ -262,16 +262,16 @@ public final class AppScreenLambda implements ComposableContent2 {
                             obj = new ContextAction(context, scope, (byte) 25);
                             composer.updateRememberedValue(obj);
                         }
-                        Buttons.filledButton((Invokable) obj, fillWidth, isEnabled, null, null, null, null, null, ComposeUtilsKt.composableLambda(729111064, new NetCheckSection(copyScope, (byte) 3), composer), composer, 805306416, 504);
-                        SharedComponents.hintText(StringResources.stringResource(2131493204, composer), ModifierExt.padding(base, 4.0f, 6.0f, 0.0f, 0.0f, 12), composer, 48, 0);
+                        Buttons.filledButton((Invokable) obj, fillWidth, isEnabled, null, null, null, null, null, ComposeUtilsKt.rememberValueHolder(729111064, new NetCheckSection(copyScope, (byte) 3), composer), composer, 805306416, 504);
+                        SharedComponents.hintText(StringResources.stringResource(2131493204, composer), ModifierExt.paddingOf(base, 4.0f, 6.0f, 0.0f, 0.0f, 12), composer, 48, 0);
                         composer.endGroup(false);
                     }
 
                     // The verdict card appears only when a verdict exists and no renew is in
                     // progress. A verdict left over from an earlier run is hidden while a new one
                     // is running.
-                    NetCheckVerdict v1 = ((NetCheckState) copyScope.getValue()).verdict;
-                    if (v1 == null || ((NetCheckState) copyScope.getValue()).renew) {
+                    DiagnosisResult v1 = ((NetCheckState) copyScope.getValue()).verdict;
+                    if (v1 == null || ((NetCheckState) copyScope.getValue()).running) {
                         v1 = null;
                     }
                     if (v1 == null) {
@@ -281,7 +281,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.startReplaceGroup(1827339909);
 
                         SpacerLayout.spacer(composer, SizeModifiers.height(base, 16.0f));
-                        StatusColors v3 = (StatusColors) composer.consume(StatusLocals.colors);
+                        ColorScheme v3 = (ColorScheme) composer.consume(ThemeTokensKey.LOCAL);
                         // Ordinal 2 maps to the secondary colour and ordinal 3 to primary. Every
                         // other level uses tertiary.
                         int v4 = v1.level.ordinal();
@@ -297,13 +297,13 @@ public final class AppScreenLambda implements ComposableContent2 {
                         }
                         // The fill alpha is 0.12 in dark theme and 0.08 in light. The border uses
                         // the same colour at 0.45 alpha.
-                        Surfaces.surface(fillWidth, ((ShapeSet) composer.consume(ShapeLocal.LOCAL)).large, Colors.withAlpha(((Boolean) composer.consume(StatusLocals.darkTheme)).booleanValue() ? 0.12f : 0.08f, minKbps2), 0L, 0.0f, ComponentDefaults.border(1.0f, Colors.withAlpha(0.45f, minKbps2)), ComposeUtilsKt.composableLambda(-1584819274, new PairLambda(v1, copyScope, (byte) 29), composer), composer, 0xC00006, 56);
+                        Surfaces.surface(fillWidth, ((ShapeSet) composer.consume(ShapeLocals.shapes)).large, Colors.withAlpha(((Boolean) composer.consume(ThemeLocals.darkTheme)).booleanValue() ? 0.12f : 0.08f, minKbps2), 0L, 0.0f, Border.stroke(1.0f, Colors.withAlpha(0.45f, minKbps2)), ComposeUtilsKt.rememberValueHolder(-1584819274, new PairLambda(v1, copyScope, (byte) 29), composer), composer, 0xC00006, 56);
                         composer.endGroup(false);
                     }
 
                     // The results section is shown while renewing or once a verdict exists. It is
                     // hidden only when both are absent.
-                    if (!((NetCheckState) copyScope.getValue()).renew && ((NetCheckState) copyScope.getValue()).verdict == null) {
+                    if (!((NetCheckState) copyScope.getValue()).running && ((NetCheckState) copyScope.getValue()).verdict == null) {
                         composer.startReplaceGroup(1828904510);
 
                         composer.endGroup(false);
@@ -311,7 +311,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.startReplaceGroup(1828471099);
                         SharedComponents.sectionTitle(StringResources.stringResource(2131493188, composer), null, composer, 0);
 
-                        SharedComponents.section(null, false, ComposeUtilsKt.composableLambda(310121629, new NetCheckSection(copyScope, (byte) 1), composer), composer, 432, 1);
+                        SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(310121629, new NetCheckSection(copyScope, (byte) 1), composer), composer, 432, 1);
                         composer.endGroup(false);
                     }
 
@@ -368,13 +368,13 @@ public final class AppScreenLambda implements ComposableContent2 {
                 if (composer.shouldExecute(i & 1, (i & 17) != 16)) {
                     // A healthy status gets the lighter outlined button, and any other status gets
                     // the filled one. Both are disabled while diagnostics are busy.
-                    if (diagnosis.status == HealthStatus.OK) {
+                    if (diagnosis.severity == HealthStatus.OK) {
                         composer.startReplaceGroup(1181321573);
-                        Buttons.outlinedButton(invokable, null, !diagnosticState.busy, null, null, null, null, ComposeUtilsKt.composableLambda(-1304479879, new DiagnosticsLabel(diagnosticState, (byte) 1), composer), composer, 0x30000000, 506);
+                        Buttons.outlinedButton(invokable, null, !diagnosticState.busy, null, null, null, null, ComposeUtilsKt.rememberValueHolder(-1304479879, new DiagnosticsLabel(diagnosticState, (byte) 1), composer), composer, 0x30000000, 506);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(1181445325);
-                        Buttons.filledButton(invokable, null, !diagnosticState.busy, null, null, null, null, null, ComposeUtilsKt.composableLambda(1033343058, new DiagnosticsLabel(diagnosticState, (byte) 2), composer), composer, 0x30000000, 506);
+                        Buttons.filledButton(invokable, null, !diagnosticState.busy, null, null, null, null, null, ComposeUtilsKt.rememberValueHolder(1033343058, new DiagnosticsLabel(diagnosticState, (byte) 2), composer), composer, 0x30000000, 506);
                         composer.endGroup(false);
                     }
                     Buttons.outlinedButton(invokable2, null, false, null, null, null, null, ComponentDefaults.dismissLabel, composer, 0x30000000, 510);
@@ -384,44 +384,44 @@ public final class AppScreenLambda implements ComposableContent2 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                HistoryScope screenScope = (HistoryScope) p1;
+                ScreenScope screenScope = (ScreenScope) p1;
                 UiComposer composer = (UiComposer) p2;
                 int intValue = (int) p3;
                 HistoryRelease release = (HistoryRelease) this.captureA;
                 List sections = (List) this.captureC;
                 ArrayList sectionList = (ArrayList) this.captureD;
                 List commits = (List) this.captureB;
-                EmptyItemKey base = EmptyItemKey.INSTANCE;
+                Spacing base = Spacing.COMPANION;
                 // The column's layout node is emitted inline. The node is created on first
                 // insertion and reused afterwards. Its measure policy, locals, key hash and
                 // modifier are then set in this fixed order.
-                ItemKey padded = ModifierExt.padding(base, 16.0f, 0.0f, 16.0f, 14.0f, 2);
-                MeasurePolicy measurePolicy = ColumnPolicies.columnPolicy(Arrangements.top, LayoutConstants.start, composer, 0);
+                ItemKey padded = ModifierExt.paddingOf(base, 16.0f, 0.0f, 16.0f, 14.0f, 2);
+                ColumnPolicy measurePolicy = ColumnLayoutHelper.measureColumn(Arrangements.top, ProxyConfigurator.HorizontalStart, composer, 0);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 ItemKey materialized = Layouts.materializeModifier(composer, padded);
                 composer.startReusableNode();
                 if (composer.inserting) {
-                    composer.createNode(LayoutNodes.CONSTRUCTOR);
+                    composer.createNode(LayoutNode.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                SpacerLayout.set(LayoutConstants.setMeasurePolicy, composer, measurePolicy);
-                SpacerLayout.set(LayoutConstants.setLocalMap, composer, localMap);
+                SpacerLayout.set(ProxyConfigurator.SET_MEASURE_POLICY, composer, measurePolicy);
+                SpacerLayout.set(ProxyConfigurator.SET_LOCALS, composer, localMap);
                 Integer keyHash = hashCode;
-                SpacerLayout.set(LayoutConstants.setCompositeKeyHash, composer, keyHash);
-                SpacerLayout.applyReusedHash(composer);
-                SpacerLayout.set(LayoutConstants.setModifier, composer, materialized);
-                ColorLocal colorLocal = ColorSchemes.LOCAL;
-                Dividers.horizontal(null, 0.0f, ((ColorScheme) composer.consume(colorLocal)).outlineColor, composer, 0, 3);
+                SpacerLayout.set(ProxyConfigurator.SET_COMPOSITE_KEY_HASH, composer, keyHash);
+                SpacerLayout.finishKeyHash(composer);
+                SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materialized);
+                LocalKey colorLocal = ColorLocals.colors;
+                Dividers.horizontal(null, 0.0f, ((ColorSet) composer.consume(colorLocal)).outlineColor, composer, 0, 3);
                 SpacerLayout.spacer(composer, SizeModifiers.height(base, 10.0f));
                 // The summary line is shown only when it is non-empty and there are exactly three
                 // sections.
                 if (release.summary.length() > 0 && sections.size() == 3) {
                     composer.startReplaceGroup(-1743512307);
                     String summary = release.summary;
-                    TextStyle titleStyle = ((Typography) composer.consume(TypographyLocal.LOCAL)).titleStyle;
-                    TextComponents.text(summary, null, ((ColorScheme) composer.consume(colorLocal)).secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
+                    TextStyle titleStyle = ((TextStyles) composer.consume(TypographyLocals.textStyles)).titleStyle;
+                    TextComponent.TextString(summary, null, ((ColorSet) composer.consume(colorLocal)).subtleText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                     SpacerLayout.spacer(composer, SizeModifiers.height(base, 10.0f));
                     composer.endGroup(false);
                 } else {
@@ -452,20 +452,20 @@ public final class AppScreenLambda implements ComposableContent2 {
                         composer.startReplaceGroup(-1881987658);
                     }
                     composer.endGroup(false);
-                    VersionHistoryCompanion companion = VersionHistory.Companion;
+                    VersionHistoryLoader companion = VersionHistory.Companion;
                     String type = section.type;
                     companion.getClass();
                     // The header text is picked by section type: "added" and "fixed" each have
                     // their own label, and every other type falls back to the third.
                     HistoryComposables.sectionHeader(type.equals("added") ? "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u043e"
                             : type.equals("fixed") ? "\u0418\u0441\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e"
-                            : "\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u043e", HistoryComposables.sectionColor(section.type, composer), composer, 0);
+                            : "\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u043e", HistoryComposables.changeTypeColor(section.type, composer), composer, 0);
                     composer.startReplaceGroup(1606340400);
 
                     Iterator<HistoryItem> iterator = ((List<HistoryItem>) section.items).iterator();
                     while (iterator.hasNext()) {
                         HistoryItem item = iterator.next();
-                        HistoryComposables.entry(item.text, item.level, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).primaryText, composer, 0);
+                        HistoryComposables.bulletLine(item.text, item.level, ((ColorSet) composer.consume(ColorLocals.colors)).primaryText, composer, 0);
                     }
                     composer.endGroup(false);
                     index = nextIndex;
@@ -484,13 +484,13 @@ public final class AppScreenLambda implements ComposableContent2 {
                     composer.endGroup(false);
                     // The header is the resource string, a middle dot and the count. For example,
                     // four commits give "<label> · 4".
-                    HistoryComposables.sectionHeader(StringResources.stringResource(2131493065, composer) + " · " + commits.size(), ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, composer, 0);
+                    HistoryComposables.sectionHeader(StringResources.stringResource(2131493065, composer) + " · " + commits.size(), ((ColorSet) composer.consume(ColorLocals.colors)).subtleText, composer, 0);
 
                     Iterator<HistoryCommit> iteratorCommits = ((List<HistoryCommit>) commits).iterator();
                     while (iteratorCommits.hasNext()) {
                         HistoryCommit commit = iteratorCommits.next();
                         // A commit with an empty title is listed by its message instead.
-                        HistoryComposables.entry(commit.title.length() == 0 ? commit.message : commit.title, 0, ((ColorScheme) composer.consume(ColorSchemes.LOCAL)).secondaryText, composer, 48);
+                        HistoryComposables.bulletLine(commit.title.length() == 0 ? commit.message : commit.title, 0, ((ColorSet) composer.consume(ColorLocals.colors)).subtleText, composer, 48);
                     }
                     composer.endGroup(false);
                 } else {
@@ -673,7 +673,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 Clock2 client = (Clock2) this.captureB;
                 composer.startReplaceGroup(-84507373);
 
-                boolean isDark = (Boolean) composer.consume(UiLocals.isDark);
+                boolean isDark = (Boolean) composer.consume(PlatformKeys.CURSOR_BLINK);
                 boolean darkChanged = composer.changedFlag(isDark);
                 Object obj14 = composer.rememberedValue();
                 // The cursor style is rebuilt when the dark-theme flag flips, so its colours
@@ -691,9 +691,9 @@ public final class AppScreenLambda implements ComposableContent2 {
                 // The cursor is drawn only when the window is focused, the field has focus, the
                 // selection time is set, and the packed flag allows it. Otherwise the modifier is
                 // EmptyItemKey.
-                if (((WindowInfoImpl) (WindowInfo) composer.consume(UiLocals.windowInfo)).isWindowFocused() && focus.hasFocus() && TimeValue.isSet(timeMillis) && flag) {
+                if (((WindowInfoImpl) (WindowInfo) composer.consume(PlatformKeys.WINDOW_INFO)).isWindowFocused() && focus.hasFocus() && TimeValue.isSet(timeMillis) && flag) {
                     composer.startReplaceGroup(-707487962);
-                    AnnotatedText iconClient = request.text;
+                    Object iconClient = request.text;
                     TimeValue timeValue = new TimeValue(timeMillis);
                     boolean isStyleChanged = composer.changedInstance(style);
                     Object block = composer.rememberedValue();
@@ -718,7 +718,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                 } else {
                     composer.startReplaceGroup(-705473241);
                     composer.endGroup(false);
-                    modifier = EmptyItemKey.INSTANCE;
+                    modifier = Spacing.COMPANION;
                 }
 
                 composer.endGroup(false);
@@ -793,7 +793,7 @@ public final class AppScreenLambda implements ComposableContent2 {
                     // The row's title and action depend only on whether a release is known:
                     // install when there is one, check otherwise. The status and display mode are
                     // joined with " · ".
-                    SharedComponents.navigationRow(AppIcons.update, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, release != null ? nav.onInstallUpdate : nav.onCheckForUpdates, 0L, null, composer, 0, 48);
+                    SharedComponents.navigationRow(AppIcons.UPDATE, StringResources.stringResource(release != null ? 2131493389 : 2131493393, composer), statusText + " · " + displayMode, release != null ? nav.onInstallUpdate : nav.onCheckForUpdates, 0L, null, composer, 0, 48);
                 } else {
                     composer.skipToGroupEnd();
                 }
