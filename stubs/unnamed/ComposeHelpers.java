@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier.clickable and rememberComposableLambda, under the name the profile
-// and routing screens call them by (ComposeHelpers.kt itself compiles to ComposeHelpersKt).
+// and routing screens call them by (and an unidentified composable j, as ComposableLambda calls it) (ComposeHelpers.kt itself compiles to ComposeHelpersKt).
 package unnamed;
 
 public final class ComposeHelpers {
@@ -17,5 +17,11 @@ public final class ComposeHelpers {
         }
         ((ComposableBlock) value).block = block;
         return (ComposableBlock) value;
+    }
+
+    // --- screens3: j(value, modifier, content) = an unidentified composable (ComposableLambda case 8
+    // restarts it): a "Layout" node with the content run inside it.
+    public static void j(se2 value, ye1 modifier, ds content, pn0 composer, int changed) {
+        ModifierElement.container((UiComposer) composer, "Layout", (ItemKey) modifier, content, null);
     }
 }

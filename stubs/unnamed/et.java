@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's AndroidComposeView.ViewTreeOwners (R8 name et), as DispatchLambda uses
-// it: the view (a) and its lifecycle owner (d()).
+// it: the view (a) and its lifecycle owner (d()); a(owner, content) as ComposableLambda calls it.
 package unnamed;
 
 import android.view.View;
@@ -16,4 +16,7 @@ public class et {
     }
 
     public LifecycleOwner d() { return lifecycleOwner; }
+
+    // ProvideAndroidCompositionLocals(owner, content): the locals keep their defaults, the content runs.
+    public void a(b5 owner, ds content, pn0 composer, int changed) { content.g(composer, 0); }
 }

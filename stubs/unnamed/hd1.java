@@ -33,4 +33,9 @@ public final class hd1 {
             pn0 composer, int changed, int defaults) {
         button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
+
+    // --- screens3: y = Modifier.onGloballyPositioned(block) (kept, not run: nothing is laid out).
+    public static ye1 y(ye1 modifier, tm0 onPositioned) {
+        return ((ItemKey) modifier).then(new ModifierElement("onGloballyPositioned", onPositioned));
+    }
 }

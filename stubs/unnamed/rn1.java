@@ -26,4 +26,10 @@ public final class rn1 {
 
         Record(o0 items) { c = items; }
     }
+
+    // --- screens3: f(modifier, value, content) = an unidentified layout composable: a "Layout"
+    // node with the content run inside it.
+    public static void f(ye1 modifier, Sink value, ds content, pn0 composer, int changed) {
+        ModifierElement.container((UiComposer) composer, "Layout", (ItemKey) modifier, content, null);
+    }
 }

@@ -1,6 +1,6 @@
 // Stand-in for material3's ColorScheme under its R8 name tp, with the colours the lambda groups
 // read (R8 names in the order material3 declares them: a primary, h secondaryContainer, i
-// onSecondaryContainer, n background, o onBackground, q onSurface, s onSurfaceVariant, w error, B outlineVariant, G surfaceContainerHighest, I
+// onSecondaryContainer, n background, o onBackground, q onSurface, s onSurfaceVariant, w error, x onError, B outlineVariant, G surfaceContainerHighest, I
 // surfaceContainerLowest); the baseline light values as packed Compose colours. e0 caches the
 // navigation-bar item colours built from it.
 package unnamed;
@@ -14,6 +14,7 @@ public final class tp {
     public long q = argb(0xFF1D1B20L);
     public long s = argb(0xFF49454FL);
     public long w = argb(0xFFB3261EL);
+    public long x = argb(0xFFFFFFFFL);
     public long B = argb(0xFFCAC4D0L);
     public long G = argb(0xFFE6E0E9L);
     public long I = argb(0xFFFFFFFFL);

@@ -1,5 +1,6 @@
 // Stand-in for Compose ui's WrappedComposition (R8 name w33), as DispatchLambda uses it: the
-// composition (g), disposed (h), the lifecycle it was added to (i) and the last content (j).
+// composition (g), disposed (h), the lifecycle it was added to (i) and the last content (j); and
+// its owner view (f), as ComposableLambda reads it.
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
@@ -10,4 +11,6 @@ public class w33 implements LifecycleObserver {
     public boolean h;
     public Lifecycle i;
     public ComposableBlock j;
+    // the owner view
+    public b5 f;
 }

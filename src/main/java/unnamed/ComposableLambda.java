@@ -105,16 +105,16 @@ public final class ComposableLambda implements xm0 {
                 tm0 callback = (tm0) this.f$1;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.p(state, viewModel, callback, composer, dd1.R(1));
+                ComposeUtilsKt.ThemedTile(state, viewModel, (ConfigProvider) callback, (UiComposer) composer, dd1.R(1));
                 return uv2.a;
             }
             case 4: {
-                ColorPalette2 palette = (ColorPalette2) this.f$2;
-                RequestWrapper request = (RequestWrapper) this.f$1;
+                PermissionStatus palette = (PermissionStatus) this.f$2;
+                ScaffoldContent request = (ScaffoldContent) this.f$1;
                 ye1 modifier = (ye1) this.f$0;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
-                v10.h(palette, request, modifier, composer, dd1.R(385));
+                MainScreenParts.readiness(palette, request, (ItemKey) modifier, (UiComposer) composer, dd1.R(385));
                 return uv2.a;
             }
             case 5: {
@@ -135,7 +135,7 @@ public final class ComposableLambda implements xm0 {
                 ye1 modifier = (ye1) this.f$0;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.j(state, navigationState, modifier, composer, dd1.R(385));
+                ComposeUtilsKt.ServerCard(state, navigationState, (ItemKey) modifier, (UiComposer) composer, dd1.R(385));
                 return uv2.a;
             }
             case 7: {
@@ -144,7 +144,7 @@ public final class ComposableLambda implements xm0 {
                 ye1 modifier = (ye1) this.f$0;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
-                ComposeUtilsKt.k(first, second, modifier, composer, dd1.R(7));
+                ComposeUtilsKt.LabeledValueRow(first, second, (ItemKey) modifier, (UiComposer) composer, dd1.R(7));
                 return uv2.a;
             }
             case 8: {
@@ -177,11 +177,11 @@ public final class ComposableLambda implements xm0 {
             }
             case 10: {
                 Release release = (Release) this.f$0;
-                rw2 state = (rw2) this.f$2;
+                UpdateState state = (UpdateState) this.f$2;
                 im0 action = (im0) this.f$1;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
-                o5.b(release, state, action, composer, dd1.R(1));
+                ButtonGroup.UpdateCard(release, state, action, composer, dd1.R(1));
                 return uv2.a;
             }
             default: {
@@ -198,14 +198,14 @@ public final class ComposableLambda implements xm0 {
                         remembered = new v33(owner, null, (byte) 0);
                         composer.f0(remembered);
                     }
-                    o5.g((xm0) remembered, composer, key);
+                    NodeUtils.LaunchedEffect((xm0) remembered, (UiComposer) composer, key);
                     boolean changed2 = composer.h(owner);
                     Object remembered2 = composer.K();
                     if (changed2 || remembered2 == gt.a) {
                         remembered2 = new v33(owner, null, (byte) 1);
                         composer.f0(remembered2);
                     }
-                    o5.g((xm0) remembered2, composer, key);
+                    NodeUtils.LaunchedEffect((xm0) remembered2, (UiComposer) composer, key);
                     host.a(key, content, composer, 0);
                 } else {
                     composer.Q();

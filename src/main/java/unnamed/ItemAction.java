@@ -2,15 +2,19 @@ package unnamed;
 
 import kotlin.Unit;
 
+import ru.galrovia.app.data.SubscriptionProfile;
+
 /**
  * A row of the entry list (ComposeBlock kind 0, kind 13 here): the tapped entry's details open (the
- * panel shows the entry whose id the holder keeps; taking it there selects it).
+ * panel shows the entry whose id the holder keeps; taking it there selects it). Kind 14: the profile
+ * sheet's error-coloured button (ComposableLambda case 9): the profile is removed and the sheet closes.
  */
-public final class ItemAction implements Invokable {
+public final class ItemAction implements im0 {
     private final ListItem item;
     private final NavigationState navigation;
     private final RouteHolder shownEntry;
     private final byte kind;
+    private SubscriptionProfile profile;
 
     public ItemAction(ListItem item, NavigationState navigation, RouteHolder shownEntry, byte kind) {
         this.item = item;
@@ -19,8 +23,18 @@ public final class ItemAction implements Invokable {
         this.kind = kind;
     }
 
+    public ItemAction(NavigationState navigation, SubscriptionProfile profile, RouteHolder sheetState, byte kind) {
+        this(null, navigation, sheetState, kind);
+        this.profile = profile;
+    }
+
     @Override
     public Object invoke() {
+        if (kind == 14) {
+            navigation.onRemoveProfile.invoke(profile.id);
+            shownEntry.setValue(null);
+            return Unit.INSTANCE;
+        }
         shownEntry.setValue(item.getName());
         return Unit.INSTANCE;
     }

@@ -1,0 +1,11 @@
+// Stand-in for Compose ui's ProvideCommonCompositionLocals(owner, uriHandler, content) under its R8
+// name au: the locals keep their defaults, the content runs.
+package unnamed;
+
+public final class au {
+    private au() {}
+
+    public static void a(gq1 owner, da uriHandler, ds content, pn0 composer, int changed) {
+        content.g(composer, 0);
+    }
+}

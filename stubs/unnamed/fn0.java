@@ -1,0 +1,7 @@
+// Stand-in for kotlin's Function0 under its R8 name fn0 (only as a declared parameter type).
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+public interface fn0 extends Function0 {
+}

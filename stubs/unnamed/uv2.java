@@ -1,0 +1,10 @@
+// Stand-in for kotlin's Unit under its R8 name uv2 (a: the instance).
+package unnamed;
+
+import kotlin.Unit;
+
+public final class uv2 {
+    public static final Unit a = Unit.INSTANCE;
+
+    private uv2() {}
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose foundation's ScrollScope implementation under its R8 name y72 (a: the
+// scrolling logic it scrolls through).
+package unnamed;
+
+public final class y72 {
+    public final a82 a;
+
+    public y72(a82 a) { this.a = a; }
+}
