@@ -37,6 +37,7 @@ public class UiComposer extends pn0 {
     }
 
     public UiComposer(Context context) {
+        R = new yy(effectScope.getCoroutineContext()); // button2: the composition's coroutine context
         locals.values.put(PlatformKeys.CONTEXT, context);
         // What the Android owner view provides: the clipboard, a focus manager (nothing holds
         // focus here), the uri handler (the app's UrlOpener) and a lifecycle owner in the resumed

@@ -19,4 +19,9 @@ public final class dd1 {
         }
         return (th1) state;
     }
+    // --- button2: J for a Function2 producer
+    /** produceState for a producer that is a plain Function2 (the suspend lambdas of the app). */
+    public static th1 J(kotlin.jvm.functions.Function2 producer, pn0 composer, Object initial) {
+        return J((xm0) (first, second) -> producer.invoke(first, second), composer, initial);
+    }
 }

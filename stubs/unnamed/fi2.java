@@ -9,4 +9,7 @@ public final class fi2 {
     public static String G0(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
 
     public static boolean l0(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
+    // --- button2: t0 = isBlank
+    /** kotlin's isBlank (null counts as blank, as the callers pass nullable text). */
+    public static boolean t0(String text) { return text == null || StringsKt.isBlank(text); }
 }

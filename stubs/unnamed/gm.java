@@ -26,4 +26,9 @@ public final class gm {
     public static final up v = new up(s -> s.q);
     public static final float w = 0.12f;
     public static final float A = 1.0f;
+    // --- button2: c = AnimatedVisibility
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content shows while visible. */
+    public static void c(boolean visible, ye1 modifier, we0 enter, we0 exit, String label, ds content, pn0 composer, int changed, int defaults) {
+        if (visible) content.e(null, composer, 0);
+    }
 }

@@ -11,8 +11,13 @@ public final class k3 {
     public static final Alignment g = new BiasAlignment(-1f, -1f);
     public static final bh p = new bh("Top");
     public static final bh q = new bh("CenterVertically");
-    public static final Object s = "Start";
-    public static final Object t = "CenterHorizontally";
+    public static final ah s = new ah("Start");
+    public static final ah t = new ah("CenterHorizontally");
 
     private k3() {}
+    // --- button2: R = CoroutineExceptionHandler.Key, k = Alignment.Center
+    /** CoroutineExceptionHandler's context key. */
+    public static final Object R = kotlinx.coroutines.CoroutineExceptionHandler.Key;
+    /** Alignment.Center. */
+    public static final m3 k = new m3("Center");
 }

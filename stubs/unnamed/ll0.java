@@ -6,5 +6,10 @@ public final class ll0 {
     public static final ll0 j = new ll0(600);
     public final int weight;
 
-    public ll0(int weight) { this.weight = weight; }
+    /** The weight under its R8 name f. */
+    public final int f;
+    public ll0(int weight) { this.weight = weight; this.f = weight; }
+    // --- button2: k = Bold
+    /** FontWeight.Bold. */
+    public static final ll0 k = new ll0(700);
 }

@@ -4,5 +4,5 @@ package unnamed;
 public final class v10 {
     private v10() {}
 
-    public static Object K(int durationMillis, int delayMillis, Object easing) { return new Object[] {durationMillis, delayMillis, easing}; }
+    public static xt2 K(int durationMillis, int delayMillis, Object easing) { return new xt2(durationMillis, delayMillis, easing); }
 }

@@ -4,4 +4,13 @@ package unnamed;
 public class vh1 {
     public Object[] f = new Object[0];
     public int h;
+    // --- button2: k = get, b = add
+    /** get(index). */
+    public Object k(int index) { return f[index]; }
+
+    /** add(element). */
+    public void b(Object element) {
+        if (h == f.length) f = java.util.Arrays.copyOf(f, Math.max(16, f.length * 2));
+        f[h++] = element;
+    }
 }

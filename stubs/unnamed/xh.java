@@ -23,4 +23,17 @@ public final class xh {
         ((ds) value).block = block;
         return (ds) value;
     }
+    // --- button2: w = closeFinally, v = clickable
+    /** kotlin.io closeFinally: closes, keeping the first failure. */
+    public static void w(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
+
+    /** Modifier.clickable(enabled, onClickLabel, role, onClick) with its defaults mask. */
+    public static ye1 v(ye1 modifier, boolean enabled, String onClickLabel, Object role, im0 onClick, int defaults) {
+        ModifierElement element = new ModifierElement("clickable", onClickLabel, role);
+        element.onClick = onClick;
+        return ((ItemKey) modifier).then(element);
+    }
+    // --- button2: D
+    /** Whether the semantics node's scroll actions are to be offered (it is not merged away). */
+    public static boolean D(l92 node) { return node.d != null; }
 }

@@ -7,5 +7,5 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class zj0 {
     private zj0() {}
 
-    public static StateHolder k(StateFlow flow, pn0 composer) { return ComposeBridge.collectAsState(flow, (UiComposer) composer); }
+    public static th1 k(StateFlow flow, pn0 composer) { return (th1) ComposeBridge.collectAsState(flow, (UiComposer) composer); }
 }

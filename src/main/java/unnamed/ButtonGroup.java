@@ -213,20 +213,20 @@ public abstract class ButtonGroup {
                 }
                 input.close();
                 String payload = new String(bytes, dn.a);
-                DpiModuleConfig next = gj.k(payload);
-                String version = next.version;
+                ModuleConfig next = ModuleConfigParserKt.parseModuleConfig(payload);
+                String version = next.module;
                 Object stored;
                 try {
-                    stored = gj.k(r43.Z(new File(context.getFilesDir(), "dpi-module.json"), dn.a));
+                    stored = ModuleConfigParserKt.parseModuleConfig(r43.Z(new File(context.getFilesDir(), "dpi-module.json"), dn.a));
                 } catch (Throwable readError) {
                     stored = new k22(readError);
                 }
-                DpiModuleConfig previous = (DpiModuleConfig) (stored instanceof k22 ? null : stored);
-                String previousVersion = previous != null ? previous.version : null;
+                ModuleConfig previous = (ModuleConfig) (stored instanceof k22 ? null : stored);
+                String previousVersion = previous != null ? previous.module : null;
                 r43.e0(new File(context.getFilesDir(), "dpi-module.json"), payload);
                 if (!ty0.l(previousVersion, version)) {
                     AppLogger.logInfo("dpi",
-                            "модуль обхода загружен: версия " + version + " (" + next.label + "), стратегий "
+                            "модуль обхода загружен: версия " + version + " (" + next.app + "), стратегий "
                                     + next.strategies.size() + " (" + gp.K0(next.strategies, null, null, null, new xu((byte) 27), 31)
                                     + "), сервисов " + next.services.size() + " ("
                                     + gp.K0(next.services, null, null, null, new xu((byte) 28), 31) + ")"
@@ -448,10 +448,10 @@ public abstract class ButtonGroup {
             boolean contextChanged = composer.h(context);
             Object loader = composer.K();
             if (contextChanged || loader == gt.a) {
-                loader = new dd(context, null, (byte) 0);
+                loader = new SocketFactoryResolver(context, null, (byte) 0);
                 composer.f0(loader);
             }
-            fh2 buildInfo = dd1.J((xm0) loader, composer, null);
+            fh2 buildInfo = dd1.J((kotlin.jvm.functions.Function2) loader, composer, null);
             kc0 colors = vp.a;
             long mutedColor = ((tp) composer.j(colors)).s;
             ye1 columnModifier = r43.U(yd2.a, 0.0F, 28.0F, 0.0F, 0.0F, 13);
@@ -566,7 +566,7 @@ public abstract class ButtonGroup {
         }
     }
 
-    public static final void UpdateCard(Release release, UpdateUiState state, im0 onUpdate, pn0 composer, int changed) {
+    public static final void UpdateCard(Release release, UpdateState state, im0 onUpdate, pn0 composer, int changed) {
         composer.X(-944803719);
         int dirty = changed | (composer.h(release) ? 4 : 2) | (composer.h(state) ? 32 : 16) | (composer.h(onUpdate) ? 256 : 128);
         if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
@@ -673,7 +673,7 @@ public abstract class ButtonGroup {
                         ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3, 0, bodyStyle, composer, 0, 384, 110586);
                 if (!(Boolean) expanded.getValue()) {
                     composer.W(1803030545);
-                    sy0.p(fh0.N(2131493399, composer), null, composer, 0, 2);
+                    SettingsBlocks.secondaryText(fh0.N(2131493399, composer), null, composer, 0, 2);
                 } else {
                     composer.W(59412411);
                 }
@@ -776,20 +776,20 @@ public abstract class ButtonGroup {
         int dirty = (composer.h(onUpdate) ? 4 : 2) | changed;
         boolean visible = true;
         if (composer.N(dirty & 1, (dirty & 3) != 2)) {
-            fh2 updateState = zj0.k(UpdateManager.stateFlow, composer);
+            fh2 updateState = zj0.k(UpdateManager.state, composer);
             Object remembered = composer.K();
             gj emptyMarker = gt.a;
             if (remembered == emptyMarker) {
-                remembered = ok0.y(((UpdateUiState) updateState.getValue()).release);
+                remembered = ok0.y(((UpdateState) updateState.getValue()).release);
                 composer.f0(remembered);
             }
             th1 lastRelease = (th1) remembered;
-            Release release = ((UpdateUiState) updateState.getValue()).release;
+            Release release = ((UpdateState) updateState.getValue()).release;
             // keep the last release so the card stays filled while it animates out
             if (release != null) {
                 lastRelease.setValue(release);
             }
-            if (((UpdateUiState) updateState.getValue()).release == null) {
+            if (((UpdateState) updateState.getValue()).release == null) {
                 visible = false;
             }
             uz easing = hf1.b;
@@ -804,7 +804,7 @@ public abstract class ButtonGroup {
             ta slide = new ta(initialOffset, (byte) 4);
             gm.c(visible, null, enterTransition.a(new we0(new qs2(null, new be2(slide, slideSpec), null, null, null, 125))),
                     re0.k(v10.K(200, 6, null), 14).a(re0.f(v10.K(120, 6, null), 2)), null,
-                    xh.S(-1675380589, new tr(onUpdate, lastRelease, updateState, (byte) 5), composer), composer, 199680, 18);
+                    xh.S(-1675380589, new ScreenContentLambda(onUpdate, lastRelease, updateState, (byte) 5), composer), composer, 199680, 18);
         } else {
             composer.Q();
         }
@@ -814,7 +814,7 @@ public abstract class ButtonGroup {
         }
     }
 
-    public static final void UpdateStatus(UpdateUiState state, im0 onUpdate, pn0 composer, int changed) {
+    public static final void UpdateStatus(UpdateState state, im0 onUpdate, pn0 composer, int changed) {
         composer.X(-1781184152);
         int dirty;
         if ((changed & 6) == 0) {
@@ -833,7 +833,7 @@ public abstract class ButtonGroup {
                 Object[] args = new Object[1];
                 fh2 animated = oa.b(progress, v10.K(280, 2, hf1.a), "update-progress", composer, 3072, 20);
                 args[0] = (int) (((Number) animated.getValue()).floatValue() * 100.0F);
-                sy0.p(fh0.O(2131493395, args, composer), null, composer, 0, 2);
+                SettingsBlocks.secondaryText(fh0.O(2131493395, args, composer), null, composer, 0, 2);
                 mi0.d(composer, yd2.c(base, 6.0F));
                 boolean animatedChanged = composer.f(animated);
                 Object remembered = composer.K();
@@ -843,9 +843,9 @@ public abstract class ButtonGroup {
                 }
                 sy1.b((im0) remembered, yd2.a, 0L, 0L, 0, 0.0F, null, composer, 48, 124);
                 composer.p(false);
-            } else if (state.busy) {
+            } else if (state.installing) {
                 composer.W(1974002232);
-                sy0.p(fh0.N(2131493397, composer), null, composer, 0, 2);
+                SettingsBlocks.secondaryText(fh0.N(2131493397, composer), null, composer, 0, 2);
                 composer.p(false);
             } else {
                 composer.W(1064620267);
@@ -860,7 +860,7 @@ public abstract class ButtonGroup {
                     composer.W(1064814234);
                     composer.p(false);
                 }
-                if (state.showContextAction) {
+                if (state.samsungBlocked) {
                     composer.W(1064870003);
                     Context context = (Context) composer.j(p5.b);
                     boolean contextChanged = composer.h(context);
@@ -878,7 +878,7 @@ public abstract class ButtonGroup {
                 }
                 int buttonFlags = ((dirtyAll >> 3) & 0xe) | 0x30000000;
                 hd1.b(onUpdate, null, false, null, null, null, null, null, SESSION_FLAGS, composer, buttonFlags, 510);
-                sy0.p(fh0.N(2131493402, composer), r43.U(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                SettingsBlocks.secondaryText(fh0.N(2131493402, composer), r43.U(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                 composer.p(false);
             }
         } else {
@@ -894,10 +894,10 @@ public abstract class ButtonGroup {
         composer.X(-182103777);
         int dirty = (composer.h(uiState) ? 4 : 2) | changed | (composer.f(navigation) ? 32 : 16);
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
-            th1 updateState = zj0.k(UpdateManager.stateFlow, composer);
+            th1 updateState = zj0.k(UpdateManager.state, composer);
             AppSettings settings = uiState.settings;
-            sy0.z(fh0.N(2131493274, composer), null, composer, 0);
-            sy0.w(null, false, xh.S(96265400, new v41(settings, navigation, uiState, updateState, (byte) 9), composer), composer, 432, 1);
+            SettingsBlocks.sectionLabel(fh0.N(2131493274, composer), null, composer, 0);
+            SettingsBlocks.card(null, false, xh.S(96265400, new AppScreenLambda(settings, navigation, uiState, updateState, (byte) 9), composer), composer, 432, 1);
         } else {
             composer.Q();
         }
@@ -1034,14 +1034,14 @@ public abstract class ButtonGroup {
                     break;
                 }
                 dl1 coordinates = requireLayoutCoordinates(node);
-                Object outcome = responder.d0(coordinates, new p4(boundsProvider, coordinates, (byte) 9), continuation);
-                if (outcome == iz.COROUTINE_SUSPENDED) {
+                Object outcome = responder.d0(coordinates, new ChildBoundsLambda(boundsProvider, coordinates, (byte) 9), continuation);
+                if (outcome == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
                 break;
             }
         }
-        return uv2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     public static final hz rememberCoroutineScope(pn0 composer) {

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Re-runs ButtonGroup.SubtitleText with the arguments of its last pass (kind 0 of the R8 group bd). */
+public final class bd implements xm0 {
+    private final String text;
+    private final int changed;
+
+    public bd(Object text, int changed, byte kind) {
+        this.text = (String) text;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object g(Object composer, Object ignored) {
+        ButtonGroup.SubtitleText(text, (pn0) composer, dd1.R(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Composable bodies of the R8 lambda group is, kept by ButtonGroup's STARTUP_FLAGS (kind 17) and
+ * RESUME_FLAGS (kind 18). Nothing shows either, and their bodies are lost: they are not written.
+ */
+public final class is implements Function3<Object, Object, Object, Object> {
+    public final byte kind;
+
+    public is(byte kind) { this.kind = kind; }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        throw new IllegalStateException("is kind " + kind + " is not written yet");
+    }
+}

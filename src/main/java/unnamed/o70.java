@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.provider.Settings;
+
+/**
+ * Click actions of the R8 lambda group o70 that need only a Context: kind 2 opens the system's
+ * security settings, where Samsung's Auto Blocker (which cancelled the update's install) is turned
+ * off (ButtonGroup.UpdateStatus).
+ */
+public final class o70 implements im0 {
+    public final Context context;
+    public final byte kind;
+
+    public o70(Context context, byte kind) {
+        this.context = context;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        if (kind != 2) {
+            throw new IllegalStateException("o70 kind " + kind + " is not written yet");
+        }
+        context.startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        return kotlin.Unit.INSTANCE;
+    }
+}

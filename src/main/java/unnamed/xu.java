@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * joinToString transforms of the R8 lambda group xu, as ButtonGroup.loadDpiModule logs the loaded
+ * module: kind 27 names a strategy, kind 28 a service, by id.
+ */
+public final class xu implements tm0 {
+    public final byte kind;
+
+    public xu(byte kind) { this.kind = kind; }
+
+    @Override
+    public Object l(Object item) {
+        switch (kind) {
+            case 27:
+                return ((ModuleRule) item).id;
+            case 28:
+                return ((ModuleInfo) item).id;
+            default:
+                throw new IllegalStateException("xu kind " + kind + " is not written yet");
+        }
+    }
+}

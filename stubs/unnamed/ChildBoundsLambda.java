@@ -1,0 +1,12 @@
+// Stand-in for Compose foundation's bring-into-view bounds lambda (an R8 group that shares the name p4
+// with an unrelated androidx.datastore lambda): the child's bounds, from the provider the caller gave.
+package unnamed;
+
+public final class ChildBoundsLambda implements im0 {
+    private final im0 boundsProvider;
+
+    public ChildBoundsLambda(im0 boundsProvider, dl1 coordinates, byte kind) { this.boundsProvider = boundsProvider; }
+
+    @Override
+    public Object invoke() { return boundsProvider.invoke(); }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose's PointerInputModifierNode under its R8 name b31.
+package unnamed;
+
+public interface b31 {
+}

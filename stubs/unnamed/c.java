@@ -1,0 +1,10 @@
+// Stand-in for kotlin's R8-outlined error throwers under the name c: h(value, message) and d().
+package unnamed;
+
+public final class c {
+    private c() {}
+
+    public static void h(Object value, String message) { throw new IllegalStateException(message + value); }
+
+    public static void d() { throw new kotlin.KotlinNothingValueException(); }
+}

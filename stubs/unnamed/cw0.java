@@ -1,0 +1,8 @@
+// Stand-in for Compose's InlineClassHelper under its R8 name cw0 (b: throwIllegalStateException).
+package unnamed;
+
+public final class cw0 {
+    private cw0() {}
+
+    public static void b(String message) { throw new IllegalStateException(message); }
+}

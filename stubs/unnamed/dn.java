@@ -1,0 +1,10 @@
+// Stand-in for kotlin's Charsets under its R8 name dn (a: UTF-8).
+package unnamed;
+
+import java.nio.charset.Charset;
+
+public final class dn {
+    public static final Charset a = kotlin.text.Charsets.UTF_8;
+
+    private dn() {}
+}

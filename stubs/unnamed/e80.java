@@ -1,0 +1,11 @@
+// Stand-in for kotlinx-coroutines' DispatchException under its R8 name e80 (f: the cause).
+package unnamed;
+
+public class e80 extends RuntimeException {
+    public final Throwable f;
+
+    public e80(Throwable cause) {
+        super(cause);
+        this.f = cause;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose animation's easings under the R8 name hf1 (a FastOutSlowIn, b LinearOutSlowIn).
+package unnamed;
+
+public final class hf1 {
+    public static final uz a = new uz("FastOutSlowIn");
+    public static final uz b = new uz("LinearOutSlowIn");
+
+    private hf1() {}
+}

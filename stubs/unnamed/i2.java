@@ -1,0 +1,8 @@
+// Stand-in for kotlinx-coroutines' Active state marker under its R8 name i2 (a).
+package unnamed;
+
+public final class i2 {
+    public static final Object a = new qd0("Active", (byte) 0);
+
+    private i2() {}
+}

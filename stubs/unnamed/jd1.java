@@ -1,0 +1,8 @@
+// Stand-in for a Compose runtime state box under its R8 name jd1 (k: its current value).
+package unnamed;
+
+public class jd1 {
+    public Object value;
+
+    public Object k() { return value; }
+}

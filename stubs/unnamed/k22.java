@@ -1,0 +1,8 @@
+// Stand-in for kotlin's Result.Failure under its R8 name k22 (a: the exception).
+package unnamed;
+
+public final class k22 {
+    public final Throwable a;
+
+    public k22(Throwable exception) { this.a = exception; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose's text context-menu entry (f: its key) under its R8 name l92, as a library case of ComposeLambda2 uses it.
+package unnamed;
+
+public final class l92 {
+    public Object f;
+    // --- button2: d
+    /** The node's semantics configuration. */
+    public g92 d;
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose's Alignment under its R8 name m3: a plain named value.
+package unnamed;
+
+public final class m3 {
+    public final String name;
+
+    public m3(String name) { this.name = name; }
+}

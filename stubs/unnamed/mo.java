@@ -1,0 +1,10 @@
+// Stand-in for Compose's ClipEntry under its R8 name mo (the ClipData).
+package unnamed;
+
+import android.content.ClipData;
+
+public final class mo {
+    public final ClipData a;
+
+    public mo(ClipData data) { this.a = data; }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Compose's TextUnit helpers under its R8 name mq2 (c Unspecified, a equals).
+package unnamed;
+
+public final class mq2 {
+    public static final long c = 0L;
+
+    private mq2() {}
+
+    public static boolean a(long first, long second) { return first == second; }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose's ConstraintsKt helpers under its R8 name mw (l: the failure for a size that
+// can't be packed, a: the packed Constraints from min/max width and height).
+package unnamed;
+
+public final class mw {
+    private mw() {}
+
+    public static void l(int size) { throw new IllegalArgumentException("Can't represent a size of " + size + " in Constraints"); }
+
+    /** Packs min/max width and height (Integer.MAX_VALUE: unbounded) into a long, 16 bits each. */
+    public static long a(int minWidth, int maxWidth, int minHeight, int maxHeight) {
+        return pack(minWidth) | pack(maxWidth) << 16 | pack(minHeight) << 32 | pack(maxHeight) << 48;
+    }
+
+    private static long pack(int value) { return value == Integer.MAX_VALUE ? 0xFFFFL : (value & 0xFFFFL); }
+}

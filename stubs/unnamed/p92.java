@@ -1,0 +1,8 @@
+// Stand-in for Compose's SemanticsProperties under its R8 name p92 (z: Role).
+package unnamed;
+
+public final class p92 {
+    public static final r92 z = new r92("Role", false, null);
+
+    private p92() {}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's BringIntoViewResponder node under its R8 name pi (d0: bring the child's
+// bounds into view).
+package unnamed;
+
+public interface pi {
+    Object d0(dl1 childCoordinates, im0 boundsProvider, ox continuation);
+}

@@ -1,0 +1,5 @@
+// Stand-in for a Compose ui library singleton under its R8 name q90 (ButtonGroup's statics create one).
+package unnamed;
+
+public final class q90 {
+}

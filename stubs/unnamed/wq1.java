@@ -1,0 +1,6 @@
+// Stand-in for Compose's paint under its R8 name wq1: a modifier element keeping its arguments.
+package unnamed;
+
+public final class wq1 extends ModifierElement {
+    public wq1(vq1 painter, m3 alignment, Object contentScale, float alpha, ih colorFilter) { super("paint", painter, alignment, contentScale, alpha, colorFilter); }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose's BaselineShift under its R8 name yf.
+package unnamed;
+
+public class yf {
+    public float a;
+}
