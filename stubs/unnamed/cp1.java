@@ -1,5 +1,6 @@
-// Stand-in for an R8-outlined Compose step under the name cp1: s = run a node's content (flags,
-// content, composer) and close the node.
+// Stand-in for the R8-merged statics cp1: s = an R8-outlined Compose step (run a node's content
+// with flags, content, composer, then close the node); C = the exception a failed precondition
+// throws (ComposeLambda2's lazy-list measuring).
 package unnamed;
 
 public final class cp1 {
@@ -15,4 +16,6 @@ public final class cp1 {
 
     /** Sets the node's composite key hash (the hash, the composer, the setter). */
     public static void u(int hash, pn0 composer, ns setter, pn0 sameComposer) { mi0.A(setter, composer, Integer.valueOf(hash)); }
+
+    public static IllegalArgumentException C(String message) { return new IllegalArgumentException(message); }
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx-serialization-json's JSON builder functions under the R8 name vi0, as the
 // config builders call them: J/I/H put a string/number/boolean, K putJsonArray, j add a string,
-// k addJsonObject.
+// k addJsonObject; and e, Compose's lazy-layout item content (the provider's item at the index;
+// the stand-in provider has none).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -25,4 +26,6 @@ public final class vi0 {
     // --- button2: w = createFailure
     /** kotlin's createFailure: the failure result of the exception. */
     public static Object w(Throwable exception) { return new k22(exception); }
+
+    public static void e(o51 provider, Object stateHolder, int index, Object key, pn0 composer, int changed) {}
 }
