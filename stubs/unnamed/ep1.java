@@ -1,8 +1,7 @@
-// Stand-in for Compose's Applier under its R8 name ep1 (X: the node to continue from).
+// Stand-in for Compose's operation stack under its R8 name ep1, as ButtonGroup.composeInWindow holds it
+// (X: push an operation; this stand-in applies no recorded operations). ht.OperationStack is one.
 package unnamed;
 
 public class ep1 {
-    public Object current;
-
-    public void X(Object node) { current = node; }
+    public void X(Object operation) {}
 }

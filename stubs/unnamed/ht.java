@@ -12,7 +12,8 @@ public final class ht {
         public final OperationStack a = new OperationStack();
     }
 
-    public static final class OperationStack {
+    // button2: ButtonGroup.composeInWindow holds the stack as ep1.
+    public static final class OperationStack extends ep1 {
         public void X(yn1 operation) {}
     }
 }

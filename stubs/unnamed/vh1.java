@@ -13,4 +13,8 @@ public class vh1 {
         if (h == f.length) f = java.util.Arrays.copyOf(f, Math.max(16, f.length * 2));
         f[h++] = element;
     }
+    // --- button2: the constructor on a given backing array
+    public vh1() {}
+
+    public vh1(Object[] content) { this.f = content; }
 }

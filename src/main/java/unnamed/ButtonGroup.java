@@ -492,7 +492,7 @@ public abstract class ButtonGroup {
             mi0.A(setLocals, composer, rowLocals);
             cp1.u(rowHash, composer, setHash, composer);
             mi0.A(setModifier, composer, rowMaterialized);
-            xh.e(16, composer, 6);
+            SettingsBlocks.appMark(16, composer, 6);
             mi0.d(composer, yd2.j(6.0F));
             composer.W(2029787968);
             gc title = new gc();

@@ -26,4 +26,9 @@ public final class SettingsBlocks {
         ye1 used = (defaults & 1) != 0 || modifier == null ? ve1.f : modifier;
         ModifierElement.container((UiComposer) composer, outlined ? "OutlinedCard" : "Card", (ItemKey) used, content, null);
     }
+
+    /** The app's logo mark, sizeDp square, before the name in the version header. */
+    public static void appMark(int sizeDp, pn0 composer, int changed) {
+        ModifierElement.emit((UiComposer) composer, "Icon", (ItemKey) yd2.f(ve1.f, (float) sizeDp)).contentDescription = null;
+    }
 }
