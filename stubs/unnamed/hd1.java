@@ -38,4 +38,11 @@ public final class hd1 {
     public static ye1 y(ye1 modifier, tm0 onPositioned) {
         return ((ItemKey) modifier).then(new ModifierElement("onGloballyPositioned", onPositioned));
     }
+
+    // --- button2: p, k
+    /** kotlinx-coroutines' REUSABLE_CLAIMED marker. */
+    public static final qd0 p = new qd0("REUSABLE_CLAIMED", (byte) 0);
+
+    /** kotlin's addSuppressed. */
+    public static void k(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
 }

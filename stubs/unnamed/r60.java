@@ -1,5 +1,6 @@
 // Stand-in for the R8 lambda group r60 as Compose foundation's magnifier uses it (kind 7: the
-// animated centre, read from the Animatable's state); ButtonGroup's kind 11 is not written here.
+// animated centre, read from the Animatable's state) and as ButtonGroup.UpdateStatus reads the
+// animated download progress (kind 11): both hand out the state's value.
 package unnamed;
 
 public final class r60 implements im0 {
@@ -13,7 +14,7 @@ public final class r60 implements im0 {
 
     @Override
     public Object invoke() {
-        if (kind != 7) {
+        if (kind != 7 && kind != 11) {
             throw new IllegalStateException("r60 kind " + kind + " is not written yet");
         }
         return ((fh2) state).getValue();

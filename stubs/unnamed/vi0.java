@@ -23,6 +23,9 @@ public final class vi0 {
     public static void j(JsonArrayBuilder builder, String value) { JsonElementBuildersKt.add(builder, value); }
 
     public static void k(JsonArrayBuilder builder, Function1 fill) { JsonElementBuildersKt.addJsonObject(builder, fill); }
+    // --- button2: w = createFailure
+    /** kotlin's createFailure: the failure result of the exception. */
+    public static Object w(Throwable exception) { return new k22(exception); }
 
     public static void e(o51 provider, Object stateHolder, int index, Object key, pn0 composer, int changed) {}
 }

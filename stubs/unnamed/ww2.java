@@ -1,10 +1,12 @@
 // Stand-in for Compose's Snapshot statics under its R8 name ww2, as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
+// Also (button2) Stand-in for Compose's R8-merged statics ww2, as ButtonGroup.composeInWindow calls it (Q: compose the content into the applier's node).
 package unnamed;
 
 public final class ww2 {
     private ww2() {}
 
+    public static void Q(ep1 applier, int changed, im0 content) { content.invoke(); }
     /** The current thread's snapshot: none here. */
     public static bf2 x() { return null; }
 
