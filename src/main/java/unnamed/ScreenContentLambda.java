@@ -473,7 +473,7 @@ public final class ScreenContentLambda implements ComposableContent2 {
                 Release release = (Release) releaseState.getValue();
                 // No dialog is drawn while there is no release.
                 if (release != null) {
-                    ButtonGroup.UpdateCard(release, (UpdateState) updateState.getValue(), onDismiss, composer, 0);
+                    ButtonGroup.UpdateCard(release, (UpdateState) updateState.getValue(), (im0) onDismiss, composer, 0);
                 }
                 return unit;
             }
