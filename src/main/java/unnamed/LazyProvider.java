@@ -340,7 +340,7 @@ public final class LazyProvider implements Invokable {
                     ThemeColor themeColor3 = ColorRoles.text;
                     ThemeColor themeColor4 = ColorRoles.container;
                     ThemeColor themeColor5 = ColorRoles.error;
-                    return new ThemeColors(themeColor, themeColor2, themeColor3, themeColor4, themeColor5);
+                    return new ShapeScheme(themeColor, themeColor2, themeColor3, themeColor4, themeColor5);
                 }
             }
         } catch (Throwable th) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** The Russian apps kept past the VPN, read once from the bundled /ru-apps.json (LazyProvider 20). */
+public final class RuAppsSource {
+    public static final Lazy lazy = LazyKt.lazy(new LazyProvider((byte) 20));
+
+    private RuAppsSource() {}
+}
