@@ -14,4 +14,24 @@ public final class AppIcons {
     // --- hist: the profile screen's icons (CHEVRON also read as an IconGraphic).
     public static final VectorIcon CHEVRON = new VectorIcon("Chevron");
     public static final VectorIcon SUBSCRIPTION = new VectorIcon("Subscription");
+    public static final IconGraphic SEARCH = new IconGraphic("Search");
+    public static final IconGraphic CLOSE = new IconGraphic("Close");
+    public static final IconGraphic routing = new IconGraphic("Routing");
+    public static final IconGraphic apps = new IconGraphic("Apps");
+    public static final IconGraphic excludedApps = new IconGraphic("ExcludedApps");
+    public static final IconGraphic autoStart = new IconGraphic("AutoStart");
+    public static final IconGraphic connection = new IconGraphic("Connection");
+    public static final IconGraphic networkCheck = new IconGraphic("NetworkCheck");
+    public static final IconGraphic advanced = new IconGraphic("Advanced");
+    public static final IconGraphic about = new IconGraphic("About");
+    public static final IconGraphic autoUpdate = new IconGraphic("AutoUpdate");
+    public static final IconGraphic update = new IconGraphic("Update");
+    // The settings rows of the main screen (switch, shield, link, counter).
+    public static final IconGraphic switchIcon = new IconGraphic("Switch");
+    public static final IconGraphic shieldIcon = new IconGraphic("Shield");
+    public static final IconGraphic linkIcon = new IconGraphic("Link");
+    public static final IconGraphic counterIcon = new IconGraphic("Counter");
+    // --- cl: the bottom bar's tab icons (kb1 kind 0).
+    public static final IconGraphic HOME = new IconGraphic("Home");
+    public static final IconGraphic SERVERS = new IconGraphic("Dns");
 }

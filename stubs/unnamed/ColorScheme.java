@@ -5,6 +5,7 @@ package unnamed;
 public final class ColorScheme {
     public long primary = argb(0xFF6750A4L);
     public long secondary = argb(0xFF625B71L);
+    public long tertiary = argb(0xFF7D5260L);
     public long background = argb(0xFFFEF7FFL);
     public long surface = argb(0xFFFEF7FFL);
     public long surfaceVariant = argb(0xFFE7E0ECL);
@@ -13,6 +14,8 @@ public final class ColorScheme {
     public long onSurfaceVariant = argb(0xFF49454FL);
     public IconButtonColors iconButtonColors;
     public TopBarColors topBarColors;
+    // the cached default menu item colours (ToggleSection)
+    public ToggleMetrics mColorTheme;
 
     static long argb(long argb) { return argb << 32; }
 }

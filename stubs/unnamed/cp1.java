@@ -10,12 +10,21 @@ public final class cp1 {
         content.invoke(composer, changed);
         composer.p(isNode);
     }
-    // --- button2: h = IllegalStateException(message), u = set the composite key hash
+    // --- button2: h = IllegalStateException(message)
     /** An IllegalStateException with the message, for the caller to throw. */
     public static IllegalStateException h(String message) { return new IllegalStateException(message); }
 
-    /** Sets the node's composite key hash (the hash, the composer, the setter). */
-    public static void u(int hash, pn0 composer, ns setter, pn0 sameComposer) { mi0.A(setter, composer, Integer.valueOf(hash)); }
 
     public static IllegalArgumentException C(String message) { return new IllegalArgumentException(message); }
+
+    // --- sfr: u = set the compound key hash on the node being built; l = a string resource read in
+    // its own replaceable group (start key, read, close).
+    public static void u(int hash, pn0 composer, ns setter, pn0 applier) { mi0.A(setter, applier, Integer.valueOf(hash)); }
+
+    public static String l(pn0 composer, int key, int id, pn0 reader, boolean isNode) {
+        composer.W(key);
+        String text = fh0.N(id, reader);
+        composer.p(isNode);
+        return text;
+    }
 }

@@ -34,4 +34,10 @@ public final class gm {
     public static void c(boolean visible, ye1 modifier, we0 enter, we0 exit, String label, ds content, pn0 composer, int changed, int defaults) {
         if (visible) content.e(null, composer, 0);
     }
+
+    // --- sfr: e = material3's HorizontalDivider(modifier, thickness, color) with its defaults mask:
+    // a "Divider" node.
+    public static void e(ye1 modifier, float thickness, long color, pn0 composer, int changed, int defaults) {
+        ModifierElement.emit((UiComposer) composer, "Divider", (ItemKey) modifier);
+    }
 }

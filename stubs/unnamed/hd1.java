@@ -39,4 +39,9 @@ public final class hd1 {
 
     /** kotlin's addSuppressed. */
     public static void k(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
+
+    // --- screens3: y = Modifier.onGloballyPositioned(block) (kept, not run: nothing is laid out).
+    public static ye1 y(ye1 modifier, tm0 onPositioned) {
+        return ((ItemKey) modifier).then(new ModifierElement("onGloballyPositioned", onPositioned));
+    }
 }

@@ -1,6 +1,10 @@
-// Stand-in for Compose's FontStyle under its R8 name jl0.
+// Stand-in for Compose text's FontStyle under its R8 name jl0 (a: 0 normal, 1 italic).
 package unnamed;
 
-public class jl0 {
-    public int a;
+public final class jl0 {
+    public final int a;
+
+    public jl0(int a) {
+        this.a = a;
+    }
 }

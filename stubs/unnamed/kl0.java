@@ -1,6 +1,10 @@
-// Stand-in for Compose's FontSynthesis under its R8 name kl0.
+// Stand-in for Compose text's FontSynthesis under its R8 name kl0 (a: the flags; 65535 all).
 package unnamed;
 
-public class kl0 {
-    public int a;
+public final class kl0 {
+    public final int a;
+
+    public kl0(int a) {
+        this.a = a;
+    }
 }

@@ -345,15 +345,14 @@ public abstract class ButtonGroup {
                 int end = range.c;
                 ((Parcel) encoder.g).recycle();
                 encoder.g = Parcel.obtain();
-                hp2 textForeground = style.a;
                 long background = style.l;
                 long letterSpacing = style.h;
                 long fontSize = style.b;
-                long color = textForeground.a();
+                long color = style.a;
                 long unspecifiedColor = op.g;
                 if (!xu2.a(color, unspecifiedColor)) {
                     encoder.f((byte) 1);
-                    ((Parcel) encoder.g).writeLong(style.a.a());
+                    ((Parcel) encoder.g).writeLong(style.a);
                 }
                 long unspecifiedUnit = mq2.c;
                 if (!mq2.a(fontSize, unspecifiedUnit)) {
@@ -400,13 +399,13 @@ public abstract class ButtonGroup {
                     encoder.f((byte) 7);
                     encoder.h(letterSpacing);
                 }
-                yf baselineShift = style.i;
+                yf baselineShift = (yf) style.i;
                 if (baselineShift != null) {
                     float shift = baselineShift.a;
                     encoder.f((byte) 8);
                     encoder.g(shift);
                 }
-                ip2 geometricTransform = style.j;
+                ip2 geometricTransform = (ip2) style.j;
                 if (geometricTransform != null) {
                     encoder.f((byte) 9);
                     encoder.g(geometricTransform.a);
@@ -416,12 +415,12 @@ public abstract class ButtonGroup {
                     encoder.f((byte) 10);
                     ((Parcel) encoder.g).writeLong(background);
                 }
-                qn2 decoration = style.m;
+                qn2 decoration = (qn2) style.m;
                 if (decoration != null) {
                     encoder.f((byte) 11);
                     ((Parcel) encoder.g).writeInt(decoration.a);
                 }
-                ec2 shadow = style.n;
+                ec2 shadow = (ec2) style.n;
                 if (shadow != null) {
                     encoder.f((byte) 12);
                     ((Parcel) encoder.g).writeLong(shadow.a);
