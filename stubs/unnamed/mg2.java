@@ -1,11 +1,11 @@
-// Stand-in for Compose's SpanStyle under its R8 name mg2 (a foreground, b fontSize, c fontWeight,
-// d fontStyle, e fontSynthesis, f fontFamily, g featureSettings, h letterSpacing, i baselineShift,
-// j textGeometricTransform, k localeList, l background, m textDecoration, n shadow); the constructor
-// takes the colour where the foreground goes, as the copy-constructor the callers use.
+// Stand-in for Compose text's SpanStyle under its R8 name mg2, with its fields in declaration order
+// (a foreground colour, b font size, c weight, d style, e synthesis, f family, g feature settings,
+// h letter spacing, i baseline shift, j geometric transform, k locales, l background, m
+// decoration, n shadow); the last constructor argument is the defaults mask.
 package unnamed;
 
 public final class mg2 {
-    public final hp2 a = new hp2();
+    public final long a;
     public final long b;
     public final ll0 c;
     public final jl0 d;
@@ -13,29 +13,28 @@ public final class mg2 {
     public final el2 f;
     public final String g;
     public final long h;
-    public final yf i;
-    public final ip2 j;
+    public final Object i;
+    public final Object j;
     public final Object k;
     public final long l;
-    public final qn2 m;
-    public final ec2 n;
+    public final Object m;
+    public final Object n;
 
-    public mg2(long color, long fontSize, ll0 fontWeight, jl0 fontStyle, kl0 fontSynthesis, el2 fontFamily, String featureSettings,
-            long letterSpacing, yf baselineShift, ip2 textGeometricTransform, Object localeList, long background, qn2 textDecoration,
-            ec2 shadow, int defaults) {
-        this.a.color = (defaults & 1) != 0 ? Color.UNSPECIFIED : color;
-        this.b = (defaults & 2) != 0 ? mq2.c : fontSize;
-        this.c = fontWeight;
-        this.d = fontStyle;
-        this.e = fontSynthesis;
-        this.f = fontFamily;
-        this.g = featureSettings;
-        this.h = (defaults & 0x80) != 0 ? mq2.c : letterSpacing;
-        this.i = baselineShift;
-        this.j = textGeometricTransform;
-        this.k = localeList;
-        this.l = (defaults & 0x800) != 0 ? Color.UNSPECIFIED : background;
-        this.m = textDecoration;
-        this.n = shadow;
+    public mg2(long a, long b, ll0 c, jl0 d, kl0 e, el2 f, String g, long h, Object i, Object j, Object k, long l, Object m,
+            Object n, int defaults) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.d = d;
+        this.e = e;
+        this.f = f;
+        this.g = g;
+        this.h = h;
+        this.i = i;
+        this.j = j;
+        this.k = k;
+        this.l = l;
+        this.m = m;
+        this.n = n;
     }
 }

@@ -33,7 +33,6 @@ public final class r43 {
     public static ye1 S(ye1 modifier, float horizontal, float vertical, int defaults) {
         return ((ItemKey) modifier).then(new ModifierElement("padding", horizontal, vertical, horizontal, vertical));
     }
-
     // Button-label singletons (ComposeLambda2 kinds 14-16 and 25) whose texts were lost; nothing
     // creates those lambdas, so each label composes nothing.
     public static final ds m = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
