@@ -20,4 +20,9 @@ public final class k3 {
     public static final Object R = kotlinx.coroutines.CoroutineExceptionHandler.Key;
     /** Alignment.Center. */
     public static final m3 k = new m3("Center");
+    // O = the engine in use (the header's core name and version), read at each call.
+    public static final kotlin.Lazy O = new kotlin.Lazy() {
+        public Object getValue() { return ProxyConfigurator.Companion.getCurrent().getValue(); }
+        public boolean isInitialized() { return true; }
+    };
 }

@@ -41,4 +41,6 @@ public final class xh {
     public static void T(ge2 slots, int index, Object value) {}
 
     public static void U(ge2 slots, int start, int end) {}
+    // f: an unidentified step closing the version header; it composes nothing.
+    public static void f(int changed, pn0 composer) {}
 }

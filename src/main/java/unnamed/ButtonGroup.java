@@ -523,8 +523,8 @@ public abstract class ButtonGroup {
             composer.p(true);
             usedModifier = base;
             mi0.d(composer, yd2.c(usedModifier, 4.0F));
-            String currentName = ((gd2) k3.O.getValue()).a();
-            SubtitleText(fh0.O(2131492866, new Object[]{currentName, ((gd2) k3.O.getValue()).c()}, composer), composer, 0);
+            String currentName = ((CoreEngine) k3.O.getValue()).getName();
+            SubtitleText(fh0.O(2131492866, new Object[]{currentName, ((CoreEngine) k3.O.getValue()).getVersion()}, composer), composer, 0);
             AppBuildInfo info = (AppBuildInfo) buildInfo.getValue();
             if (info == null) {
                 composer.W(-226001090);

@@ -7,6 +7,9 @@ package unnamed;
 public final class PlayServices {
     public static final PlayServices INSTANCE = new PlayServices();
 
+    /** The key of the hidden string LazyProvider kind 10 reads; its value was not kept. */
+    public static String key;
+
     private PlayServices() {
     }
 

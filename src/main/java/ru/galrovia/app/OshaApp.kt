@@ -54,6 +54,10 @@ open class OshaApp : Application() {
 
     private val appScope = CoroutineScope(SupervisorJob() + Dispatchers.Default)
 
+    companion object {
+        @JvmField var initFlag = 0
+    }
+
     /**
      * Сводка настроек в лог: чтобы в обращении поддержки сразу читалось,
      * как человек настроил приложение.

@@ -1,0 +1,8 @@
+// Stand-in for the (unidentified) default of the content-colour local LazyProvider kind 14 gives (none).
+package unnamed;
+
+public final class ColorDefaults {
+    public static final Object defaults = null;
+
+    private ColorDefaults() {}
+}
