@@ -62,7 +62,8 @@ public class ConfigBuildersTest {
         assertEquals("10808", String.valueOf(tagged(inbounds, "tag", "lan-in").get("listen_port")));
         assertEquals("[\"com.bank\"]", String.valueOf(tagged(inbounds, "tag", "tun-in").get("exclude_package")));
         String rules = String.valueOf(objects(root, "route", "rules"));
-        assertTrue(rules.contains("{\"domain_suffix\":[\"x.example\"],\"outbound\":\"proxy\"}"));
+        // The own proxy rules come first, then the domains of the catalog's services that go via VPN.
+        assertTrue(rules.matches(".*\\{\"domain_suffix\":\\[\"x.example\"[^]]*\"youtube.com\"[^]]*],\"outbound\":\"proxy\"}.*"));
         // The own direct rules follow the local networks that always go direct.
         assertTrue(rules.contains("\"fe80::/10\",\"1.2.3.4/32\"],\"outbound\":\"direct\"}"));
         assertEquals("auto", config.group);
@@ -78,7 +79,7 @@ public class ConfigBuildersTest {
         assertTrue(tagged(inbounds, "tag", "probe-A") != null && tagged(inbounds, "tag", "probe-B") != null);
         assertEquals("{\"excludedPackages\":[\"com.bank\"]}", String.valueOf(root.get("galrovia")));
         List<JsonObject> rules = objects(root, "routing", "rules");
-        assertEquals("[\"domain:x.example\"]", String.valueOf(tagged(rules, "ruleTag", "custom-proxy-domain").get("domain")));
+        assertTrue(String.valueOf(tagged(rules, "ruleTag", "custom-proxy-domain").get("domain")).startsWith("[\"domain:x.example\",\"domain:youtube.com\""));
         assertTrue(String.valueOf(rules).contains("\"fe80::/10\",\"1.2.3.4/32\"],\"outboundTag\":\"direct\"}"));
         // The pinned entry is the balancer's choice; the API port is the last one allocated.
         assertEquals("[\"B\"]", String.valueOf(objects(root, "routing", "balancers").get(0).get("selector")));

@@ -25,6 +25,9 @@ class OshaAppTest {
     @Test
     fun startRegistersBothCoresCopiesRuleSetsCreatesChannelsAndSchedulesWork() {
         val app = RuntimeEnvironment.getApplication() as OshaApp
+        // The settings store lives for the whole process: start again from empty settings.
+        runBlocking { runInScope(app.dataStore) { it.clear() } }
+        app.onCreate()
         assertNotNull(CoreEngine.singBoxInstance)
         assertNotNull(CoreEngine.xrayInstance)
         // The default engine setting is not "sing-box", so Xray is current.
