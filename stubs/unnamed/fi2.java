@@ -11,6 +11,6 @@ public final class fi2 {
 
     public static boolean l0(CharSequence text, CharSequence other, boolean ignoreCase) { return StringsKt.contains(text, other, ignoreCase); }
 
-    // --- sfr: t0 = isBlank
-    public static boolean t0(CharSequence text) { return StringsKt.isBlank(text); }
+    // t0 = kotlin's isBlank (null counts as blank, as the callers pass nullable text)
+    public static boolean t0(CharSequence text) { return text == null || StringsKt.isBlank(text); }
 }

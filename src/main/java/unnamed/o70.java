@@ -5,8 +5,9 @@ import android.content.Intent;
 import android.provider.Settings;
 
 /**
- * Click actions of the R8 lambda group o70 that need only a Context: kind 2 opens the system's
- * security settings, where Samsung's Auto Blocker (which cancelled the update's install) is turned
+ * Click actions of the R8 lambda group o70 that need only a Context: kind 0 (a tap on the DPI-module
+ * row while no probe runs) starts a DPI probe, which refreshes the module's state and last run;
+ * kind 2 opens the system's security settings, where Samsung's Auto Blocker (which cancelled the update's install) is turned
  * off (ButtonGroup.UpdateStatus).
  */
 public final class o70 implements im0 {
@@ -20,6 +21,10 @@ public final class o70 implements im0 {
 
     @Override
     public Object invoke() {
+        if (kind == 0) {
+            DpiProbe.INSTANCE.startProbe(context);
+            return kotlin.Unit.INSTANCE;
+        }
         if (kind != 2) {
             throw new IllegalStateException("o70 kind " + kind + " is not written yet");
         }
