@@ -1,8 +1,11 @@
 // Stand-in for kotlin's Function1 under the name the shrunk build gave it (the lambda groups
-// implement it and the Savers hold it).
+// implement it and the Savers hold it); the same interface as tm0, whose l is its invoke.
 package unnamed;
 
-import kotlin.jvm.functions.Function1;
+public interface ConfigProvider extends tm0 {
+    @Override
+    Object invoke(Object value);
 
-public interface ConfigProvider extends Function1 {
+    @Override
+    default Object l(Object value) { return invoke(value); }
 }

@@ -17,7 +17,7 @@ import ru.galrovia.app.data.SubscriptionProfile;
  * One callable whose behaviour is chosen by kind. Each branch casts the receiver g to a different
  * type, so kind and receiver must agree or the cast throws ClassCastException.
  */
-public final class UiActionHandler extends FunctionReferenceImpl implements ConfigProvider {
+public final class UiActionHandler extends in0 implements ConfigProvider {
     public final byte kind;
 
     public UiActionHandler(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {

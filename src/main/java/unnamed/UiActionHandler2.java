@@ -27,7 +27,7 @@ import ru.galrovia.app.vpn.GalroViaService;
  * Runs one of several UI actions on the bound target, chosen by actionId. Each case casts target
  * to the type that case expects, so the id and the receiver passed to the constructor must match.
  */
-public final class UiActionHandler2 extends ActionBase implements Invokable {
+public final class UiActionHandler2 extends ActionBase implements im0 {
    public final byte actionId;
 
    public UiActionHandler2(int arity, Object receiver, Class owner, String name, String signature, int flags, byte actionId) {

@@ -7,7 +7,7 @@ import kotlin.Unit;
  * model names it addSubscription): the link the user gives is added, asking first while another
  * app's VPN is on (force false, as the deep-link path passes it).
  */
-public final class xa1 extends in0 implements tm0, ConfigProvider {
+public final class xa1 extends in0 implements ConfigProvider {
     public final byte kind;
 
     public xa1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -16,7 +16,7 @@ public final class xa1 extends in0 implements tm0, ConfigProvider {
     }
 
     @Override
-    public Object l(Object value) {
+    public Object invoke(Object value) {
         ((MainViewModel) this.g).addSubscription((String) value, false);
         return Unit.INSTANCE;
     }
