@@ -8,6 +8,6 @@ public final class ItemAnimations {
     private ItemAnimations() {}
 
     public static ItemKey itemModifier(ItemKey modifier, int index, Object spec, pn0 composer, int changed, int defaults) {
-        return modifier.then(new ModifierElement("appear", index));
+        return SharedComponents.itemModifier(modifier, index, spec, (UiComposer) composer, changed, defaults);
     }
 }

@@ -365,7 +365,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     // busy.
                     if (!this.showDetails) {
                         uiComposer2.startReplaceableGroup(-1951392067);
-                        MainScreenParts.compactContent(model, session, fillMaxSize, uiComposer2, 384);
+                        ComposeUtilsKt.ServerCard(model, session, fillMaxSize, uiComposer2, 384);
                         uiComposer2.endGroup(false);
                     } else {
                         if (!model.busy) {

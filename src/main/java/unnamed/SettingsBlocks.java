@@ -9,22 +9,17 @@ public final class SettingsBlocks {
 
     /** A line of secondary text (bodySmall, onSurfaceVariant). */
     public static void secondaryText(String text, ye1 modifier, pn0 composer, int changed, int defaults) {
-        ye1 used = (defaults & 2) != 0 || modifier == null ? ve1.f : modifier;
-        pp2.b(text, used, ((tp) composer.j(vp.a)).s, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iu2) composer.j(ku2.a)).m, composer,
-                changed & 0xe, 0, 131064);
+        SharedComponents.hintText(text, (ItemKey) modifier, (UiComposer) composer, changed, defaults);
     }
 
     /** The label over a section (labelLarge, primary). */
     public static void sectionLabel(String title, ye1 modifier, pn0 composer, int changed) {
-        ye1 used = r43.U(modifier == null ? ve1.f : modifier, 4.0F, 16.0F, 0.0F, 8.0F, 0);
-        pp2.b(title, used, ((tp) composer.j(vp.a)).a, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iu2) composer.j(ku2.a)).n, composer,
-                changed & 0xe, 0, 131064);
+        SharedComponents.sectionTitle(title, (ItemKey) modifier, (UiComposer) composer, changed);
     }
 
     /** A card whose content is a column. */
     public static void card(ye1 modifier, boolean outlined, ds content, pn0 composer, int changed, int defaults) {
-        ye1 used = (defaults & 1) != 0 || modifier == null ? ve1.f : modifier;
-        ModifierElement.container((UiComposer) composer, outlined ? "OutlinedCard" : "Card", (ItemKey) used, content, null);
+        SharedComponents.section((ItemKey) modifier, outlined, content, (UiComposer) composer, changed, defaults);
     }
 
     /** The app's logo mark, sizeDp square, before the name in the version header. */

@@ -20,30 +20,17 @@ public final class SettingsKit {
 
     /** The screen's title at the top; subtitle when given, and a back action when given. */
     public static void screenHeader(String title, String subtitle, Invokable onBack, pn0 composer, int changed, int defaults) {
-        UiComposer c = (UiComposer) composer;
-        LayoutNode header = ModifierElement.open(c, "Header", null);
-        header.text = title;
-        if (onBack != null) {
-            header.onClick = onBack;
-        }
-        text(c, title);
-        if (subtitle != null) {
-            text(c, subtitle);
-        }
-        c.endGroup(true);
+        SharedComponents.sectionHeader(title, subtitle, onBack, null, (UiComposer) composer, changed, defaults);
     }
 
     /** A section's title over its card. */
     public static void sectionTitle(String title, Object modifier, pn0 composer, int changed) {
-        ModifierElement.emit((UiComposer) composer, "Text", modifier(modifier)).text = title;
+        SharedComponents.sectionTitle(title, (ItemKey) modifier, (UiComposer) composer, changed);
     }
 
     /** A rounded card holding a section's rows (content runs in the card's column). */
     public static void sectionCard(Object modifier, boolean highlighted, ComposableBlock content, pn0 composer, int changed, int defaults) {
-        UiComposer c = (UiComposer) composer;
-        ModifierElement.open(c, "Card", modifier(modifier));
-        content.invoke(ColumnScopeImpl.INSTANCE, c, 0);
-        c.endGroup(true);
+        SharedComponents.section((ItemKey) modifier, highlighted, content, (UiComposer) composer, changed, defaults);
     }
 
     /**
@@ -83,6 +70,6 @@ public final class SettingsKit {
 
     /** A caption in the secondary text colour. */
     public static void secondaryText(String text, Object modifier, pn0 composer, int changed, int defaults) {
-        ModifierElement.emit((UiComposer) composer, "Text", modifier(modifier)).text = text;
+        SharedComponents.hintText(text, (ItemKey) modifier, (UiComposer) composer, changed, defaults);
     }
 }

@@ -1,0 +1,61 @@
+package ru.galrovia.app.ui
+
+import android.net.ConnectivityManager
+import android.os.Looper
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComposeContainer
+import unnamed.LayoutNode
+import unnamed.dataStore
+import unnamed.runInScope
+
+// The main screen as the app starts it (OshaApp, then MainActivity): without a subscription it is
+// the first-run card, whose field and button import a subscription.
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private fun find(node: LayoutNode, kind: String): LayoutNode? =
+        if (node.kind == kind) node else node.children.firstNotNullOfOrNull { find(it, kind) }
+
+    @Test
+    fun theFirstRunCardImportsTheSubscriptionItIsGiven() {
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { runInScope(app.dataStore) { it.clear() } }
+        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/sub") { ex ->
+            val body = "trojan://p@a.example:443#A\nvless://id@b.example:443?security=tls#B".toByteArray()
+            ex.sendResponseHeaders(200, body.size.toLong())
+            ex.responseBody.use { it.write(body) }
+        }
+        server.start()
+        try {
+            val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+            val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeContainer
+            assertNotNull(find(screen.root(), "OutlinedButton")!!.onClick)
+            @Suppress("UNCHECKED_CAST")
+            (find(screen.root(), "TextField")!!.onValueChange as (Any?) -> Any?)("http://127.0.0.1:${server.address.port}/sub")
+            screen.compose()
+            find(screen.root(), "Button")!!.onClick!!.invoke()
+            val vm = activity.viewModel()
+            val end = System.currentTimeMillis() + 10_000
+            while ((vm.busy.value || runBlocking { vm.settings.observer.first() }.profiles.isEmpty()) && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(10)
+            }
+            val s = runBlocking { vm.settings.observer.first() }
+            assertEquals(listOf("A", "B"), s.activeProfile.info.entries.map { it.name })
+        } finally {
+            server.stop(0)
+        }
+    }
+}
