@@ -1,7 +1,7 @@
-// Stand-in for Compose's ColumnScopeInstance, as the app's files use it.
+// Stand-in for Compose's ColumnScopeInstance, as the app's files use it; the row content lambdas take it as their row scope (o42) too.
 package unnamed;
 
-public final class ColumnScopeImpl implements ScreenScope, HistoryScope, fq {
+public final class ColumnScopeImpl implements ScreenScope, HistoryScope, fq, o42 {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
 
     private ColumnScopeImpl() {}
