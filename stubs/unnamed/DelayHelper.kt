@@ -1,4 +1,5 @@
-// Stand-in for kotlinx-coroutines' Flow.first and kotlin-stdlib's Float.coerceIn and Long.coerceIn and `until` as the shrunk build renamed them (DelayHelper.first, clamp, range).
+// Stand-in for kotlinx-coroutines' Flow.first and kotlin-stdlib's Float.coerceIn and Long.coerceIn and `until` as the shrunk build renamed them (DelayHelper.first, clamp, range),
+// and for the unidentified suspend call `delay(owner)` that ResultContinuation's second form resumes (it returns at once).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow
@@ -16,4 +17,7 @@ object DelayHelper {
 
     @JvmStatic
     fun range(start: Int, end: Int): IntRange = start until end
+
+    @JvmStatic
+    suspend fun delay(owner: pk2?): Any? = Unit
 }

@@ -11,10 +11,17 @@ public final class ResultContinuation extends ContinuationImpl {
     public final OwnerScope owner;
     public Object result;
     public int resultState;
+    public int label;
+    public pk2 continuationOwner;
 
     public ResultContinuation(OwnerScope owner, Continuation completion) {
         super(completion);
         this.owner = owner;
+    }
+
+    public ResultContinuation(nx continuation) {
+        super((Continuation) continuation);
+        this.owner = null;
     }
 
     @Override
@@ -24,5 +31,11 @@ public final class ResultContinuation extends ContinuationImpl {
         // before continueWith runs.
         resultState |= Integer.MIN_VALUE;
         return owner.continueWith(null, this);
+    }
+
+    public final Object s(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return DelayHelper.delay(null, this);
     }
 }
