@@ -40,4 +40,7 @@ public final class Coroutines {
     public static void putInt(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Number value) { kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
 
     public static void putBoolean(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) { kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
+
+    // --- own: kotlin Intrinsics.checkNotNull, as CallbackRunner calls it
+    public static void checkNotNull(Object value, String message) { kotlin.jvm.internal.Intrinsics.checkNotNull(value, message); }
 }

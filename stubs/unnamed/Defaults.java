@@ -23,4 +23,7 @@ public final class Defaults {
     public static void throwUninitializedPropertyAccessException(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    // --- own: the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
+    public static final StackTraceElement[] ALT_STACK_TRACE = new StackTraceElement[0];
 }

@@ -38,4 +38,7 @@ public final class RequestFactory {
         if (trailingIcon != null) trailingIcon.invoke(composer, 0);
         composer.endGroup(true);
     }
+
+    // --- own: the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
+    public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
 }

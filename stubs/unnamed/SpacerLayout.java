@@ -20,4 +20,9 @@ public final class SpacerLayout {
     public static void spacer(UiComposer composer, ItemKey modifier) { Spacer(composer, modifier); }
     // --- hist: the composite-key-hash step under the name the profile screen calls (nothing to do here).
     public static void startRoot(UiComposer composer) {}
+
+    // --- own: the (unidentified) material3 composable whose restart lambda is DeferredLaunch; what it
+    // emits is not known here, so this stand-in emits nothing.
+    public static void render(int changed, int changed1, ContextRef context, ListenerRef listener, ArrangementStrategy arrangement,
+            DispatchPolicy policy, tm0 style, pn0 composer, HostRef host, ItemKey key, StateRef state, boolean enabled) {}
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two lambda adapters chosen by kind: kind 0 can skip its group; any other kind always invokes the
  * action.
@@ -29,7 +31,7 @@ public final class FlowStep implements ComposableContent2 {
         if (uiComposer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
           composableLambda.invoke(uiComposer, 0);
         } else {
-          uiComposer.skipCurrentGroup();
+          uiComposer.skipToGroupEnd();
         }
         return unit;
       default:

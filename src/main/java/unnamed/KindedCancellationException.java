@@ -9,9 +9,11 @@ public abstract class KindedCancellationException extends CancellationException 
   public final byte kind;
 
   public KindedCancellationException(String message, byte kind) {
-    // Set before super(): Throwable's constructor calls fillInStackTrace(), which reads kind.
-    this.kind = kind;
     super(message);
+    // Throwable's constructor already called fillInStackTrace() before kind was set, so the
+    // preset is installed again now that kind is known.
+    this.kind = kind;
+    fillInStackTrace();
   }
 
   @Override

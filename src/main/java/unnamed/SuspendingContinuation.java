@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingContinuation extends BaseContinuation {
     public Object result;
     public int label;
     public final Driver driver;
 
-    public SuspendingContinuation(Driver driver, ContinuationHandle completion) {
-        this.driver = driver;
+    public SuspendingContinuation(Driver driver, Continuation completion) {
         super(completion);
+        this.driver = driver;
     }
 
     @Override
@@ -17,6 +19,6 @@ public final class SuspendingContinuation extends BaseContinuation {
         // caller always sees a suspension.
         this.label |= Integer.MIN_VALUE;
         this.driver.run(null, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -4,13 +4,13 @@ import java.io.Serializable;
 import java.util.Iterator;
 
 public final class SuspendingContinuation2 extends ox {
-    public final gj owner;
+    public final SuspendFunctionOwner owner;
     public Serializable savedState;
     public Iterator savedIterator;
     public int flags;
     public Object input;
 
-    public SuspendingContinuation2(gj receiver, ox continuation) {
+    public SuspendingContinuation2(SuspendFunctionOwner receiver, ox continuation) {
         super(continuation);
         this.owner = receiver;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TimedTransfer implements Function2 {
     public final TransitionState source;
     public final ItemKey key;
@@ -19,6 +22,6 @@ public final class TimedTransfer implements Function2 {
         ((Integer) value).getClass();
         // Always passes updateChangedFlags(1); the incoming Integer argument is ignored.
         TransitionRenderer.render(this.source, this.key, this.timeoutMillis, (UiComposer) composer, GroupingHelper.updateChangedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

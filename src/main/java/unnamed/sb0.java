@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class sb0 extends xe1 implements wb0 {
+public final class sb0 extends xe1 implements Listener {
 
     public tm0 t;
 
     @Override
-    public final void Q(l31 e) {
+    public final void drawContent(DrawingScope e) {
         this.t.l(e);
-        e.a();
+        e.drawContent();
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for the (unidentified) library exception UndeclaredThrowingAction throws once its
+// PendingSignal has been awaited.
+package unnamed;
+
+public class AbortSignal extends RuntimeException {
+}

@@ -1,0 +1,6 @@
+// Stand-in for the (unidentified) Compose material3 parameter type DeferredLaunch hands through to
+// SpacerLayout.render, as a type only.
+package unnamed;
+
+public class ContextRef {
+}

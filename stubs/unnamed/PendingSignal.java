@@ -1,0 +1,7 @@
+// Stand-in for the (unidentified) library type UndeclaredThrowingAction waits on (await); its body
+// is the library's, not known here.
+package unnamed;
+
+public abstract class PendingSignal {
+    public abstract void await() throws Exception;
+}
