@@ -39,4 +39,24 @@ public class CloseTarget {
     public void finish() {
         finished = true;
     }
+
+    // --- own: the version counter (SharedCounter) and the in-memory cache's update (tryUpdate), as
+    // the write step (ScopeCounterCoroutine.kt) uses them
+    private final Counters counters = new Counters();
+    public final Events events = new Events();
+
+    public Counters counters() {
+        return counters;
+    }
+
+    public static final class Counters {
+        public final kotlinx.coroutines.flow.MutableStateFlow<Object> state =
+                kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(new java.util.concurrent.atomic.AtomicInteger());
+    }
+
+    public final class Events {
+        public void post(DataState data) {
+            cache.state = data;
+        }
+    }
 }

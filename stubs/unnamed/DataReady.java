@@ -5,4 +5,15 @@ public final class DataReady extends DataState {
     public DataReady(Object value) {
         super(value);
     }
+
+    // --- own: DataStore's Data(value, hashCode, version) as the write step makes it; the hash and
+    // version are kept
+    public int hash;
+    public int version;
+
+    public DataReady(int hash, int version, Object value) {
+        super(value);
+        this.hash = hash;
+        this.version = version;
+    }
 }

@@ -26,4 +26,7 @@ public final class Defaults {
 
     // --- own: the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
     public static final StackTraceElement[] ALT_STACK_TRACE = new StackTraceElement[0];
+
+    // --- own: the (unidentified) initial state StateHolder2's shared reference starts at: a plain marker
+    public static final Object INITIAL_STATE = new Object();
 }

@@ -3,7 +3,7 @@ package unnamed
 import java.util.concurrent.atomic.AtomicInteger
 
 suspend fun ScopeCounterCoroutine(
-    scopeEntry: CoroutineScopeValue,
+    scopeEntry: ScopeHolder,
     closeTarget: CloseTarget,
     payload: Any?,
     notifyOnly: Boolean,
@@ -16,12 +16,12 @@ suspend fun ScopeCounterCoroutine(
     // Stop immediately if this scope was already closed.
     check(!scopeEntry.closed.get()) { "This scope has already been closed." }
 
-    Dispatching.withContext(scopeEntry.context, ScopeBlock(scopeEntry, payload, null))
+    ScopeRunner.runIn(scopeEntry.context, ScopeWriteBlock(scopeEntry, payload, null))
 
     if (notifyOnly) {
         // A null payload is posted with hash 0.
         closeTarget.events.post(
-            ScopeEvent(
+            DataReady(
                 payload?.hashCode() ?: 0,
                 slot.counter,
                 payload,
