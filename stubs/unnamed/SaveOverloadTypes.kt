@@ -29,7 +29,32 @@ class SubscriptionFailureHandler(val importer: Any?, val store: Any?, val source
     fun invoke() {}
 }
 
-class TextSelectionState(val context: CoroutineContext = EmptyCoroutineContext)
+class TextSelectionState(val context: CoroutineContext = EmptyCoroutineContext) {
+    // --- own: the smart-selection state as SuggestSelectionAction uses it: its locales, the lock
+    // and holder of the classified selection, and classifying a range (with an explicit
+    // continuation, as the hand-written state machine calls it; it finishes without suspending)
+    val stateLock = Mutex()
+    val selectionHolder = SelectionSlot()
+
+    fun getLocales(): android.os.LocaleList = android.os.LocaleList.getDefault()
+
+    fun buildSelection(text: CharSequence, range: Long, classification: android.view.textclassifier.TextClassification?): ClassifiedSelection =
+        ClassifiedSelection(text, range, classification)
+
+    fun classifySelection(text: CharSequence, range: Long, classifier: android.view.textclassifier.TextClassifier, continuation: Any?): Any? {
+        val request = android.view.textclassifier.TextClassification.Request.Builder(text, TimeValue.start(range), TimeValue.end(range))
+            .setDefaultLocales(getLocales()).build()
+        selectionHolder.value = buildSelection(text, range, classifier.classifyText(request))
+        return Unit
+    }
+}
+
+// --- own: a classified selection (text, packed range, the classifier's result) and the slot holding it
+class ClassifiedSelection(val text: CharSequence, val range: Long, val classification: android.view.textclassifier.TextClassification?)
+
+class SelectionSlot {
+    @Volatile var value: ClassifiedSelection? = null
+}
 
 class TimeValue(val packedValue: Long) {
     companion object {
@@ -43,6 +68,11 @@ class TimeValue(val packedValue: Long) {
 
         @JvmStatic
         fun isSame(value: Long, other: Long): Boolean = value == other
+
+        // --- own: TextRange.start and end of a packed range (start in the high half, end in the low half)
+        fun start(value: Long): Int = (value ushr 32).toInt()
+
+        fun end(value: Long): Int = value.toInt()
     }
 }
 

@@ -25,4 +25,10 @@ public final class SpacerLayout {
     // emits is not known here, so this stand-in emits nothing.
     public static void render(int changed, int changed1, ContextRef context, ListenerRef listener, ArrangementStrategy arrangement,
             DispatchPolicy policy, tm0 style, pn0 composer, HostRef host, ItemKey key, StateRef state, boolean enabled) {}
+
+    // --- own: TextRange(start, end) packed into a long (start in the high half), as
+    // SuggestSelectionAction packs the suggested range
+    public static long packRange(int start, int end) {
+        return SaveOverloadTypesKt.packLongs(start, end);
+    }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.sequences.SequenceScope as CoroutineContinuation
+import unnamed.SuspendLambdaBase as SuspendLambdaLong
 
 /**
  * Yields the values of a linked list kept in the source's state, one per resume.
@@ -20,7 +22,7 @@ class PeakFlowCollector(
 
     override fun invoke(p1: Any?, p2: Continuation<Any?>?): Any? {
         val scope = p1 as CoroutineContinuation<Any?>
-        return (create(p2, scope) as PeakFlowCollector).invokeSuspend(kotlin.Unit)
+        return (create(p2, scope) as PeakFlowCollector).invokeSuspend(Result.success(kotlin.Unit))
     }
 
     override fun create(completion: Continuation<*>?, value: Any?): Continuation<Unit> {
@@ -33,7 +35,7 @@ class PeakFlowCollector(
     /**
      * The first run reads the head index from the source state; later runs continue from position.
      */
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val started = this.started
         val stamps: LongArray
         val peakSource: PeakSource
@@ -42,7 +44,7 @@ class PeakFlowCollector(
         val index: Int
         if (started) {
             if (!started) {
-                Logger.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             index = position
@@ -50,9 +52,9 @@ class PeakFlowCollector(
             peakSource = input!!
             sink = target!!
             scope = collector as CoroutineContinuation<Any?>
-            Coroutines.throwOnFailure(result)
+            result.getOrThrow()
         } else {
-            Coroutines.throwOnFailure(result)
+            result.getOrThrow()
             scope = collector as CoroutineContinuation<Any?>
             peakSource = source
             val sample: LongArraySample = peakSource.state

@@ -3,6 +3,8 @@ package unnamed
 import android.os.Build
 import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2 as SuspendFunction2
 
 /**
  * Suspend lambda that asks a TextClassifier for a selection around `selection` in `text` and
@@ -13,7 +15,7 @@ class SuggestSelectionAction(
     completion: Continuation<*>?,
     val state: TextSelectionState,
     val text: CharSequence
-) : SuspendLambdaBase(kind = 2, completion = completion),
+) : SuspendLambdaBase(2, completion),
     SuspendFunction2<TextClassifier, Continuation<Unit?>, Any?>
 {
     /**
@@ -28,7 +30,7 @@ class SuggestSelectionAction(
     var carriedValue: Any? = null
 
     override fun invoke(textClassifier: TextClassifier, continuation: Continuation<Unit?>): Any? =
-        (create(continuation, textClassifier) as SuggestSelectionAction).invokeSuspend(Unit)
+        (create(continuation, textClassifier) as SuggestSelectionAction).invokeSuspend(Result.success(Unit))
 
     /**
      * Every invoke runs on a fresh copy, so concurrent calls never share the fields that hold
@@ -45,7 +47,7 @@ class SuggestSelectionAction(
         return action
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val label = this.label
         val tcSelection: Long
         val stateLock: Mutex
@@ -55,7 +57,7 @@ class SuggestSelectionAction(
         // classifySelection.
         when (label.toInt()) {
             0 -> {
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 val classifier = carriedValue as TextClassifier
                 val builder = TextSelection.Request.Builder(text, TimeValue.start(selection), TimeValue.end(selection))
                     .setDefaultLocales(state.getLocales())
@@ -102,15 +104,15 @@ class SuggestSelectionAction(
                 lockedState = this.lockedState!!
                 stateLock = lock!!
                 textClassSelection = carriedValue as ClassifiedSelection
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
             }
             2 -> {
                 tcSelection = range
-                ResultUtils.throwOnFailure(result)
+                result.getOrThrow()
                 return TimeValue(tcSelection)
             }
             else -> {
-                Logger.log("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
