@@ -1,5 +1,10 @@
 package unnamed
 
+import unnamed.ScatterMap as SlotMap
+import unnamed.ScatterMapHolder as ItemHolder
+import unnamed.ScatterMapValuesHolder as ListHolder
+import unnamed.ScatterSetHolder as TableHolder
+
 // Yields the indices of occupied slots: a control byte below 0x80 marks a full slot,
 // and the last control word is scanned for seven slots only.
 private fun fullSlotIndices(controlWords: LongArray): Sequence<Int> = sequence {
