@@ -33,7 +33,7 @@ class TextSelectionState(val context: CoroutineContext = EmptyCoroutineContext) 
     // --- own: the smart-selection state as SuggestSelectionAction uses it: its locales, the lock
     // and holder of the classified selection, and classifying a range (with an explicit
     // continuation, as the hand-written state machine calls it; it finishes without suspending)
-    val stateLock = Mutex()
+    val stateLock = SignalLock()
     val selectionHolder = SelectionSlot()
 
     fun getLocales(): android.os.LocaleList = android.os.LocaleList.getDefault()

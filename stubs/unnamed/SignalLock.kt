@@ -2,6 +2,7 @@
 // calls: acquireWaiter = lock, releaseWaiter = unlock, hasPendingWaiters = isLocked.
 package unnamed
 
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.sync.Mutex
 
 class SignalLock {
@@ -12,4 +13,13 @@ class SignalLock {
     fun releaseWaiter(owner: Any?) = mutex.unlock(owner)
 
     fun hasPendingWaiters(): Boolean = mutex.isLocked
+
+    // --- own: lock with an explicit continuation (COROUTINE_SUSPENDED when it waits) and unlock, as
+    // SuggestSelectionAction's hand-written state machine calls them
+    fun lock(continuation: kotlin.coroutines.Continuation<*>): Any? {
+        @Suppress("UNCHECKED_CAST")
+        return (suspend { mutex.lock(null) }).startCoroutineUninterceptedOrReturn(continuation as kotlin.coroutines.Continuation<Unit>)
+    }
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
 }

@@ -5,6 +5,7 @@ import android.view.textclassifier.TextClassifier
 import android.view.textclassifier.TextSelection
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2 as SuspendFunction2
+import unnamed.SignalLock as Mutex
 
 /**
  * Suspend lambda that asks a TextClassifier for a selection around `selection` in `text` and
