@@ -10,6 +10,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
 
+import androidx.datastore.preferences.protobuf.ByteString;
+
 /** Utility class for protocol-buffer text format. */
 public abstract class TextFormatPrinter {
     /**
@@ -73,15 +75,15 @@ public abstract class TextFormatPrinter {
         if (value instanceof String) {
             output.append(": \"");
 
-            ByteSequence empty = ByteSequence.EMPTY;
-            // Strings are encoded with TextCharsets.CHARSET and then escaped the same way as byte
+            ByteString empty = ByteString.EMPTY;
+            // Strings are encoded as UTF-8 and then escaped the same way as byte
             // values.
-            ByteSequence byteString = new ByteSequence(((String) value).getBytes(TextCharsets.CHARSET));
+            ByteString byteString = ByteString.copyFrom(((String) value).getBytes(java.nio.charset.StandardCharsets.UTF_8));
             output.append(TextEscaper.escape( byteString));
             output.append('"');
-        } else if (value instanceof ByteSequence) {
+        } else if (value instanceof ByteString) {
             output.append(": \"");
-            output.append(TextEscaper.escape((ByteSequence) value));
+            output.append(TextEscaper.escape((ByteString) value));
             output.append('"');
         } else if (value instanceof ProtoMessage) {
             output.append(" {");
@@ -205,8 +207,8 @@ public abstract class TextFormatPrinter {
                     showField = (Double.doubleToRawLongBits((Double) value) != 0);
                 } else if (value instanceof String) {
                     showField = !value.equals("");
-                } else if (value instanceof ByteSequence) {
-                    showField = !value.equals(ByteSequence.EMPTY);
+                } else if (value instanceof ByteString) {
+                    showField = !value.equals(ByteString.EMPTY);
                 } else if (value instanceof Enum) {
                     showField = (((Enum<?>) value).ordinal() != 0);
                 } else if (value instanceof AbstractProtoMessage) {
@@ -222,11 +224,11 @@ public abstract class TextFormatPrinter {
             }
         }
 
-        UnknownFields unknownFields = message.unknownFields;
+        UnknownFieldSet unknownFields = message.unknownFields;
         if (unknownFields != null) {
             for (int i = 0; i < unknownFields.count; i++) {
                 // tag >>> 3 drops the 3 wire-type bits, so tag 26 prints as field 3.
-                appendField(output, indent, String.valueOf(unknownFields.tags[i] >>> 3), unknownFields.objects[i]);
+                appendField(output, indent, String.valueOf(unknownFields.tags[i] >>> 3), unknownFields.values[i]);
             }
         }
     }
