@@ -23,4 +23,10 @@ public final class Defaults {
     public static void throwUninitializedPropertyAccessException(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    // --- ui: x = the drawable image composable DrawableLambda calls
+    public static final DrawableImage x = new DrawableImage();
+
+    // --- ui: updateFlags = Compose runtime's updateChangedFlags, merged into this R8 class
+    public static int updateFlags(int flags) { return GroupingHelper.updateChangedFlags(flags); }
 }

@@ -31,4 +31,7 @@ public final class GroupingHelper {
         if (visible) ModifierElement.container(composer, "AnimatedVisibility", modifier, content, null);
         composer.endGroup(false);
     }
+
+    // --- ui: R = updateChangedFlags under its R8 name
+    public static int R(int flags) { return updateChangedFlags(flags); }
 }

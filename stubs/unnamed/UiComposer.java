@@ -235,4 +235,7 @@ public class UiComposer extends pn0 {
     public boolean getSkipping() { return false; }
 
     public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
+
+    // --- ui: startNode (Composer.startNode): opens a node group like startReusableNode
+    public void startNode() { startReusableNode(); }
 }

@@ -10,4 +10,7 @@ public final class op {
     private op() {}
 
     public static long b(float alpha, long color) { return Color.withAlpha(alpha, color); }
+
+    // --- ui: the boxed Color value (a) that lambda arguments carry
+    public long a;
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ActionInvoker implements Function2 {
+public final class ActionInvoker implements kotlin.jvm.functions.Function2 {
     public final Object value;
     public final int flags;
     public final ActionStyle style;
@@ -15,8 +15,8 @@ public final class ActionInvoker implements Function2 {
         // Sets the lowest bit of the stored changed flags before they go through
         // updateChangedFlags.
         int changedFlags = GroupingHelper.updateChangedFlags(this.changed | 1);
-        JsonFactory.render(ActionInvoker.this.value, this.flags, this.style, this.content, uiComposer, changedFlags);
-        return UnitValue.INSTANCE;
+        StyledContent.render(ActionInvoker.this.value, this.flags, this.style, this.content, uiComposer, changedFlags);
+        return kotlin.Unit.INSTANCE;
     }
 
     public ActionInvoker(Object obj, int flags, ActionStyle style, ComposableLambda content, int changed) {

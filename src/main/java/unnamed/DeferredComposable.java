@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class DeferredComposable extends ChildLambda implements
+public final class DeferredComposable extends kotlin.jvm.internal.Lambda<Object> implements
 SuspendFunction2
 {
     public final byte kind;
@@ -57,8 +57,8 @@ SuspendFunction2
                 // Bit 0 is set on the saved flags; in ToggleSection that bit forces shouldExecute
                 // to run the body.
                 final int updateChangedFlags = GroupingHelper.updateChangedFlags(this.flags | 0x1);
-                ColorPalette.render(this.scope, this.modifier, this.content, slotSpec, configProvider, this.style, uiComposer, updateChangedFlags);
-                return UnitValue.INSTANCE;
+                MenuContent.render(this.scope, this.modifier, this.content, slotSpec, configProvider, this.style, uiComposer, updateChangedFlags);
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 final UiComposer uiComposer2 = (UiComposer)o;
@@ -66,8 +66,8 @@ SuspendFunction2
                 final AnimatedValue animatedValue = (AnimatedValue)this.first;
                 final AnimatedColor animatedColor = (AnimatedColor)this.second;
                 final int updateChangedFlags2 = GroupingHelper.updateChangedFlags(this.flags | 0x1);
-                ToggleStateFactory.render(this.scope, this.content, this.modifier, animatedValue, animatedColor, this.style, uiComposer2, updateChangedFlags2);
-                return UnitValue.INSTANCE;
+                MenuContent.render(this.scope, this.content, this.modifier, animatedValue, animatedColor, this.style, uiComposer2, updateChangedFlags2);
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

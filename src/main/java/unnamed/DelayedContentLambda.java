@@ -19,7 +19,7 @@ public final class DelayedContentLambda implements xm0 {
             iu2 theme = (iu2) composer.j(ku2.a);
             ComposableContent2 content = this.content;
             rq1 contentState = this.contentState;
-            ds content2 = ComposeUtilsKt.rememberValueHolder(417635459, new e3(contentState, content, (byte) 1), composer);
+            ComposableBlock content2 = ComposeUtilsKt.rememberValueHolder(417635459, new e3(contentState, content, (byte) 1), composer);
             mi0.b(this.contentColor, theme.m, content2, composer, 384);
         } else {
             composer.Q();

@@ -15,7 +15,7 @@ public final class DrawableLambda implements ComposableContent2 {
     @Override
     public final Object e(Object colorArg, Object composerArg, Object changedArg) {
         byte caseId = this.caseId;
-        uv2 unit = uv2.a;
+        Object unit = uv2.a;
         final Drawable drawable = this.drawable;
         UiComposer composer;
         int changed;

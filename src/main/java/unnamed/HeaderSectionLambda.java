@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Header row holding a logo, a weighted text column, an optional badge and a chevron.
  */
@@ -23,67 +25,66 @@ public final class HeaderSectionLambda implements ComposableContent2 {
     @Override // unnamed.ComposableContent2
     public final Object invoke(Object scope, Object composerValue, Object changed) {
         ScreenScope screenScope = (ScreenScope) scope;
-        Composer composer = (Composer) composerValue;
+        UiComposer composer = (UiComposer) composerValue;
         int changedFlags = (Integer) changed;
         screenScope.getClass();
         // The body runs or is skipped depending on the flags; the body is skipped only when the
         // flags under mask 17 equal 16 and shouldExecute agrees.
         if (composer.shouldExecute(changedFlags & 1, (changedFlags & 17) != 16)) {
-            ItemKey rowModifier = Paddings.paddingAll(Modifier.EMPTY, 16.0f);
-            VerticalAlignment alignment = ProxyConfigurator.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.START, alignment, composer, 48);
+            ItemKey rowModifier = LayoutModifiers.padding(EmptyModifier.INSTANCE, 16.0f, 16.0f, 16.0f, 16.0f);
+            VerticalAlignment alignment = ProxyConfigurator.VerticalCenter;
+            RowMeasurePolicy rowPolicy = RowMeasures.createPolicy(Arrangements.START, alignment, composer, 48);
             int hash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap locals = composer.currentLocalMap();
+            LocalMap locals = composer.currentLocalMap();
             ItemKey materializedRow = ModifierMaterializer.materialize(composer, rowModifier);
-            UiNodes.COMPANION.getClass();
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.FACTORY);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             SpacerLayout.set(ProxyConfigurator.SET_MEASURE_POLICY, composer, rowPolicy);
             SpacerLayout.set(ProxyConfigurator.SET_LOCALS, composer, locals);
             Integer hashValue = hash;
-            Key key = ProxyConfigurator.SET_HASH;
+            NodeSetter key = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
             SpacerLayout.set(key, composer, hashValue);
-            SpacerLayout.updateHash(composer);
+            SpacerLayout.finishKeyHash(composer);
             SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materializedRow);
-            LaunchBase.icon(Icons.logoIcon, 0L, 42, composer, 384, 2);
+            SettingsKit.icon(AppIcons.LOGO, 0L, 42, composer, 384, 2);
             SpacerLayout.spacer(composer, SizeModifiers.width(14.0f));
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.TOP, ProxyConfigurator.VerticalTop, composer, 0);
+            ColumnPolicy columnPolicy = ColumnLayouts.column(Arrangements.TOP, ProxyConfigurator.VerticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
-            PersistentHashMap columnLocals = composer.currentLocalMap();
+            LocalMap columnLocals = composer.currentLocalMap();
             // The text column is the only child in the row with a WeightModifier.
             ItemKey materializedColumn = ModifierMaterializer.materialize(composer, new WeightModifier(1.0f, true));
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(LayoutNodes.FACTORY);
+                composer.createNode(LayoutNode.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
             SpacerLayout.set(ProxyConfigurator.SET_MEASURE_POLICY, composer, columnPolicy);
             SpacerLayout.set(ProxyConfigurator.SET_LOCALS, composer, columnLocals);
-            TextFormat.setHash(columnHash, composer, ProxyConfigurator.SET_HASH, composer);
+            KeyHashUpdater.applyKeyHash(columnHash, composer, ProxyConfigurator.SET_COMPOSITE_KEY_HASH, composer);
             SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materializedColumn);
-            LaunchBase.secondaryText(StringResources.get(2131493086, composer), null, composer, 0, 2);
-            BasicText.show(this.title, null, 0L, 0L, FontWeight.EMPHASIZED, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(TypographyLocals.LOCAL)).valueStyle, composer, 1572864, 24960, 110526);
-            LaunchBase.secondaryText(this.subtitle, null, composer, 0, 2);
+            SettingsKit.secondaryText(StringResources.get(2131493086, composer), null, composer, 0, 2);
+            TextComponent.TextString(this.title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).titleLarge, composer, 1572864, 24960, 110526);
+            SettingsKit.secondaryText(this.subtitle, null, composer, 0, 2);
             // Closes the text column. The row node stays open until the final end(true).
             composer.end(true);
             // Both branches open and close a group with a distinct key, so the row keeps the same
             // slot shape whether or not the badge is shown.
-            if ((this.info.status instanceof ConnectedStatus) && this.topPadding > 0) {
+            if ((this.info.status instanceof ProxyState) && this.topPadding > 0) {
                 composer.startReplaceGroup(1438067225);
                 SpacerLayout.spacer(composer, SizeModifiers.width(8.0f));
-                LaunchBase.badge(this.topPadding, composer, 0);
+                SettingsKit.badge(this.topPadding, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1438156598);
                 composer.end(false);
             }
             SpacerLayout.spacer(composer, SizeModifiers.width(4.0f));
-            IconView.show(Icons.chevronIcon, null, null, ((ColorScheme) composer.consume(Theme.LOCAL_COLORS)).secondaryText, composer, 48, 4);
+            IconViews.icon(AppIcons.CHEVRON, null, null, ((ColorScheme) composer.consume(ThemeTokensKey.LOCAL)).onSurfaceVariant, composer, 48, 4);
             // Closes the row node opened at the start.
             composer.end(true);
         } else {

@@ -714,7 +714,7 @@ public abstract class SocialBrandComponents {
 
       RecomposeScope scope = composer.endRestartGroup();
       if (scope != null) {
-         scope.block = new ItemRowRestartLambda(item, modes, tunnelAll, onToggle, changed);
+         scope.block = new ToggleButtonsContent(item, modes, tunnelAll, onToggle, changed);
       }
 
    }
@@ -932,28 +932,6 @@ public abstract class SocialBrandComponents {
       @Override
       public Object invoke(Object composer, Object force) {
          showGroupHeader(title, count, customizedCount, expanded, expandable, onToggle, modifier, (UiComposer) composer, changed | 1);
-         return Unit.INSTANCE;
-      }
-   }
-
-   public static final class ItemRowRestartLambda implements Function2<Object, Object, Object> {
-      private final ServiceItem item;
-      private final Map modes;
-      private final boolean tunnelAll;
-      private final SuspendFunction2 onToggle;
-      private final int changed;
-
-      public ItemRowRestartLambda(ServiceItem item, Map modes, boolean tunnelAll, SuspendFunction2 onToggle, int changed) {
-         this.item = item;
-         this.modes = modes;
-         this.tunnelAll = tunnelAll;
-         this.onToggle = onToggle;
-         this.changed = changed;
-      }
-
-      @Override
-      public Object invoke(Object composer, Object force) {
-         showItemRow(item, modes, tunnelAll, onToggle, (UiComposer) composer, changed | 1);
          return Unit.INSTANCE;
       }
    }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Kind 0 renders a route through SocialBrandComponents. Kind 1 draws two buttons for a toggle
@@ -25,7 +27,7 @@ public final class ToggleButtonsContent implements Function2 {
     public final Object invoke(Object obj, Object obj_1) {
         switch (this.kind) {
             case 0: {
-                RouteHolder routeState = (RouteHolder) this.state;
+                ServiceItem routeState = (ServiceItem) this.state;
                 Map shadeIds = (Map) this.content;
                 Function2 nodeContent = (Function2) this.parent;
                 UiComposer linkColor = (UiComposer) obj;
@@ -33,7 +35,7 @@ public final class ToggleButtonsContent implements Function2 {
                 // Fixed update flags are passed on. The incoming integer is only checked for null.
                 int up = Defaults.updateFlags(1);
                 boolean toggleTitle = this.reversed;
-                SocialBrandComponents.render(routeState, shadeIds, toggleTitle, nodeContent, linkColor, up);
+                SocialBrandComponents.showItemRow(routeState, shadeIds, toggleTitle, (SuspendFunction2) nodeContent, linkColor, up);
                 return Unit.INSTANCE;
             }
             default: {
@@ -57,8 +59,8 @@ public final class ToggleButtonsContent implements Function2 {
                     Invokable toggleAction = (Invokable) inline$iv;
                     // The first button runs the toggle action and the second runs
                     // collapsedContent. Both get the negated reversed flag.
-                    AnimatedColor.button(toggleAction, null, !invert, null, null, null, null, Formatter.primaryLabel, linkColor, 805306368, 506);
-                    AnimatedColor.button(collapsedContent, null, !invert, null, null, null, null, Formatter.secondaryLabel, linkColor, 805306368, 506);
+                    Widgets.textButton(toggleAction, null, !invert, null, null, null, null, Formatter.primaryLabel, linkColor, 805306368, 506);
+                    Widgets.textButton(collapsedContent, null, !invert, null, null, null, null, Formatter.secondaryLabel, linkColor, 805306368, 506);
                 } else {
                     linkColor.skipToGroupEnd();
                 }
@@ -67,7 +69,7 @@ public final class ToggleButtonsContent implements Function2 {
         }
     }
 
-    public ToggleButtonsContent(RouteHolder routeHolder, Map shadeIds, boolean reversed, Function2 nodeContent, int flags) {
+    public ToggleButtonsContent(ServiceItem routeHolder, Map shadeIds, boolean reversed, Function2 nodeContent, int flags) {
         this.kind = 0;
         this.state = routeHolder;
         this.content = shadeIds;

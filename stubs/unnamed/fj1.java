@@ -1,0 +1,6 @@
+// Stand-in for the R8-named class fj1 that ParamBindingLambda keeps and passes on as the item's
+// shape (a plain value; nothing here draws).
+package unnamed;
+
+public class fj1 {
+}
