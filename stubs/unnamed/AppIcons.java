@@ -34,4 +34,13 @@ public final class AppIcons {
     // --- cl: the bottom bar's tab icons (kb1 kind 0).
     public static final IconGraphic HOME = new IconGraphic("Home");
     public static final IconGraphic SERVERS = new IconGraphic("Dns");
+
+    // --- ui: the help topics' icons (TetherHelp.tetherItems)
+    public static final IconGraphic BUTTON = new IconGraphic("PowerSettingsNew");
+    public static final IconGraphic STATES = new IconGraphic("Circle");
+    public static final IconGraphic BROKEN = new IconGraphic("ReportProblem");
+    public static final IconGraphic SERVICES = new IconGraphic("Apps");
+    public static final IconGraphic LEAKS = new IconGraphic("Security");
+    public static final IconGraphic UPDATES = new IconGraphic("SystemUpdate");
+    public static final IconGraphic SHARE = new IconGraphic("Wifi");
 }

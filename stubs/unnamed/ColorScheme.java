@@ -18,4 +18,7 @@ public final class ColorScheme {
     public ToggleMetrics mColorTheme;
 
     static long argb(long argb) { return argb << 32; }
+
+    // --- ui: muted: the muted text colour TetherHelp reads (onSurfaceVariant's value)
+    public long muted = argb(0xFF49454FL);
 }

@@ -18,4 +18,14 @@ public final class Layouts {
             ModifierElement.emit(composer, "MenuItem", click).text = label;
         }
     }
+
+    // --- ui: the layout node setters and alignments TetherHelp reads (the ProxyConfigurator constants)
+    public static final NodeSetter setMeasurePolicy = ProxyConfigurator.SET_MEASURE_POLICY;
+    public static final NodeSetter setLocals = ProxyConfigurator.SET_LOCALS;
+    public static final NodeSetter setKeyHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
+    public static final NodeSetter setModifier = ProxyConfigurator.SET_MODIFIER;
+    public static final VerticalAlignment top = ProxyConfigurator.VerticalTop;
+    public static final VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
+    public static final Object start = ProxyConfigurator.HorizontalStart;
+    public static final Alignment center = ProxyConfigurator.Center;
 }

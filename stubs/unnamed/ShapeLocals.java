@@ -5,4 +5,7 @@ public final class ShapeLocals {
     private ShapeLocals() {}
 
     public static final LocalKey shapes = new LocalKey(new ShapeSet());
+
+    // --- ui: LocalShapes: the shapes local under the name TetherHelp reads
+    public static final LocalKey LocalShapes = shapes;
 }

@@ -17,4 +17,14 @@ public final class Sizes {
     public static float minDimension(long size) {
         return Math.min(Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size));
     }
+
+    // --- ui: Modifier.fillMaxWidth/fillMaxHeight, width, height and size under the names TetherHelp reads
+    public static final ItemKey fillWidth = SizeModifiers.FILL_MAX_WIDTH;
+    public static final ItemKey fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
+
+    public static ItemKey width(float width) { return SizeModifiers.width(width); }
+
+    public static ItemKey height(ItemKey modifier, float height) { return SizeModifiers.height(modifier, height); }
+
+    public static ItemKey size(ItemKey modifier, float size) { return SizeModifiers.size(modifier, size); }
 }

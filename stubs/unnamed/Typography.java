@@ -6,4 +6,10 @@ public final class Typography {
     public final TextStyle bodyMedium = new TextStyle();
     public final TextStyle bodySmall = new TextStyle();
     public final TextStyle labelMedium = new TextStyle();
+
+    // --- ui: the styles TetherHelp reads (body, label, title, heading)
+    public final TextStyle body = bodyMedium;
+    public final TextStyle label = labelMedium;
+    public final TextStyle title = titleLarge;
+    public final TextStyle heading = new TextStyle();
 }

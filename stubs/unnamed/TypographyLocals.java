@@ -5,4 +5,7 @@ public final class TypographyLocals {
     private TypographyLocals() {}
 
     public static final LocalKey textStyles = new LocalKey(new TextStyles());
+
+    // --- ui: LocalTypography: the Typography local, as TetherHelp reads it
+    public static final LocalKey LocalTypography = unnamed.LocalTypography.LOCAL;
 }

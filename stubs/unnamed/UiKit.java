@@ -20,4 +20,15 @@ public final class UiKit {
         ItemKey modifier = topPadding != 0.0f ? ModifierExt.paddingValues(Spacing.COMPANION, 0.0f, topPadding, 0.0f, 0.0f) : Spacing.COMPANION;
         ModifierElement.container(composer, "Box", modifier, content, null);
     }
+
+    // --- ui: listOf, Modifier.background(color, shape), RectangleShape and a footnote caption, as TetherHelp calls them
+    public static java.util.List toList(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
+
+    public static final Object rectangleShape = new ModifierElement("RectangleShape");
+
+    public static ItemKey background(ItemKey modifier, long color, Object shape) { return modifier.then(new ModifierElement("background", color, shape)); }
+
+    public static void footnote(String text, ItemKey modifier, UiComposer composer, int changed, int defaults) {
+        ModifierElement.emit(composer, "Text", modifier).text = text;
+    }
 }

@@ -24,7 +24,7 @@ public abstract class TetherHelp {
      * Section header: the text on a tinted surface with a border, both taken from the accent
      * colour.
      */
-    public static final void drawSectionHeader(String text, Composer composer, int changed) {
+    public static final void drawSectionHeader(String text, UiComposer composer, int changed) {
         composer.startRestartGroup(-994411846);
         // Each parameter gets a bit slot: 4 means changed, 2 means unchanged. The caller's bits
         // are ORed in. With text unchanged and changed = 0, dirty = 2, so (dirty & 3) == 2 and the
@@ -45,11 +45,11 @@ public abstract class TetherHelp {
         if (scope != null) {
             // The restart block gets the caller's changed, not dirty, so the next recomposition
             // compares parameters afresh.
-            scope.block = new SectionHeaderRestart(text, changed, (byte) 2);
+            scope.block = new TetherSectionHeaderRestart(text, changed, (byte) 2);
         }
     }
 
-    public static final void drawTetherScreen(TetherState state, boolean highlight, Func0 onBack, Composer composer, int changed) {
+    public static final void drawTetherScreen(TetherState state, boolean highlight, Invokable onBack, UiComposer composer, int changed) {
         composer.startRestartGroup(-1025406061);
         // Slots: state uses 4/2, highlight uses 32/16, onBack uses 256/128. 0x93 keeps the low bit
         // of each slot plus bit 0. 146 = 128 + 16 + 2 means all three are unchanged.
@@ -60,13 +60,13 @@ public abstract class TetherHelp {
             // The factory is created once and remembered, so rememberSaveable gets the same
             // instance on every recomposition. EMPTY means nothing is stored yet.
             Object factory = composer.rememberedValue();
-            if (factory == ComposerConsts.EMPTY) {
+            if (factory == ComposerSentinels.EMPTY) {
                 factory = new Factory((byte) 0);
                 composer.updateRememberedValue(factory);
             }
             // The inputs array is empty, so no input change resets the saved state.
-            SavedState savedState = (SavedState) Saveables.rememberSaveable(inputs, (Func0) factory, composer);
-            ComposeUtil.screen(0.0F,
+            SavedState savedState = (SavedState) SaveableState.rememberSaveable(inputs, (Invokable) factory, composer);
+            ComposeUtilsKt.CardContainer(0.0F,
                     ComposeUtil.composableLambda(-1695452540, new TetherScreenContent(onBack, savedState, state, highlight), composer),
                     composer, 48, 1);
         } else {
@@ -81,7 +81,7 @@ public abstract class TetherHelp {
     /**
      * Bit 4 of defaults means first was not passed. It is then treated as false.
      */
-    public static final void drawTitledCard(String title, String body, boolean first, Composer composer, int changed, int defaults) {
+    public static final void drawTitledCard(String title, String body, boolean first, UiComposer composer, int changed, int defaults) {
         composer.startRestartGroup(-1099737456);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(body) ? 32 : 16);
         int firstDefault = defaults & 4;
@@ -99,14 +99,14 @@ public abstract class TetherHelp {
                 first = false;
             }
             // Every card but the first gets 12 of top padding.
-            Modifier rowModifier = IntrinsicSizes.minHeight(ModifierOps.padding(Sizes.fillWidth, 0.0F, first ? 0.0F : 12.0F, 0.0F, 0.0F, 13));
+            ItemKey rowModifier = IntrinsicSizes.minHeight(ModifierOps.padding(Sizes.fillWidth, 0.0F, first ? 0.0F : 12.0F, 0.0F, 0.0F, 13));
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Layouts.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            ItemKey materialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Factory constructor = UiNodes.constructor;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             // A new node is created only while inserting. Otherwise the existing node at this
             // position is reused.
             if (inserting) {
@@ -133,7 +133,7 @@ public abstract class TetherHelp {
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             // The column takes the remaining width after the bar and the 10 spacer.
-            Modifier columnModifier = Materializer.materialize(composer, weight);
+            ItemKey columnModifier = Materializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -163,13 +163,13 @@ public abstract class TetherHelp {
         }
     }
 
-    public static final void drawText(String text, Modifier modifier, Composer composer, int changed) {
+    public static final void drawText(String text, ItemKey modifier, UiComposer composer, int changed) {
         composer.startRestartGroup(-654099129);
         // If the caller already gave bits for text (changed & 6 nonzero), they are used as-is.
         // 0x30 marks the modifier slot, and with the 0x13 mask it adds 16, so the modifier alone
         // never forces a redraw.
         int dirty = ((changed & 6) == 0 ? changed | (composer.changed(text) ? 4 : 2) : changed) | 0x30;
-        Modifier resolved;
+        ItemKey resolved;
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).body;
             long color = ((ColorScheme) composer.consume(ColorLocals.LocalColors)).muted;
@@ -192,18 +192,18 @@ public abstract class TetherHelp {
      * Bullet row: a primary-coloured "•" followed by a label in medium weight and a muted
      * description.
      */
-    public static final void drawLabeledRow(String label, String description, Composer composer, int changed) {
+    public static final void drawLabeledRow(String label, String description, UiComposer composer, int changed) {
         composer.startRestartGroup(928351228);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(description) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Modifier rowModifier = ModifierOps.padding(Sizes.fillWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
+            ItemKey rowModifier = ModifierOps.padding(Sizes.fillWidth, 0.0F, 10.0F, 0.0F, 0.0F, 13);
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, Layouts.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            ItemKey materialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Factory constructor = UiNodes.constructor;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -228,7 +228,7 @@ public abstract class TetherHelp {
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Layouts.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = Materializer.materialize(composer, weight);
+            ItemKey columnModifier = Materializer.materialize(composer, weight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -256,7 +256,7 @@ public abstract class TetherHelp {
         }
     }
 
-    public static final void drawTetherContent(TetherState state, boolean highlight, Composer composer, int changed) {
+    public static final void drawTetherContent(TetherState state, boolean highlight, UiComposer composer, int changed) {
         composer.startRestartGroup(-1405473522);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedBoolean(highlight) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -298,7 +298,7 @@ public abstract class TetherHelp {
         }
     }
 
-    public static final void drawStatusCard(boolean tethering, boolean highlight, Composer composer, int changed) {
+    public static final void drawStatusCard(boolean tethering, boolean highlight, UiComposer composer, int changed) {
         composer.startRestartGroup(-508475502);
         int dirty = (composer.changedBoolean(tethering) ? 4 : 2) | changed | (composer.changedBoolean(highlight) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -307,7 +307,7 @@ public abstract class TetherHelp {
             Object cached = composer.rememberedValue();
             // The address is read only when tethering changes or nothing is remembered yet. A
             // later address change while tethering stays true is not picked up here.
-            if (tetheringChanged != 0 || cached == ComposerConsts.EMPTY) {
+            if (tetheringChanged != 0 || cached == ComposerSentinels.EMPTY) {
                 if (tethering) {
                     List entries = HotspotInfo.entries;
                     cached = HotspotInfo.address();
@@ -352,7 +352,7 @@ public abstract class TetherHelp {
         }
     }
 
-    public static final void drawNumberedItem(int number, String text, ComposableFn icon, Composer composer, int changed) {
+    public static final void drawNumberedItem(int number, String text, ComposableBlock icon, UiComposer composer, int changed) {
         composer.startRestartGroup(8425301);
         // Only text is compared here. number and icon depend on the bits the caller passes in
         // changed.
@@ -360,15 +360,15 @@ public abstract class TetherHelp {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             long accent = ((ColorScheme) composer.consume(ColorLocals.LocalColors)).primary;
             // 20 of padding above the row and 8 below.
-            Modifier rowModifier = ModifierOps.padding(Sizes.fillWidth, 0.0F, 20.0F, 0.0F, 8.0F, 5);
+            ItemKey rowModifier = ModifierOps.padding(Sizes.fillWidth, 0.0F, 20.0F, 0.0F, 8.0F, 5);
             VerticalAlignment centerVertically = Layouts.centerVertically;
             RowPolicy rowPolicy = Rows.measurePolicy(Arrangements.start, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            Modifier materialized = Materializer.materialize(composer, rowModifier);
+            ItemKey materialized = Materializer.materialize(composer, rowModifier);
             composer.startReusableNode();
             boolean inserting = composer.inserting;
-            Factory constructor = UiNodes.constructor;
+            NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
@@ -386,11 +386,11 @@ public abstract class TetherHelp {
             NodeUpdates.set(setModifier, composer, materialized);
             EmptyModifier base = EmptyModifier.instance;
             // round badge holding the step number
-            Modifier badgeModifier = UiKit.background(ModifierOps.clip(Sizes.size(base, 26.0F), CornerShapes.pill), ColorOps.withAlpha(0.14F, accent), UiKit.rectangleShape);
+            ItemKey badgeModifier = UiKit.background(ModifierOps.clip(Sizes.size(base, 26.0F), CornerShapes.pill), ColorOps.withAlpha(0.14F, accent), UiKit.rectangleShape);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Layouts.center, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap boxLocals = composer.currentLocals();
-            Modifier boxModifier = Materializer.materialize(composer, badgeModifier);
+            ItemKey boxModifier = Materializer.materialize(composer, badgeModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
@@ -415,11 +415,11 @@ public abstract class TetherHelp {
             composer.end(true);
             // The icon column sits under the row, indented 36 from the start, so it lines up past
             // the badge.
-            Modifier iconModifier = ModifierOps.padding(base, 36.0F, 0.0F, 0.0F, 0.0F, 14);
+            ItemKey iconModifier = ModifierOps.padding(base, 36.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnPolicy columnPolicy = Columns.measurePolicy(Arrangements.top, Layouts.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
-            Modifier columnModifier = Materializer.materialize(composer, iconModifier);
+            ItemKey columnModifier = Materializer.materialize(composer, iconModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
