@@ -10,4 +10,7 @@ public final class Failures {
     public static void failState(Object value, String message) { throw new IllegalStateException(message + value); }
 
     public static void noSuchElement(String message) { throw new java.util.NoSuchElementException(message); }
+
+    // --- ui: sessionBlocked: a second text-input session on a node that runs one (TextInputSessions.kt)
+    public static void sessionBlocked() { throw new IllegalStateException("A text input session is already running on this node."); }
 }

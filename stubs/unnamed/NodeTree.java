@@ -10,4 +10,12 @@ public final class NodeTree {
     public boolean isLeaf(int group) { return (data[group * 5 + 1] & 0x40000000) != 0; }
 
     public Object nodeAt(int group) { return nodes[group]; }
+
+    // --- ui: DelegatableNode.requireOwner / requireLayoutNode, merged into this R8 class, as TextInputSessions.kt calls them
+    public static SessionOwner requireOwner(InputNode node) {
+        if (node.owner == null) throw new IllegalStateException("This node does not have an owner.");
+        return node.owner;
+    }
+
+    public static InputNode.Host requireHost(InputNode node) { return node.host; }
 }

@@ -40,4 +40,11 @@ public final class gm {
     public static void e(ye1 modifier, float thickness, long color, pn0 composer, int changed, int defaults) {
         ModifierElement.emit((UiComposer) composer, "Divider", (ItemKey) modifier);
     }
+
+    // --- ui: a = Transition.AnimatedVisibility(transition, visible, modifier, enter, exit, ..., content), as DelegatingLambda (kind 1) restarts it: the content is shown when visible answers true for the target state
+    public static void a(rs2 transition, tm0 visible, ye1 modifier, we0 enter, cg0 exit, xm0 label, ds content, pn0 composer, int changed) {
+        if (Boolean.TRUE.equals(visible.l(transition.a))) {
+            ModifierElement.container((UiComposer) composer, "AnimatedVisibility", (ItemKey) modifier, content, null);
+        }
+    }
 }

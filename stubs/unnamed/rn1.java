@@ -38,4 +38,9 @@ public final class rn1 {
     public static void f(ye1 modifier, Sink value, ds content, pn0 composer, int changed) {
         ModifierElement.container((UiComposer) composer, "Layout", (ItemKey) modifier, content, null);
     }
+
+    // --- ui: d = Transition.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, ..., content), as DelegatingLambda (kind 0) restarts it: a node; the content (taking the target state) is not run here
+    public static void d(rs2 transition, ye1 modifier, tm0 transitionSpec, m3 contentAlignment, tm0 contentKey, tm0 sizeTransform, ds content, pn0 composer, int changed) {
+        ModifierElement.emit((UiComposer) composer, "AnimatedContent", (ItemKey) modifier);
+    }
 }

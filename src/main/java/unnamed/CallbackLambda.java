@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves two composable callbacks, chosen by kind. Kind 0 renders an entry through
  * EntryComposables, and kind 1 renders content through ContentComposables. The runtime types of
@@ -11,7 +13,7 @@ public final class CallbackLambda implements SuspendFunction2 {
     public final boolean flag;
     public final Object secondary;
     public final ItemKey itemKey;
-    public final ComposableContent2 content;
+    public final Object content;
     public final Invokable invokable;
     public final int changed;
 
