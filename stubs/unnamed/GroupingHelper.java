@@ -34,4 +34,7 @@ public final class GroupingHelper {
 
     // --- ui: R = updateChangedFlags under its R8 name
     public static int R(int flags) { return updateChangedFlags(flags); }
+
+    // --- ui: normalizeFlags = updateChangedFlags under the name RenderLambda calls it
+    public static int normalizeFlags(int flags) { return updateChangedFlags(flags); }
 }

@@ -44,7 +44,7 @@ public final class RenderLambda implements Lambda2 {
         int defaultFlags = GroupingHelper.normalizeFlags(this.defaults);
         // The low bit of the changed flags is always set before normalizing. The default flags
         // pass through as given.
-        ContentRenderer.render(this.enabled, this.key, this.content, this.clipToBounds, this.inputs, this.state, this.output, this.decoration, this.spacing, this.outline, this.fill, this.borderWidth, this.bounds, composer, changedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        RenderedContent.render(this.enabled, this.key, this.content, this.clipToBounds, this.inputs, this.state, this.output, this.decoration, this.spacing, this.outline, this.fill, this.borderWidth, this.bounds, composer, changedFlags, defaultFlags);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,0 +1,6 @@
+// Stand-in for one of the values the 13-parameter library composable restarted by RenderLambda takes
+// and hands on (FillSpec: a plain value).
+package unnamed;
+
+public class FillSpec {
+}
