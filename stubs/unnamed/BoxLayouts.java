@@ -7,4 +7,7 @@ public final class BoxLayouts {
     public static BoxPolicy boxPolicy(Alignment alignment, boolean propagateMinConstraints) { return new BoxPolicy(alignment, propagateMinConstraints); }
 
     public static void Box(ItemKey modifier, UiComposer composer, int changed) { ModifierElement.emit(composer, "Box", modifier); }
+
+    // --- ui: an empty Box under the name SwitchComposeLambda calls it
+    public static void box(ItemKey modifier, UiComposer composer, int changed) { Box(modifier, composer, changed); }
 }

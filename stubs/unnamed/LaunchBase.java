@@ -37,4 +37,7 @@ public class LaunchBase {
     // (ShapeKeyTokens.CornerExtraSmall, 4 dp corners) and the container colour (SurfaceContainer).
     public static final ToggleColors colorsKey = new ToggleColors(4.0f);
     public static final ColorRole containerColorKey = ColorRole.SurfaceContainer;
+
+    // --- ui: Modifier.background(color, shape), as SwitchComposeLambda calls it
+    public static ItemKey withBackground(ItemKey modifier, long color, ShapeSpec shape) { return modifier.then(new ModifierElement("background", color, shape)); }
 }

@@ -38,4 +38,9 @@ public final class RequestFactory {
         if (trailingIcon != null) trailingIcon.invoke(composer, 0);
         composer.endGroup(true);
     }
+
+    // --- ui: the composite key hash and Modifier.graphicsLayer(block), as SwitchComposeLambda calls them
+    public static int currentKeyHash(UiComposer composer) { return Long.hashCode(composer.compoundKeyHash); }
+
+    public static ItemKey attachBlock(ItemKey modifier, ConfigProvider block) { return modifier.then(new ModifierElement("graphicsLayer", block)); }
 }

@@ -16,4 +16,7 @@ public final class SizeModifiers {
     public static ItemKey width(float width) { return new ModifierElement("width", width); }
 
     public static ItemKey widthIn(ItemKey modifier, float min, float max, int defaults) { return modifier.then(new ModifierElement("widthIn", min, max)); }
+
+    // --- ui: wrapContentSize, as SwitchComposeLambda calls it
+    public static UiModifier wrapSize(ItemKey modifier) { return (UiModifier) modifier.then(new ModifierElement("wrapContentSize")); }
 }

@@ -20,4 +20,7 @@ public final class SpacerLayout {
     public static void spacer(UiComposer composer, ItemKey modifier) { Spacer(composer, modifier); }
     // --- hist: the composite-key-hash step under the name the profile screen calls (nothing to do here).
     public static void startRoot(UiComposer composer) {}
+
+    // --- ui: Updater.set under the name SwitchComposeLambda calls it
+    public static void updateNode(NodeSetter setter, UiComposer composer, Object value) { set(setter, composer, value); }
 }

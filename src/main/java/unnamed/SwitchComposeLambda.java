@@ -21,8 +21,8 @@ public final class SwitchComposeLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object traced, Object instrumentation) {
         byte kind = this.kind;
-        NodeFactory nodeFactory = UiNodeFactories.DEFAULT;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        NodeConstructor nodeFactory = LayoutNode.CONSTRUCTOR;
+        Object unitValue = kotlin.Unit.INSTANCE;
         Object handler = this.handler;
         Object extra = this.extra;
         Object modifier = this.modifier;
@@ -41,10 +41,10 @@ public final class SwitchComposeLambda implements SuspendFunction2 {
                             SizeModifiers.wrapSize(PaddingModifiers.paddingPair(componentKey, 0.0f, 8.0f, 1)),
                             topBarState);
                     ComposableContent content = (ComposableContent) handler;
-                    Measure measure = RowLayouts.measurePolicy(Arrangements.START, ProxyConfigurator.ROW_ALIGNMENT,
+                    RowPolicy measure = RowMeasures.createPolicy(Arrangements.START, ProxyConfigurator.VerticalCenter,
                             composer, 0);
                     int keyHash = RequestFactory.currentKeyHash(composer);
-                    LocalValueMap localMap = composer.currentLocalMap();
+                    LocalMap localMap = composer.currentLocalMap();
                     UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     // The steps from startReusableNode to end(true) form one node group. Insertion
@@ -59,8 +59,8 @@ public final class SwitchComposeLambda implements SuspendFunction2 {
                         composer.useNode();
                     }
                     SpacerLayout.updateNode(ProxyConfigurator.SET_MEASURE_POLICY, composer, measure);
-                    SpacerLayout.updateNode(ProxyConfigurator.SET_LOCAL_MAP, composer, localMap);
-                    KeyHashSetter keyHashSetter = ProxyConfigurator.SET_KEY_HASH;
+                    SpacerLayout.updateNode(ProxyConfigurator.SET_LOCALS, composer, localMap);
+                    NodeSetter keyHashSetter = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
                     // The key hash is written on first insertion or when it differs from the
                     // remembered value, so an unchanged hash causes no update.
                     if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), Integer.valueOf(keyHash))) {
@@ -88,16 +88,16 @@ public final class SwitchComposeLambda implements SuspendFunction2 {
                     // Weight 1 with fill takes the remaining space. With only leading content
                     // present, the box gets 12 on the leading side and 0 on the trailing side.
                     UiModifier boxModifier = PaddingModifiers.paddingEdges(
-                            new LayoutWeight(1.0f, true),
+                            new WeightModifier(1.0f, true),
                             leadingContent != null ? 12.0f : 0.0f,
                             0.0f,
                             trailingContent != null ? 12.0f : 0.0f,
                             0.0f,
                             10);
                     ComposableContent content2 = (ComposableContent) handler;
-                    IntrinsicMeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ProxyConfigurator.BOX_ALIGNMENT, false);
+                    BoxPolicy measurePolicy = BoxLayouts.boxPolicy(ProxyConfigurator.Center, false);
                     int keyHash2 = RequestFactory.currentKeyHash(composer2);
-                    LocalValueMap localMap2 = composer2.currentLocalMap();
+                    LocalMap localMap2 = composer2.currentLocalMap();
                     UiModifier materialized2 = ModifierMaterializer.materialize(composer2, boxModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer2.startReusableNode();
@@ -107,8 +107,8 @@ public final class SwitchComposeLambda implements SuspendFunction2 {
                         composer2.useNode();
                     }
                     SpacerLayout.updateNode(ProxyConfigurator.SET_MEASURE_POLICY, composer2, measurePolicy);
-                    SpacerLayout.updateNode(ProxyConfigurator.SET_LOCAL_MAP, composer2, localMap2);
-                    KeyHashSetter keyHashSetter2 = ProxyConfigurator.SET_KEY_HASH;
+                    SpacerLayout.updateNode(ProxyConfigurator.SET_LOCALS, composer2, localMap2);
+                    NodeSetter keyHashSetter2 = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
                     if (composer2.inserting || !Checks.areEqual(composer2.rememberedValue(), Integer.valueOf(keyHash2))) {
                         CommonOps.updateKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
@@ -126,7 +126,7 @@ public final class SwitchComposeLambda implements SuspendFunction2 {
                 // remembered block below.
                 AnimatedColor indicatorColorLight = (AnimatedColor) modifier;
                 if (composer3.shouldExecute(traceId2 & 1, (traceId2 & 3) != 2)) {
-                    UiModifier base = Spacing.BASE;
+                    UiModifier base = EmptyModifier.INSTANCE;
                     UiModifier tagged = TestTags.tagged(base, "indicator");
                     // The block is rebuilt only when the color object changes or nothing is stored
                     // yet; otherwise the same provider instance is reused.

@@ -1,0 +1,8 @@
+// Stand-in for Compose foundation's RowScopeInstance, the receiver a row's content gets.
+package unnamed;
+
+public final class RowScopeImpl implements o42 {
+    public static final RowScopeImpl INSTANCE = new RowScopeImpl();
+
+    private RowScopeImpl() {}
+}
