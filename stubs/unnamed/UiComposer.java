@@ -238,4 +238,7 @@ public class UiComposer extends pn0 {
 
     // --- ui: startNode (Composer.startNode): opens a node group like startReusableNode
     public void startNode() { startReusableNode(); }
+
+    // --- ui: getDefaultsInvalid (Composer.defaultsInvalid): nothing is ever skipped here
+    public boolean getDefaultsInvalid() { return false; }
 }

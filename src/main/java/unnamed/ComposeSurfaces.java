@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class ComposeSurfaces {
-    public static final SurfaceStyle defaultStyle = new SurfaceStyle(new LazyProvider((byte) 2), (byte) 1);
+    public static final LocalKey defaultStyle = new LocalKey(new LazyProvider((byte) 2).invoke());
 
-    public static final void drawSurface(final ThemeColor colors, final SurfaceLayout style,
+    public static final void drawSurface(final ColorScheme colors, final SurfaceLayout style,
                                          final SurfaceShape shape, final SurfaceContent content,
                                          final SurfaceBody content2, UiComposer composer,
                                          final int changed) {
@@ -37,27 +37,27 @@ public abstract class ComposeSurfaces {
             }
             composer.endDefaults();
             RippleIndication createTransition = TunnelKey.create(false, 0.0f, 7);
-            final long value = colors.value;
+            final long value = colors.primary;
             // The holder is rebuilt only when colors.value changes or nothing has been remembered
             // yet. It pairs the color with a copy at alpha 0.4.
             boolean invalid
                     = composer.changed(value);
             Object it = composer.rememberedValue();
-            if (invalid || it == AppColorScheme.EMPTY) {
+            if (invalid || it == ComposerSentinels.EMPTY) {
                 it = new AnimationHolder(value, Colors.copyWithAlpha(0.4f, value));
-                composer.updateRemembered(it);
+                composer.updateRememberedValue(it);
             }
             final AnimationHolder borderColor = (AnimationHolder) it;
 
-            LocalValue[] values = {
-                    ThemeTokensKey.INSTANCE.provides(colors),
+            ProvidedValue[] values = {
+                    ThemeTokensKey.LOCAL.provides(colors),
                     defaultStyle.provides(style),
                     AnimationKey.INSTANCE.provides(createTransition),
                     ShapeKey.INSTANCE.provides(shape),
                     ElevationKey.INSTANCE.provides(borderColor),
                     ContentKey.INSTANCE.provides(content)
             };
-            LocalProviders.provideLocals(values, ComposeUtilsKt.rememberLambda(-1750539308,
+            LocalProviders.provide(values, ComposeUtilsKt.rememberValueHolder(-1750539308,
                     new ContentWrapper(content, content2, (byte) 3), composer),
                     composer, 56);
         } else {
@@ -65,14 +65,14 @@ public abstract class ComposeSurfaces {
         }
         // A non-null scope can re-run this call later, so it keeps the same arguments and the
         // caller's original changed.
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock =
+            endRestartGroup.block =
                     new DrawSurfaceRequest(colors, style, shape, content, content2, changed);
         }
     }
 
-    public static final void drawSurfaceDefault(final ThemeColor colors, final
+    public static final void drawSurfaceDefault(final ColorScheme colors, final
     SurfaceShape shape,    final SurfaceContent
             content, final SurfaceBody content2, UiComposer
                                                         composer, final int
@@ -106,9 +106,9 @@ public abstract class ComposeSurfaces {
             composer.skipToGroupEnd();
             style = content;
         }
-        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        RecomposeScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateBlock =
+            endRestartGroup.block =
                     new DefaultSurfaceRequest(colors, shape, style, content2, changed, (byte) 7);
         }
     }
