@@ -4,4 +4,7 @@ package unnamed;
 public final class SemanticsConfiguration {
     public final ControlTable props = new ControlTable();
     public boolean merging;
+
+    // --- ui: getOrNull(key), as TranslationCallback reads it
+    public Object getOrNull(SemanticsKey key) { return props.get(key); }
 }

@@ -6,4 +6,7 @@ public final class SemanticsKeys {
     public static final SemanticsKey BOOLEAN_PROPERTY = new SemanticsKey();
     public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey();
     public static final SemanticsKey ROLE = new SemanticsKey();
+
+    // --- ui: isShowingTextSubstitution, as TranslationCallback reads it
+    public static final SemanticsKey isShowingTextSubstitution = new SemanticsKey();
 }

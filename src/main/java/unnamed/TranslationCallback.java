@@ -36,13 +36,13 @@ public final class TranslationCallback implements ViewTranslationCallback {
                         // a control byte below 0x80 marks a used slot
                         if ((0xffL & slots) < 128L) {
                             // Slot 5 of group 2 maps to values index 2*8+5 = 21.
-                            SemanticsConfig config = ((SemanticsNodeEntry) values[(group << 3) + slot]).semanticsNode.layoutNode.config;
+                            SemanticsConfiguration config = ((SemanticsNodeEntry) values[(group << 3) + slot]).semanticsNode.layoutNode.config;
                             Object showing = config.getOrNull(SemanticsKeys.isShowingTextSubstitution);
                             // Any present value, true or false, triggers the clear action.
                             if (showing != null) {
                                 AccessibilityActionValue clear = (AccessibilityActionValue) config.getOrNull(SemanticsActionKeys.clearTextSubstitution);
                                 if (clear != null) {
-                                    ValueProvider action = (ValueProvider) clear.action;
+                                    Invokable action = (Invokable) clear.action;
                                     if (action != null) {
                                         action.invoke();
                                     }
@@ -84,7 +84,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                     for (int slot = 0; slot < slotCount; slot++) {
                         // a control byte below 0x80 marks a used slot
                         if ((0xffL & slots) < 128L) {
-                            SemanticsConfig config = ((SemanticsNodeEntry) values[(group << 3) + slot]).semanticsNode.layoutNode.config;
+                            SemanticsConfiguration config = ((SemanticsNodeEntry) values[(group << 3) + slot]).semanticsNode.layoutNode.config;
                             Object showing = config.getOrNull(SemanticsKeys.isShowingTextSubstitution);
                             // Nodes whose flag is false or missing are skipped.
                             if (Defaults.isEqual(showing, Boolean.TRUE)) {
@@ -93,7 +93,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                                     ConfigProvider action = (ConfigProvider) show.action;
                                     if (action != null) {
                                         // FALSE turns the substitution off for this node.
-                                        action.apply(Boolean.FALSE);
+                                        action.invoke(Boolean.FALSE);
                                     }
                                 }
                             }
@@ -131,7 +131,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                     for (int slot = 0; slot < slotCount; slot++) {
                         // a control byte below 0x80 marks a used slot
                         if ((0xffL & slots) < 128L) {
-                            SemanticsConfig config = ((SemanticsNodeEntry) values[(group << 3) + slot]).semanticsNode.layoutNode.config;
+                            SemanticsConfiguration config = ((SemanticsNodeEntry) values[(group << 3) + slot]).semanticsNode.layoutNode.config;
                             Object showing = config.getOrNull(SemanticsKeys.isShowingTextSubstitution);
                             // Only nodes whose flag equals FALSE are switched to the substitution.
                             if (Defaults.isEqual(showing, Boolean.FALSE)) {
@@ -139,7 +139,7 @@ public final class TranslationCallback implements ViewTranslationCallback {
                                 if (show != null) {
                                     ConfigProvider action = (ConfigProvider) show.action;
                                     if (action != null) {
-                                        action.apply(Boolean.TRUE);
+                                        action.invoke(Boolean.TRUE);
                                     }
                                 }
                             }
