@@ -50,7 +50,7 @@ public final class HeaderSectionLambda implements ComposableContent2 {
             SpacerLayout.set(key, composer, hashValue);
             SpacerLayout.finishKeyHash(composer);
             SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materializedRow);
-            SettingsKit.icon(AppIcons.LOGO, 0L, 42, composer, 384, 2);
+            SharedComponents.icon(AppIcons.LOGO, 0L, 42, composer, 384, 2);
             SpacerLayout.spacer(composer, SizeModifiers.width(14.0f));
             ColumnPolicy columnPolicy = ColumnLayouts.column(Arrangements.TOP, ProxyConfigurator.VerticalTop, composer, 0);
             int columnHash = Long.hashCode(composer.compoundKeyHash);
@@ -67,9 +67,9 @@ public final class HeaderSectionLambda implements ComposableContent2 {
             SpacerLayout.set(ProxyConfigurator.SET_LOCALS, composer, columnLocals);
             KeyHashUpdater.applyKeyHash(columnHash, composer, ProxyConfigurator.SET_COMPOSITE_KEY_HASH, composer);
             SpacerLayout.set(ProxyConfigurator.SET_MODIFIER, composer, materializedColumn);
-            SettingsKit.secondaryText(StringResources.get(2131493086, composer), null, composer, 0, 2);
+            SharedComponents.hintText(StringResources.get(2131493086, composer), null, composer, 0, 2);
             TextComponent.TextString(this.title, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 2, false, 1, 0, ((Typography) composer.consume(LocalTypography.LOCAL)).titleLarge, composer, 1572864, 24960, 110526);
-            SettingsKit.secondaryText(this.subtitle, null, composer, 0, 2);
+            SharedComponents.hintText(this.subtitle, null, composer, 0, 2);
             // Closes the text column. The row node stays open until the final end(true).
             composer.end(true);
             // Both branches open and close a group with a distinct key, so the row keeps the same
@@ -77,7 +77,7 @@ public final class HeaderSectionLambda implements ComposableContent2 {
             if ((this.info.status instanceof ProxyState) && this.topPadding > 0) {
                 composer.startReplaceGroup(1438067225);
                 SpacerLayout.spacer(composer, SizeModifiers.width(8.0f));
-                SettingsKit.badge(this.topPadding, composer, 0);
+                SharedComponents.badge(this.topPadding, composer, 0);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(1438156598);

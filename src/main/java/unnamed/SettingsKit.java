@@ -72,14 +72,4 @@ public final class SettingsKit {
     public static void secondaryText(String text, Object modifier, pn0 composer, int changed, int defaults) {
         SharedComponents.hintText(text, (ItemKey) modifier, (UiComposer) composer, changed, defaults);
     }
-
-    /** An icon of the given size in dp (tint 0: the content colour). */
-    public static void icon(IconGraphic icon, long tint, int size, pn0 composer, int changed, int defaults) {
-        ModifierElement.emit((UiComposer) composer, "Icon", new ModifierElement("size", (float) size)).contentDescription = icon.name;
-    }
-
-    /** A small counter badge showing the number. */
-    public static void badge(int count, pn0 composer, int changed) {
-        ModifierElement.emit((UiComposer) composer, "Badge", null).text = String.valueOf(count);
-    }
 }

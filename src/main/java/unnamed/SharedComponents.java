@@ -85,4 +85,14 @@ public final class SharedComponents {
         if (subtitle != null) hintText(subtitle, null, composer, 0, 2);
         return node;
     }
+
+    // Значок размера size (dp); tint 0 — цвет содержимого.
+    public static void icon(IconGraphic icon, long tint, int size, UiComposer composer, int changed, int defaults) {
+        ModifierElement.emit(composer, "Icon", new ModifierElement("size", (float) size)).contentDescription = icon.name;
+    }
+
+    // Небольшой значок-счётчик с числом count.
+    public static void badge(int count, UiComposer composer, int changed) {
+        ModifierElement.emit(composer, "Badge", null).text = String.valueOf(count);
+    }
 }

@@ -22,7 +22,7 @@ public final class TetherScreenContent implements ComposableContent2 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
-        SettingsKit.screenHeader(Strings.get(2131493056, c), null, onBack, c, 0, 2);
+        SharedComponents.sectionHeader(Strings.get(2131493056, c), null, onBack, null, c, 0, 0);
         TetherHelp.drawTetherContent(state, highlight, c, 0);
         return Unit.INSTANCE;
     }
