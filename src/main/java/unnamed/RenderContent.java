@@ -1,11 +1,11 @@
 package unnamed;
 
 public final class RenderContent implements StateDriver {
-    public final ComposableLambda content;
+    public final ContentCall content;
     public final TaskLock lock;
     public final ParcelableMutableState pending;
 
-    public RenderContent(ComposableLambda composableLambda) {
+    public RenderContent(ContentCall composableLambda) {
         this.content = composableLambda;
         this.lock = new TaskLock();
         this.pending = ContentColors.mutableStateOf(null);
@@ -21,7 +21,7 @@ public final class RenderContent implements StateDriver {
         if (a2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return a2;
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 
     public final void render(Invokable invokable, UiComposer uiComposer, int i) {
@@ -34,9 +34,9 @@ public final class RenderContent implements StateDriver {
             // With no pending target, a restart block with variant 0 is registered and the method
             // returns before drawing content.
             if (value == null) {
-                RestartScope r = uiComposer.endRestartGroup();
+                RecomposeScope r = uiComposer.endRestartGroup();
                 if (r != null) {
-                    r.updateBlock = new RenderRestarter(this, invokable, i, (byte) 0);
+                    r.block = new RenderRestarter(this, invokable, i, (byte) 0);
                     return;
                 }
                 return;
@@ -49,9 +49,9 @@ public final class RenderContent implements StateDriver {
             uiComposer.skipToGroupEnd();
         }
         // After drawing or skipping, a restart block with variant 1 is registered.
-        RestartScope r2 = uiComposer.endRestartGroup();
+        RecomposeScope r2 = uiComposer.endRestartGroup();
         if (r2 != null) {
-            r2.updateBlock = new RenderRestarter(this, invokable, i, (byte) 1);
+            r2.block = new RenderRestarter(this, invokable, i, (byte) 1);
         }
     }
 }
