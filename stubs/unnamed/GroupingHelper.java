@@ -31,4 +31,10 @@ public final class GroupingHelper {
         if (visible) ModifierElement.container(composer, "AnimatedVisibility", modifier, content, null);
         composer.endGroup(false);
     }
+
+    // --- ui: R = updateChangedFlags under its R8 name
+    public static int R(int flags) { return updateChangedFlags(flags); }
+
+    // --- ui: normalizeFlags = updateChangedFlags under the name RenderLambda calls it
+    public static int normalizeFlags(int flags) { return updateChangedFlags(flags); }
 }

@@ -41,4 +41,9 @@ public final class RequestFactory {
 
     // --- own: the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
     public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
+
+    // --- ui: the composite key hash and Modifier.graphicsLayer(block), as SwitchComposeLambda calls them
+    public static int currentKeyHash(UiComposer composer) { return Long.hashCode(composer.compoundKeyHash); }
+
+    public static ItemKey attachBlock(ItemKey modifier, ConfigProvider block) { return modifier.then(new ModifierElement("graphicsLayer", block)); }
 }
