@@ -25,4 +25,14 @@ public abstract class ScaffoldComponent {
     public static AppColors colors(UiComposer composer) { return (AppColors) composer.consume(ColorSchemeLocal.LOCAL); }
 
     public static AppTypography typography(UiComposer composer) { return (AppTypography) composer.consume(AppTypography.LOCAL); }
+
+    // --- layout: material3's ScaffoldLayout (fab position, top bar, content, snackbar, floating
+    // button, content insets, bottom bar), as RecomposeInvoker calls it: the slots run in that order.
+    public static void renderScaffold(int fabPosition, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 content,
+            kotlin.jvm.functions.Function2 snackbar, kotlin.jvm.functions.Function2 fab, ReusableState contentWindowInsets,
+            kotlin.jvm.functions.Function2 bottomBar, UiComposer composer, int changed) {
+        for (kotlin.jvm.functions.Function2 slot : new kotlin.jvm.functions.Function2[] {topBar, content, snackbar, fab, bottomBar}) {
+            if (slot != null) slot.invoke(composer, 0);
+        }
+    }
 }

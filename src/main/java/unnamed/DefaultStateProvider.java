@@ -5,7 +5,7 @@ public abstract class DefaultStateProvider implements NodeFactory {
      * Each call returns a new node aligned CenterStart. bindState does nothing.
      */
     public TaskBase createState() {
-        AlignmentValue initialState = ProxyConfigurator.CenterStart;
+        Alignment initialState = ProxyConfigurator.CenterStart;
         AlignmentNode state = new AlignmentNode();
         state.alignment = initialState;
         return state;

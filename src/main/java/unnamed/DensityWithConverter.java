@@ -27,8 +27,8 @@ public final class DensityWithConverter implements UnitConverter {
     @Override
     public final float toPxFromSp(long j) {
         // 4294967296L is the packed Sp unit type
-        if (PackedUnits.sameUnit(PackedValue.unit(j), 4294967296L)) {
-            return this.converter.convertToPx(PackedValue.value(j));
+        if (TextUnitTypes.isSameType(TextUnits.type(j), 4294967296L)) {
+            return this.converter.convertToPx(TextUnits.value(j));
         }
         // Any unit other than Sp goes to ErrorThrower.fail; the 0 below is reached only if that
         // call returns.
@@ -38,7 +38,7 @@ public final class DensityWithConverter implements UnitConverter {
 
     @Override
     public final long toSp(float f) {
-        return DelayHelper.pack(this.converter.convertToSp(f), 4294967296L);
+        return TextUnits.pack(this.converter.convertToSp(f), 4294967296L);
     }
 
     @Override
@@ -61,7 +61,7 @@ public final class DensityWithConverter implements UnitConverter {
     @Override
     public final int hashCode() {
         // Hashes the same three fields that equals compares, so equal objects hash alike.
-        return this.converter.hashCode() + TextFormat.combineFloat(this.fontScale, Float.hashCode(this.density) * 31, 31);
+        return this.converter.hashCode() + TextFormat.hashFloat(this.fontScale, Float.hashCode(this.density) * 31, 31);
     }
 
     @Override

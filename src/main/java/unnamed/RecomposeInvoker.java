@@ -34,7 +34,7 @@ public final class RecomposeInvoker implements SuspendFunction2 {
         int changed = ((Number) var2).intValue();
         // The composer decides from bit 0 and from whether the low two bits differ from 2. When it
         // declines, skipToGroupEnd keeps the previous output instead of rendering again.
-        if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // renderScaffold gets 0 as its own changed flags.
             ScaffoldComponent.renderScaffold(
                     flags, modifier, content, footer,
@@ -44,6 +44,6 @@ public final class RecomposeInvoker implements SuspendFunction2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }
