@@ -1,7 +1,7 @@
 // Stand-in for Compose's slide-offset lambda (an R8 lambda group), as the lambda groups build it.
 package unnamed;
 
-public final class ColorToken {
+public final class ColorToken implements ConfigProvider {
     public final Object offset;
     public final byte kind;
 
@@ -9,4 +9,10 @@ public final class ColorToken {
         this.offset = offset;
         this.kind = kind;
     }
+
+    // --- layout: the group's lambdas are Function1 bodies (slide offsets; kind 2 a colour's
+    // convertFromVector, as ColorAnimationHelper passes it; kind 1 a placement block); the stand-in
+    // runs no animation and places nothing, so none of them is ever called.
+    @Override
+    public Object invoke(Object value) { throw new UnsupportedOperationException("ColorToken kind " + kind); }
 }

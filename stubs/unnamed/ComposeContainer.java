@@ -6,7 +6,7 @@ package unnamed;
 import android.content.Context;
 import android.widget.FrameLayout;
 
-public final class ComposeContainer extends FrameLayout {
+public final class ComposeContainer extends AbstractComposeHost {
     private ComposableBlock content;
     private UiComposer composer;
 
@@ -45,5 +45,12 @@ public final class ComposeContainer extends FrameLayout {
     /** The node tree of the last pass. */
     public LayoutNode root() {
         return composer == null ? null : composer.root;
+    }
+
+    // --- layout: AbstractComposeView.disposeComposition, as AttachStateListener calls it on detach: the
+    // composition (the composer and its node tree) is dropped; the next attach composes afresh.
+    @Override
+    public void disposeComposition() {
+        composer = null;
     }
 }

@@ -35,4 +35,10 @@ public abstract class ScaffoldComponent {
             if (slot != null) slot.invoke(composer, 0);
         }
     }
+
+    // --- layout: a node's invalidation as ConfigNodeKey calls it (which pass the shrunk name does not
+    // tell); nothing is measured or drawn here, so it only counts, like NodeInvalidation.
+    public static void invalidate(TaskBase node) {
+        NodeInvalidation.count++;
+    }
 }

@@ -6,6 +6,8 @@ import android.view.ViewParent;
 
 import java.util.Iterator;
 
+import ru.galrovia.app.R;
+
 /**
  * kind 0 ties component callbacks to attachment. Kind 1 disposes the composition on detach. Other
  * kinds cancel the job on first detach.
@@ -50,7 +52,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             case 1: {
                 AbstractComposeHost host = (AbstractComposeHost) obj;
                 // An ancestor tagged with a true flag keeps the composition alive.
-                for (Iterator it = SequenceUtil.generate(host.getParent(), ParentLinks.GET_PARENT).iterator(); it.hasNext();) {
+                for (Iterator it = kotlin.sequences.SequencesKt.generateSequence(host.getParent(), ParentLinks.GET_PARENT).iterator(); it.hasNext();) {
                     ViewParent parent = (ViewParent) it.next();
                     if (!(parent instanceof View)) {
                         continue;
@@ -70,7 +72,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             default:
                 // The listener removes itself before cancelling, so it runs once.
                 view.removeOnAttachStateChangeListener(this);
-                ((CancellableJob) obj).cancel(null);
+                ((kotlinx.coroutines.Job) obj).cancel(null);
                 break;
         }
     }

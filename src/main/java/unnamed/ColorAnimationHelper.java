@@ -2,13 +2,13 @@ package unnamed;
 
 public abstract class ColorAnimationHelper {
     static {
-        RequestFactory.create(0.0f, 0.0f, null, 7);
+        RequestFactory.spring(0.0f, 0.0f, null, 7);
     }
 
     /**
      * Animates between colors, remembering one animation state per color space.
      */
-    public static final AnimatedColor animateColor(long color, Producer producer, String label, UiComposer uiComposer, int changed, int defaults) {
+    public static final StateHolder animateColor(long color, Producer producer, String label, UiComposer uiComposer, int changed, int defaults) {
         // Bit 4 of defaults means no label was passed, so the default label is used.
         if ((defaults & 4) != 0) {
             label = "ColorAnimation";

@@ -24,7 +24,7 @@ final class ConfigNodeKey extends DefaultStateProvider {
         if (o instanceof ConfigNodeKey) {
             ConfigNodeKey other = (ConfigNodeKey) o;
             return scope == other.scope &&
-                    Defaults.sameAs(policy, other.policy) &&
+                    Defaults.areEqual(policy, other.policy) &&
                     state == other.state &&
                     active == other.active;
         }
@@ -36,7 +36,7 @@ final class ConfigNodeKey extends DefaultStateProvider {
         int hash = scope.hashCode() * 31;
         hash = (policy.hashCode() + hash) * 31;
 
-        hash = RangeReportFormat.combineHash((state.hashCode() + hash) * 31, 31, active);
+        hash = RangeReportFormat.mixBoolean((state.hashCode() + hash) * 31, 31, active);
 
         // Adds a constant, so equal keys still get equal hashes.
         return Boolean.hashCode(false) + hash;

@@ -37,7 +37,7 @@ public final class LazyItemIndexer implements ConfigProvider {
                 if (i2 < 0 || i2 >= layoutState3.itemCount()) {
                     ScrollLogger.warn("Can't scroll to index " + i2 + ", it is out of bounds [0, " + layoutState3.itemCount() + ')');
                 }
-                ComposeUtilsKt.launch$default(this.listState.coroutineScope(), null, null, new ScrollToIndex(this.listState, i2, null), 3);
+                ComposeUtilsKt.launchCoroutine(this.listState.coroutineScope(), null, null, new ScrollToIndex(this.listState, i2, null), 3);
                 return true;
         }
     }

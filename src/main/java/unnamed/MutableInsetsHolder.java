@@ -5,15 +5,15 @@ package unnamed;
  * value, so a replaced value applies from the next call.
  */
 public final class MutableInsetsHolder implements PaddingSource {
-    public final ParcelableMutableState state = StateFactory.mutableStateOf(new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f));
+    public final ParcelableMutableState state = ContentColors.mutableStateOf(new FixedPadding(0.0f, 0.0f, 0.0f, 0.0f));
     public MutableInsetsHolder() {
     }
     @Override
-    public final float calculateLeftPadding(FontScale fontScale) {
+    public final float calculateLeftPadding(LayoutDir fontScale) {
         return ((PaddingSource) this.state.getValue()).calculateLeftPadding(fontScale);
     }
     @Override
-    public final float calculateRightPadding(FontScale fontScale) {
+    public final float calculateRightPadding(LayoutDir fontScale) {
         return ((PaddingSource) this.state.getValue()).calculateRightPadding(fontScale);
     }
     @Override

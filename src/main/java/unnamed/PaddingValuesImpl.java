@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Four fixed paddings; start and end become left and right according to layout direction.
  */
-public final class PaddingValuesImpl implements PaddingValues {
+public final class PaddingValuesImpl implements PaddingSource {
     public final float start;
     public final float top;
     public final float end;
@@ -17,19 +17,19 @@ public final class PaddingValuesImpl implements PaddingValues {
         // All four sides are checked together, and a negative or NaN value fails its comparison
         // and throws.
         if (!((start >= 0.0F) & (top >= 0.0F) & (end >= 0.0F) & (bottom >= 0.0F))) {
-            ErrorThrower.throwIllegalArgument("Padding must be non-negative");
+            ErrorThrower.illegalArgument("Padding must be non-negative");
         }
     }
 
     @Override // unnamed.PaddingValues
-    public float calculateLeftPadding(FontScale layoutDirection) {
+    public float calculateLeftPadding(LayoutDir layoutDirection) {
         // In Ltr the start side is the left one; in any other direction end is.
-        return layoutDirection == FontScale.Ltr ? this.start : this.end;
+        return layoutDirection == LayoutDir.Ltr ? this.start : this.end;
     }
 
     @Override // unnamed.PaddingValues
-    public float calculateRightPadding(FontScale layoutDirection) {
-        return layoutDirection == FontScale.Ltr ? this.end : this.start;
+    public float calculateRightPadding(LayoutDir layoutDirection) {
+        return layoutDirection == LayoutDir.Ltr ? this.end : this.start;
     }
 
     @Override // unnamed.PaddingValues
@@ -55,7 +55,7 @@ public final class PaddingValuesImpl implements PaddingValues {
     public int hashCode() {
         // Combines the same four fields that equals compares, so keep both in step when adding a
         // field.
-        return Float.hashCode(this.bottom) + TextFormat.mixHash(this.end, TextFormat.mixHash(this.top, Float.hashCode(this.start) * 31, 31), 31);
+        return Float.hashCode(this.bottom) + TextFormat.hashFloat(this.end, TextFormat.hashFloat(this.top, Float.hashCode(this.start) * 31, 31), 31);
     }
 
     @Override

@@ -4,12 +4,12 @@ package unnamed;
  * kind picks the value. Kinds 0 and 1 combine index and offset; any other kind gives the main-axis
  * viewport size less padding.
  */
-public final class SizeComputation implements ValueProvider {
+public final class SizeComputation implements Invokable {
 
     public final byte kind;
-    public final MeasureState state;
+    public final LazyListState state;
 
-    public SizeComputation(MeasureState measureState, byte b) {
+    public SizeComputation(LazyListState measureState, byte b) {
         this.kind = b;
         this.state = measureState;
     }
