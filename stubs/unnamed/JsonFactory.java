@@ -19,4 +19,8 @@ public final class JsonFactory {
 
     // a stored setting value as a JSON primitive (ResumableTask kind 7)
     public static kotlinx.serialization.json.JsonPrimitive toJson(Object value) { return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(String.valueOf(value)); }
+
+    // --- layout: the drawer of a renderer's samples (merged here by the shrunk build), as CleanupAction
+    // calls it; the Compose stand-in draws nothing.
+    public static SampleDrawer forRenderer(Renderer renderer) { return (target, values) -> {}; }
 }

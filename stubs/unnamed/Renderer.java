@@ -3,4 +3,7 @@
 package unnamed;
 
 public interface Renderer {
+
+    // --- layout: whether the drawing node is attached, as CleanupAction checks before drawing
+    boolean isAttached();
 }

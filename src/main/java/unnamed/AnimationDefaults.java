@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public abstract class AnimationDefaults {
     public static final CacheKey incomingSpec;
     public static final CacheKey outgoingSpec;
@@ -19,18 +21,18 @@ public abstract class AnimationDefaults {
      * spec. When to is null, hover uses hoveredOutgoing, while press, ModifierSource and focus use
      * outgoing. Every other case snaps without animating.
      */
-    public static final Object animateElevation(DisplayController displayController, float f, InteractionEvent from, InteractionEvent to, SuspendLambdaBase continuation) {
+    public static final Object animateElevation(DisplayController displayController, float f, ModifierProvider from, ModifierProvider to, SuspendLambdaBase continuation) {
         CacheKey cacheKey = null;
         // A non-null to always decides the spec, and from is then ignored.
         if (to != null) {
-            if (to instanceof PressEvent || to instanceof ModifierSource || to instanceof HoverEvent || to instanceof FocusEvent) {
+            if (to instanceof GestureStarted || to instanceof ModifierSource || to instanceof ItemAdded || to instanceof EntryAdded) {
                 cacheKey = incomingSpec;
             }
         } else if (from != null) {
-            if (!(from instanceof PressEvent) && !(from instanceof ModifierSource)) {
-                if (from instanceof HoverEvent) {
+            if (!(from instanceof GestureStarted) && !(from instanceof ModifierSource)) {
+                if (from instanceof ItemAdded) {
                     cacheKey = hoveredOutgoingSpec;
-                } else if (from instanceof FocusEvent) {
+                } else if (from instanceof EntryAdded) {
                     cacheKey = outgoingSpec;
                 }
             } else {
@@ -39,17 +41,17 @@ public abstract class AnimationDefaults {
         }
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (cacheKey != null) {
-            Object a2 = DisplayController.animateToDefault(displayController, new DimensionValue(f), cacheKey, null, continuation, 12);
+            Object a2 = DisplayController.animate(displayController, new DimensionValue(f), cacheKey, null, continuation, 12);
             // A suspended marker is passed up to the caller. Any other result finishes with Unit.
             if (a2 == coroutineSingletons) {
                 return a2;
             }
         } else {
-            Object e = displayController.snapTo(continuation, new DimensionValue(f));
+            Object e = displayController.snapTo(new DimensionValue(f), continuation);
             if (e == coroutineSingletons) {
                 return e;
             }
         }
-        return UnitValue.INSTANCE;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.Unit;
+
 public final class CleanupAction implements ConfigProvider {
     public final byte kind;
     public final Object payload;
@@ -12,49 +14,49 @@ public final class CleanupAction implements ConfigProvider {
     }
 
     @Override
-    public final Object apply(final Object o) {
+    public final Object invoke(final Object o) {
         switch (this.kind) {
             case 0: {
-                NodeUpdater.update((NodeUpdater)o, (NodeProvider)this.payload, 0, 0);
-                return UnitValue.INSTANCE;
+                PlacementScope.update((PlacementScope)o, (NodeProvider)this.payload, 0, 0);
+                return Unit.INSTANCE;
             }
             case 1: {
-                final NodeUpdater nodeUpdater = (NodeUpdater)o;
+                final PlacementScope nodeUpdater = (PlacementScope)o;
                 final ArrayList list = (ArrayList)this.payload;
                 // n is the last index. For an empty list it is -1 and nothing is updated.
                 final int n = list.size() - 1;
                 if (n >= 0) {
                     int i = 0;
                     while (true) {
-                        NodeUpdater.update(nodeUpdater, (NodeProvider)list.get(i), 0, 0);
+                        PlacementScope.update(nodeUpdater, (NodeProvider)list.get(i), 0, 0);
                         if (i == n) {
-                            return UnitValue.INSTANCE;
+                            return Unit.INSTANCE;
                         }
                         ++i;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 final Throwable t = (Throwable)o;
-                ((JobHandle)this.payload).cancel();
-                return UnitValue.INSTANCE;
+                ((kotlinx.coroutines.Job)this.payload).cancel(null);
+                return Unit.INSTANCE;
             }
             case 3: {
                 final Throwable t = (Throwable)o;
-                ((Completer)this.payload).complete(UnitValue.INSTANCE);
-                return UnitValue.INSTANCE;
+                ((kotlinx.coroutines.CompletableDeferred)this.payload).complete(Unit.INSTANCE);
+                return Unit.INSTANCE;
             }
             case 4: {
                 final Throwable t = (Throwable)o;
-                final Holder holder = (Holder)this.payload;
-                final Completer completer = holder.completer;
+                final CompleterHolder holder = (CompleterHolder)this.payload;
+                final kotlinx.coroutines.CompletableDeferred completer = holder.completer;
                 // Clearing completer afterwards makes a second call a no-op.
                 if (completer != null) {
                     completer.completeExceptionally(t);
                 }
                 holder.completer = null;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 final float[] values = ((Samples)o).values;
@@ -63,7 +65,7 @@ public final class CleanupAction implements ConfigProvider {
                 if (renderer.isAttached()) {
                     JsonFactory.forRenderer(renderer).draw(renderer, values);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
