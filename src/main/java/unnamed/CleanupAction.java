@@ -49,7 +49,7 @@ public final class CleanupAction implements ConfigProvider {
             }
             case 4: {
                 final Throwable t = (Throwable)o;
-                final CompleterHolder holder = (CompleterHolder)this.payload;
+                final PendingCompletion holder = (PendingCompletion)this.payload;
                 final kotlinx.coroutines.CompletableDeferred completer = holder.completer;
                 // Clearing completer afterwards makes a second call a no-op.
                 if (completer != null) {
