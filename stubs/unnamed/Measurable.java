@@ -1,23 +1,15 @@
-// Stand-in for Compose's CacheDrawScope (its density, layout direction and onDrawBehind), as ResumableTask uses it.
+// Stand-in for Compose ui's Measurable (its intrinsic sizes and measure), as the measure policies and
+// layout nodes call it. The stand-in measures nothing: no Measurable is created outside these stubs.
 package unnamed;
 
-public class Measurable {
-    public DensityParams params;
+public interface Measurable {
+    int minIntrinsicWidth(int height);
 
-    public Object draw(Wrapper block) {
-        return block;
-    }
+    int maxIntrinsicWidth(int height);
 
-    public static class DensityParams {
-        public float density = 1f;
-        public Object layoutDirection;
+    int minIntrinsicHeight(int width);
 
-        public float getDensity() {
-            return density;
-        }
+    int maxIntrinsicHeight(int width);
 
-        public Object getLayoutDirection() {
-            return layoutDirection;
-        }
-    }
+    NodeProvider measure(long constraints);
 }

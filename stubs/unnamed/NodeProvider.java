@@ -4,4 +4,8 @@ package unnamed;
 public class NodeProvider {
     public int x;
     public int y;
+
+    // --- layout: the measured size, as the measure policies read it
+    public int width;
+    public int height;
 }

@@ -3,5 +3,5 @@
 package unnamed;
 
 public interface OutlineFactory {
-    Object create(float density, Object layoutDirection, Measurable scope);
+    Object create(float density, Object layoutDirection, CacheDrawScope scope);
 }

@@ -16,4 +16,9 @@ public final class PackedSize {
     public static int getMaxHeight(long constraints) { return (int) constraints; }
 
     public static boolean hasBoundedHeight(long constraints) { return getMaxHeight(constraints) != Integer.MAX_VALUE; }
+
+    // --- layout: the minima of packed constraints; these carry only maxima, so a minimum is 0
+    public static int getMinWidth(long constraints) { return 0; }
+
+    public static int getMinHeight(long constraints) { return 0; }
 }

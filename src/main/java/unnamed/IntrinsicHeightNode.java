@@ -6,12 +6,12 @@ package unnamed;
  */
 public final class IntrinsicHeightNode
 extends IntrinsicNodeBase {
-    public IntrinsicMode mode;
+    public IntrinsicSize mode;
     public boolean fixedFlag;
 
     @Override
-    public final int minIntrinsicWidth(MeasureScope measureScope, Measurable measurable, int n) {
-        if (this.mode == IntrinsicMode.Min) {
+    public final int minIntrinsicWidth(IntrinsicMeasureScope measureScope, Measurable measurable, int n) {
+        if (this.mode == IntrinsicSize.Min) {
             return measurable.minIntrinsicHeight(n);
         }
         return measurable.maxIntrinsicHeight(n);
@@ -20,10 +20,10 @@ extends IntrinsicNodeBase {
     @Override
     public final long measureHeight(Measurable measurable, long l) {
         int height;
-        if (this.mode == IntrinsicMode.Min) {
-            height = measurable.minIntrinsicHeight(PackedSize.heightOf(l));
+        if (this.mode == IntrinsicSize.Min) {
+            height = measurable.minIntrinsicHeight(PackedSize.getMaxWidth(l));
         } else {
-            height = measurable.maxIntrinsicHeight(PackedSize.heightOf(l));
+            height = measurable.maxIntrinsicHeight(PackedSize.getMaxWidth(l));
         }
         // A negative intrinsic height is clamped to 0. The result is a width of
         // 0..Integer.MAX_VALUE and a height of exactly that value.
@@ -31,7 +31,7 @@ extends IntrinsicNodeBase {
             height = 0;
         }
         if (height < 0) {
-            Assertions.fail("height must be >= 0");
+            ErrorThrower.illegalArgument("height must be >= 0");
         }
         return Constraints2.fixed(0, Integer.MAX_VALUE, height, height);
     }
@@ -42,8 +42,8 @@ extends IntrinsicNodeBase {
     }
 
     @Override
-    public final int maxIntrinsicWidth(MeasureScope measureScope, Measurable measurable, int n) {
-        if (this.mode == IntrinsicMode.Min) {
+    public final int maxIntrinsicWidth(IntrinsicMeasureScope measureScope, Measurable measurable, int n) {
+        if (this.mode == IntrinsicSize.Min) {
             return measurable.minIntrinsicHeight(n);
         }
         return measurable.maxIntrinsicHeight(n);

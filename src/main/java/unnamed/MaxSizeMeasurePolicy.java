@@ -7,7 +7,7 @@ import java.util.List;
  * Sizes the layout to the widest and tallest child and publishes that size through
  * stateHolder.sizeState.
  */
-public final class MaxSizeMeasurePolicy implements MaxSizeMeasurePolicy_Base {
+public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
 
     public boolean lookaheadPlaced;
     public final SizeStateHolder stateHolder;
@@ -50,7 +50,7 @@ public final class MaxSizeMeasurePolicy implements MaxSizeMeasurePolicy_Base {
         int n4 = 0;
 
         for (int i = 0; i < size; ++i) {
-            final Placeable placeable = ((Measurable) list.get(i)).measure(n_0);
+            final NodeProvider placeable = ((Measurable) list.get(i)).measure(n_0);
             n_3 = Math.max(n_3, placeable.width);
             n4 = Math.max(n4, placeable.height);
             arr.add(placeable);
@@ -62,13 +62,13 @@ public final class MaxSizeMeasurePolicy implements MaxSizeMeasurePolicy_Base {
             this.lookaheadPlaced = true;
             // Width sits in the high 32 bits and height in the low 32. Width 3 and height 5 give
             // 0x0000000300000005.
-            state.setValue(new UnitValue((n4 & 0xFFFFFFFFL) | ((long) n_3 << 32)));
+            state.setValue(new IntSize((n4 & 0xFFFFFFFFL) | ((long) n_3 << 32)));
         } else if (!this.lookaheadPlaced) {
-            state.setValue(new UnitValue((n4 & 0xFFFFFFFFL) | ((long) n_3 << 32)));
+            state.setValue(new IntSize((n4 & 0xFFFFFFFFL) | ((long) n_3 << 32)));
         }
 
         ColorToken tm = new ColorToken(arr, (byte) 1);
-        return layoutMeasureScope.layout(n_3, n4, EmptyMapping.INSTANCE, tm);
+        return layoutMeasureScope.layoutNoRules(n_3, n4, EmptyMap.INSTANCE, tm);
     }
 
     @Override

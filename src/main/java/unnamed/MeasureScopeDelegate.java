@@ -39,7 +39,7 @@ public final class MeasureScopeDelegate implements LayoutMeasureScope {
    }
 
    @Override
-   public final FontScale getLayoutDirection() {
+   public final LayoutDir getLayoutDirection() {
       return this.measureScope.getLayoutDirection();
    }
 

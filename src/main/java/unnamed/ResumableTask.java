@@ -370,7 +370,7 @@ public final class ResumableTask implements ConfigProvider {
       case 14: {
         OutlineFactory infiniteTransition = (OutlineFactory) this.secondary;
         ValueHolder clipSpacePosition = (ValueHolder) this.primary;
-        Measurable measurable = (Measurable) input;
+        CacheDrawScope measurable = (CacheDrawScope) input;
         Object animatedLine = infiniteTransition.create(measurable.params.getDensity(), measurable.params.getLayoutDirection(), measurable);
         // The kind-15 task reads the color holder when it draws, not when it is created.
         ResumableTask lineWithGradientImpl = new ResumableTask(animatedLine, clipSpacePosition, (byte) 15);
