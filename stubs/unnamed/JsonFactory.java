@@ -23,4 +23,9 @@ public final class JsonFactory {
     // --- layout: the drawer of a renderer's samples (merged here by the shrunk build), as CleanupAction
     // calls it; the Compose stand-in draws nothing.
     public static SampleDrawer forRenderer(Renderer renderer) { return (target, values) -> {}; }
+
+    // --- layout: Offset.round() (packed float x and y to the packed IntOffset), merged here by the shrunk build, as MeasureState calls it
+    public static long roundToPacked(long offset) {
+        return ((long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) offset)) & 0xffffffffL);
+    }
 }

@@ -7,4 +7,9 @@ public final class NodeCoordinator {
     public TaskBase attachedState = new TaskBase();
 
     public long positionInRoot(long offset) { return offset; }
+
+    // --- layout: the coordinator's measured size (IntSize, width high and height low), as MeasureState reads it
+    public long size;
+
+    public long packedSize() { return size; }
 }

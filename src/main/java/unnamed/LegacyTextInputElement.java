@@ -5,11 +5,11 @@ package unnamed;
  */
 final class LegacyTextInputElement extends DefaultStateProvider {
 
-    public final ViewState serviceAdapter;
+    public final TextInputServiceAdapter serviceAdapter;
     public final TextFieldStateHolder legacyTextFieldState;
     public final SelectionController textFieldSelectionManager;
 
-    public LegacyTextInputElement(ViewState viewState, TextFieldStateHolder stateHolder, SelectionController selectionController) {
+    public LegacyTextInputElement(TextInputServiceAdapter viewState, TextFieldStateHolder stateHolder, SelectionController selectionController) {
         this.serviceAdapter = viewState;
         this.legacyTextFieldState = stateHolder;
         this.textFieldSelectionManager = selectionController;
@@ -46,17 +46,17 @@ final class LegacyTextInputElement extends DefaultStateProvider {
         LegacyAdaptingNode legacyAdaptingNode = (LegacyAdaptingNode) taskBase;
         // An attached node leaves its old adapter first, so the old adapter no longer points at it
         // after the swap.
-        if (legacyAdaptingNode.isAttached) {
+        if (legacyAdaptingNode.attached) {
             legacyAdaptingNode.serviceAdapter.detach();
             legacyAdaptingNode.serviceAdapter.unregisterNode(legacyAdaptingNode);
         }
-        ViewState viewState2 = this.serviceAdapter;
+        TextInputServiceAdapter viewState2 = this.serviceAdapter;
         legacyAdaptingNode.serviceAdapter = viewState2;
-        if (legacyAdaptingNode.isAttached) {
+        if (legacyAdaptingNode.attached) {
             // The new adapter must not already hold a node. A held one is reported through
             // Checks.check, then replaced if that call returns.
             if (viewState2.attachedNode != null) {
-                Checks.check("Expected textInputModifierNode to be null");
+                ErrorThrower.illegalState("Expected textInputModifierNode to be null");
             }
             // The node registers only while attached; a detached node just takes the new adapter.
             viewState2.attachedNode = legacyAdaptingNode;

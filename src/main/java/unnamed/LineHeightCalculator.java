@@ -6,11 +6,11 @@ package unnamed;
  */
 public final class LineHeightCalculator {
     public static LineHeightCalculator shared;
-    public final FontScale density;
-    public final FontFamily fontFamily;
+    public final LayoutDir density;
+    public final TextStyle fontFamily;
     public final DensityImpl resolver;
     public final TextStyleHolder textStyle;
-    public final FontFamily typeface;
+    public final TextStyle typeface;
     /**
      * Despite the names, descent holds the first-line height and ascent the extra height per line.
      * Both are NaN until first measured.
@@ -18,7 +18,7 @@ public final class LineHeightCalculator {
     public float ascent;
     public float descent;
 
-    public LineHeightCalculator(FontScale density, FontFamily fontFamily, DensityImpl resolver, TextStyleHolder textStyle) {
+    public LineHeightCalculator(LayoutDir density, TextStyle fontFamily, DensityImpl resolver, TextStyleHolder textStyle) {
         this.density = density;
         this.fontFamily = fontFamily;
         this.resolver = resolver;
@@ -36,8 +36,8 @@ public final class LineHeightCalculator {
         if (Float.isNaN(firstLineHeight) || Float.isNaN(lineStep)) {
             String oneLineSample = TextConstants.ONE_LINE_SAMPLE;
             DensityImpl resolver = this.resolver;
-            FontFamily fontFamily = this.typeface;
-            EmptyIterable emptyIterable = EmptyIterable.INSTANCE;
+            TextStyle fontFamily = this.typeface;
+            java.util.List emptyIterable = EmptyIterable.INSTANCE;
             TextLayoutInput input = new TextLayoutInput(oneLineSample, fontFamily, emptyIterable, emptyIterable, this.textStyle, resolver, false);
             long oneLineConstraints = Constraints2.create(0, 0, 0, 0, 15);
             TextLayout oneLineLayout = new TextLayout(input, 1, 1, oneLineConstraints);

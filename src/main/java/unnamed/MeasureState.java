@@ -19,13 +19,13 @@ public final class MeasureState implements UnitConverter {
         this.measuredSize = 0L;
     }
 
-    public final MeasureResult requireResult() {
+    public final NodeCoordinator requireResult() {
         this.accessed = true;
         MeasureNode measureNode = this.node;
-        MeasureResult layoutResult = measureNode.measure();
+        NodeCoordinator layoutResult = measureNode.measure();
         // the sentinel value marks a position that has not been read yet
         if (PackedLongs.isEqual(this.measuredPosition, 9223372034707292159L)) {
-            this.measuredPosition = JsonFactory.roundToPacked(layoutResult.positionOf(0L));
+            this.measuredPosition = JsonFactory.roundToPacked(layoutResult.positionInRoot(0L));
             this.measuredSize = layoutResult.packedSize();
         }
         // The observer is notified on every call, not only on the first read.

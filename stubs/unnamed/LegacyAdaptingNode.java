@@ -1,0 +1,15 @@
+// Stand-in for Compose foundation's LegacyAdaptingPlatformTextInputModifierNode (its service adapter,
+// text field state and selection manager), as LegacyTextInputElement creates and rebinds it.
+package unnamed;
+
+public final class LegacyAdaptingNode extends TaskBase {
+    public TextInputServiceAdapter serviceAdapter;
+    public TextFieldStateHolder legacyTextFieldState;
+    public SelectionController textFieldSelectionManager;
+
+    public LegacyAdaptingNode(TextInputServiceAdapter serviceAdapter, TextFieldStateHolder legacyTextFieldState, SelectionController textFieldSelectionManager) {
+        this.serviceAdapter = serviceAdapter;
+        this.legacyTextFieldState = legacyTextFieldState;
+        this.textFieldSelectionManager = textFieldSelectionManager;
+    }
+}
