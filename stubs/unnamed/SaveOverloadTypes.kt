@@ -43,6 +43,9 @@ class TimeValue(val packedValue: Long) {
 
         @JvmStatic
         fun isSame(value: Long, other: Long): Boolean = value == other
+
+        // --- layout: the shrunk build reads this to initialise the class (NearestIndexResolver; the value is unused)
+        const val NONE: Int = 0
     }
 }
 

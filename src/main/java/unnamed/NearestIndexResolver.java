@@ -2,15 +2,15 @@ package unnamed;
 
 public final class NearestIndexResolver implements Invokable
 {
-    public final LayoutHolder layout;
+    public final SelectableInfo layout;
 
     public final int offset;
 
     public final int target;
     public final Anchor anchor;
-    public final LayoutSizeState sizeState;
+    public final kotlin.Lazy sizeState;
 
-    public NearestIndexResolver(final LayoutHolder layout, final int offset, final int target, final Anchor anchor, final LayoutSizeState sizeState) {
+    public NearestIndexResolver(final SelectableInfo layout, final int offset, final int target, final Anchor anchor, final kotlin.Lazy sizeState) {
         this.layout = layout;
         this.offset = offset;
         this.target = target;
@@ -20,7 +20,7 @@ public final class NearestIndexResolver implements Invokable
 
     @Override
     public final Object invoke() {
-        final LayoutHolder layout = this.layout;
+        final SelectableInfo layout = this.layout;
         final ParagraphLayout paragraphLayout = (ParagraphLayout)layout.layoutInfo;
         final int intValue = ((Number)this.sizeState.getValue()).intValue();
         final Anchor anchor = this.anchor;
