@@ -14,4 +14,15 @@ public final class ColorBox {
     public ColorBox(long value) { this.value = value; }
 
     public static int colorSpace(long color) { return (int) (color & 0x3fL); }
+
+    // --- layout: the class-initialisation read the shrunk build keeps (its value unused), and Color.toString
+    // (red, green, blue and alpha of an sRGB colour, whose colour-space id is 0), as ShadowGraphicsLayerElement uses them
+    public static final int classMarker = 0;
+
+    public static String format(long color) {
+        int argb = (int) (color >>> 32);
+        String space = colorSpace(color) == 0 ? "sRGB IEC61966-2.1" : "colorSpace " + colorSpace(color);
+        return "Color(" + ((argb >> 16) & 0xff) / 255f + ", " + ((argb >> 8) & 0xff) / 255f + ", " + (argb & 0xff) / 255f + ", "
+                + ((argb >>> 24) & 0xff) / 255f + ", " + space + ")";
+    }
 }

@@ -12,4 +12,11 @@ public final class NodeCoordinator {
     public long size;
 
     public long packedSize() { return size; }
+
+    // --- layout: the coordinator this one wraps, and updateLayerBlock written as schedule (the new layer
+    // block and whether to force the layer's parameters), as ShadowGraphicsLayerElement calls them
+    public NodeCoordinator wrapped;
+    public ConfigProvider layerBlock;
+
+    public void schedule(ConfigProvider block, boolean forceUpdateLayerParameters) { layerBlock = block; }
 }

@@ -1,12 +1,12 @@
 package unnamed;
 
-public final class ShadowGraphicsLayerElement extends ModifierNode {
-    public final OutlineShape shape;
+public final class ShadowGraphicsLayerElement implements NodeFactory {
+    public final ShapeValue shape;
     public final boolean clip;
     public final long ambientColor;
     public final long spotColor;
 
-    public ShadowGraphicsLayerElement(OutlineShape shape, boolean clip, long ambientColor, long spotColor) {
+    public ShadowGraphicsLayerElement(ShapeValue shape, boolean clip, long ambientColor, long spotColor) {
         this.shape = shape;
         this.clip = clip;
         this.ambientColor = ambientColor;
@@ -18,7 +18,7 @@ public final class ShadowGraphicsLayerElement extends ModifierNode {
         if (this != o) {
             if (o instanceof ShadowGraphicsLayerElement) {
                 ShadowGraphicsLayerElement other = (ShadowGraphicsLayerElement) o;
-                if (DimensionValue.equalsImpl(3.0F, 3.0F) && Defaults.equal(this.shape, other.shape) && this.clip == other.clip) {
+                if (DimensionValue.areEqual(3.0F, 3.0F) && Defaults.equal(this.shape, other.shape) && this.clip == other.clip) {
                     long otherAmbientColor = other.ambientColor;
                     int marker = ColorBox.classMarker;
                     if (LongValue.equal(this.ambientColor, otherAmbientColor) && LongValue.equal(this.spotColor, other.spotColor)) {
@@ -32,17 +32,17 @@ public final class ShadowGraphicsLayerElement extends ModifierNode {
     }
 
     @Override
-    public final NodeBase createState() {
+    public final TaskBase createState() {
         return new ElevationNode(new ValueBuilder(this, (byte) 19));
     }
 
     @Override
-    public final void bindState(NodeBase state) {
+    public final void bindState(TaskBase state) {
         ElevationNode elevationNode = (ElevationNode) state;
         ValueBuilder block = new ValueBuilder(this, (byte) 19);
         elevationNode.block = block;
-        if (elevationNode.node.isAttached) {
-            NodeHandler handler = ButtonGroup.getNode(elevationNode, 2).handler;
+        if (elevationNode.attached) {
+            NodeCoordinator handler = elevationNode.coordinator.wrapped;
             if (handler != null) {
                 handler.schedule(block, true);
             }
@@ -52,15 +52,15 @@ public final class ShadowGraphicsLayerElement extends ModifierNode {
     @Override
     public final int hashCode() {
         int hash = Float.hashCode(3.0F) * 31;
-        int withClip = Util.mix((this.shape.hashCode() + hash) * 31, 31, this.clip);
+        int withClip = RangeReportFormat.mixBoolean((this.shape.hashCode() + hash) * 31, 31, this.clip);
         int marker = ColorBox.classMarker;
-        int withAmbient = Util.mixLong(withClip, 31, this.ambientColor);
+        int withAmbient = RangeReportFormat.mixLong(withClip, 31, this.ambientColor);
         return Long.hashCode(this.spotColor) + withAmbient;
     }
 
     @Override
     public final String toString() {
-        String elevation = DimensionValue.toStringImpl(3.0F);
+        String elevation = DimensionValue.format(3.0F);
         String ambient = ColorBox.format(this.ambientColor);
         String spot = ColorBox.format(this.spotColor);
         return TextFormat.finish(new StringBuilder("ShadowGraphicsLayerElement(elevation=").append(elevation).append(", shape=").append(this.shape)
