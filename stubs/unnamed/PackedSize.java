@@ -21,4 +21,10 @@ public final class PackedSize {
     public static int getMinWidth(long constraints) { return 0; }
 
     public static int getMinHeight(long constraints) { return 0; }
+
+    // --- layout: IntSize boxed (the packed width and height), as MaxSizeMeasurePolicy publishes it and
+    // MagnifierNode keeps the last size
+    public long packed;
+
+    public PackedSize(long packed) { this.packed = packed; }
 }

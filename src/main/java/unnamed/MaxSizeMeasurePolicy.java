@@ -62,9 +62,9 @@ public final class MaxSizeMeasurePolicy implements IntrinsicMeasurePolicy {
             this.lookaheadPlaced = true;
             // Width sits in the high 32 bits and height in the low 32. Width 3 and height 5 give
             // 0x0000000300000005.
-            state.setValue(new IntSize((n4 & 0xFFFFFFFFL) | ((long) n_3 << 32)));
+            state.setValue(new PackedSize((n4 & 0xFFFFFFFFL) | ((long) n_3 << 32)));
         } else if (!this.lookaheadPlaced) {
-            state.setValue(new IntSize((n4 & 0xFFFFFFFFL) | ((long) n_3 << 32)));
+            state.setValue(new PackedSize((n4 & 0xFFFFFFFFL) | ((long) n_3 << 32)));
         }
 
         ColorToken tm = new ColorToken(arr, (byte) 1);
