@@ -6,4 +6,7 @@ public final class Preconditions {
     private Preconditions() {}
 
     public static void invalidArgument(String message) { throw new IllegalArgumentException(message); }
+
+    // --- layout: checkPrecondition's failure (throwIllegalStateException), as NestedScrollNode calls it
+    public static void fail(String message) { throw new IllegalStateException(message); }
 }

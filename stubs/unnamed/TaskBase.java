@@ -24,4 +24,7 @@ public class TaskBase {
     public void onReset() {}
 
     public void onDetach() {}
+
+    // --- layout: Modifier.Node.onAttach, as NestedScrollNode overrides it
+    public void onAttach() {}
 }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.isActive
 class NestedScrollNode(
     connection: ScrollConnection,
     dispatcher: StateOwner?
-) : TaskBase(), DelayHelper, ProviderRequest {
+) : TaskBase(), TraversableNode, ProviderRequest {
     var v: NestedScrollNode? = null
     val t: ProviderRequest = connection
     /**
@@ -22,7 +22,7 @@ class NestedScrollNode(
      */
     override suspend fun F0(consumed: FlingVelocity, available: FlingVelocity): FlingVelocity {
         val selfConsumed = t.F0(consumed, available)
-        val parent = if (isAttached) T0() else v
+        val parent = if (attached) T0() else v
         val parentConsumed = if (parent == null) {
             FlingVelocity(0L)
         } else {
@@ -31,20 +31,20 @@ class NestedScrollNode(
         return selfConsumed + parentConsumed
     }
 
-    override fun K0() {
+    override fun onAttach() {
         u.attachedNode = this
         u.parentNode = null
         v = null
         u.scopeProvider = SwitchTask(this, 1)
-        u.scope = coroutineScope()
+        u.scope = coroutineScope
     }
 
     /**
      * The ancestor is remembered in v so F0 can still reach it after detaching. The dispatcher is
      * cleared only if it still points at this node.
      */
-    override fun L0() {
-        val found = Ref.ObjectRef<DelayHelper?>()
+    override fun onDetach() {
+        val found = Ref.ObjectRef<TraversableNode?>()
         traverseAncestors(this, ParentLookup(found, 3))
         val parent = found.element as NestedScrollNode?
         v = parent
@@ -58,7 +58,7 @@ class NestedScrollNode(
 
     override fun P(source: Int, consumed: ScrollOffset, available: ScrollOffset): ScrollOffset {
         val selfConsumed = t.P(source, consumed, available)
-        val parent = if (isAttached) T0() else null
+        val parent = if (attached) T0() else null
         val parentConsumed = if (parent != null) {
             parent.P(source, consumed + selfConsumed, available - selfConsumed)
         } else {
@@ -85,34 +85,34 @@ class NestedScrollNode(
 
     // Nearest ancestor node of this exact class with the same traverse key
     fun T0(): NestedScrollNode? {
-        if (!isAttached) {
+        if (!attached) {
             return null
         }
-        if (!node.isAttached) {
+        if (!attached) {
             Preconditions.fail("visitAncestors called on an unattached node")
         }
-        var current: TaskBase? = node.parent
+        var current: TaskBase? = next
         var layoutNode: LayoutTreeNode? = NoOp.requireLayoutNode(this)
         while (layoutNode != null) {
             // Whole layout nodes whose aggregate kind set lacks the 0x40000 bit are skipped.
-            if ((layoutNode.nodes.head.aggregateChildKindSet and 0x40000) != 0) {
+            if ((layoutNode.chain.head!!.aggregateMask and 0x40000) != 0) {
                 while (current != null) {
-                    if ((current.kindSet and 0x40000) != 0) {
+                    if ((current.kindMask and 0x40000) != 0) {
                         var candidate: TaskBase? = current
                         var stack: NodeVector? = null
                         while (candidate != null) {
-                            if (candidate is DelayHelper) {
+                            if (candidate is TraversableNode) {
                                 // Both the key and the exact class must match, so subclasses never
                                 // match.
                                 if (w == candidate.q() && candidate.javaClass == NestedScrollNode::class.java) {
                                     return candidate as NestedScrollNode
                                 }
                             }
-                            if ((candidate.kindSet and 0x40000) != 0 && candidate is DelegatingTask) {
+                            if ((candidate.kindMask and 0x40000) != 0 && candidate is DelegatingTask) {
                                 var delegate: TaskBase? = candidate.delegate
                                 var count = 0
                                 while (delegate != null) {
-                                    if ((delegate.kindSet and 0x40000) != 0) {
+                                    if ((delegate.kindMask and 0x40000) != 0) {
                                         count++
                                         if (count == 1) {
                                             candidate = delegate
@@ -139,11 +139,11 @@ class NestedScrollNode(
                             candidate = NoOp.pop(stack)
                         }
                     }
-                    current = current.parent
+                    current = current.next
                 }
             }
-            layoutNode = layoutNode.parentNode()
-            current = layoutNode?.nodes?.tail
+            layoutNode = layoutNode.parent()
+            current = layoutNode?.chain?.tail
         }
         return null
     }
@@ -152,7 +152,7 @@ class NestedScrollNode(
      * On the pre-fling pass the parent consumes first, and this node only sees what is left.
      */
     override suspend fun j0(available: FlingVelocity): FlingVelocity {
-        val parent = if (isAttached) T0() else null
+        val parent = if (attached) T0() else null
         val parentConsumed = if (parent == null) {
             FlingVelocity(0L)
         } else {
@@ -167,7 +167,7 @@ class NestedScrollNode(
      * On the pre-scroll pass the parent consumes first, and this node only sees what is left.
      */
     override fun t0(source: Int, available: ScrollOffset): ScrollOffset {
-        val parent = if (isAttached) T0() else null
+        val parent = if (attached) T0() else null
         val parentConsumed = if (parent != null) {
             parent.t0(source, available)
         } else {

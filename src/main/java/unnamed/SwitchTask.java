@@ -52,9 +52,9 @@ public final class SwitchTask implements Invokable {
         // StateHolder refresh.
         switch (this.kind) {
             case 0:
-                return (CoroutineScopeValue) ((StateOwner) payload).scopeValue;
+                return ((StateOwner) payload).scope;
             case 1:
-                return ((rj1) payload).S0();
+                return ((NestedScrollNode) payload).S0();
             case 2: {
                 final NetworkProbe networkProbe = (NetworkProbe) this.payload;
                 NetCheck netCheck = NetCheck.instance;
