@@ -2,4 +2,7 @@
 package unnamed;
 
 public interface DrawingScope {
+
+    // --- layout: ContentDrawScope.drawContent (draw the node's content), as MagnifierNode calls it
+    void drawContent();
 }

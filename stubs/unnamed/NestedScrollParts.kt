@@ -3,7 +3,7 @@
 // F0 onPostFling; ScrollConnection is the type the node's constructor names), Offset and Velocity on
 // their packed floats (ScrollOffset, FlingVelocity), TraversableNode (q: the traverse key), the
 // DelegatableNode helpers (NoOp: the dispatcher's scope reset, requireLayoutNode, MutableVector.pop;
-// traverseAncestors) and MutableVector (NodeVector).
+// traverseAncestors; requireView, requireDensity and observeReads for MagnifierNode) and MutableVector (NodeVector).
 package unnamed
 
 import kotlin.jvm.internal.Ref
@@ -68,6 +68,19 @@ object NoOp {
     // The stand-in's modifier nodes belong to no layout node (nothing attaches them).
     @JvmStatic
     fun requireLayoutNode(node: TaskBase): LayoutTreeNode = error("The Compose stand-in attaches no modifier node to a layout node.")
+
+    // requireView and requireDensity (the owner's view and density), as MagnifierNode calls them: no owner either.
+    @JvmStatic
+    fun requireView(node: TaskBase): android.view.View = error("The Compose stand-in attaches no modifier node to a layout node.")
+
+    @JvmStatic
+    fun requireDensity(node: TaskBase): UnitConverter = error("The Compose stand-in attaches no modifier node to a layout node.")
+
+    // ObserverModifierNode.observeReads: the block runs once; the stand-in observes no snapshot reads.
+    @JvmStatic
+    fun observeReads(node: TaskBase, block: Invokable) {
+        block.invoke()
+    }
 
     @JvmStatic
     fun pop(stack: NodeVector?): TaskBase? {

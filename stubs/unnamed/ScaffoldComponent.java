@@ -41,4 +41,9 @@ public abstract class ScaffoldComponent {
     public static void invalidate(TaskBase node) {
         NodeInvalidation.count++;
     }
+
+    // --- layout: IntSize.toSize (the packed int width and height as packed floats), as MagnifierNode reports its size
+    public static long toSize(long intSize) {
+        return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL);
+    }
 }

@@ -7,7 +7,7 @@ import android.widget.Magnifier;
  * Shows an Android Magnifier anchored to the host view. Each draw sends a signal on job, which is
  * read by the loop launched in onAttach.
  */
-public final class MagnifierNode extends TaskBase implements EventHandler, Listener, SemanticsModifier, DrawModifier {
+public final class MagnifierNode extends TaskBase implements EventHandler, Listener, SemanticsModifierNode, DrawModifier {
     public CoordinateHost host;
     public OffsetCallback onSizeChanged;
     public float zoom;
@@ -50,15 +50,15 @@ public final class MagnifierNode extends TaskBase implements EventHandler, Liste
         // Created before the loop starts. drawContent only sends when job is non-null, so draws
         // before attach send nothing.
         this.job = NumberUtils.createChannel(0, 7, null);
-        CoroutineScopeValue scope = getCoroutineScope();
+        kotlinx.coroutines.CoroutineScope scope = getCoroutineScope();
         ChannelLoopBlock block = new ChannelLoopBlock(this, null, (byte) 0);
         // UNDISPATCHED runs the loop on the current thread until its first suspension.
-        ComposeUtilsKt.launchCoroutine(scope, null, StartMode.UNDISPATCHED, block, 1);
+        ComposeUtilsKt.launchCoroutine(scope, null, kotlinx.coroutines.CoroutineStart.UNDISPATCHED, block, 1);
     }
 
     @Override
     public void observeDensity() {
-        CommonUtils.observeReads(this, new MagnifierBlock(this, (byte) 0));
+        NoOp.observeReads(this, new MagnifierBlock(this, (byte) 0));
     }
 
     @Override
@@ -72,11 +72,11 @@ public final class MagnifierNode extends TaskBase implements EventHandler, Liste
     }
 
     @Override
-    public void drawContent(DrawScope drawScope) {
+    public void drawContent(DrawingScope drawScope) {
         drawScope.drawContent();
         UpdateSender channel = this.job;
         if (channel != null) {
-            channel.send(UnitValue.INSTANCE);
+            channel.send(kotlin.Unit.INSTANCE);
         }
     }
 
@@ -103,12 +103,12 @@ public final class MagnifierNode extends TaskBase implements EventHandler, Liste
         }
         View view = this.anchorView;
         if (view == null) {
-            view = ComposeUtilsKt.requireAndroidView(this);
+            view = NoOp.requireView(this);
         }
         this.anchorView = view;
         UnitConverter density = this.density;
         if (density == null) {
-            density = ButtonGroup.requireOwner(this).density;
+            density = NoOp.requireDensity(this);
         }
         this.density = density;
         MagnifierFactory factory = this.magnifierFactory;
@@ -154,7 +154,7 @@ public final class MagnifierNode extends TaskBase implements EventHandler, Liste
     public void updateMagnifier() {
         UnitConverter density = this.density;
         if (density == null) {
-            density = ButtonGroup.requireOwner(this).density;
+            density = NoOp.requireDensity(this);
             this.density = density;
         }
         long sourcePos = ((PackedVector) this.host.localPositionOf(density)).packed;
@@ -224,7 +224,7 @@ public final class MagnifierNode extends TaskBase implements EventHandler, Liste
     }
 
     @Override
-    public void handleEvent(PointerEvent pointerEvent) {
+    public void handleEvent(NodeCoordinator pointerEvent) {
         this.drawState.setValue(pointerEvent);
     }
 }
