@@ -10,4 +10,18 @@ public class Flow {
     public boolean focused;
 
     public boolean hasFocus() { return focused; }
+
+    // --- layout: the rest of LegacyTextFieldState as SelectionUpdater and LegacyTextInputElement use it: the
+    // cursor-handle, toolbar and selection-handle flags, the layout coordinates, the text layout and the handle state
+    public final ParcelableMutableState selectionState = new ParcelableMutableState(Boolean.FALSE);
+    public final ParcelableMutableState visibleState = new ParcelableMutableState(Boolean.FALSE);
+    public final ParcelableMutableState startVisibleState = new ParcelableMutableState(Boolean.FALSE);
+    public final ParcelableMutableState endVisibleState = new ParcelableMutableState(Boolean.FALSE);
+    public NodeCoordinator anchor;
+    public Layout2 layoutResult;
+    public SelectionMode handleState = SelectionMode.None;
+
+    public Layout2 layout() { return layoutResult; }
+
+    public SelectionMode mode() { return handleState; }
 }

@@ -28,4 +28,10 @@ public final class JsonFactory {
     public static long roundToPacked(long offset) {
         return ((long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) offset)) & 0xffffffffL);
     }
+
+    // --- layout: LayoutCoordinates.visibleBounds (merged here by the shrunk build), as SelectionUpdater calls it:
+    // nothing is placed, so the bounds start at the origin and take the measured size
+    public static FloatRect computeRect(NodeCoordinator coordinates) {
+        return new FloatRect(0f, 0f, (float) (int) (coordinates.size >> 32), (float) (int) coordinates.size);
+    }
 }

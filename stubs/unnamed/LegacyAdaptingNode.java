@@ -4,10 +4,10 @@ package unnamed;
 
 public final class LegacyAdaptingNode extends TaskBase {
     public TextInputServiceAdapter serviceAdapter;
-    public TextFieldStateHolder legacyTextFieldState;
-    public SelectionController textFieldSelectionManager;
+    public Flow legacyTextFieldState;
+    public Sink textFieldSelectionManager;
 
-    public LegacyAdaptingNode(TextInputServiceAdapter serviceAdapter, TextFieldStateHolder legacyTextFieldState, SelectionController textFieldSelectionManager) {
+    public LegacyAdaptingNode(TextInputServiceAdapter serviceAdapter, Flow legacyTextFieldState, Sink textFieldSelectionManager) {
         this.serviceAdapter = serviceAdapter;
         this.legacyTextFieldState = legacyTextFieldState;
         this.textFieldSelectionManager = textFieldSelectionManager;

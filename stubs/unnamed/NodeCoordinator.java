@@ -2,7 +2,7 @@
 // position is the origin.
 package unnamed;
 
-public final class NodeCoordinator {
+public final class NodeCoordinator implements Renderer {
     public boolean attached;
     public TaskBase attachedState = new TaskBase();
 
@@ -19,4 +19,13 @@ public final class NodeCoordinator {
     public ConfigProvider layerBlock;
 
     public void schedule(ConfigProvider block, boolean forceUpdateLayerParameters) { layerBlock = block; }
+
+    // --- layout: LayoutCoordinates.isAttached written as isValid, localBoundingBoxOf written as boundsTo (nothing is
+    // placed: the other's bounds from the origin), and isAttached as the Renderer the matrix lambda reads
+    public boolean isValid() { return attached; }
+
+    @Override
+    public boolean isAttached() { return attached; }
+
+    public FloatRect boundsTo(NodeCoordinator other, boolean clipBounds) { return JsonFactory.computeRect(other); }
 }

@@ -46,4 +46,10 @@ public abstract class ScaffoldComponent {
     public static long toSize(long intSize) {
         return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL);
     }
+
+    // --- layout: TextFieldSelectionManager.isSelectionHandleInVisibleBound, as SelectionUpdater calls it: the
+    // stand-in lays out no text, so no handle is in view
+    public static boolean isHandleVisible(Sink manager, boolean isStartHandle) {
+        return false;
+    }
 }

@@ -6,10 +6,10 @@ package unnamed;
 final class LegacyTextInputElement extends DefaultStateProvider {
 
     public final TextInputServiceAdapter serviceAdapter;
-    public final TextFieldStateHolder legacyTextFieldState;
-    public final SelectionController textFieldSelectionManager;
+    public final Flow legacyTextFieldState;
+    public final Sink textFieldSelectionManager;
 
-    public LegacyTextInputElement(TextInputServiceAdapter viewState, TextFieldStateHolder stateHolder, SelectionController selectionController) {
+    public LegacyTextInputElement(TextInputServiceAdapter viewState, Flow stateHolder, Sink selectionController) {
         this.serviceAdapter = viewState;
         this.legacyTextFieldState = stateHolder;
         this.textFieldSelectionManager = selectionController;

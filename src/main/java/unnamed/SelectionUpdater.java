@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Receives a new Anchor and records it on the session and its layout. When enabled, it also
  * refreshes handle visibility and notifies the selection callbacks.
@@ -8,12 +10,12 @@ public final class SelectionUpdater
 implements ConfigProvider {
     public final Flow selectionSession;
     public final boolean isEnabled;
-    public final WindowFocusInfo selectedItem;
+    public final FlagSource selectedItem;
     public final Sink layout;
     public final Request fieldValue;
     public final Clock2 onUpdate;
 
-    public SelectionUpdater(Flow flow, boolean isEnabled, WindowFocusInfo selectedItem, Sink layout, Request fieldValue, Clock2 onUpdate) {
+    public SelectionUpdater(Flow flow, boolean isEnabled, FlagSource selectedItem, Sink layout, Request fieldValue, Clock2 onUpdate) {
         this.selectionSession = flow;
         this.isEnabled = isEnabled;
         this.selectedItem = selectedItem;
@@ -28,7 +30,7 @@ implements ConfigProvider {
         ParcelableMutableState object3 = object2.selectionState;
         // The anchor is stored before the layout is read, so the session and the layout's
         // startAnchor hold the same value.
-        Anchor anchor = object2.anchor = (Anchor)object;
+        NodeCoordinator anchor = object2.anchor = (NodeCoordinator)object;
         Layout2 object4 = object2.layout();
         if (object4 != null) {
             object4.startAnchor = anchor;
@@ -52,7 +54,7 @@ implements ConfigProvider {
                 object2.startVisibleState.setValue(bl);
                 boolean bl2 = ScaffoldComponent.isHandleVisible(sink, false);
                 object2.endVisibleState.setValue(bl2);
-                object3.setValue(TimeValue.fromValue(fieldValue.value));
+                object3.setValue(TimeValue.isSet(fieldValue.selection));
             } else if (object2.mode() == SelectionMode.Cursor) {
                 object3.setValue(ScaffoldComponent.isHandleVisible(sink, true));
             }
@@ -60,22 +62,22 @@ implements ConfigProvider {
             ColorPalette.updateSelection(object2, fieldValue, onUpdate);
             Layout2 currentLayout = object2.layout();
             if (currentLayout != null) {
-                SelectionHandle handle = object2.handle;
+                InputSession handle = object2.session;
                 // The callbacks need a handle, an active selection, a valid start anchor and an
                 // end anchor. If any of these is missing, the update is skipped.
-                if (handle != null && object2.hasSelection()) {
-                    Anchor start = currentLayout.startAnchor;
+                if (handle != null && object2.hasFocus()) {
+                    NodeCoordinator start = currentLayout.startAnchor;
                     if (start != null && start.isValid()) {
-                        Anchor end = currentLayout.endAnchor;
+                        NodeCoordinator end = currentLayout.endAnchor;
                         if (end != null) {
-                            SelectionSpan selectionSpan = currentLayout.span;
+                            ParagraphLayout selectionSpan = currentLayout.span;
                             CleanupAction cleanupAction = new CleanupAction(start, (byte)5);
                             FloatRect startRect = JsonFactory.computeRect(start);
                             FloatRect bounds = start.boundsTo(end, false);
                             // Only the handle its registry currently holds is notified, so a
                             // replaced handle gets no update.
-                            if (Defaults.objectsEqual((SelectionHandle)handle.handleRegistry.ref.get(), handle)) {
-                                handle.callbacks.update(fieldValue, onUpdate, selectionSpan, cleanupAction, startRect, bounds);
+                            if (Defaults.objectsEqual((InputSession)handle.owner.currentSession.get(), handle)) {
+                                handle.service.update(fieldValue, onUpdate, selectionSpan, cleanupAction, startRect, bounds);
                             }
                         }
                     }
