@@ -3,7 +3,7 @@
 // F0 onPostFling; ScrollConnection is the type the node's constructor names), Offset and Velocity on
 // their packed floats (ScrollOffset, FlingVelocity), TraversableNode (q: the traverse key), the
 // DelegatableNode helpers (NoOp: the dispatcher's scope reset, requireLayoutNode, MutableVector.pop;
-// traverseAncestors; requireView, requireDensity and observeReads for MagnifierNode) and MutableVector (NodeVector).
+// traverseAncestors; requireView, requireDensity and observeReads for MagnifierNode).
 package unnamed
 
 import kotlin.jvm.internal.Ref
@@ -48,16 +48,6 @@ open class DelegatingTask : TaskBase() {
     var delegate: TaskBase? = null
 }
 
-class NodeVector(@JvmField var content: Array<TaskBase?>) {
-    @JvmField
-    var size: Int = 0
-
-    fun add(node: TaskBase?) {
-        if (size == content.size) content = content.copyOf(size * 2)
-        content[size++] = node
-    }
-}
-
 object NoOp {
     // The dispatcher's scope once its node is gone: none.
     @JvmField
@@ -83,10 +73,10 @@ object NoOp {
     }
 
     @JvmStatic
-    fun pop(stack: NodeVector?): TaskBase? {
+    fun pop(stack: ObjectVector?): TaskBase? {
         if (stack == null || stack.size == 0) return null
-        val last = stack.content[--stack.size]
-        stack.content[stack.size] = null
+        val last = stack.items[--stack.size] as TaskBase?
+        stack.items[stack.size] = null
         return last
     }
 }

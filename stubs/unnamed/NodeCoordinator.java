@@ -2,7 +2,7 @@
 // position is the origin.
 package unnamed;
 
-public final class NodeCoordinator implements Renderer {
+public final class NodeCoordinator extends FlagHolder implements Renderer {
     public boolean attached;
     public TaskBase attachedState = new TaskBase();
 
@@ -28,4 +28,10 @@ public final class NodeCoordinator implements Renderer {
     public boolean isAttached() { return attached; }
 
     public FloatRect boundsTo(NodeCoordinator other, boolean clipBounds) { return JsonFactory.computeRect(other); }
+
+    // --- layout: the coordinator's lookahead delegate and the coordinator wrapping it, as LookaheadPassAction reads them
+    public LookaheadPlaceable lookaheadDelegate;
+    public NodeCoordinator wrappedBy;
+
+    public LookaheadPlaceable getLookahead() { return lookaheadDelegate; }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 places the node's children in the lookahead pass, kind 1 measures the lookahead with the
  * stored constraints, and any other kind places the lookahead placeable.
@@ -18,11 +20,11 @@ public final class LookaheadPassAction implements Invokable {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
         NodeSet placingNodes = null;
-        Placement parent = null;
+        PlacementScope parent = null;
         LookaheadDelegate delegate = this.delegate;
         switch (kind) {
             case 0: {
-                NodeState nodeState = delegate.nodeState;
+                LayoutDelegate nodeState = delegate.nodeState;
                 int index = 0;
                 // Each child's order is saved and reset to Integer.MAX_VALUE, meaning not placed
                 // in this pass. Usage InLayoutBlock drops back to NotUsed.
@@ -54,11 +56,11 @@ public final class LookaheadPassAction implements Invokable {
                 // "Expected lookahead delegate".
                 InnerLookahead owner = delegate.getCoordinator().lookahead;
                 if (owner != null) {
-                    NodeList nodes = (NodeList) layoutNode.children();
-                    int nodeCount = ((Store) nodes.store).size;
+                    ObjectVector nodes = layoutNode.children();
+                    int nodeCount = nodes.size;
                     for (int i = 0; i < nodeCount; i++) {
-                        LayoutNode node = (LayoutNode) nodes.get(i);
-                        FlagHolder lookahead = node.nodes.outer.getLookahead();
+                        LayoutNode node = (LayoutNode) nodes.items[i];
+                        FlagHolder lookahead = node.layoutDelegate.outerCoordinator.getLookahead();
                         if (lookahead != null) {
                             // Children already placing for alignment are remembered. Every child
                             // then takes the owner's flag while placeChildren runs.
@@ -72,17 +74,17 @@ public final class LookaheadPassAction implements Invokable {
                         }
                     }
                     owner.getMeasureResult().placeChildren();
-                    NodeList nodes2 = (NodeList) layoutNode.children();
-                    int nodeCount2 = ((Store) nodes2.store).size;
+                    ObjectVector nodes2 = layoutNode.children();
+                    int nodeCount2 = nodes2.size;
                     // After placement, only the remembered children get the flag back. All others
                     // are set to false.
                     for (int i = 0; i < nodeCount2; i++) {
-                        LayoutNode node = (LayoutNode) nodes2.get(i);
+                        LayoutNode node = (LayoutNode) nodes2.items[i];
                         boolean placing = true;
                         if (placingNodes == null || !placingNodes.contains(node)) {
                             placing = false;
                         }
-                        FlagHolder lookahead = node.nodes.outer.getLookahead();
+                        FlagHolder lookahead = node.layoutDelegate.outerCoordinator.getLookahead();
                         if (lookahead != null) {
                             lookahead.placingForAlignment = placing;
                         }
@@ -124,12 +126,12 @@ public final class LookaheadPassAction implements Invokable {
                 return unit;
             }
             default: {
-                NodeState nodeState = delegate.nodeState;
+                LayoutDelegate nodeState = delegate.nodeState;
                 // With no lookahead root and the node attached, the parent scope comes from the
                 // wrapping coordinator's lookahead. Otherwise it is the wrapping coordinator's own
                 // scope.
                 if (!Conditions.hasLookaheadRoot(nodeState.layoutNode) && !nodeState.detached) {
-                    Layout wrapped = nodeState.getOuterCoordinator().wrappedBy;
+                    NodeCoordinator wrapped = nodeState.getOuterCoordinator().wrappedBy;
                     if (wrapped != null) {
                         FlagHolder lookahead = wrapped.getLookahead();
                         if (lookahead != null) {
@@ -143,12 +145,12 @@ public final class LookaheadPassAction implements Invokable {
                     }
                 }
                 // Falls back to the owner's placement scope when no parent scope was found.
-                Placement scope = parent == null
+                PlacementScope scope = parent == null
                     ? ((Owner2) MeasureProvider.requireOwner(nodeState.layoutNode)).getPlacementScope()
                     : parent;
                 LookaheadPlaceable placeable = nodeState.getOuterCoordinator().getLookahead();
                 placeable.getClass();
-                Placement.placeRelative(scope, placeable, delegate.lastPosition);
+                PlacementScope.place(scope, placeable, delegate.lastPosition);
                 return unit;
             }
         }

@@ -99,7 +99,7 @@ class NestedScrollNode(
                 while (current != null) {
                     if ((current.kindMask and 0x40000) != 0) {
                         var candidate: TaskBase? = current
-                        var stack: NodeVector? = null
+                        var stack: ObjectVector? = null
                         while (candidate != null) {
                             if (candidate is TraversableNode) {
                                 // Both the key and the exact class must match, so subclasses never
@@ -118,7 +118,7 @@ class NestedScrollNode(
                                             candidate = delegate
                                         } else {
                                             if (stack == null) {
-                                                stack = NodeVector(arrayOfNulls<TaskBase>(16))
+                                                stack = ObjectVector(arrayOfNulls<TaskBase>(16))
                                             }
                                             if (candidate != null) {
                                                 stack.add(candidate)

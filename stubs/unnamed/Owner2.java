@@ -1,0 +1,6 @@
+// Stand-in for Compose ui's Owner as LookaheadPassAction reads it (its placement scope).
+package unnamed;
+
+public interface Owner2 {
+    PlacementScope getPlacementScope();
+}
