@@ -44,4 +44,7 @@ public final class Coroutines {
     // --- layout: Compose ui's resolveDefaults(style, layoutDirection), merged here by the shrunk build: it fills
     // a style's unset attributes; the stand-in's TextStyle holds none to fill, so the style is its own result
     public static TextStyle resolveDefaults(TextStyle style, LayoutDir layoutDirection) { return style; }
+
+    // --- own: kotlin Intrinsics.checkNotNull, as CallbackRunner calls it
+    public static void checkNotNull(Object value, String message) { kotlin.jvm.internal.Intrinsics.checkNotNull(value, message); }
 }

@@ -23,4 +23,10 @@ public final class Defaults {
     public static void throwUninitializedPropertyAccessException(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    // --- own: the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
+    public static final StackTraceElement[] ALT_STACK_TRACE = new StackTraceElement[0];
+
+    // --- own: the (unidentified) initial state StateHolder2's shared reference starts at: a plain marker
+    public static final Object INITIAL_STATE = new Object();
 }

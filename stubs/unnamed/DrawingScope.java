@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DrawingScope {
-
-    // --- layout: ContentDrawScope.drawContent (draw the node's content), as MagnifierNode calls it
-    void drawContent();
+    // --- own: ContentDrawScope.drawContent, as sb0 (a draw-behind node) calls it; this stand-in
+    // draws nothing
+    default void drawContent() {}
 }

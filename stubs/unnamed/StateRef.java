@@ -1,5 +1,6 @@
-// Stand-in for a Compose modifier element's state parameter compared by identity (ConfigNodeKey's state; a type here).
+// Stand-in for the (unidentified) Compose material3 parameter type DeferredLaunch hands through to
+// SpacerLayout.render, as a type only; ConfigNodeKey's element compares one by identity.
 package unnamed;
 
-public interface StateRef {
+public class StateRef {
 }
