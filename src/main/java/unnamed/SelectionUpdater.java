@@ -63,7 +63,7 @@ implements ConfigProvider {
             Layout2 currentLayout = object2.layout();
             if (currentLayout != null) {
                 InputSession handle = object2.session;
-                // The callbacks need a handle, an active selection, a valid start anchor and an
+                // The callbacks need a handle, focus, a valid start anchor and an
                 // end anchor. If any of these is missing, the update is skipped.
                 if (handle != null && object2.hasFocus()) {
                     NodeCoordinator start = currentLayout.startAnchor;
