@@ -1,5 +1,5 @@
 // Stand-in for the (unidentified) Compose material3 parameter type DeferredLaunch hands through to
-// SpacerLayout.render, as a type only.
+// SpacerLayout.render, as a type only; ConfigNodeKey's element compares one by identity.
 package unnamed;
 
 public class StateRef {
