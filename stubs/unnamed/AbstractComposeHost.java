@@ -10,4 +10,9 @@ public abstract class AbstractComposeHost extends FrameLayout {
     }
 
     public abstract void disposeComposition();
+
+    // --- rest: the parent context the view was given (none here), as ComposeViewBinder reads it
+    public ComposeViewContext getComposeViewContext$ui() {
+        return null;
+    }
 }

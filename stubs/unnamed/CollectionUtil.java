@@ -47,4 +47,7 @@ public final class CollectionUtil {
     public static List distinct(Iterable iterable) { return CollectionsKt.distinct(iterable); }
 
     public static List takeFirst(Iterable iterable, int n) { return CollectionsKt.take(iterable, n); }
+
+    // --- rest: plus(collection, element), as ComposeViewBinder adds a write observer
+    public static List plus(Collection collection, Object element) { return CollectionsKt.plus(collection, element); }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.view.View;
 import android.view.ViewGroup;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.channels.BufferedChannel;
+import ru.galrovia.app.R;
 
 public abstract class ComposeViewBinder {
     public static final ViewGroup.LayoutParams DEFAULT_LAYOUT_PARAMS = new ViewGroup.LayoutParams(-2, -2);
@@ -12,7 +15,7 @@ public abstract class ComposeViewBinder {
         boolean compareAndSet = SnapshotInit.started.compareAndSet(false, true);
         if (compareAndSet) {
             BufferedChannel channel = ChannelFactory.create(1, 6, null);
-            ComposeUtilsKt.launch(ComposeUtilsKt.createCoroutineScope((CoroutineContext) UiContexts.MAIN.getValue()), null, null, new ChannelDrainTask(channel, null), 3);
+            ComposeUtilsKt.launchCoroutine(ComposeUtilsKt.createCoroutineScope((CoroutineContext) UiContexts.MAIN.getValue()), null, null, new ChannelDrainTask(channel, null), 3);
             ChannelNotifier notifier = new ChannelNotifier(channel, (byte) 23);
             synchronized (SnapshotKt.LOCK) {
                 SnapshotKt.writeObservers = CollectionUtil.plus(SnapshotKt.writeObservers, notifier);
