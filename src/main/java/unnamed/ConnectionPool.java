@@ -53,7 +53,7 @@ public final class ConnectionPool {
       // Five minutes in nanoseconds, 300,000,000,000.
       this.maxIdleNanos = 5L * 60L * 1000L * 1000L * 1000L;
       this.routeDatabase = connectionListener.newQueue();
-      String name = StringBuilders.concat(new StringBuilder(), UrlOpenerHolder.CLIENT_NAME, " ConnectionPool");
+      String name = TextFormat.finish(new StringBuilder(), UrlOpenerHolder.CLIENT_NAME, " ConnectionPool");
       this.cleanupTask = new CleanupTask(this, name);
       this.connections = new ConcurrentLinkedQueue<>();
    }
