@@ -35,4 +35,8 @@ public final class Defaults {
 
     // --- ui: updateFlags = Compose runtime's updateChangedFlags, merged into this R8 class
     public static int updateFlags(int flags) { return GroupingHelper.updateChangedFlags(flags); }
+
+    // --- rest: an unidentified library composable DelegatingFunction2 case 6 restarts; what it emits is
+    // not known here, so this stand-in emits nothing
+    public static void renderDefault(String text, Invokable onClick, ComposableBlock content, UiComposer composer, int changed) {}
 }

@@ -23,4 +23,8 @@ public class MutableStateFactory {
     public static void putArray(JsonObjectBuilder builder, String key, Function1 fill) { JsonElementBuildersKt.putJsonArray(builder, key, fill); }
 
     public static void addString(JsonArrayBuilder builder, String value) { JsonElementBuildersKt.add(builder, value); }
+
+    // --- rest: an unidentified library composable DelegatingFunction2 case 7 restarts; what it emits is
+    // not known here, so this stand-in emits nothing
+    public static void renderBlock(LayoutStateHolder state, Object value, int flags, Object content, UiComposer composer, int changed) {}
 }

@@ -46,4 +46,8 @@ public final class RequestFactory {
     public static int currentKeyHash(UiComposer composer) { return Long.hashCode(composer.compoundKeyHash); }
 
     public static ItemKey attachBlock(ItemKey modifier, ConfigProvider block) { return modifier.then(new ModifierElement("graphicsLayer", block)); }
+
+    // --- rest: an unidentified library composable DelegatingFunction2 case 2 restarts; what it emits is
+    // not known here, so this stand-in emits nothing
+    public static void renderRequest(ItemKey modifier, ContentBinder binder, ComposableBlock content, UiComposer composer, int changed) {}
 }

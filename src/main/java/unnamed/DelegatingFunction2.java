@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class stands in for several render calls, and switchId picks which one invoke makes. The
  * second invoke argument is never read, and the result is always UnitValue.INSTANCE.
@@ -15,7 +17,7 @@ public final class DelegatingFunction2 implements SuspendFunction2 {
     /**
      * Fixes switchId to 3, so invoke calls the lambda directly with second and third.
      */
-    public DelegatingFunction2(ComposableLambda first, Object second, Object third, int flags) {
+    public DelegatingFunction2(ComposableBlock first, Object second, Object third, int flags) {
         switchId = 3;
         this.first = first;
         this.second = second;
@@ -37,27 +39,27 @@ public final class DelegatingFunction2 implements SuspendFunction2 {
         switch (switchId) {
             case 0 -> {
                 UiComposer composer = (UiComposer) o1;
-                LaunchBase.renderWithTheme((Invokable) second, (ThemeConfig) third, (ComposableLambda) first,
+                LaunchBase.renderWithTheme((Invokable) second, (ThemeConfig) third, (ComposableBlock) first,
                         composer, GroupingHelper.updateChangedFlags(flags | 1));
             }
             case 1 -> {
                 UiComposer composer = (UiComposer) o1;
-                PanelRenderer.render((ModelScope) second, (PanelOptions) third, (ComposableLambda) first,
+                PanelRenderer.render((ModelScope) second, (PanelOptions) third, (ComposableBlock) first,
                         composer, GroupingHelper.updateChangedFlags(flags | 1));
             }
             case 2 -> {
                 UiComposer composer = (UiComposer) o1;
-                RequestFactory.renderRequest((ItemKey) second, (ContentBinder) third, (ComposableLambda) first,
+                RequestFactory.renderRequest((ItemKey) second, (ContentBinder) third, (ComposableBlock) first,
                         composer, GroupingHelper.updateChangedFlags(flags | 1));
             }
             case 3 -> {
                 UiComposer composer = (UiComposer) o1;
-                ((ComposableLambda) first).invoke(second, third, composer,
+                ((ComposableBlock) first).invoke(second, third, composer,
                         GroupingHelper.updateChangedFlags(flags) | 1);
             }
             case 4 -> {
                 UiComposer composer = (UiComposer) o1;
-                ContentRenderer.renderSection((SectionLayout) second, (ItemKey) third, (ComposableLambda) first,
+                ContentRenderer.renderSection((SectionLayout) second, (ItemKey) third, (ComposableBlock) first,
                         composer, GroupingHelper.updateChangedFlags(flags | 1));
             }
             case 5 -> {
@@ -67,7 +69,7 @@ public final class DelegatingFunction2 implements SuspendFunction2 {
             }
             case 6 -> {
                 UiComposer composer = (UiComposer) o1;
-                Defaults.renderDefault((String) third, (Invokable) second, (ComposableLambda) first, composer,
+                Defaults.renderDefault((String) third, (Invokable) second, (ComposableBlock) first, composer,
                         GroupingHelper.updateChangedFlags(flags | 1));
             }
             case 7 -> {
@@ -79,20 +81,20 @@ public final class DelegatingFunction2 implements SuspendFunction2 {
             }
             case 8 -> {
                 UiComposer composer = (UiComposer) o1;
-                ((ContentSlot) second).bind(third, (ComposableLambda) first, composer, GroupingHelper.updateChangedFlags(flags | 1));
+                ((ContentSlot) second).bind(third, (ComposableBlock) first, composer, GroupingHelper.updateChangedFlags(flags | 1));
             }
             case 9 -> {
                 UiComposer composer = (UiComposer) o1;
-                LazyListRenderer.renderLazy((ListState) second, (ListItemKey) third, (ConfigProvider) first,
+                LazyListRenderer.renderLazy((ListScrollState) second, (ItemKey) third, (ConfigProvider) first,
                         composer, GroupingHelper.updateChangedFlags(flags | 1));
             }
             case 10 -> {
                 UiComposer composer = (UiComposer) o1;
-                ((ElementBinder) second).bind(third, (ComposableLambda) first, composer, GroupingHelper.updateChangedFlags(flags | 1));
+                ((ElementBinder) second).bind(third, (ComposableBlock) first, composer, GroupingHelper.updateChangedFlags(flags | 1));
             }
             case 11 -> {
                 UiComposer composer = (UiComposer) o1;
-                ComposeHelpers.renderHelper((PanelItem) second, (ItemKey) third, (ComposableLambda) first, composer,
+                ComposeHelpers.renderHelper((PanelItem) second, (ItemKey) third, (ComposableBlock) first, composer,
                         GroupingHelper.updateChangedFlags(flags | 1));
             }
             case 12 -> {
@@ -109,7 +111,7 @@ public final class DelegatingFunction2 implements SuspendFunction2 {
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -149,7 +151,7 @@ public final class DelegatingFunction2 implements SuspendFunction2 {
     /**
      * Fixes switchId to 6.
      */
-    public DelegatingFunction2(String third, Invokable second, ComposableLambda first, int flags) {
+    public DelegatingFunction2(String third, Invokable second, ComposableBlock first, int flags) {
         switchId = 6;
         this.third = third;
         this.second = second;

@@ -1,0 +1,7 @@
+// Stand-in for the receiver of the unidentified library composable DelegatingFunction2 case 8 restarts
+// (an interface: what its implementations emit is not known here).
+package unnamed;
+
+public interface ContentSlot {
+    void bind(Object value, ComposableBlock content, UiComposer composer, int changed);
+}

@@ -1,0 +1,6 @@
+// Stand-in for a value an unidentified library composable restarted by DelegatingFunction2 takes and
+// hands on (LayoutStateHolder: a plain value).
+package unnamed;
+
+public class LayoutStateHolder {
+}
