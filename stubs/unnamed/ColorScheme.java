@@ -21,4 +21,7 @@ public final class ColorScheme {
 
     // --- ui: muted: the muted text colour TetherHelp reads (onSurfaceVariant's value)
     public long muted = argb(0xFF49454FL);
+
+    // --- rest: faint: the faint text colour EntryRowContent reads (the baseline outline value)
+    public long faint = argb(0xFF79747EL);
 }

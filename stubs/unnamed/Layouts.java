@@ -28,4 +28,7 @@ public final class Layouts {
     public static final VerticalAlignment centerVertically = ProxyConfigurator.VerticalCenter;
     public static final Object start = ProxyConfigurator.HorizontalStart;
     public static final Alignment center = ProxyConfigurator.Center;
+
+    // --- rest: Alignment.CenterHorizontally, as EntryRowContent reads it
+    public static final Object centerHorizontally = ProxyConfigurator.HorizontalCenter;
 }

@@ -12,4 +12,7 @@ public final class Typography {
     public final TextStyle label = labelMedium;
     public final TextStyle title = titleLarge;
     public final TextStyle heading = new TextStyle();
+
+    // --- rest: caption, the small caption style EntryRowContent reads (bodySmall)
+    public final TextStyle caption = bodySmall;
 }

@@ -31,4 +31,10 @@ public final class UiKit {
     public static void footnote(String text, ItemKey modifier, UiComposer composer, int changed, int defaults) {
         ModifierElement.emit(composer, "Text", modifier).text = text;
     }
+
+    // --- rest: the lost entry header and body composables EntryRowContent (kinds 0, 1 and the default)
+    // calls; what they emitted is lost, so these stand-ins emit nothing
+    public static void entryHeader(ListEntry entry, UiComposer composer, int changed) {}
+
+    public static void entryBody(ListEntry entry, UiComposer composer, int changed) {}
 }

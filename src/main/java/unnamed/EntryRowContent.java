@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class EntryRowContent implements Func2 {
+import kotlin.Unit;
+
+public final class EntryRowContent implements SuspendFunction2 {
     public final byte kind;
     public final ListEntry content;
 
@@ -17,11 +19,11 @@ public final class EntryRowContent implements Func2 {
         this.content = entry;
     }
 
-    @Override // unnamed.Func2
+    @Override // unnamed.SuspendFunction2
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
-        Factory constructor = UiNodes.constructor;
-        VerticalArrangement top = Arrangements.top;
+        NodeConstructor constructor = LayoutNode.CONSTRUCTOR;
+        Object top = Arrangements.top;
         EmptyModifier base = EmptyModifier.instance;
         Unit unit = Unit.INSTANCE;
         ListEntry content = this.content;
@@ -29,17 +31,17 @@ public final class EntryRowContent implements Func2 {
         // name. Any other value draws the entry body.
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                UiKit.entryHeader(content, composer, Flags.update(1));
+                UiComposer composer = (UiComposer) obj;
+                UiKit.entryHeader(content, composer, GroupingHelper.updateChangedFlags(1));
                 return unit;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                UiKit.entryHeader(content, composer, Flags.update(1));
+                UiComposer composer = (UiComposer) obj;
+                UiKit.entryHeader(content, composer, GroupingHelper.updateChangedFlags(1));
                 return unit;
             }
             case 2: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 // The column is emitted only when the body must run. Otherwise the group is
                 // skipped as a whole.
@@ -47,7 +49,7 @@ public final class EntryRowContent implements Func2 {
                     ColumnPolicy columnPolicy = Columns.measurePolicy(top, Layouts.centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier modifier = Materializer.materialize(composer, base);
+                    ItemKey modifier = Materializer.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -66,7 +68,7 @@ public final class EntryRowContent implements Func2 {
                     String title = content.title;
                     TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).caption;
                     Texts.text(title, null, ((ExtraColors) composer.consume(AppLocals.LocalExtraColors)).subtle, 0L, null, null, 0L,
-                            new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
+                            new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,13 +76,13 @@ public final class EntryRowContent implements Func2 {
                 return unit;
             }
             case 3: {
-                Composer composer = (Composer) obj;
+                UiComposer composer = (UiComposer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ColumnPolicy columnPolicy = Columns.measurePolicy(top, Layouts.centerHorizontally, composer, 48);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap locals = composer.currentLocals();
-                    Modifier modifier = Materializer.materialize(composer, base);
+                    ItemKey modifier = Materializer.materialize(composer, base);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(constructor);
@@ -98,7 +100,7 @@ public final class EntryRowContent implements Func2 {
                     String name = content.details.name;
                     TextStyle style = ((Typography) composer.consume(TypographyLocals.LocalTypography)).caption;
                     Texts.text(name, null, ((ColorScheme) composer.consume(ColorLocals.LocalColors)).faint, 0L, null, null, 0L,
-                            new TextAlignment(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
+                            new TextAlign(3), 0L, 0, false, 0, 0, style, composer, 0, 0, 130042);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,8 +108,8 @@ public final class EntryRowContent implements Func2 {
                 return unit;
             }
             default: {
-                Composer composer = (Composer) obj;
-                UiKit.entryBody(content, composer, Flags.update(1));
+                UiComposer composer = (UiComposer) obj;
+                UiKit.entryBody(content, composer, GroupingHelper.updateChangedFlags(1));
                 return unit;
             }
         }
