@@ -1,19 +1,25 @@
 package unnamed;
 
+import java.io.IOException;
 import java.nio.ByteBuffer;
+
+import okio.Buffer;
+import okio.ByteString;
+import okio.Segment;
+import okio.Timeout;
 
 /**
  * Buffers writes in memory and hands them to the wrapped sink. After close, every operation
  * reports "closed" instead of writing.
  */
 public final class RealBufferedSink implements BufferedSink {
-    public final Buffer2 buffer;
+    public final Buffer buffer;
     public boolean closed;
-    public final Sink sink;
+    public final OkioSink sink;
 
-    public RealBufferedSink(Sink sink) {
+    public RealBufferedSink(OkioSink sink) {
         this.sink = sink;
-        this.buffer = new Buffer2();
+        this.buffer = new Buffer();
     }
 
     @Override
@@ -89,7 +95,7 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public final int write(ByteBuffer byteBuffer) {
+    public final int write(ByteBuffer byteBuffer) throws IOException {
         if (!this.closed) {
             // Returns the number of bytes taken from the ByteBuffer, not this sink.
             int write = this.buffer.write(byteBuffer);
@@ -103,7 +109,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink write(byte[] bytes) {
         if (!this.closed) {
-            this.buffer.writeArray(bytes.length, bytes);
+            this.buffer.write(bytes);
             emitCompleteSegments();
             return this;
         }
@@ -114,7 +120,7 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final BufferedSink write(ByteString byteString) {
         if (!this.closed) {
-            byteString.writeTo(this.buffer, byteString.size());
+            this.buffer.write(byteString);
             emitCompleteSegments();
             return this;
         }
@@ -124,8 +130,8 @@ public final class RealBufferedSink implements BufferedSink {
 
     public final BufferedSink emitCompleteSegments() {
         if (!this.closed) {
-            Buffer2 buffer2 = this.buffer;
-            long byteCount = buffer2.size;
+            Buffer buffer2 = this.buffer;
+            long byteCount = buffer2.size();
             if (byteCount == 0L) {
                 byteCount = 0L;
             } else {
@@ -150,7 +156,7 @@ public final class RealBufferedSink implements BufferedSink {
     }
 
     @Override
-    public final void write(Buffer2 source, long byteCount) {
+    public final void write(Buffer source, long byteCount) {
         if (!this.closed) {
             this.buffer.write(source, byteCount);
             emitCompleteSegments();
@@ -162,8 +168,8 @@ public final class RealBufferedSink implements BufferedSink {
     @Override
     public final void flush() {
         if (!this.closed) {
-            Buffer2 buffer2 = this.buffer;
-            long size = buffer2.size;
+            Buffer buffer2 = this.buffer;
+            long size = buffer2.size();
             if (size > 0L) {
                 // Unlike emitCompleteSegments, flush also writes the unfinished tail and then
                 // flushes the sink.
@@ -182,8 +188,8 @@ public final class RealBufferedSink implements BufferedSink {
             if (!this.closed) {
                 Throwable th;
                 try {
-                    Buffer2 buffer2 = this.buffer;
-                    long size = buffer2.size;
+                    Buffer buffer2 = this.buffer;
+                    long size = buffer2.size();
                     if (size > 0L) {
                         this.sink.write(buffer2, size);
                     }
