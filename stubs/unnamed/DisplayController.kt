@@ -28,4 +28,10 @@ class DisplayController(var value: Any?) {
             return Unit
         }
     }
+
+    // --- rest: Animatable's target-value state, as AnimatedSizeUpdate reads it; no frames run here,
+    // so the target is the current value
+    val targetState: TargetState get() = TargetState(value)
+
+    class TargetState(val value: Any?)
 }

@@ -41,18 +41,18 @@ class AnimatedSizeUpdate private constructor(
             // Spec depends on the current value: 0 gets a zero-length tween, the configured size a
             // spring, anything else null.
             val from: ModifierProvider? =
-                if (DimensionValue.areEqual(f, 0.0f)) TweenSpec(0L)
-                else if (DimensionValue.areEqual(f, (source as SizeConfig).size)) SpringSpec()
-                else if (DimensionValue.areEqual(f, 0.0f)) InstantSpec()
+                if (DimensionValue.areEqual(f, 0.0f)) GestureStarted(0L)
+                else if (DimensionValue.areEqual(f, (source as SizeConfig).size)) ItemAdded()
+                else if (DimensionValue.areEqual(f, 0.0f)) EntryAdded()
                 else null
-            AnimationDefaults.animateTransition(state, target, from, valueFlow)
+            animateTransition(state, target, from, valueFlow)
         } else {
             val lastValue = source as RouteHolder
             if (DimensionValue.areEqual((state.targetState.value as DimensionValue).value, target)) return
             if (!animate) {
                 state.snapTo(DimensionValue(target))
             } else {
-                AnimationDefaults.animateTransition(state, target, lastValue.value as ModifierProvider, valueFlow)
+                animateTransition(state, target, lastValue.value as ModifierProvider, valueFlow)
             }
             // Stored even after a snap, so the next animated call on this holder uses this spec.
             lastValue.value = valueFlow

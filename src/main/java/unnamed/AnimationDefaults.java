@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class AnimationDefaults {
@@ -21,7 +22,7 @@ public abstract class AnimationDefaults {
      * spec. When to is null, hover uses hoveredOutgoing, while press, ModifierSource and focus use
      * outgoing. Every other case snaps without animating.
      */
-    public static final Object animateElevation(DisplayController displayController, float f, ModifierProvider from, ModifierProvider to, SuspendLambdaBase continuation) {
+    public static final Object animateElevation(DisplayController displayController, float f, ModifierProvider from, ModifierProvider to, Continuation continuation) {
         CacheKey cacheKey = null;
         // A non-null to always decides the spec, and from is then ignored.
         if (to != null) {
