@@ -50,4 +50,7 @@ public final class RequestFactory {
     // --- rest: an unidentified library composable DelegatingFunction2 case 2 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderRequest(ItemKey modifier, ContentBinder binder, ComposableBlock content, UiComposer composer, int changed) {}
+
+    // --- rest: K = make (tween with default arguments) under its R8 name, as ActionDispatcher calls it
+    public static CacheKey K(int durationMillis, int mask, CacheSource easing) { return make(durationMillis, mask, easing); }
 }

@@ -8,4 +8,7 @@ public final class au {
     public static void a(gq1 owner, da uriHandler, ds content, pn0 composer, int changed) {
         content.g(composer, 0);
     }
+
+    // --- rest: LocalDensity under its R8 name h, as ActionDispatcher (kind 2) reads it
+    public static final kc0 h = Locals.LocalDensity;
 }

@@ -20,4 +20,21 @@ public final class j31 {
 
     /** The children, in order. */
     public vh1 A() { return children; }
+
+    // --- rest: the LayoutNode requests ActionDispatcher (kinds 0, 3-9) makes: I isAttached (an owner),
+    // U/W remeasure/relayout, T/V their lookahead forms, G/L invalidate layers; nothing is measured or
+    // drawn here, so the requests do nothing
+    public boolean I() { return s != null; }
+
+    public static void U(j31 node, boolean forceRequest, int mask) {}
+
+    public static void W(j31 node, boolean forceRequest, int mask) {}
+
+    public void G() {}
+
+    public void L() {}
+
+    public void T(boolean forceRequest) {}
+
+    public void V(boolean forceRequest) {}
 }

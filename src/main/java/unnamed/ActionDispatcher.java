@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class ActionDispatcher implements ConfigProvider {
+public final class ActionDispatcher implements tm0 {
     public final byte caseId;
 
     public ActionDispatcher(ProxyConfig config) {
@@ -23,7 +23,7 @@ public final class ActionDispatcher implements ConfigProvider {
         byte caseId = this.caseId;
         Object value = arg;
         result = null;
-        uv2 unit = uv2.a;
+        Object unit = uv2.a;
         switch (caseId) {
             case 0: {
                 hm1 node = (hm1) value;

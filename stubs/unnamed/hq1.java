@@ -1,0 +1,9 @@
+// Stand-in for the Compose node ActionDispatcher (kind 10) tests under its R8 name hq1 (z: whether it
+// is valid).
+package unnamed;
+
+public class hq1 {
+    public boolean valid;
+
+    public boolean z() { return valid; }
+}

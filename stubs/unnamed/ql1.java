@@ -1,0 +1,8 @@
+// Stand-in for the exception under the R8 name ql1 (likely kotlin's NoWhenBranchMatchedException)
+// that ActionDispatcher throws for a kind it has no branch for.
+package unnamed;
+
+public class ql1 extends RuntimeException {
+    public ql1(int kind) {
+    }
+}
