@@ -11,4 +11,7 @@ public final class Arrays2 {
     public static List listOfNotNull(Object[] elements) { return CollectionsKt.listOfNotNull(elements); }
 
     public static List listOf(Object[] elements) { return CollectionsKt.listOf(elements); }
+
+    // --- rest: Compose animation's AnimationState.copy(value = ...) under the name AnimateSliderScope calls
+    public static AnimValueState withValue(AnimValueState state, float value) { return new AnimValueState(value); }
 }

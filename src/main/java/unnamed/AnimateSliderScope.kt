@@ -19,28 +19,28 @@ class AnimateSliderScope(
         // Repeats while the step callback or the settle wait sets the flag again.
         while (shouldContinue.value) {
             shouldContinue.value = false
-            val rawDelta = target.value - (animRef.value as AnimatedValue).state.value
+            val rawDelta = target.value - ((animRef.value as AnimValueState).valueState.value as Float)
             // With steps enabled and a gap of at least one step, one whole step is applied at once
             // and the rest is animated.
-            if (!(stateRef.value as AnimationState).skipSteps && !(abs(rawDelta) < stepSize)) {
+            if (!(stateRef.value as MouseWheelScrollDelta).skipSteps && !(abs(rawDelta) < stepSize)) {
                 val snappedDelta = sign(rawDelta) * stepSize
                 animator.applyDelta(receiver, snappedDelta)
-                val currentAnim = animRef.value as AnimatedValue
-                animRef.value = Arrays2.withValue(currentAnim, currentAnim.state.value + snappedDelta)
-                val distance = abs(target.value - (animRef.value as AnimatedValue).state.value)
+                val currentAnim = animRef.value as AnimValueState
+                animRef.value = Arrays2.withValue(currentAnim, (currentAnim.valueState.value as Float) + snappedDelta)
+                val distance = abs(target.value - ((animRef.value as AnimValueState).valueState.value as Float))
                 // Length scales with the remaining distance, capped at 100. For example, distance
                 // 3.5 with minRange 0.1 gives 35.
                 val steps = minOf((distance / minRange).roundToInt(), 100)
-                val startAnim = animRef.value as AnimatedValue
+                val startAnim = animRef.value as AnimValueState
                 val endValue = target.value
-                val onStep = ConfigBuildAction(animator, stateRef, target, scroller, shouldContinue, 2)
+                val onStep = NextDeltaReceiver(animator, stateRef, target, scroller, shouldContinue, 2)
                 // Tracks the value reached in the previous animation frame
                 val lastValue = FloatBox()
-                lastValue.value = startAnim.state.value
+                lastValue.value = startAnim.valueState.value as Float
                 DelayHelper.animateTo(
                     startAnim,
                     endValue,
-                    JsxFactory.tween(steps, 2, SchemeColorProvider.LINEAR),
+                    RequestFactory.make(steps, 2, EasingCurves.LINEAR),
                     StepAction(lastValue, animator, receiver, onStep, 5)
                 )
                 if (!shouldContinue.value) {
