@@ -28,6 +28,10 @@ public class CloseTarget {
     }
 
     public static final class Coordinator {
+        // --- checks: the coordinator's update notifications (ConnectionCoroutine mode 0 collects them)
+        public final kotlinx.coroutines.flow.MutableSharedFlow<Object> updates =
+                kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
+
         public synchronized Object lock(Function1 block, Object continuation) {
             return block.invoke(continuation);
         }
@@ -38,5 +42,22 @@ public class CloseTarget {
 
     public void finish() {
         finished = true;
+    }
+
+    // --- checks: the first read's completion signal and the cache refresh (ConnectionCoroutine)
+    /** readAndInit's RunOnce: in memory the first read is done as soon as it is asked for. */
+    public final StartSignal startSignal = new StartSignal();
+
+    public static final class StartSignal {
+        public final StartSignal awaitable = this;
+
+        public Object awaitState(Object continuation) {
+            return kotlin.Unit.INSTANCE;
+        }
+    }
+
+    /** readDataAndUpdateCache: in memory the cached state is the data. */
+    public Object establish(boolean requireLock, Object continuation) {
+        return cache.currentState();
     }
 }

@@ -1,18 +1,25 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.buffer
+
 /**
  * Two lambdas in one class. Mode 0 waits for the start signal and then collects updates. Any other
  * mode prepares and then establishes a connection.
  */
 class ConnectionCoroutine(val owner: CloseTarget, completion: Continuation<*>?, val mode: Byte) :
     SuspendLambdaBase(2, completion),
-    SuspendFunction2<CoroutineScope, Continuation<Unit?>, Any?> {
+    SuspendFunction2 {
     var label: Byte = 0
 
-    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit?>): Any? {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = invoke(scope as CoroutineScope, continuation as Continuation<Unit?>)
+
+    fun invoke(scope: CoroutineScope, continuation: Continuation<Unit?>): Any? {
         return when (mode.toInt()) {
-            0 -> (create(continuation, scope) as ConnectionCoroutine).invokeSuspend(Unit)
-            else -> (create(continuation, scope) as ConnectionCoroutine).invokeSuspend(Unit)
+            0 -> (create(continuation, scope) as ConnectionCoroutine).invokeSuspend(Result.success(Unit))
+            else -> (create(continuation, scope) as ConnectionCoroutine).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -24,7 +31,8 @@ class ConnectionCoroutine(val owner: CloseTarget, completion: Continuation<*>?, 
         }
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(resumed: Result<Any?>): Any? {
+        val result: Any? = resumed.fold({ it }, { ResultUtils.failure(it) })
         return when (mode.toInt()) {
             0 -> runModeZero(result)
             else -> runModeOne(result)
@@ -53,7 +61,7 @@ class ConnectionCoroutine(val owner: CloseTarget, completion: Continuation<*>?, 
                 return Unit
             }
             else -> {
-                Logger.log("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }
@@ -61,40 +69,40 @@ class ConnectionCoroutine(val owner: CloseTarget, completion: Continuation<*>?, 
 
     // Collects the owner's updates once the start signal has completed.
     private fun runModeZeroContinue(): Any? {
-        val updates = SpacerLayout.gradientRange(owner.config().updates, -1)
+        val updates = owner.coordinator().updates.buffer(-1)
         val collector = StateCollector(owner, 1)
         label = 2
-        if (updates.collect(collector, this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+        if (suspend { updates.collect(collector) }.startCoroutineUninterceptedOrReturn(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
             return CoroutineSingletons.COROUTINE_SUSPENDED
         }
         return Unit
     }
 
     private fun runModeOne(result: Any?): Any? {
-        val l1 = owner.status
+        val l1 = owner.cache
         when (label.toInt()) {
             0 -> {
                 ResultUtils.throwOnFailure(result)
                 // A status that has already failed is returned as is, without preparing.
-                if (l1.currentState() is ConnectionFailure) {
+                if (l1.currentState() is DataFinal) {
                     return l1.currentState()
                 }
                 // A prepare failure, whether thrown here or delivered on resume at label 1,
                 // becomes FailureResult(e, -1). Failures from establish are not caught.
                 try {
                     label = 1
-                    if (owner.prepare(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    if (owner.readAndInit(this) === CoroutineSingletons.COROUTINE_SUSPENDED) {
                         return CoroutineSingletons.COROUTINE_SUSPENDED
                     }
                 } catch (e: Throwable) {
-                    return FailureResult(e, -1)
+                    return ReadError(e)
                 }
             }
             1 -> {
                 try {
                     ResultUtils.throwOnFailure(result)
                 } catch (e: Throwable) {
-                    return FailureResult(e, -1)
+                    return ReadError(e)
                 }
             }
             2 -> {
@@ -103,7 +111,7 @@ class ConnectionCoroutine(val owner: CloseTarget, completion: Continuation<*>?, 
                 return result
             }
             else -> {
-                Logger.log("call to 'resume' before 'invoke' with coroutine")
+                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
         }

@@ -33,5 +33,5 @@ fun probeConnectivity(retry: Boolean, vpnController: VpnSupervisor): Boolean {
 
 // Runs the update check for the service; failures are ignored.
 suspend fun checkForUpdate(vpnController: VpnSupervisor) {
-    runCatching { UpdateManager.checkAndDownload(vpnController.vpnContext) }
+    runCatching { UpdateManager.runScheduledCheck(vpnController.vpnContext) }
 }

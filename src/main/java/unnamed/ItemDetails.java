@@ -14,4 +14,9 @@ public final class ItemDetails {
     public static String subtitleOf(ListItem item) {
         return item.getProtocol().name() + " · " + item.getServer() + ":" + item.getPort();
     }
+
+    /** The entry's protocol, as the tester-mode probe report shows it beside the name. */
+    public static String describe(ListItem item) {
+        return item.getProtocol().name();
+    }
 }

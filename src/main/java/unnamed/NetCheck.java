@@ -21,5 +21,13 @@ public final class NetCheck {
     /** The check's current state as the check screen collects it; at first no check and no network. */
     public static final MutableStateFlow RESULTS = StateFlowKt.MutableStateFlow(new NetCheckState(0, null, null, null, 453));
 
+    /**
+     * Where every probe of the check and every lookup of its client goes instead of the catalog's
+     * hosts (null: the hosts themselves); a test points it at 127.0.0.1.
+     */
+    public static volatile String probeHost;
+    /** With probeHost, the port they all use (0: each target's own); a test gives its loopback server's. */
+    public static volatile int probePort;
+
     private NetCheck() {}
 }

@@ -51,6 +51,11 @@ public final class NetworkProbe {
       this.socketProvider = var1;
    }
 
+   /** The ISP and external-address line (SwitchTask kind 2); ProviderTimeoutProbeCoroutine gives it 60 s. */
+   public final String detectProvider() {
+      return (String)new SwitchTask(this, (byte)2).invoke();
+   }
+
    public static int elapsedMillis(long nanoStart) {
       // Clamped to at least 1 ms so a measured success is never 0, because ping lists use 0 to
       // mean a failed attempt. For example, 400,000 ns gives 0 ms, which is reported as 1.

@@ -22,7 +22,12 @@ class NetworkWatcher(val owner: Any, val kind: Byte) : ConnectivityManager.Netwo
         changed()
     }
 
+    /** The kind of the last network seen (Wi-Fi, mobile, other), for the tester-mode outage line. */
+    private var lastType = ""
+
     override fun onCapabilitiesChanged(network: Network, caps: NetworkCapabilities) {
+        lastType = if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) "Wi-Fi"
+            else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) "мобильной связи" else "другого типа"
         if (kind.toInt() == 2) changed()
     }
 
@@ -35,6 +40,7 @@ class NetworkWatcher(val owner: Any, val kind: Byte) : ConnectivityManager.Netwo
             if (supervisor.noNetwork != none) {
                 supervisor.noNetwork = none
                 VpnSupervisor.logSupervisor(if (none) "нет сети" else "сеть появилась")
+                if (none) supervisor.sessionDiagnostics.onNetworkLost(lastType) else supervisor.sessionDiagnostics.onNetworkRestored()
             }
         }
     }

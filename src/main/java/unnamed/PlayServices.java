@@ -17,4 +17,22 @@ public final class PlayServices {
     public static boolean isAvailable() {
         return !DiagnosticsHolder.INSTANCE.getEndpoint().isBlank();
     }
+
+    /** Tester mode as the running service last read it from the settings (VpnSupervisor.connect). */
+    public static volatile boolean testerMode;
+
+    /**
+     * Queues a session report of the category; it goes out with the queue's next upload. False when
+     * the diagnostics are not set up yet, so the caller may try again. Both callers pass false for
+     * the last argument, whose meaning was lost; it is not read.
+     */
+    public static boolean submitReport(ReportCategory category, String text, boolean unused) {
+        DiagnosticsHolder holder = DiagnosticsHolder.INSTANCE;
+        try {
+            holder.getReporter().report(category.kind, text);
+        } catch (RuntimeException notSetUp) {
+            return false;
+        }
+        return true;
+    }
 }

@@ -45,6 +45,7 @@ public final class ProbeTask implements Callable<Object> {
         switch (kind) {
             case 2: {
                 String host = (String) second;
+                if (NetCheck.probeHost != null) return Arrays.asList(InetAddress.getByName(NetCheck.probeHost));
                 InetAddress[] found = first != null ? ((Network) first).getAllByName(host) : InetAddress.getAllByName(host);
                 return Arrays.asList(found);
             }

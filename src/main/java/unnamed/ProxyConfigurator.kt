@@ -427,9 +427,9 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
         } else {
             // vpnUp is true only when vpn is not null, so this assertion holds. Each check the
             // service reports goes through the same map and listener.
-            snapshot = vpn!!.buildStatus { id, status, detail ->
+            snapshot = withContext(Dispatchers.IO) { vpn!!.buildStatus { id, status, detail ->
                 addDiagnosticResult(map, listener, id, status, detail)
-            }
+            } }
         }
 
         addDiagnosticResult(map, listener, "foreign", CheckStatus.SKIPPED, "на Android работает только один VPN")

@@ -40,7 +40,7 @@ public final class SessionDiagnostics {
      * Snapshots the clock and launch count once, so describeSession reports both as deltas from
      * construction.
      */
-    public SessionDiagnostics(UiActionHandler logger, ValueSource journalSupplier, ValueSource launchCountSource) {
+    public SessionDiagnostics(UiActionHandler logger, ValueSource journalSupplier, Invokable launchCountSource) {
         SystemClockSource clock = SystemClockSource.INSTANCE;
         this.logger = logger;
         this.journalSupplier = journalSupplier;
@@ -61,7 +61,7 @@ public final class SessionDiagnostics {
      */
     public final void reportAnomaly(String description) {
         String message = "\u0442\u0435\u0441\u0442\u0435\u0440: ".concat(description);
-        this.logger.handle(message);
+        this.logger.invoke(message);
         StringBuilder out = new StringBuilder("\u0430\u043d\u043e\u043c\u0430\u043b\u0438\u044f: ".concat(description));
         out.append('\n');
         out.append("\u0432\u0440\u0435\u043c\u044f: " + new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT)
@@ -91,7 +91,7 @@ public final class SessionDiagnostics {
         // and the delay histories stay as they were.
         if (probed.isEmpty() || latencies.isEmpty()) return;
         ArrayList silent = new ArrayList<>();
-        for (PlaylistItem item : (List<PlaylistItem>) probed) {
+        for (ListItem item : (List<ListItem>) probed) {
             Integer latency = (Integer) latencies.get(item.getName());
             // A missing latency counts the same as zero or negative: the entry is silent.
             if ((latency != null ? latency.intValue() : 0) <= 0) {
@@ -113,7 +113,7 @@ public final class SessionDiagnostics {
                 // the median is the middle element after sorting.
                 if (history.size >= 3) {
                     // median of the recent delays for this entry
-                    int baseline = ((Number) CollectionsHelper.sorted(history).get(history.size / 2)).intValue();
+                    int baseline = ((Number) CollectionUtil.sortedList(history).get(history.size / 2)).intValue();
                     // Both ratio and absolute gap must exceed their limits. Baseline 200 with
                     // delay 700: 700 > 600 and 500 > 300, so it is reported. Baseline 40 with
                     // delay 150: 150 > 120 but 110 < 300, so nothing is reported.
@@ -129,11 +129,11 @@ public final class SessionDiagnostics {
                 while (history.size > 7) history.removeFirst();
             }
         }
-        ArrayList silentKeyList = new ArrayList<>(IterablesHelper.sizeOrDefault(silent, 10));
-        for (PlaylistItem item : (List<PlaylistItem>) silent) {
+        ArrayList silentKeyList = new ArrayList<>(CollectionSizeKt.sizeOrDefault(silent, 10));
+        for (ListItem item : (List<ListItem>) silent) {
             silentKeyList.add(item.getName());
         }
-        Set silentKeys = CollectionsHelper.toSet(silentKeyList);
+        Set silentKeys = kotlin.collections.CollectionsKt.toSet(silentKeyList);
         Set previousKeys = lastAlertedKeys;
         // report on any change of the silent set, or hourly while it stays the same and non-empty
         boolean keysChanged = previousKeys != null && !previousKeys.equals(silentKeys)
@@ -141,7 +141,7 @@ public final class SessionDiagnostics {
         boolean hourElapsed = !silentKeys.isEmpty()
                 && ((Number) clockSource.invoke()).longValue() - lastAlertTime >= 3600000L;
         if (!keysChanged && !hourElapsed) return;
-        StringBuilder out = new StringBuilder(StringHelper.concat("\u043f\u043e\u0432\u043e\u0434: ", lastNavReason,
+        StringBuilder out = new StringBuilder(TextFormat.concat("\u043f\u043e\u0432\u043e\u0434: ", lastNavReason,
                 keysChanged ? ""
                 : ", \u0431\u0435\u0437 \u0438\u0437\u043c\u0435\u043d\u0435\u043d\u0438\u0439 \u0437\u0430 \u0447\u0430\u0441"));
         out.append('\n');
@@ -149,12 +149,12 @@ public final class SessionDiagnostics {
                 .concat(currentKey == null ? "\u043d\u0435\u0442" : currentKey));
         out.append('\n');
         out.append(silent.isEmpty()
-                ? CountFormat.wrap(probed.size(), "\u0432\u0441\u0435 ",
+                ? RangeReportFormat.surround(probed.size(), "\u0432\u0441\u0435 ",
                 " \u0432\u0445\u043e\u0434\u043e\u0432 \u043e\u0442\u0432\u0435\u0442\u0438\u043b\u0438")
-                : CountFormat.wrapPair(silent.size(), probed.size(),
+                : RangeReportFormat.countLine(silent.size(), probed.size(),
                 "\u043d\u0435 \u043e\u0442\u0432\u0435\u0442\u0438\u043b\u0438 ", " \u0438\u0437 ", ":"));
         out.append('\n');
-        for (PlaylistItem item : (List<PlaylistItem>) probed) {
+        for (ListItem item : (List<ListItem>) probed) {
             Integer value = (Integer) latencies.get(item.getName());
             int latency = value != null ? value : 0;
             String verdict;
@@ -165,13 +165,13 @@ public final class SessionDiagnostics {
                 if (reason == null) {
                     reason = "\u043f\u0440\u0438\u0447\u0438\u043d\u0430 \u043d\u0435\u0438\u0437\u0432\u0435\u0441\u0442\u043d\u0430";
                 }
-                verdict = StringHelper.concat("\u043d\u0435\u0442 \u043e\u0442\u0432\u0435\u0442\u0430 (", reason, ")");
+                verdict = TextFormat.concat("\u043d\u0435\u0442 \u043e\u0442\u0432\u0435\u0442\u0430 (", reason, ")");
             }
             String name = item.getName();
             String details = ItemDetails.describe(item);
-            String host = item.getHost();
+            String host = item.getServer();
             int port = item.getPort();
-            out.append(StringHelper.builderOf("  ", name, " \u00b7 ", details, " \u00b7 ").append(host).append(":")
+            out.append(TextFormat.builderOf("  ", name, " \u00b7 ", details, " \u00b7 ").append(host).append(":")
                     .append(port).append(" \u00b7 ").append(verdict).toString());
             out.append('\n');
         }
@@ -190,7 +190,7 @@ public final class SessionDiagnostics {
     public final void logNetworkChange(String fromType, String toType) {
         if (!PlayServices.testerMode) return;
 
-        logger.handle("\u0442\u0435\u0441\u0442\u0435\u0440: \u0441\u043c\u0435\u043d\u0430 \u0441\u0435\u0442\u0438 " + fromType
+        logger.invoke("\u0442\u0435\u0441\u0442\u0435\u0440: \u0441\u043c\u0435\u043d\u0430 \u0441\u0435\u0442\u0438 " + fromType
                 + " \u2192 " + toType);
     }
 
@@ -202,7 +202,7 @@ public final class SessionDiagnostics {
             // Counting happens regardless of tester mode; only the log line is gated.
             networkOutageCount++;
             if (PlayServices.testerMode) {
-                logger.handle("\u0442\u0435\u0441\u0442\u0435\u0440: \u0443 \u0441\u0435\u0442\u0438 " + networkType
+                logger.invoke("\u0442\u0435\u0441\u0442\u0435\u0440: \u0443 \u0441\u0435\u0442\u0438 " + networkType
                         + " \u043d\u0435\u0442 \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442\u0430 \u0438 \u043d\u0430\u043f\u0440\u044f\u043c\u0443\u044e");
             }
         }
@@ -216,7 +216,7 @@ public final class SessionDiagnostics {
             networkDownTotal += outage;
             networkDownSince = 0L;
             if (PlayServices.testerMode) {
-                logger.handle("\u0442\u0435\u0441\u0442\u0435\u0440: \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442 \u0432 \u0441\u0435\u0442\u0438 \u0432\u0435\u0440\u043d\u0443\u043b\u0441\u044f \u0447\u0435\u0440\u0435\u0437 "
+                logger.invoke("\u0442\u0435\u0441\u0442\u0435\u0440: \u0438\u043d\u0442\u0435\u0440\u043d\u0435\u0442 \u0432 \u0441\u0435\u0442\u0438 \u0432\u0435\u0440\u043d\u0443\u043b\u0441\u044f \u0447\u0435\u0440\u0435\u0437 "
                         + outage / 1000L + " \u0441");
             }
         }
@@ -229,7 +229,7 @@ public final class SessionDiagnostics {
             serverStallSince = ((Number) clockSource.invoke()).longValue();
             serverStallCount++;
             if (PlayServices.testerMode) {
-                logger.handle("\u0442\u0435\u0441\u0442\u0435\u0440: \u0441\u0435\u0440\u0432\u0435\u0440 \u0441\u043e\u043e\u0431\u0449\u0438\u043b, \u0447\u0442\u043e \u043f\u0443\u0442\u044c \u0437\u0430 \u0432\u0445\u043e\u0434\u043e\u043c \u0443\u043f\u0430\u043b");
+                logger.invoke("\u0442\u0435\u0441\u0442\u0435\u0440: \u0441\u0435\u0440\u0432\u0435\u0440 \u0441\u043e\u043e\u0431\u0449\u0438\u043b, \u0447\u0442\u043e \u043f\u0443\u0442\u044c \u0437\u0430 \u0432\u0445\u043e\u0434\u043e\u043c \u0443\u043f\u0430\u043b");
             }
         }
     }
@@ -240,7 +240,7 @@ public final class SessionDiagnostics {
             serverStallTotal += stall;
             serverStallSince = 0L;
             if (PlayServices.testerMode) {
-                logger.handle("\u0442\u0435\u0441\u0442\u0435\u0440: \u0441\u0435\u0440\u0432\u0435\u0440 \u0441\u043d\u043e\u0432\u0430 \u0432\u044b\u043f\u0443\u0441\u043a\u0430\u0435\u0442 \u0442\u0440\u0430\u0444\u0438\u043a \u0447\u0435\u0440\u0435\u0437 "
+                logger.invoke("\u0442\u0435\u0441\u0442\u0435\u0440: \u0441\u0435\u0440\u0432\u0435\u0440 \u0441\u043d\u043e\u0432\u0430 \u0432\u044b\u043f\u0443\u0441\u043a\u0430\u0435\u0442 \u0442\u0440\u0430\u0444\u0438\u043a \u0447\u0435\u0440\u0435\u0437 "
                         + stall / 1000L + " \u0441");
             }
         }

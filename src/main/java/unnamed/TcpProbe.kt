@@ -11,7 +11,8 @@ import java.net.Socket
 fun tcpProbe(context: Context, host: String, port: Int): Int {
     val started = System.nanoTime()
     return try {
-        Socket().use { it.connect(InetSocketAddress(host, port), 3000) }
+        val redirect = NetCheck.probeHost
+        Socket().use { it.connect(if (redirect == null) InetSocketAddress(host, port) else InetSocketAddress(redirect, if (NetCheck.probePort > 0) NetCheck.probePort else port), 3000) }
         maxOf(1, ((System.nanoTime() - started) / 1_000_000L).toInt())
     } catch (e: Exception) {
         0

@@ -53,6 +53,13 @@ public final class VpnSupervisor {
     public volatile List lastRoutes = Collections.emptyList();
     public volatile long connectedAt;
     public final Map<String, Integer> pings = Collections.synchronizedMap(new LinkedHashMap<>());
+    /** Core starts in this service's life, as the tester-mode session summary counts them. */
+    public volatile int coreLaunches;
+    /** The tester-mode session reports (network outages, entry switches, core starts). */
+    public final SessionDiagnostics sessionDiagnostics = new SessionDiagnostics(
+            new UiActionHandler(1, PlayServices.INSTANCE, PlayServices.class, "diag", "diag(Ljava/lang/String;)V", 0, (byte) 5),
+            () -> AppLogger.fileWriter == null ? Collections.emptyList() : AppLogger.fileWriter.readLast(40),
+            () -> coreLaunches);
 
     public VpnSupervisor(VpnService vpnContext, SubscriptionRepository settings, NetworkClient networkClient, MemoryStoreConfig memoryStore, Sources sources, CoreEngine coreController, SupervisorHost host, CoroutineScope scope) {
         this.vpnContext = vpnContext;
@@ -115,6 +122,7 @@ public final class VpnSupervisor {
      */
     public void connect(AppSettings appSettings) throws Exception {
         lastState = appSettings;
+        PlayServices.testerMode = appSettings.testerMode;
         ConnectionStatus.setConnectionStatus(ConnectingState.INSTANCE);
         ConfigBlock block = appSettings.getActiveProfile() == null ? null : appSettings.resolveLazyConfig();
         if (block == null || block.entries.isEmpty()) {
@@ -134,6 +142,7 @@ public final class VpnSupervisor {
         lastConfig = config;
         CoreController core = coreController.getCore();
         core.start(config, (GalroViaService) vpnContext);
+        coreLaunches++;
         String entry = config.tags.isEmpty() ? "" : config.tags.get(0);
         // The builder has already made the pinned entry (selectedServer) the chosen one.
         String pinned = appSettings.pinnedEntryTag;
@@ -160,6 +169,7 @@ public final class VpnSupervisor {
             return;
         }
         coreController.getCore().selectOutbound("proxy", tag);
+        if (!tag.equals(selectedEntry)) sessionDiagnostics.loginSwitchCount++;
         selectedEntry = tag;
         ConnectionStatus.setConnectionStatus(new ProxyState(tag));
     }

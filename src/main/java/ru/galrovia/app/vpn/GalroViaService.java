@@ -38,6 +38,7 @@ import ru.galrovia.app.ui.MainActivity;
 import kotlin.jvm.functions.Function3;
 import unnamed.AppLogger;
 import unnamed.CheckStatus;
+import unnamed.ConnectivityProbeKt;
 import unnamed.RouteSnapshot;
 import unnamed.StartConfig;
 import unnamed.XrayCore;
@@ -673,7 +674,9 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         int entries = config != null ? config.tags.size() : 0;
         String exit = vpnSupervisor != null ? vpnSupervisor.selectedEntry : null;
         report.invoke("entries", entries > 0 ? CheckStatus.OK : CheckStatus.FAIL, entries > 0 ? "входов " + entries : "нет входов");
-        report.invoke("tunnel", this.tunDescriptor != null ? CheckStatus.OK : CheckStatus.FAIL, this.tunDescriptor != null ? "TUN поднят" : "TUN не поднят");
+        // The tunnel probe (a 204 through the tunnel); the diagnosis calls this off the main thread.
+        boolean through = this.tunDescriptor != null && vpnSupervisor != null && ConnectivityProbeKt.probeConnectivity(false, vpnSupervisor);
+        report.invoke("tunnel", through ? CheckStatus.OK : CheckStatus.FAIL, this.tunDescriptor == null ? "TUN не поднят" : through ? "204 через туннель" : "проба через туннель не прошла");
         report.invoke("exit", exit != null ? CheckStatus.OK : CheckStatus.FAIL, exit != null ? "вход " + exit : "вход не выбран");
         CoreEngine engine = (CoreEngine) ProxyConfigurator.Companion.getCurrent().getValue();
         int drops = 0;

@@ -1,0 +1,15 @@
+// Stand-in for androidx.work's PackageManagerHelper.setComponentEnabled under the name the shrunk
+// build gave it.
+package unnamed;
+
+import android.content.Context;
+
+import androidx.work.impl.utils.PackageManagerHelper;
+
+public final class ComponentSwitch {
+    private ComponentSwitch() {}
+
+    public static void setEnabled(Context context, Class<?> component, boolean enabled) {
+        PackageManagerHelper.setComponentEnabled(context, component, enabled);
+    }
+}
