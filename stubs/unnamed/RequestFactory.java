@@ -38,4 +38,12 @@ public final class RequestFactory {
         if (trailingIcon != null) trailingIcon.invoke(composer, 0);
         composer.endGroup(true);
     }
+
+    // --- own: the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
+    public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
+
+    // --- ui: the composite key hash and Modifier.graphicsLayer(block), as SwitchComposeLambda calls them
+    public static int currentKeyHash(UiComposer composer) { return Long.hashCode(composer.compoundKeyHash); }
+
+    public static ItemKey attachBlock(ItemKey modifier, ConfigProvider block) { return modifier.then(new ModifierElement("graphicsLayer", block)); }
 }
