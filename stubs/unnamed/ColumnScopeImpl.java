@@ -1,7 +1,7 @@
-// Stand-in for Compose's ColumnScopeInstance, as the app's files use it; the row content lambdas take it as their row scope (o42) too.
+// Stand-in for Compose's ColumnScopeInstance, as the app's files use it; the row content lambdas take it as their row scope (o42) too, and the settings screen (ComposeBlock kind 1, inside ComposeUtilsKt.CardContainer) as its ContentScope.
 package unnamed;
 
-public final class ColumnScopeImpl implements ScreenScope, HistoryScope, fq, o42 {
+public final class ColumnScopeImpl implements ScreenScope, HistoryScope, fq, o42, ContentScope {
     public static final ColumnScopeImpl INSTANCE = new ColumnScopeImpl();
 
     private ColumnScopeImpl() {}

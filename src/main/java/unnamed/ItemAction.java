@@ -5,8 +5,8 @@ import kotlin.Unit;
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
- * A row of the entry list (ComposeBlock kind 0, kind 13 here): the tapped entry's details open (the
- * panel shows the entry whose id the holder keeps; taking it there selects it). Kind 14: the profile
+ * A row of the entry list (ComposeBlock kind 0, kind 13 here): the tapped entry is selected and an
+ * open sub-screen closes (the holder keeps the route, see ScreenContent). Kind 14: the profile
  * sheet's error-coloured button (ComposableLambda case 9): the profile is removed and the sheet closes.
  */
 public final class ItemAction implements im0 {
@@ -35,7 +35,8 @@ public final class ItemAction implements im0 {
             shownEntry.setValue(null);
             return Unit.INSTANCE;
         }
-        shownEntry.setValue(item.getName());
+        navigation.onSelectEntry.invoke(item.getName());
+        shownEntry.setValue(null);
         return Unit.INSTANCE;
     }
 }

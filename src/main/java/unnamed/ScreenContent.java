@@ -1,27 +1,33 @@
 package unnamed;
 
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
 import kotlin.Unit;
 
 /**
- * The main screen for a crossfade target: HOME shows the home content; SERVERS shows a back row
- * (onBack) above the server the crossfade names and the home content.
+ * The main screen for a crossfade target. The route (the target's title) names an open sub-screen,
+ * the ones the StateValueProvider setters name: "services" the service routing screen, "netcheck"
+ * the network check; no route: the tab (HOME the orb and profile cards, SERVERS the entry list,
+ * SETTINGS the settings screen, whose rows set the tab and the routes).
  */
 public final class ScreenContent implements ComposableContent2 {
     private final UiState state;
     private final Invokable onClear;
     private final NavigationState navigator;
     private final RouteHolder screenState;
-    private final RouteHolder serverState;
+    private final RouteHolder routeState;
     private final Invokable onBack;
     private final ScreenViewModel themeMode;
 
-    public ScreenContent(UiState state, Invokable onClear, NavigationState navigator, RouteHolder screenState, RouteHolder serverState, Invokable onBack,
+    public ScreenContent(UiState state, Invokable onClear, NavigationState navigator, RouteHolder screenState, RouteHolder routeState, Invokable onBack,
             ScreenViewModel themeMode) {
         this.state = state;
         this.onClear = onClear;
         this.navigator = navigator;
         this.screenState = screenState;
-        this.serverState = serverState;
+        this.routeState = routeState;
         this.onBack = onBack;
         this.themeMode = themeMode;
     }
@@ -30,15 +36,71 @@ public final class ScreenContent implements ComposableContent2 {
     public Object invoke(Object target, Object composer, Object changed) {
         UiComposer c = (UiComposer) composer;
         ScreenTarget screen = (ScreenTarget) target;
-        c.startReplaceableGroup(screen.screen.ordinal());
-        if (screen.screen == Screen.SERVERS) {
+        AppSettings settings = state.settings;
+        c.startReplaceableGroup(screen.title != null ? screen.title.hashCode() : screen.screen.ordinal());
+        if ("services".equals(screen.title)) {
+            SocialBrandComponents.showSettingsScreen(settings, onBack, (item, on) -> navigator.onServiceChoice.invoke(((ServiceItem) item).id, on),
+                    (item, mode) -> navigator.onServiceRoute.invoke(((ServiceItem) item).id, mode), new StateValueProvider(routeState, (byte) 13),
+                    () -> navigator.onRoutingMode.invoke(RoutingMode.SPLIT), (name, on) -> navigator.onDpiEnabled.invoke(name, on),
+                    on -> navigator.onDpiMaster.invoke(on), c, 0);
+        } else if ("netcheck".equals(screen.title)) {
+            ComposeUtilsKt.ConnectionPanel(onBack, c, 0);
+        } else if (screen.title != null) {
+            // A route whose screen is not in the build yet ("guide", "defaults-all", "defaults-services").
             LayoutNode back = ModifierElement.emit(c, "IconButton", null);
             back.contentDescription = "back";
             back.onClick = onBack;
-            if (screen.title != null) ModifierElement.emit(c, "Text", null).text = screen.title;
+        } else if (screen.screen == Screen.SERVERS) {
+            ComposeUtilsKt.CardContainer(0.0F, ComposeUtilsKt.rememberValueHolder(-1330471204, (ComposableContent2) (scope, c2, f) -> {
+                entryList((UiComposer) c2, settings);
+                return Unit.INSTANCE;
+            }, c), c, 48, 1);
+        } else if (screen.screen == Screen.SETTINGS) {
+            settingsTab(c);
+        } else {
+            MainScreenParts.compactContent(state, navigator, SizeModifiers.FILL_MAX_SIZE, c, 0);
         }
-        MainScreenParts.compactContent(state, navigator, SizeModifiers.FILL_MAX_SIZE, c, 0);
         c.endGroup(false);
         return Unit.INSTANCE;
+    }
+
+    // The entry picker (ComposeBlock kind 0): the automatic row and the active profile's entries with
+    // their measured latency; the measure button runs MEASURE.
+    private void entryList(UiComposer c, AppSettings settings) {
+        LayoutNode measure = ModifierElement.emit(c, "IconButton", null);
+        measure.contentDescription = "measure";
+        measure.onClick = navigator.onMeasureEntries;
+        ConfigBlock config = (ConfigBlock) settings.parsedConfig.getValue();
+        List entries = config != null ? config.entries : java.util.Collections.emptyList();
+        Map<String, Integer> pings = new LinkedHashMap<>();
+        for (Map.Entry<?, ?> ping : ((Map<?, ?>) state.serverPings).entrySet()) {
+            if (ping.getValue() != null) pings.put((String) ping.getKey(), ((Number) ping.getValue()).intValue());
+        }
+        String running = state.status instanceof ProxyState ? ((ProxyState) state.status).name : null;
+        new ComposeBlock(settings.pinnedEntryTag, navigator, null, running, entries, routeState, pings, running, state)
+                .invoke((ConfigProvider) key -> Spacing.COMPANION, c, 0);
+    }
+
+    // The settings screen (ComposeUtilsKt.ProxySelectorRow); its connection row opens the SERVERS
+    // tab, the routing row "services", the network check row "netcheck", the first row "guide" and
+    // the changed-rules row "defaults-all". Below it the version-history row, which opens the history.
+    private void settingsTab(UiComposer c) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = ContentColors.mutableStateOf(Boolean.FALSE);
+            c.updateRememberedValue(remembered);
+        }
+        ParcelableMutableState history = (ParcelableMutableState) remembered;
+        if ((Boolean) history.getValue()) {
+            HistoryComposables.VersionHistoryScreen(() -> {
+                history.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, (pn0) c, 0);
+            return;
+        }
+        ComposeUtilsKt.ProxySelectorRow(state, themeMode, navigator, new StateValueProvider(screenState, (byte) 14), new StateValueProvider(routeState, (byte) 16),
+                new StateValueProvider(routeState, (byte) 17), new StateValueProvider(routeState, (byte) 18), new StateValueProvider(routeState, (byte) 15), c, 0);
+        SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(1311467263,
+                new ComposeLambda(ContentColors.mutableStateOf(null), history, (byte) 4), c), (pn0) c, 432, 1);
     }
 }

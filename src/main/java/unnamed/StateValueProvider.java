@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 
-public final class StateValueProvider implements Invokable
+public final class StateValueProvider implements im0
 {
     public final byte kind;
 

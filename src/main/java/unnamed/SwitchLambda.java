@@ -3,9 +3,8 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Handlers of the entry details the server panel shows (proxyState holds the id of the entry shown,
- * null when none): kind 0 takes the shown entry (it is selected, then the details close), 1 closes
- * the details without selecting.
+ * Handlers of the server panel's route (proxyState holds the open sub-screen's route, null when
+ * none, see ScreenContent): kind 0 is the sub-screen's back action, 1 the system back; both close it.
  */
 public final class SwitchLambda implements Invokable {
     public final NavigationState callbacks;
@@ -20,11 +19,7 @@ public final class SwitchLambda implements Invokable {
 
     @Override
     public Object invoke() {
-        RouteHolder shown = (RouteHolder) proxyState;
-        if (kind == 0 && shown.getValue() != null) {
-            callbacks.onSelectEntry.l(shown.getValue());
-        }
-        shown.setValue(null);
+        ((RouteHolder) proxyState).setValue(null);
         return Unit.INSTANCE;
     }
 }
