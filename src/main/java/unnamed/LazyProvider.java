@@ -333,7 +333,7 @@ public final class LazyProvider implements Invokable {
                 case 28:
                     // These are the same two group ids the service picker hides when lanShare is
                     // off.
-                    return ContentColors.mutableStateOf(SetUtil.setOf(new String[]{"games", "platforms"}));
+                    return ContentColors.mutableStateOf(Arrays2.listOf(new String[]{"games", "platforms"}));
                 default: {
                     ThemeColor themeColor = ColorRoles.primary;
                     ThemeColor themeColor2 = ColorRoles.secondary;
