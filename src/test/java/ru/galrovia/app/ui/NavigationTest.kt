@@ -1,0 +1,113 @@
+package ru.galrovia.app.ui
+
+import android.Manifest
+import android.os.Looper
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import unnamed.ComposeContainer
+import unnamed.LayoutNode
+import unnamed.SubscriptionRepository
+import unnamed.SubscriptionSaveCoroutine
+import unnamed.dataStore
+import unnamed.runInScope
+
+// The screens the main screen's tabs and the settings rows open, reached the way a user taps them.
+@RunWith(RobolectricTestRunner::class)
+class NavigationTest {
+    private fun all(n: LayoutNode): List<LayoutNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    private fun node(screen: ComposeContainer, text: String): LayoutNode? =
+        all(screen.root()).firstOrNull { it.text == text || it.contentDescription == text }
+
+    // The innermost clickable node that holds the text (a row, a tab, a button).
+    private fun tap(screen: ComposeContainer, text: String) {
+        all(screen.root()).last { it.onClick != null && all(it).any { n -> n.text == text || n.contentDescription == text } }.onClick!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.compose()
+    }
+
+    private fun start(entries: String): Pair<MainActivity, ComposeContainer> {
+        val app = RuntimeEnvironment.getApplication()
+        val repo = SubscriptionRepository(app)
+        runBlocking {
+            runInScope(app.dataStore) { it.clear() }
+            runInScope(repo.database) { SubscriptionSaveCoroutine(repo, it, true, "https://a.example/sub", entries, emptyMap(), 1L) }
+        }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeContainer
+        screen.compose()
+        return activity to screen
+    }
+
+    private fun waitFor(screen: ComposeContainer, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        screen.compose()
+    }
+
+    // The servers tab lists the entries; measuring shows each one's latency, a tap pins the entry.
+    @Test
+    fun theServersTabMeasuresAndSelectsEntries() {
+        ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { server ->
+            val (activity, screen) = start("trojan://p@127.0.0.1:${server.localPort}#A\ntrojan://p@127.0.0.1:1#B")
+            tap(screen, "Серверы")
+            assertNotNull(node(screen, "Автоматически"))
+            val vm = activity.viewModel()
+            tap(screen, "measure")
+            waitFor(screen) { vm.serverPings.value["A"] != null }
+            val row = all(screen.root()).last { it.onClick != null && all(it).any { n -> n.text == "A" } }
+            assertNotNull(all(row).firstOrNull { it.text == vm.serverPings.value["A"].toString() })
+            tap(screen, "B")
+            waitFor(screen) { runBlocking { vm.settings.observer.first() }.pinnedEntryTag == "B" }
+            assertEquals("B", runBlocking { vm.settings.observer.first() }.pinnedEntryTag)
+        }
+    }
+
+    @Test
+    fun theSettingsTabShowsTheSettingsSections() {
+        val (_, screen) = start("trojan://p@h.example:443#A")
+        tap(screen, "Настройки")
+        assertNotNull(node(screen, "Тема оформления"))
+        assertNotNull(node(screen, "Ядро VPN"))
+    }
+
+    // The settings' services row opens the routing screen; the system back closes it.
+    @Test
+    fun theServicesRowOpensTheServiceRouting() {
+        val (_, screen) = start("trojan://p@h.example:443#A")
+        tap(screen, "Настройки")
+        tap(screen, "Сервисы")
+        assertNotNull(node(screen, "Поиск сервиса"))
+        assertNotNull(node(screen, "Telegram"))
+        all(screen.root()).first { it.kind == "BackHandler" }.onClick!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.compose()
+        assertNull(node(screen, "Поиск сервиса"))
+    }
+
+    // The history row under the settings opens the version history; its back returns to the settings.
+    @Test
+    fun theHistoryRowOpensTheVersionHistory() {
+        val (_, screen) = start("trojan://p@h.example:443#A")
+        tap(screen, "Настройки")
+        tap(screen, "История версий")
+        assertNull(node(screen, "Тема оформления"))
+        tap(screen, "back")
+        assertNotNull(node(screen, "Тема оформления"))
+    }
+}
