@@ -29,4 +29,10 @@ public final class Defaults {
 
     // --- own: the (unidentified) initial state StateHolder2's shared reference starts at: a plain marker
     public static final Object INITIAL_STATE = new Object();
+
+    // --- ui: x = the drawable image composable DrawableLambda calls
+    public static final DrawableImage x = new DrawableImage();
+
+    // --- ui: updateFlags = Compose runtime's updateChangedFlags, merged into this R8 class
+    public static int updateFlags(int flags) { return GroupingHelper.updateChangedFlags(flags); }
 }

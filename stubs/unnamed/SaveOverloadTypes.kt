@@ -73,6 +73,9 @@ class TimeValue(val packedValue: Long) {
         fun start(value: Long): Int = (value ushr 32).toInt()
 
         fun end(value: Long): Int = value.toInt()
+
+        // --- layout: the shrunk build reads this to initialise the class (NearestIndexResolver; the value is unused)
+        const val NONE: Int = 0
     }
 }
 

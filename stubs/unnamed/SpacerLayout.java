@@ -31,4 +31,7 @@ public final class SpacerLayout {
     public static long packRange(int start, int end) {
         return SaveOverloadTypesKt.packLongs(start, end);
     }
+
+    // --- ui: Updater.set under the name SwitchComposeLambda calls it
+    public static void updateNode(NodeSetter setter, UiComposer composer, Object value) { set(setter, composer, value); }
 }

@@ -235,4 +235,10 @@ public class UiComposer extends pn0 {
     public boolean getSkipping() { return false; }
 
     public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
+
+    // --- ui: startNode (Composer.startNode): opens a node group like startReusableNode
+    public void startNode() { startReusableNode(); }
+
+    // --- ui: getDefaultsInvalid (Composer.defaultsInvalid): nothing is ever skipped here
+    public boolean getDefaultsInvalid() { return false; }
 }
