@@ -9,7 +9,7 @@ import kotlin.Unit;
 /**
  * The main screen for a crossfade target. The route (the target's title) names an open sub-screen,
  * the ones the StateValueProvider setters name: "services" the service routing screen, "netcheck"
- * the network check; no route: the tab (HOME the orb and profile cards, SERVERS the entry list,
+ * the network check, "guide" the help topics; no route: the tab (HOME the orb and profile cards, SERVERS the entry list,
  * SETTINGS the settings screen, whose rows set the tab and the routes).
  */
 public final class ScreenContent implements ComposableContent2 {
@@ -45,13 +45,15 @@ public final class ScreenContent implements ComposableContent2 {
                     on -> navigator.onDpiMaster.invoke(on), c, 0);
         } else if ("netcheck".equals(screen.title)) {
             ComposeUtilsKt.ConnectionPanel(onBack, c, 0);
+        } else if ("guide".equals(screen.title)) {
+            guide(c, settings);
         } else if (screen.title != null) {
-            // A route whose screen is not in the build yet ("guide", "defaults-all", "defaults-services").
+            // A route whose screen is not in the build yet ("defaults-all", "defaults-services").
             LayoutNode back = ModifierElement.emit(c, "IconButton", null);
             back.contentDescription = "back";
             back.onClick = onBack;
         } else if (screen.screen == Screen.SERVERS) {
-            ComposeUtilsKt.CardContainer(0.0F, ComposeUtilsKt.rememberValueHolder(-1330471204, (ComposableContent2) (scope, c2, f) -> {
+            ComposeUtilsKt.CardContainer(0.0F, ComposeUtilsKt.rememberValueHolder(-1330471204, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f) -> {
                 entryList((UiComposer) c2, settings);
                 return Unit.INSTANCE;
             }, c), c, 48, 1);
@@ -102,5 +104,43 @@ public final class ScreenContent implements ComposableContent2 {
                 new StateValueProvider(routeState, (byte) 17), new StateValueProvider(routeState, (byte) 18), new StateValueProvider(routeState, (byte) 15), c, 0);
         SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(1311467263,
                 new ComposeLambda(ContentColors.mutableStateOf(null), history, (byte) 4), c), (pn0) c, 432, 1);
+    }
+
+    // The help topics (TetherHelp.tetherItems), each a titled card; the one with a screen of its own
+    // (LAN sharing) is a row that opens TetherHelp.drawTetherScreen until its back action.
+    private void guide(UiComposer c, AppSettings settings) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = ContentColors.mutableStateOf(Boolean.FALSE);
+            c.updateRememberedValue(remembered);
+        }
+        ParcelableMutableState lanHelp = (ParcelableMutableState) remembered;
+        if ((Boolean) lanHelp.getValue()) {
+            TetherHelp.drawTetherScreen(TetherState.current(), settings.lanShare, () -> {
+                lanHelp.setValue(Boolean.FALSE);
+                return Unit.INSTANCE;
+            }, c, 0);
+            return;
+        }
+        ComposeUtilsKt.CardContainer(0.0F, ComposeUtilsKt.rememberValueHolder(-1047709826, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f) -> {
+            UiComposer inner = (UiComposer) c2;
+            LayoutNode back = ModifierElement.emit(inner, "IconButton", null);
+            back.contentDescription = "back";
+            back.onClick = onBack;
+            List topics = TetherHelp.tetherItems;
+            for (int i = 0; i < topics.size(); i++) {
+                HelpTopic topic = (HelpTopic) topics.get(i);
+                String title = StringResources.getString(topic.titleRes, inner);
+                if (topic.customContent) {
+                    SharedComponents.navigationRow(topic.icon, title, null, () -> {
+                        lanHelp.setValue(Boolean.TRUE);
+                        return Unit.INSTANCE;
+                    }, 0L, null, inner, 0, 48);
+                } else {
+                    TetherHelp.drawTitledCard(title, StringResources.getString(topic.bodyRes, inner), i == 0, inner, 0, 0);
+                }
+            }
+            return Unit.INSTANCE;
+        }, c), c, 48, 1);
     }
 }

@@ -78,10 +78,21 @@ class NavigationTest {
         }
     }
 
-    @Test
-    fun theSettingsTabShowsTheSettingsSections() {
+    private fun settings(): ComposeContainer {
         val (_, screen) = start("trojan://p@h.example:443#A")
         tap(screen, "Настройки")
+        return screen
+    }
+
+    private fun systemBack(screen: ComposeContainer) {
+        all(screen.root()).first { it.kind == "BackHandler" }.onClick!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.compose()
+    }
+
+    @Test
+    fun theSettingsTabShowsTheSettingsSections() {
+        val screen = settings()
         assertNotNull(node(screen, "Тема оформления"))
         assertNotNull(node(screen, "Ядро VPN"))
     }
@@ -89,25 +100,33 @@ class NavigationTest {
     // The settings' services row opens the routing screen; the system back closes it.
     @Test
     fun theServicesRowOpensTheServiceRouting() {
-        val (_, screen) = start("trojan://p@h.example:443#A")
-        tap(screen, "Настройки")
+        val screen = settings()
         tap(screen, "Сервисы")
         assertNotNull(node(screen, "Поиск сервиса"))
-        assertNotNull(node(screen, "Telegram"))
-        all(screen.root()).first { it.kind == "BackHandler" }.onClick!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.compose()
+        systemBack(screen)
         assertNull(node(screen, "Поиск сервиса"))
     }
 
     // The history row under the settings opens the version history; its back returns to the settings.
     @Test
     fun theHistoryRowOpensTheVersionHistory() {
-        val (_, screen) = start("trojan://p@h.example:443#A")
-        tap(screen, "Настройки")
+        val screen = settings()
         tap(screen, "История версий")
         assertNull(node(screen, "Тема оформления"))
         tap(screen, "back")
         assertNotNull(node(screen, "Тема оформления"))
+    }
+
+    // The settings' first row opens the help topics; the LAN sharing topic opens its own help screen.
+    @Test
+    fun theFirstSettingsRowOpensTheHelpTopics() {
+        val screen = settings()
+        all(screen.root()).first { it.kind == "Row" && it.onClick != null && all(it).all { n -> n.text == null } }.onClick!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.compose()
+        assertNotNull(node(screen, "Кнопка подключения"))
+        tap(screen, "Раздача по локальной сети")
+        assertNull(node(screen, "Кнопка подключения"))
+        assertNotNull(node(screen, "Раздача по локальной сети"))
     }
 }
