@@ -87,12 +87,7 @@ public final class ScreenContent implements ComposableContent2 {
     // tab, the routing row "services", the network check row "netcheck", the first row "guide" and
     // the changed-rules row "defaults-all". Below it the version-history row, which opens the history.
     private void settingsTab(UiComposer c) {
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = ContentColors.mutableStateOf(Boolean.FALSE);
-            c.updateRememberedValue(remembered);
-        }
-        ParcelableMutableState history = (ParcelableMutableState) remembered;
+        ParcelableMutableState history = rememberFlag(c);
         if ((Boolean) history.getValue()) {
             HistoryComposables.VersionHistoryScreen(() -> {
                 history.setValue(Boolean.FALSE);
@@ -109,12 +104,7 @@ public final class ScreenContent implements ComposableContent2 {
     // The help topics (TetherHelp.tetherItems), each a titled card; the one with a screen of its own
     // (LAN sharing) is a row that opens TetherHelp.drawTetherScreen until its back action.
     private void guide(UiComposer c, AppSettings settings) {
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = ContentColors.mutableStateOf(Boolean.FALSE);
-            c.updateRememberedValue(remembered);
-        }
-        ParcelableMutableState lanHelp = (ParcelableMutableState) remembered;
+        ParcelableMutableState lanHelp = rememberFlag(c);
         if ((Boolean) lanHelp.getValue()) {
             TetherHelp.drawTetherScreen(TetherState.current(), settings.lanShare, () -> {
                 lanHelp.setValue(Boolean.FALSE);
@@ -142,5 +132,15 @@ public final class ScreenContent implements ComposableContent2 {
             }
             return Unit.INSTANCE;
         }, c), c, 48, 1);
+    }
+
+    // A remembered on/off state, off at first (the open history or LAN help).
+    private static ParcelableMutableState rememberFlag(UiComposer c) {
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = ContentColors.mutableStateOf(Boolean.FALSE);
+            c.updateRememberedValue(remembered);
+        }
+        return (ParcelableMutableState) remembered;
     }
 }
