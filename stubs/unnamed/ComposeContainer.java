@@ -38,6 +38,7 @@ public final class ComposeContainer extends AbstractComposeHost {
         }
         if (composer == null) {
             composer = new UiComposer(getContext());
+            composer.provideView(this);
         }
         content.invoke(composer, 0);
     }

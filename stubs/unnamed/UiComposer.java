@@ -241,4 +241,9 @@ public class UiComposer extends pn0 {
 
     // --- ui: getDefaultsInvalid (Composer.defaultsInvalid): nothing is ever skipped here
     public boolean getDefaultsInvalid() { return false; }
+
+    // --- nav: LocalView, which the host view (ComposeContainer) provides
+    public void provideView(android.view.View view) {
+        locals.values.put(PlatformKeys.VIEW, view);
+    }
 }

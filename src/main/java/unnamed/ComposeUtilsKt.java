@@ -1339,7 +1339,7 @@ public abstract class ComposeUtilsKt {
             }
 
             StateHolder navState = (StateHolder) ComposeHelpersKt.rememberArrayValue(keys, (Invokable) viewModel, composer);
-            CardContainer(0.0F, rememberValueHolder(-2050900604, new NavigationLambda(onTap, navState, context, result), composer), composer, 48, 1);
+            CardContainer(0.0F, rememberValueHolder(-2050900604, new AppScreenLambda(onTap, (RouteHolder) navState, context, (RouteHolder) result), composer), composer, 48, 1);
         } else {
             composer.skipToGroupEnd();
         }

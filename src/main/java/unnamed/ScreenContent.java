@@ -9,8 +9,8 @@ import kotlin.Unit;
 /**
  * The main screen for a crossfade target. The route (the target's title) names an open sub-screen,
  * the ones the StateValueProvider setters name: "services" the service routing screen, "netcheck"
- * the network check, "guide" the help topics; no route: the tab (HOME the orb and profile cards, SERVERS the entry list,
- * SETTINGS the settings screen, whose rows set the tab and the routes).
+ * the network check, "guide" the help topics; no route: the tab (HOME the orb and profile cards,
+ * SERVERS the entry list, SETTINGS the settings screen, whose rows set the tab and the routes).
  */
 public final class ScreenContent implements ComposableContent2 {
     private final UiState state;
@@ -48,7 +48,8 @@ public final class ScreenContent implements ComposableContent2 {
         } else if ("guide".equals(screen.title)) {
             guide(c, settings);
         } else if (screen.title != null) {
-            // A route whose screen is not in the build yet ("defaults-all", "defaults-services").
+            // A route whose screen the first commit lacks: the reset to defaults ("defaults-all",
+            // "defaults-services").
             LayoutNode back = ModifierElement.emit(c, "IconButton", null);
             back.contentDescription = "back";
             back.onClick = onBack;

@@ -107,6 +107,14 @@ class NavigationTest {
         assertNull(node(screen, "Поиск сервиса"))
     }
 
+    @Test
+    fun theNetworkCheckRowOpensTheNetworkCheck() {
+        val screen = settings()
+        tap(screen, "Проверка сети")
+        assertNull(node(screen, "Тема оформления"))
+        assertNotNull(all(screen.root()).firstOrNull { it.kind == "TextField" })
+    }
+
     // The history row under the settings opens the version history; its back returns to the settings.
     @Test
     fun theHistoryRowOpensTheVersionHistory() {
