@@ -4,8 +4,9 @@ import kotlin.Unit;
 
 /**
  * The content of the settings screen's first card (ComposeBlock kind 1, kind 0 here): one action
- * row that runs the screen's primary action. The row's icon and texts were lost with the shrunk
- * build's resources for it, so the row carries only its action.
+ * row that runs the screen's primary action (ScreenContent gives it the help topics' route "guide").
+ * The row's icon and texts were lost with the shrunk build's resources for it, so the row carries
+ * only its action.
  */
 public final class ActionRowContent implements ComposableContent2 {
     private final Invokable action;
