@@ -1,30 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
- * Pieces of the main scaffold's body: the side tab bar of the wide layout, the home content (the
- * connect orb above the profile cards) and the readiness screen (what is granted, out of four, and
- * the actions that grant the rest).
+ * Pieces of the main scaffold's body: the home content (the connect orb above the profile cards)
+ * and the readiness screen (what is granted, out of four, and the actions that grant the rest).
  */
 public final class MainScreenParts {
     private MainScreenParts() {}
-
-    public static void tabBar(Screen selected, boolean tall, Function1 onSelect, UiComposer composer, int changed) {
-        ModifierElement.open(composer, "NavigationRail", SizeModifiers.FILL_MAX_HEIGHT);
-        for (Screen screen : Screen.values()) {
-            composer.startReplaceableGroup(screen.ordinal());
-            LayoutNode item = ModifierElement.emit(composer, "NavigationRailItem", null);
-            item.contentDescription = screen.name();
-            item.checked = screen == selected;
-            item.onClick = () -> onSelect.invoke(screen);
-            composer.endGroup(false);
-        }
-        composer.endGroup(true);
-    }
 
     /** The home content; onEdit of a profile card makes that profile the active one. */
     public static void compactContent(UiState state, NavigationState navigator, ItemKey modifier, UiComposer composer, int changed) {

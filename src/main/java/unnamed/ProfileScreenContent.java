@@ -338,8 +338,8 @@ public final class ProfileScreenContent implements ComposableContent2 {
                             cached = new TabSelector(onRetry, tabState, (byte) 0);
                             uiComposer2.updateValue(cached);
                         }
-                        Function1 onSelect = (Function1) cached;
-                        MainScreenParts.tabBar(tab, this.isRefreshing, onSelect, uiComposer2, 0);
+                        ConfigProvider onSelect = (ConfigProvider) cached;
+                        ComposeUtilsKt.ToggleRow(tab, this.isRefreshing, onSelect, uiComposer2, 0);
                     } else {
                         uiComposer2.startReplaceableGroup(-524612909);
                     }

@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-/** Kind 0: a tab chosen in the side tab bar opens its screen and clears the server selection (onClear). */
-public final class TabSelector implements Function1<Object, Object> {
+/** Kind 0: a tab chosen in the side rail (ComposeUtilsKt.ToggleRow) opens its screen and closes an open route (onClear). */
+public final class TabSelector implements ConfigProvider {
     private final Invokable onClear;
     private final RouteHolder screenState;
 

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import unnamed.ComposeContainer
 import unnamed.LayoutNode
@@ -88,6 +89,17 @@ class NavigationTest {
         all(screen.root()).first { it.kind == "BackHandler" }.onClick!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         screen.compose()
+    }
+
+    // On a wide screen the tabs are a side rail (ComposeUtilsKt.ToggleRow).
+    @Test
+    @Config(qualifiers = "w900dp-h900dp")
+    fun theWideLayoutsRailOpensTheSettings() {
+        val (_, screen) = start("trojan://p@h.example:443#A")
+        all(screen.root()).filter { it.kind == "RailItem" }[2].onClick!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.compose()
+        assertNotNull(node(screen, "Тема оформления"))
     }
 
     @Test
