@@ -6,6 +6,8 @@ import java.util.Map;
 
 import kotlin.Unit;
 
+import ru.galrovia.app.R;
+
 /**
  * The main screen for a crossfade target. The route (the target's title) names an open sub-screen,
  * the ones the StateValueProvider setters name: "services" the service routing screen, "netcheck"
@@ -48,11 +50,7 @@ public final class ScreenContent implements ComposableContent2 {
         } else if ("guide".equals(screen.title)) {
             guide(c, settings);
         } else if (screen.title != null) {
-            // A route whose screen the first commit lacks: the reset to defaults ("defaults-all",
-            // "defaults-services").
-            LayoutNode back = ModifierElement.emit(c, "IconButton", null);
-            back.contentDescription = "back";
-            back.onClick = onBack;
+            defaults(c, settings, "defaults-services".equals(screen.title) ? ConnectMode.SERVICES : ConnectMode.ALL);
         } else if (screen.screen == Screen.SERVERS) {
             ComposeUtilsKt.CardContainer(0.0F, ComposeUtilsKt.rememberValueHolder(-1330471204, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f) -> {
                 entryList((UiComposer) c2, settings);
@@ -136,6 +134,43 @@ public final class ScreenContent implements ComposableContent2 {
     }
 
     // A remembered on/off state, off at first (the open history or LAN help).
+    // The reset to defaults ("defaults-all", "defaults-services"), whose screen the first commit
+    // lacks: each row that differs from its default (SettingsDiff), checked to be reset; the button
+    // resets the checked rows (MainViewModel.applyDefaults) and closes the route.
+    private void defaults(UiComposer c, AppSettings settings, ConnectMode mode) {
+        LayoutNode back = ModifierElement.emit(c, "IconButton", null);
+        back.contentDescription = "back";
+        back.onClick = onBack;
+        Object remembered = c.rememberedValue();
+        if (remembered == ComposerSentinels.EMPTY) {
+            remembered = ContentColors.mutableStateOf(java.util.Collections.emptySet());
+            c.updateRememberedValue(remembered);
+        }
+        ParcelableMutableState kept = (ParcelableMutableState) remembered;
+        java.util.Set<String> reset = new java.util.LinkedHashSet<>();
+        for (EngineProfile change : SettingsDiff.INSTANCE.buildChanges(settings, mode)) {
+            LayoutNode row = ModifierElement.emit(c, "Checkbox", null);
+            row.text = change.title + ": " + change.source + " → " + change.target;
+            row.checked = !((java.util.Set<?>) kept.getValue()).contains(change.key);
+            if (row.checked) reset.add(change.key);
+            row.onClick = () -> {
+                java.util.Set<Object> next = new java.util.HashSet<>((java.util.Set<?>) kept.getValue());
+                if (!next.remove(change.key)) next.add(change.key);
+                kept.setValue(next);
+                return Unit.INSTANCE;
+            };
+        }
+        LayoutNode apply = ModifierElement.emit(c, "Button", null);
+        apply.text = fh0.N(reset.isEmpty() ? R.string.rules_no_changes : R.string.services_reset, c);
+        if (!reset.isEmpty()) {
+            apply.onClick = () -> {
+                navigator.onApplyDefaults.invoke(mode, reset);
+                onBack.invoke();
+                return Unit.INSTANCE;
+            };
+        }
+    }
+
     private static ParcelableMutableState rememberFlag(UiComposer c) {
         Object remembered = c.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {

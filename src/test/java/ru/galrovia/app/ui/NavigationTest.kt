@@ -22,6 +22,7 @@ import unnamed.SubscriptionRepository
 import unnamed.SubscriptionSaveCoroutine
 import unnamed.dataStore
 import unnamed.runInScope
+import unnamed.put
 
 // The screens the main screen's tabs and the settings rows open, reached the way a user taps them.
 @RunWith(RobolectricTestRunner::class)
@@ -148,5 +149,26 @@ class NavigationTest {
         tap(screen, "Раздача по локальной сети")
         assertNull(node(screen, "Кнопка подключения"))
         assertNotNull(node(screen, "Раздача по локальной сети"))
+    }
+
+    // The routing-rules row opens the reset to defaults: the changed rows, checked; unchecking one
+    // keeps it, the button resets the others.
+    @Test
+    fun theRulesRowResetsTheCheckedChanges() {
+        val (activity, screen) = start("trojan://p@h.example:443#A")
+        val vm = activity.viewModel()
+        runBlocking { runInScope(vm.settings.database) { it.put(SubscriptionRepository.lanShareKey, true); it.put(SubscriptionRepository.themeModeKey, "DARK") } }
+        waitFor(screen) { runBlocking { vm.settings.observer.first() }.lanShare }
+        tap(screen, "Настройки")
+        tap(screen, "Правила маршрутизации")
+        val rows = all(screen.root()).filter { it.kind == "Checkbox" }
+        assertEquals(2, rows.size)
+        rows.first { it.text.startsWith("Тем") }.onClick!!.invoke()
+        screen.compose()
+        tap(screen, "Сбросить")
+        waitFor(screen) { !runBlocking { vm.settings.observer.first() }.lanShare }
+        val s = runBlocking { vm.settings.observer.first() }
+        assertEquals(false, s.lanShare)
+        assertEquals("DARK", runBlocking { vm.settings.database.data.first() }[SubscriptionRepository.themeModeKey])
     }
 }
