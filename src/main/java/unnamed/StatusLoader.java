@@ -18,7 +18,8 @@ import ru.galrovia.app.data.VersionHistoryLoader;
  * shrunk build's suspend-lambda group). Kind 3: the bundled version history, for the history
  * screen. Kind 6: the network the check would run on (ConnectionPanel's start effect), written
  * into NetCheck.RESULTS. Kinds 1 and 7 (ContextStateLoader kind 1, which nothing creates, and
- * ConnectionPanel's second effect) lost their bodies and are not written.
+ * ConnectionPanel's second effect) lost their bodies and are not written: kind 7 runs whenever the
+ * network check shows, so it does nothing rather than fail the screen's effect.
  */
 public final class StatusLoader implements Function2<Object, Object, Object> {
     private final Context context;
@@ -49,6 +50,7 @@ public final class StatusLoader implements Function2<Object, Object, Object> {
             results.setValue(NetCheckState.copy(state, 0, null, null, false, network, name, null, 319));
             return Unit.INSTANCE;
         }
+        if (kind == 7) return Unit.INSTANCE;
         throw new IllegalStateException("StatusLoader kind " + kind + " is not written");
     }
 
