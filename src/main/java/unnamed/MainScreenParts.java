@@ -5,8 +5,9 @@ import kotlin.Unit;
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
- * Pieces of the main scaffold's body: the home content (the connect orb above the profile cards)
- * and the readiness screen (what is granted, out of four, and the actions that grant the rest).
+ * Pieces of the main scaffold's body: the home content (the connect orb above the profile cards,
+ * the connection check card and «Что сломалось») and the readiness screen (what is granted, out of
+ * four, and the actions that grant the rest).
  */
 public final class MainScreenParts {
     private MainScreenParts() {}
@@ -21,7 +22,42 @@ public final class MainScreenParts {
             ComposeHelpersKt.ProfileCard(state, profile, navigator, () -> navigator.onActivateProfile.invoke(profile.id), composer, 0);
             composer.endGroup(false);
         }
+        // The connection check card (ComposeLambda case 0): its button runs checkConnection, its box
+        // shows UiState.checkResult.
+        SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1094361250, new ComposeLambda(navigator.onCheckConnection, state, (byte) 0), composer),
+                (pn0) composer, 432, 1);
+        diagnosis(state.diag, navigator, composer);
         composer.endGroup(true);
+    }
+
+    // «Что сломалось»: the checks of the run (or of its result), then the verdict (headline, text,
+    // notes) with a row per advice whose tap runs its fix action, and the buttons of AppScreenLambda
+    // case 3 (check again or find the cause; close cancels). The first commit keeps only those
+    // buttons; before a result there is the run button alone, and while running its cancel.
+    private static void diagnosis(Diagnostics diag, NavigationState navigator, UiComposer composer) {
+        for (Object item : diag.items) {
+            DiagnosticCheck check = (DiagnosticCheck) item;
+            LayoutNode row = ModifierElement.emit(composer, "Row", null);
+            row.text = check.label + " [" + check.status + "]" + (check.detail.length() > 0 ? ": " + check.detail : "");
+        }
+        Diagnosis result = diag.result;
+        if (result == null) {
+            Buttons.filledButton(navigator.onRunDiagnosis, null, !diag.busy, null, null, null, null, null, new ComposableBlock(0, false, new DiagnosticsLabel(diag, (byte) 2)),
+                    composer, 0, 506);
+            if (diag.busy) Buttons.outlinedButton(navigator.onCancelDiagnosis, null, true, null, null, null, null, ComponentDefaults.dismissLabel, composer, 0, 510);
+            return;
+        }
+        SharedComponents.sectionTitle(result.headline, null, composer, 0);
+        if (result.text.length() > 0) SharedComponents.hintText(result.text, null, composer, 0, 2);
+        for (Object note : result.done) SharedComponents.hintText((String) note, null, composer, 0, 2);
+        for (Object item : result.todo) {
+            Advice advice = (Advice) item;
+            LayoutNode row = ModifierElement.emit(composer, "Row", null);
+            row.text = advice.text;
+            if (advice.kind != FixAction.NONE) row.onClick = () -> navigator.onDiagAction.invoke(advice.kind);
+        }
+        ModifierElement.container(composer, "Row", null, new ComposableBlock(0, false, new AppScreenLambda(result, navigator.onRunDiagnosis, diag, navigator.onCancelDiagnosis, (byte) 3)),
+                RowScopeImpl.INSTANCE);
     }
 
     public static void readiness(PermissionStatus status, ScaffoldContent actions, ItemKey modifier, UiComposer composer, int changed) {
@@ -33,6 +69,7 @@ public final class MainScreenParts {
         button(composer, "vpn", status.vpnReady, actions.onPrimary);
         button(composer, "notifications", status.notifications, actions.onRequestNotifications);
         button(composer, "battery", status.battery, actions.onRequestBackground);
+        button(composer, "updates", status.unknownSources, actions.onSecondary);
         button(composer, "settings", false, actions.onOpenVpnSettings);
         button(composer, "close", false, actions.onClose);
         composer.endGroup(true);

@@ -361,14 +361,14 @@ public final class ProfileScreenContent implements ComposableContent2 {
                     KeyHashUpdater.applyKeyHash(boxHash, uiComposer2, setKey, uiComposer2);
                     SpacerLayout.set(setModifier, uiComposer2, boxMaterialized);
                     // Three outcomes: without details the compact content is shown; with details
-                    // the crossfaded screen is shown, or the readiness screen while the model is
-                    // busy.
+                    // the crossfaded screen is shown, or the readiness screen while it is asked for
+                    // (showReady).
                     if (!this.showDetails) {
                         uiComposer2.startReplaceableGroup(-1951392067);
                         ComposeUtilsKt.ServerCard(model, session, fillMaxSize, uiComposer2, 384);
                         uiComposer2.endGroup(false);
                     } else {
-                        if (!model.busy) {
+                        if (!model.showReady) {
                             uiComposer2.startReplaceableGroup(-1950938382);
                             // The crossfade target combines tab and title, so changing either one
                             // animates.

@@ -1,0 +1,119 @@
+package ru.galrovia.app.ui
+
+import android.os.Looper
+import java.net.InetAddress
+import java.net.ServerSocket
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.galrovia.app.vpn.GalroViaService
+import unnamed.ComposeContainer
+import unnamed.ConnectionStatus
+import unnamed.DisabledState
+import unnamed.LayoutNode
+import unnamed.NetCheck
+import unnamed.SubscriptionRepository
+import unnamed.SubscriptionSaveCoroutine
+import unnamed.dataStore
+import unnamed.runInScope
+
+// The home tab's connection check and «Что сломалось», and the settings' readiness panel, as a user
+// taps them; the fixed hosts point at loopback servers.
+@RunWith(RobolectricTestRunner::class)
+class DiagnosisScreenTest {
+    private fun all(n: LayoutNode): List<LayoutNode> = listOf(n) + n.children.flatMap { all(it) }
+
+    private fun node(screen: ComposeContainer, text: String): LayoutNode? =
+        all(screen.root()).firstOrNull { it.text == text || it.contentDescription == text }
+
+    private fun tap(screen: ComposeContainer, text: String) {
+        all(screen.root()).last { it.onClick != null && all(it).any { n -> n.text == text || n.contentDescription == text } }.onClick!!.invoke()
+        shadowOf(Looper.getMainLooper()).idle()
+        screen.compose()
+    }
+
+    private fun waitFor(screen: ComposeContainer, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 20_000
+        while (!done() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+        screen.compose()
+    }
+
+    private fun start(): Pair<MainActivity, ComposeContainer> {
+        val app = RuntimeEnvironment.getApplication()
+        val repo = SubscriptionRepository(app)
+        runBlocking {
+            runInScope(app.dataStore) { it.clear() }
+            runInScope(repo.database) { SubscriptionSaveCoroutine(repo, it, true, "https://a.example/sub", "trojan://p@h.example:443#A", emptyMap(), 1L) }
+        }
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeContainer
+        screen.compose()
+        return activity to screen
+    }
+
+    @After
+    fun reset() {
+        NetCheck.probeHost = null
+        NetCheck.probePort = 0
+    }
+
+    // With the VPN off the run finds the network, and the verdict advises to connect.
+    @Test
+    fun findTheCauseShowsTheVerdictWithItsAdvice() {
+        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { server ->
+            NetCheck.probeHost = "127.0.0.1"
+            NetCheck.probePort = server.localPort
+            GalroViaService.instance = null
+            ConnectionStatus.setConnectionStatus(DisabledState)
+            val (activity, screen) = start()
+            tap(screen, "Найти причину")
+            val vm = activity.viewModel()
+            waitFor(screen) { vm.diagnosticsState.value.result != null }
+            assertNotNull(node(screen, "VPN выключен"))
+            assertNotNull(node(screen, "Включите VPN и проверьте ещё раз.")!!.onClick)
+            assertNotNull(all(screen.root()).firstOrNull { it.text?.startsWith("Интернет без VPN [OK]") == true })
+            assertNotNull(node(screen, "Закрыть"))
+        }
+    }
+
+    // The check card's button runs the check; its box shows the two result lines (here both fail:
+    // nothing listens on the port).
+    @Test
+    fun theConnectionCheckCardShowsTheResult() {
+        NetCheck.probeHost = "127.0.0.1"
+        NetCheck.probePort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
+        val (activity, screen) = start()
+        tap(screen, "Проверить")
+        val result = activity.viewModel().statusText
+        waitFor(screen) { result.value.contains("Россия") }
+        assertNotNull(node(screen, result.value))
+    }
+
+    // The readiness row opens the panel; its buttons open the system screens, close returns.
+    @Test
+    fun theReadinessRowOpensThePermissionsPanel() {
+        val (activity, screen) = start()
+        tap(screen, "Настройки")
+        tap(screen, "Готовность к работе")
+        tap(screen, "battery")
+        assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).nextStartedActivity.action)
+        tap(screen, "updates")
+        assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(activity).nextStartedActivity.action)
+        tap(screen, "settings")
+        assertEquals("android.settings.VPN_SETTINGS", shadowOf(activity).nextStartedActivity.action)
+        tap(screen, "close")
+        assertNull(node(screen, "battery"))
+        assertNotNull(node(screen, "Тема оформления"))
+    }
+}
