@@ -29,39 +29,6 @@ import unnamed.runInScope
 // taps them; the fixed hosts point at loopback servers.
 @RunWith(RobolectricTestRunner::class)
 class DiagnosisScreenTest {
-    private fun all(n: LayoutNode): List<LayoutNode> = listOf(n) + n.children.flatMap { all(it) }
-
-    private fun node(screen: ComposeContainer, text: String): LayoutNode? =
-        all(screen.root()).firstOrNull { it.text == text || it.contentDescription == text }
-
-    private fun tap(screen: ComposeContainer, text: String) {
-        all(screen.root()).last { it.onClick != null && all(it).any { n -> n.text == text || n.contentDescription == text } }.onClick!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.compose()
-    }
-
-    private fun waitFor(screen: ComposeContainer, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 20_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        screen.compose()
-    }
-
-    private fun start(): Pair<MainActivity, ComposeContainer> {
-        val app = RuntimeEnvironment.getApplication()
-        val repo = SubscriptionRepository(app)
-        runBlocking {
-            runInScope(app.dataStore) { it.clear() }
-            runInScope(repo.database) { SubscriptionSaveCoroutine(repo, it, true, "https://a.example/sub", "trojan://p@h.example:443#A", emptyMap(), 1L) }
-        }
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeContainer
-        screen.compose()
-        return activity to screen
-    }
-
     @After
     fun reset() {
         NetCheck.probeHost = null
@@ -76,7 +43,7 @@ class DiagnosisScreenTest {
             NetCheck.probePort = server.localPort
             GalroViaService.instance = null
             ConnectionStatus.setConnectionStatus(DisabledState)
-            val (activity, screen) = start()
+            val (activity, screen) = start("trojan://p@h.example:443#A")
             tap(screen, "Найти причину")
             val vm = activity.viewModel()
             waitFor(screen) { vm.diagnosticsState.value.result != null }
@@ -93,7 +60,7 @@ class DiagnosisScreenTest {
     fun theConnectionCheckCardShowsTheResult() {
         NetCheck.probeHost = "127.0.0.1"
         NetCheck.probePort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        val (activity, screen) = start()
+        val (activity, screen) = start("trojan://p@h.example:443#A")
         tap(screen, "Проверить")
         val result = activity.viewModel().statusText
         waitFor(screen) { result.value.contains("Россия") }
@@ -103,7 +70,7 @@ class DiagnosisScreenTest {
     // The readiness row opens the panel; its buttons open the system screens, close returns.
     @Test
     fun theReadinessRowOpensThePermissionsPanel() {
-        val (activity, screen) = start()
+        val (activity, screen) = start("trojan://p@h.example:443#A")
         tap(screen, "Настройки")
         tap(screen, "Готовность к работе")
         tap(screen, "battery")

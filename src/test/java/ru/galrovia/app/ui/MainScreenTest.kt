@@ -1,6 +1,5 @@
 package ru.galrovia.app.ui
 
-import android.Manifest
 import android.content.ComponentName
 import android.net.ConnectivityManager
 import android.os.Looper
@@ -20,35 +19,22 @@ import org.robolectric.shadows.ShadowVpnService
 import ru.galrovia.app.vpn.GalroViaService
 import unnamed.ComposeContainer
 import unnamed.LayoutNode
-import unnamed.SubscriptionRepository
-import unnamed.SubscriptionSaveCoroutine
 import unnamed.dataStore
 import unnamed.runInScope
 
 // The main screen as the app starts it (OshaApp, then MainActivity).
 @RunWith(RobolectricTestRunner::class)
 class MainScreenTest {
-    private fun find(node: LayoutNode, kind: String): LayoutNode? =
-        if (node.kind == kind || node.contentDescription == kind) node else node.children.firstNotNullOfOrNull { find(it, kind) }
-
-    private fun screen(activity: MainActivity) =
-        activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeContainer
+    private fun find(node: LayoutNode, kind: String): LayoutNode? = all(node).firstOrNull { it.kind == kind }
 
     // With a subscription the home tab shows the orb; a tap, with notifications and VPN consent
     // granted, starts the VPN service.
     @Test
     fun theOrbStartsTheServiceOnceConsentIsThere() {
         val app = RuntimeEnvironment.getApplication()
-        val repo = SubscriptionRepository(app)
-        runBlocking {
-            runInScope(app.dataStore) { it.clear() }
-            runInScope(repo.database) { SubscriptionSaveCoroutine(repo, it, true, "https://a.example/sub", "trojan://p@h.example:443#A", emptyMap(), 1L) }
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         ShadowVpnService.setPrepareResult(null)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        find(screen(activity).root(), "Подключить")!!.onClick!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        val (_, screen) = start("trojan://p@h.example:443#A")
+        tap(screen, "Подключить")
         assertEquals(ComponentName(app, GalroViaService::class.java), shadowOf(app).nextStartedService.component)
     }
 
@@ -67,7 +53,7 @@ class MainScreenTest {
         server.start()
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-            val screen = screen(activity)
+            val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeContainer
             assertNotNull(find(screen.root(), "OutlinedButton")!!.onClick)
             @Suppress("UNCHECKED_CAST")
             (find(screen.root(), "TextField")!!.onValueChange as (Any?) -> Any?)("http://127.0.0.1:${server.address.port}/sub")

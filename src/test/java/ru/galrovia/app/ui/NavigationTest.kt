@@ -27,41 +27,7 @@ import unnamed.put
 // The screens the main screen's tabs and the settings rows open, reached the way a user taps them.
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-    private fun all(n: LayoutNode): List<LayoutNode> = listOf(n) + n.children.flatMap { all(it) }
-
-    private fun node(screen: ComposeContainer, text: String): LayoutNode? =
-        all(screen.root()).firstOrNull { it.text == text || it.contentDescription == text }
-
     // The innermost clickable node that holds the text (a row, a tab, a button).
-    private fun tap(screen: ComposeContainer, text: String) {
-        all(screen.root()).last { it.onClick != null && all(it).any { n -> n.text == text || n.contentDescription == text } }.onClick!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.compose()
-    }
-
-    private fun start(entries: String): Pair<MainActivity, ComposeContainer> {
-        val app = RuntimeEnvironment.getApplication()
-        val repo = SubscriptionRepository(app)
-        runBlocking {
-            runInScope(app.dataStore) { it.clear() }
-            runInScope(repo.database) { SubscriptionSaveCoroutine(repo, it, true, "https://a.example/sub", entries, emptyMap(), 1L) }
-        }
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeContainer
-        screen.compose()
-        return activity to screen
-    }
-
-    private fun waitFor(screen: ComposeContainer, done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        screen.compose()
-    }
-
     // The servers tab lists the entries; measuring shows each one's latency, a tap pins the entry.
     @Test
     fun theServersTabMeasuresAndSelectsEntries() {
