@@ -12,8 +12,7 @@ import ru.galrovia.app.R;
  * The server panel's developer section (ComposeUtilsKt.ServerDetailsPanel while
  * UiState.showDeveloper): switches for the sensitive-AI routing, turning update checks off and
  * sharing the proxy on the LAN; the custom direct and proxy rules, edited here and saved together;
- * the DNS presets (shown as a list); and a close button. Under the sharing switch, a row opens the
- * LAN sharing help screen (TetherHelp) with the phone's tethering addresses.
+ * the DNS presets (shown as a list); and a close button.
  */
 public final class DeveloperSheet {
     private DeveloperSheet() {}
@@ -50,36 +49,11 @@ public final class DeveloperSheet {
     public static void show(String customDirect, String customProxy, boolean sensitiveAi, tm0 onSensitiveAi, boolean lanShare,
             List presets, tm0 onLanShare, boolean updatesOff, tm0 onUpdatesOff, xm0 onSaveCustomRules, im0 onClose,
             UiComposer composer, int changed) {
-        // The LAN sharing help (TetherHelp, opened by the row under the sharing switch) shows in
-        // place of the sheet until its back action.
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = new ParcelableMutableState(Boolean.FALSE);
-            composer.updateRememberedValue(remembered);
-        }
-        ParcelableMutableState lanHelp = (ParcelableMutableState) remembered;
-        if ((Boolean) lanHelp.getValue()) {
-            composer.startReplaceGroup(1);
-            TetherHelp.drawTetherScreen(TetherState.current(), lanShare, () -> {
-                lanHelp.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, composer, 0);
-            composer.endGroup(false);
-            return;
-        }
-        composer.startReplaceGroup(0);
         ModifierElement.open(composer, "Sheet", null);
         ModifierElement.emit(composer, "Text", null).text = text(composer, R.string.dev_title);
         toggle(composer, R.string.dev_sensitive_ai, sensitiveAi, onSensitiveAi);
         toggle(composer, R.string.dev_updates_off, updatesOff, onUpdatesOff);
         toggle(composer, R.string.dev_lan_share, lanShare, onLanShare);
-        LayoutNode help = ModifierElement.open(composer, "TextButton", null);
-        help.onClick = () -> {
-            lanHelp.setValue(Boolean.TRUE);
-            return kotlin.Unit.INSTANCE;
-        };
-        ModifierElement.emit(composer, "Text", null).text = text(composer, 2131493056);
-        composer.endGroup(true);
         ParcelableMutableState direct = field(composer, R.string.dev_rules_direct, customDirect);
         ParcelableMutableState proxy = field(composer, R.string.dev_rules_proxy, customProxy);
         for (Object preset : presets) {
@@ -94,6 +68,5 @@ public final class DeveloperSheet {
         ModifierElement.emit(composer, "Text", null).text = text(composer, R.string.app_picker_done);
         composer.endGroup(true);
         composer.endGroup(true);
-        composer.endGroup(false);
     }
 }

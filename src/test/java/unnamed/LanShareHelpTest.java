@@ -2,10 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-
-import java.util.Collections;
 
 import kotlin.Unit;
 
@@ -14,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 11 and 33: the developer sheet's row opens the LAN sharing help screen; its back returns. */
+/** Jobs 11 and 33: the LAN sharing help screen (the help topics open it) with its port, options and status. */
 @RunWith(RobolectricTestRunner.class)
 public class LanShareHelpTest {
     private static LayoutNode find(LayoutNode node, String text) {
@@ -27,18 +24,14 @@ public class LanShareHelpTest {
     }
 
     private static void compose(UiComposer composer, boolean lanShare) {
-        tm0 none = value -> Unit.INSTANCE;
         composer.startRestartGroup(1);
-        DeveloperSheet.show("", "", false, none, lanShare, Collections.emptyList(), none, false, none, (a, b) -> Unit.INSTANCE,
-                () -> Unit.INSTANCE, composer, 0);
+        TetherHelp.drawTetherScreen(TetherState.current(), lanShare, () -> Unit.INSTANCE, composer, 0);
         composer.endRestartGroup();
     }
 
     @Test
-    public void helpRowOpensTheSharingScreenWithItsStatus() {
+    public void theSharingScreenShowsThePortOptionsAndStatus() {
         UiComposer composer = new UiComposer(RuntimeEnvironment.getApplication());
-        compose(composer, false);
-        find(composer.root, "Раздача по локальной сети").parent.onClick.invoke();
         compose(composer, false);
         LayoutNode root = composer.root;
         assertTrue(find(root, "Телефон может раздавать").text.contains("порт 10808"));
@@ -49,12 +42,6 @@ public class LanShareHelpTest {
         String expected = HotspotInfo.address().isEmpty() ? "Раздача включена, но точка доступа выключена"
                 : "Раздача работает. Прокси: " + HotspotInfo.address();
         assertNotNull(find(composer.root, expected));
-
-        // The header's back arrow closes the screen.
-        find(composer.root, "Раздача по локальной сети").children.get(0).onClick.invoke();
-        compose(composer, true);
-        assertNull(find(composer.root, "ПАРАМЕТРЫ ПРОКСИ"));
-        assertNotNull(find(composer.root, "Раздавать прокси в локальной сети"));
     }
 
     @Test
