@@ -16,7 +16,6 @@ import ru.galrovia.app.R;
  */
 public final class ScreenContent implements ComposableContent2 {
     private final UiState state;
-    private final Invokable onClear;
     private final NavigationState navigator;
     private final RouteHolder screenState;
     private final RouteHolder routeState;
@@ -26,7 +25,6 @@ public final class ScreenContent implements ComposableContent2 {
     public ScreenContent(UiState state, Invokable onClear, NavigationState navigator, RouteHolder screenState, RouteHolder routeState, Invokable onBack,
             ScreenViewModel themeMode) {
         this.state = state;
-        this.onClear = onClear;
         this.navigator = navigator;
         this.screenState = screenState;
         this.routeState = routeState;
@@ -86,7 +84,7 @@ public final class ScreenContent implements ComposableContent2 {
     // tab, the routing row "services", the network check row "netcheck", the first row "guide" and
     // the changed-rules row "defaults-all". Below it the version-history row, which opens the history.
     private void settingsTab(UiComposer c) {
-        ParcelableMutableState history = rememberFlag(c);
+        ParcelableMutableState history = remember(c, Boolean.FALSE);
         if ((Boolean) history.getValue()) {
             HistoryComposables.VersionHistoryScreen(() -> {
                 history.setValue(Boolean.FALSE);
@@ -103,7 +101,7 @@ public final class ScreenContent implements ComposableContent2 {
     // The help topics (TetherHelp.tetherItems), each a titled card; the one with a screen of its own
     // (LAN sharing) is a row that opens TetherHelp.drawTetherScreen until its back action.
     private void guide(UiComposer c, AppSettings settings) {
-        ParcelableMutableState lanHelp = rememberFlag(c);
+        ParcelableMutableState lanHelp = remember(c, Boolean.FALSE);
         if ((Boolean) lanHelp.getValue()) {
             TetherHelp.drawTetherScreen(TetherState.current(), settings.lanShare, () -> {
                 lanHelp.setValue(Boolean.FALSE);
@@ -113,9 +111,7 @@ public final class ScreenContent implements ComposableContent2 {
         }
         ComposeUtilsKt.CardContainer(0.0F, ComposeUtilsKt.rememberValueHolder(-1047709826, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f) -> {
             UiComposer inner = (UiComposer) c2;
-            LayoutNode back = ModifierElement.emit(inner, "IconButton", null);
-            back.contentDescription = "back";
-            back.onClick = onBack;
+            backButton(inner);
             List topics = TetherHelp.tetherItems;
             for (int i = 0; i < topics.size(); i++) {
                 HelpTopic topic = (HelpTopic) topics.get(i);
@@ -133,20 +129,12 @@ public final class ScreenContent implements ComposableContent2 {
         }, c), c, 48, 1);
     }
 
-    // A remembered on/off state, off at first (the open history or LAN help).
     // The reset to defaults ("defaults-all", "defaults-services"), whose screen the first commit
     // lacks: each row that differs from its default (SettingsDiff), checked to be reset; the button
     // resets the checked rows (MainViewModel.applyDefaults) and closes the route.
     private void defaults(UiComposer c, AppSettings settings, ConnectMode mode) {
-        LayoutNode back = ModifierElement.emit(c, "IconButton", null);
-        back.contentDescription = "back";
-        back.onClick = onBack;
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = ContentColors.mutableStateOf(java.util.Collections.emptySet());
-            c.updateRememberedValue(remembered);
-        }
-        ParcelableMutableState kept = (ParcelableMutableState) remembered;
+        backButton(c);
+        ParcelableMutableState kept = remember(c, java.util.Collections.emptySet());
         java.util.Set<String> reset = new java.util.LinkedHashSet<>();
         for (EngineProfile change : SettingsDiff.INSTANCE.buildChanges(settings, mode)) {
             LayoutNode row = ModifierElement.emit(c, "Checkbox", null);
@@ -171,10 +159,17 @@ public final class ScreenContent implements ComposableContent2 {
         }
     }
 
-    private static ParcelableMutableState rememberFlag(UiComposer c) {
+    private void backButton(UiComposer c) {
+        LayoutNode back = ModifierElement.emit(c, "IconButton", null);
+        back.contentDescription = "back";
+        back.onClick = onBack;
+    }
+
+    // A remembered state with its first value (an on/off flag: the open history or LAN help).
+    private static ParcelableMutableState remember(UiComposer c, Object initial) {
         Object remembered = c.rememberedValue();
         if (remembered == ComposerSentinels.EMPTY) {
-            remembered = ContentColors.mutableStateOf(Boolean.FALSE);
+            remembered = ContentColors.mutableStateOf(initial);
             c.updateRememberedValue(remembered);
         }
         return (ParcelableMutableState) remembered;
