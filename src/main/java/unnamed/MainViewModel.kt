@@ -411,7 +411,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             return try {
                 // NetCheck.probeHost (a test's loopback server) takes the place of the fixed hosts.
                 val redirect = NetCheck.probeHost
-                val target = if (redirect == null) java.net.URL(url) else java.net.URL("http", redirect, if (NetCheck.probePort > 0) NetCheck.probePort else -1, java.net.URL(url).file)
+                val target = if (redirect == null) java.net.URL(url) else java.net.URL("http", redirect, NetCheck.port(-1), java.net.URL(url).file)
                 val connection = target.openConnection() as java.net.HttpURLConnection
                 connection.connectTimeout = 8000
                 connection.readTimeout = 8000

@@ -29,5 +29,10 @@ public final class NetCheck {
     /** With probeHost, the port they all use (0: each target's own); a test gives its loopback server's. */
     public static volatile int probePort;
 
+    /** The port a redirected probe uses: probePort when set, else the target's own. */
+    public static int port(int own) {
+        return probePort > 0 ? probePort : own;
+    }
+
     private NetCheck() {}
 }

@@ -50,7 +50,7 @@ suspend fun runNetCheck(context: Context, name: String) {
     val host = NetCheck.probeHost
     if (host != null) {
         targets = targets.map {
-            ProbeTarget(it.group, it.name, host, if (NetCheck.probePort > 0) NetCheck.probePort else it.port, it.sni, it.type, it.path, it.size,
+            ProbeTarget(it.group, it.name, host, NetCheck.port(it.port), it.sni, it.type, it.path, it.size,
                 (if (it.count == 1) 256 else 0) or (if (it.ipv6Only) 0 else 512))
         }
     }

@@ -85,7 +85,7 @@ public final class SwitchTask implements Invokable {
                             try (Socket socket = client.createProtectedSocket()) {
                                 // The connect timeout is 5000 ms; the 6000 ms read timeout is set
                                 // on the plain socket and again on the TLS socket.
-                                socket.connect(new InetSocketAddress(address, NetCheck.probePort > 0 ? NetCheck.probePort : 443), 5000);
+                                socket.connect(new InetSocketAddress(address, NetCheck.port(443)), 5000);
                                 socket.setSoTimeout(6000);
                                 SSLSocketFactory socketFactory = ((SSLContext) NetworkProbe.sslContext.getValue()).getSocketFactory();
                                 // With autoClose true, closing the TLS socket also closes the

@@ -12,7 +12,7 @@ fun tcpProbe(context: Context, host: String, port: Int): Int {
     val started = System.nanoTime()
     return try {
         val redirect = NetCheck.probeHost
-        Socket().use { it.connect(if (redirect == null) InetSocketAddress(host, port) else InetSocketAddress(redirect, if (NetCheck.probePort > 0) NetCheck.probePort else port), 3000) }
+        Socket().use { it.connect(if (redirect == null) InetSocketAddress(host, port) else InetSocketAddress(redirect, NetCheck.port(port)), 3000) }
         maxOf(1, ((System.nanoTime() - started) / 1_000_000L).toInt())
     } catch (e: Exception) {
         0
