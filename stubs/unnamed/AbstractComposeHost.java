@@ -11,7 +11,7 @@ public abstract class AbstractComposeHost extends FrameLayout {
 
     public abstract void disposeComposition();
 
-    // --- rest: the parent context the view was given (none here), as ComposeViewBinder reads it
+    // the parent context the view was given (none here), as ComposeViewBinder reads it
     public ComposeViewContext getComposeViewContext$ui() {
         return null;
     }

@@ -11,7 +11,7 @@ public final class AppIcons {
     public static final IconGraphic LOADING = new IconGraphic("Loading");
 
     private AppIcons() {}
-    // --- hist: the profile screen's icons (CHEVRON also read as an IconGraphic).
+    // the profile screen's icons (CHEVRON also read as an IconGraphic).
     public static final VectorIcon CHEVRON = new VectorIcon("Chevron");
     public static final VectorIcon SUBSCRIPTION = new VectorIcon("Subscription");
     public static final IconGraphic SEARCH = new IconGraphic("Search");
@@ -31,11 +31,11 @@ public final class AppIcons {
     public static final IconGraphic shieldIcon = new IconGraphic("Shield");
     public static final IconGraphic linkIcon = new IconGraphic("Link");
     public static final IconGraphic counterIcon = new IconGraphic("Counter");
-    // --- cl: the bottom bar's tab icons (kb1 kind 0).
+    // the bottom bar's tab icons (kb1 kind 0).
     public static final IconGraphic HOME = new IconGraphic("Home");
     public static final IconGraphic SERVERS = new IconGraphic("Dns");
 
-    // --- ui: the help topics' icons (TetherHelp.tetherItems)
+    // the help topics' icons (TetherHelp.tetherItems)
     public static final IconGraphic BUTTON = new IconGraphic("PowerSettingsNew");
     public static final IconGraphic STATES = new IconGraphic("Circle");
     public static final IconGraphic BROKEN = new IconGraphic("ReportProblem");

@@ -8,6 +8,6 @@ public final class Arrangements {
     public static final String TOP = "Top";
 
     private Arrangements() {}
-    // --- hist: Arrangement.Start under the name the profile screen reads.
+    // Arrangement.Start under the name the profile screen reads.
     public static final HorizontalArrangement START = new HorizontalArrangement("Start");
 }

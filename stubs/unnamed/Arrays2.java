@@ -12,6 +12,6 @@ public final class Arrays2 {
 
     public static List listOf(Object[] elements) { return CollectionsKt.listOf(elements); }
 
-    // --- rest: Compose animation's AnimationState.copy(value = ...) under the name AnimateSliderScope calls
+    // Compose animation's AnimationState.copy(value = ...) under the name AnimateSliderScope calls
     public static AnimValueState withValue(AnimValueState state, float value) { return new AnimValueState(value); }
 }

@@ -8,6 +8,6 @@ public final class BoxLayouts {
 
     public static void Box(ItemKey modifier, UiComposer composer, int changed) { ModifierElement.emit(composer, "Box", modifier); }
 
-    // --- ui: an empty Box under the name SwitchComposeLambda calls it
+    // an empty Box under the name SwitchComposeLambda calls it
     public static void box(ItemKey modifier, UiComposer composer, int changed) { Box(modifier, composer, changed); }
 }

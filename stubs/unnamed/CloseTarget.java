@@ -28,7 +28,7 @@ public class CloseTarget {
     }
 
     public static final class Coordinator {
-        // --- checks: the coordinator's update notifications (ConnectionCoroutine mode 0 collects them)
+        // the coordinator's update notifications (ConnectionCoroutine mode 0 collects them)
         public final kotlinx.coroutines.flow.MutableSharedFlow<Object> updates =
                 kotlinx.coroutines.flow.SharedFlowKt.MutableSharedFlow(0, 1, kotlinx.coroutines.channels.BufferOverflow.DROP_OLDEST);
 
@@ -44,7 +44,7 @@ public class CloseTarget {
         finished = true;
     }
 
-    // --- checks: the first read's completion signal and the cache refresh (ConnectionCoroutine)
+    // the first read's completion signal and the cache refresh (ConnectionCoroutine)
     /** readAndInit's RunOnce: in memory the first read is done as soon as it is asked for. */
     public final StartSignal startSignal = new StartSignal();
 
@@ -61,7 +61,7 @@ public class CloseTarget {
         return cache.currentState();
     }
 
-    // --- own: the version counter (SharedCounter) and the in-memory cache's update (tryUpdate), as
+    // the version counter (SharedCounter) and the in-memory cache's update (tryUpdate), as
     // the write step (ScopeCounterCoroutine.kt) uses them
     private final Counters counters = new Counters();
     public final Events events = new Events();

@@ -48,6 +48,6 @@ public final class CollectionUtil {
 
     public static List takeFirst(Iterable iterable, int n) { return CollectionsKt.take(iterable, n); }
 
-    // --- rest: plus(collection, element), as ComposeViewBinder adds a write observer
+    // plus(collection, element), as ComposeViewBinder adds a write observer
     public static List plus(Collection collection, Object element) { return CollectionsKt.plus(collection, element); }
 }

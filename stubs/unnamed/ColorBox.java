@@ -7,7 +7,7 @@ public final class ColorBox {
 
     public static long blend(float alpha, long color) { return Colors.withAlpha(alpha, color); }
 
-    // --- layout: Color as a boxed value (new ColorBox(value)) and its colour-space id (the low 6 bits
+    // Color as a boxed value (new ColorBox(value)) and its colour-space id (the low 6 bits
     // of the packed colour), as ColorAnimationHelper uses them
     public long value;
 
@@ -15,7 +15,7 @@ public final class ColorBox {
 
     public static int colorSpace(long color) { return (int) (color & 0x3fL); }
 
-    // --- layout: the class-initialisation read the shrunk build keeps (its value unused), and Color.toString
+    // the class-initialisation read the shrunk build keeps (its value unused), and Color.toString
     // (red, green, blue and alpha of an sRGB colour, whose colour-space id is 0), as ShadowGraphicsLayerElement uses them
     public static final int classMarker = 0;
 

@@ -6,6 +6,6 @@ public final class ColorLocals {
 
     public static final LocalKey colors = new LocalKey(new ColorSet());
 
-    // --- ui: LocalColors: material3's LocalColorScheme holding the ColorScheme, as TetherHelp reads it
+    // LocalColors: material3's LocalColorScheme holding the ColorScheme, as TetherHelp reads it
     public static final LocalKey LocalColors = ThemeTokensKey.LOCAL;
 }

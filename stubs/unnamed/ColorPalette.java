@@ -14,7 +14,7 @@ public final class ColorPalette {
     /** WorkManager's Data.toByteArrayInternal (ResumableTask's output update). */
     public static byte[] toBytes(androidx.work.Data data) { return androidx.work.Data.toByteArrayInternal(data); }
 
-    // --- layout: notifyFocusedRect(state, value, offsetMapping), merged here by the shrunk build, as SelectionUpdater
+    // notifyFocusedRect(state, value, offsetMapping), merged here by the shrunk build, as SelectionUpdater
     // calls it: no input method is told of the focused rectangle here
     public static void updateSelection(Flow state, Request value, Clock2 offsetMapping) {}
 }

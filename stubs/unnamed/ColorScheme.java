@@ -19,9 +19,9 @@ public final class ColorScheme {
 
     static long argb(long argb) { return argb << 32; }
 
-    // --- ui: muted: the muted text colour TetherHelp reads (onSurfaceVariant's value)
+    // muted: the muted text colour TetherHelp reads (onSurfaceVariant's value)
     public long muted = argb(0xFF49454FL);
 
-    // --- rest: faint: the faint text colour EntryRowContent reads (the baseline outline value)
+    // faint: the faint text colour EntryRowContent reads (the baseline outline value)
     public long faint = argb(0xFF79747EL);
 }

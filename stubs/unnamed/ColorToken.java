@@ -10,7 +10,7 @@ public final class ColorToken implements ConfigProvider {
         this.kind = kind;
     }
 
-    // --- layout: the group's lambdas are Function1 bodies (slide offsets; kind 2 a colour's
+    // the group's lambdas are Function1 bodies (slide offsets; kind 2 a colour's
     // convertFromVector, as ColorAnimationHelper passes it; kind 1 a placement block); the stand-in
     // runs no animation and places nothing, so none of them is ever called.
     @Override

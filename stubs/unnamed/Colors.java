@@ -34,6 +34,6 @@ public final class Colors {
     // material3's shape for a shape token (the menu's container shape), as ToggleSection resolves it.
     public static ToggleColors rememberColor(ToggleColors token, UiComposer composer) { return token; }
 
-    // --- ui: copyWithAlpha = Color.copy(alpha), as ComposeSurfaces calls it
+    // copyWithAlpha = Color.copy(alpha), as ComposeSurfaces calls it
     public static long copyWithAlpha(float alpha, long color) { return Color.withAlpha(alpha, color); }
 }

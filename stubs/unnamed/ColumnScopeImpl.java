@@ -6,6 +6,6 @@ public final class ColumnScopeImpl implements ScreenScope, HistoryScope, fq, o42
 
     private ColumnScopeImpl() {}
 
-    // --- ui: the instance under the name TetherHelp reads
+    // the instance under the name TetherHelp reads
     public static final ColumnScopeImpl instance = INSTANCE;
 }

@@ -8,7 +8,7 @@ public final class CommonOps {
 
     public static String finishString(StringBuilder sb, String value, String tail) { return sb.append(value).append(tail).toString(); }
 
-    // --- ui: the key-hash update and a Box's content run in its node (closing it), as SwitchComposeLambda calls them
+    // the key-hash update and a Box's content run in its node (closing it), as SwitchComposeLambda calls them
     public static void updateKeyHash(int hash, UiComposer composer, int same, NodeSetter setter) { KeyHashUpdater.applyKeyHash(hash, composer, setter, composer); }
 
     public static void invokeContent(int changed, ComposableContent content, UiComposer composer, boolean isNode) {

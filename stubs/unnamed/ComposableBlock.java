@@ -28,7 +28,7 @@ public class ComposableBlock implements SuspendFunction2, Function3<Object, Obje
         return ((Function3) block).invoke(receiver, composer, changed);
     }
 
-    // --- rest: invoke(p1, p2, composer, changed), as DelegatingFunction2 case 3 runs a two-parameter body
+    // invoke(p1, p2, composer, changed), as DelegatingFunction2 case 3 runs a two-parameter body
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         return ((kotlin.jvm.functions.Function4) block).invoke(p1, p2, composer, changed);
     }

@@ -48,7 +48,7 @@ public final class ComposeContainer extends AbstractComposeHost {
         return composer == null ? null : composer.root;
     }
 
-    // --- layout: AbstractComposeView.disposeComposition, as AttachStateListener calls it on detach: the
+    // AbstractComposeView.disposeComposition, as AttachStateListener calls it on detach: the
     // composition (the composer and its node tree) is dropped; the next attach composes afresh.
     @Override
     public void disposeComposition() {

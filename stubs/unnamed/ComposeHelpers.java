@@ -19,13 +19,13 @@ public final class ComposeHelpers {
         return (ComposableBlock) value;
     }
 
-    // --- screens3: j(value, modifier, content) = an unidentified composable (ComposableLambda case 8
+    // j(value, modifier, content) = an unidentified composable (ComposableLambda case 8
     // restarts it): a "Layout" node with the content run inside it.
     public static void j(se2 value, ye1 modifier, ds content, pn0 composer, int changed) {
         ModifierElement.container((UiComposer) composer, "Layout", (ItemKey) modifier, content, null);
     }
 
-    // --- rest: an unidentified library composable DelegatingFunction2 case 11 restarts; what it emits is
+    // an unidentified library composable DelegatingFunction2 case 11 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderHelper(PanelItem item, ItemKey modifier, ComposableBlock content, UiComposer composer, int changed) {}
 }

@@ -6,6 +6,6 @@ public final class Conditions {
 
     public static boolean isNearZero(float value) { return Math.abs(value) < 0.5f; }
 
-    // --- layout: whether a layout node has a lookahead root, as LookaheadPassAction asks: the stand-in sets up no lookahead scope
+    // whether a layout node has a lookahead root, as LookaheadPassAction asks: the stand-in sets up no lookahead scope
     public static boolean hasLookaheadRoot(LayoutNode node) { return false; }
 }

@@ -3,6 +3,6 @@ package unnamed;
 
 public class ContentKey {
 
-    // --- ui: INSTANCE: material3's LocalMotionScheme, as ComposeSurfaces provides and reads it
+    // INSTANCE: material3's LocalMotionScheme, as ComposeSurfaces provides and reads it
     public static final LocalKey INSTANCE = new LocalKey(new SurfaceContent());
 }

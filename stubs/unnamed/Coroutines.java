@@ -41,10 +41,10 @@ public final class Coroutines {
 
     public static void putBoolean(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) { kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
 
-    // --- layout: Compose ui's resolveDefaults(style, layoutDirection), merged here by the shrunk build: it fills
+    // Compose ui's resolveDefaults(style, layoutDirection), merged here by the shrunk build: it fills
     // a style's unset attributes; the stand-in's TextStyle holds none to fill, so the style is its own result
     public static TextStyle resolveDefaults(TextStyle style, LayoutDir layoutDirection) { return style; }
 
-    // --- own: kotlin Intrinsics.checkNotNull, as CallbackRunner calls it
+    // kotlin Intrinsics.checkNotNull, as CallbackRunner calls it
     public static void checkNotNull(Object value, String message) { kotlin.jvm.internal.Intrinsics.checkNotNull(value, message); }
 }

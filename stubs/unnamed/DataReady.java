@@ -6,7 +6,7 @@ public final class DataReady extends DataState {
         super(value);
     }
 
-    // --- own: DataStore's Data(value, hashCode, version) as the write step makes it; the hash and
+    // DataStore's Data(value, hashCode, version) as the write step makes it; the hash and
     // version are kept
     public int hash;
     public int version;

@@ -24,19 +24,19 @@ public final class Defaults {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
 
-    // --- own: the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
+    // the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
     public static final StackTraceElement[] ALT_STACK_TRACE = new StackTraceElement[0];
 
-    // --- own: the (unidentified) initial state StateHolder2's shared reference starts at: a plain marker
+    // the (unidentified) initial state StateHolder2's shared reference starts at: a plain marker
     public static final Object INITIAL_STATE = new Object();
 
-    // --- ui: x = the drawable image composable DrawableLambda calls
+    // x = the drawable image composable DrawableLambda calls
     public static final DrawableImage x = new DrawableImage();
 
-    // --- ui: updateFlags = Compose runtime's updateChangedFlags, merged into this R8 class
+    // updateFlags = Compose runtime's updateChangedFlags, merged into this R8 class
     public static int updateFlags(int flags) { return GroupingHelper.updateChangedFlags(flags); }
 
-    // --- rest: an unidentified library composable DelegatingFunction2 case 6 restarts; what it emits is
+    // an unidentified library composable DelegatingFunction2 case 6 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderDefault(String text, Invokable onClick, ComposableBlock content, UiComposer composer, int changed) {}
 }

@@ -21,7 +21,7 @@ object DelayHelper {
     @JvmStatic
     suspend fun delay(owner: pk2?): Any? = Unit
 
-    // --- rest: Compose animation's AnimationState.animateTo(target, spec, block) as AnimateSliderScope
+    // Compose animation's AnimationState.animateTo(target, spec, block) as AnimateSliderScope
     // calls it; no frames run here, so the state lands on the target at once
     @JvmStatic
     suspend fun animateTo(state: AnimValueState, target: Float, spec: Any?, block: StepAction) {

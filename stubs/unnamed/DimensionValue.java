@@ -8,7 +8,7 @@ public final class DimensionValue {
 
     public static int compare(float a, float b) { return Float.compare(a, b); }
 
-    // --- layout: Dp's equality and text (Dp.Unspecified for NaN, else "<value>.dp"), as PaddingValuesImpl uses them
+    // Dp's equality and text (Dp.Unspecified for NaN, else "<value>.dp"), as PaddingValuesImpl uses them
     public static boolean areEqual(float a, float b) { return Float.compare(a, b) == 0; }
 
     public static String format(float value) { return Float.isNaN(value) ? "Dp.Unspecified" : value + ".dp"; }

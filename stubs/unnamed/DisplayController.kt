@@ -29,7 +29,7 @@ class DisplayController(var value: Any?) {
         }
     }
 
-    // --- rest: Animatable's target-value state, as AnimatedSizeUpdate reads it; no frames run here,
+    // Animatable's target-value state, as AnimatedSizeUpdate reads it; no frames run here,
     // so the target is the current value
     val targetState: TargetState get() = TargetState(value)
 

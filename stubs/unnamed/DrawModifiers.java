@@ -12,6 +12,6 @@ public final class DrawModifiers {
     public static ItemKey drawBehind(ItemKey modifier, ConfigProvider onDraw) { return ModifierExt.withTheme(modifier, onDraw); }
 
     public static ItemKey clip(ItemKey modifier, CornerShape shape) { return ModifierExt.clip(modifier, shape); }
-    // --- hist: Modifier.rotate(degrees), kept as an element.
+    // Modifier.rotate(degrees), kept as an element.
     public static UiModifier rotate(ItemKey modifier, float degrees) { return ModifierMaterializer.materialize(null, modifier.then(new ModifierElement("rotate", degrees))); }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public interface DrawingScope {
-    // --- own: ContentDrawScope.drawContent, as sb0 (a draw-behind node) calls it; this stand-in
+    // ContentDrawScope.drawContent, as sb0 (a draw-behind node) calls it; this stand-in
     // draws nothing
     default void drawContent() {}
 }

@@ -6,6 +6,6 @@ public final class ExtraColors {
     public long accent = ColorScheme.argb(0xFF2E7D6BL);
     public long positive = ColorScheme.argb(0xFF2E7D32L);
 
-    // --- rest: subtle: the subtle text colour EntryRowContent reads (the baseline outline value)
+    // subtle: the subtle text colour EntryRowContent reads (the baseline outline value)
     public long subtle = ColorScheme.argb(0xFF79747EL);
 }

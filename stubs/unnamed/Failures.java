@@ -11,6 +11,6 @@ public final class Failures {
 
     public static void noSuchElement(String message) { throw new java.util.NoSuchElementException(message); }
 
-    // --- ui: sessionBlocked: a second text-input session on a node that runs one (TextInputSessions.kt)
+    // sessionBlocked: a second text-input session on a node that runs one (TextInputSessions.kt)
     public static void sessionBlocked() { throw new IllegalStateException("A text input session is already running on this node."); }
 }

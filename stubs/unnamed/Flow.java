@@ -11,7 +11,7 @@ public class Flow {
 
     public boolean hasFocus() { return focused; }
 
-    // --- layout: the rest of LegacyTextFieldState as SelectionUpdater and LegacyTextInputElement use it: the
+    // the rest of LegacyTextFieldState as SelectionUpdater and LegacyTextInputElement use it: the
     // cursor-handle, toolbar and selection-handle flags, the layout coordinates, the text layout and the handle state
     public final ParcelableMutableState selectionState = new ParcelableMutableState(Boolean.FALSE);
     public final ParcelableMutableState visibleState = new ParcelableMutableState(Boolean.FALSE);

@@ -7,7 +7,7 @@ public final class FontWeight {
     // SemiBold (600), as SocialBrandComponents names it.
     public static final FontWeight semiBold = new FontWeight();
 
-    // --- ui: Medium (500) and Bold (700), as TetherHelp names them
+    // Medium (500) and Bold (700), as TetherHelp names them
     public static final FontWeight medium = new FontWeight();
     public static final FontWeight bold = new FontWeight();
 }

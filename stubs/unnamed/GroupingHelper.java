@@ -32,9 +32,9 @@ public final class GroupingHelper {
         composer.endGroup(false);
     }
 
-    // --- ui: R = updateChangedFlags under its R8 name
+    // R = updateChangedFlags under its R8 name
     public static int R(int flags) { return updateChangedFlags(flags); }
 
-    // --- ui: normalizeFlags = updateChangedFlags under the name RenderLambda calls it
+    // normalizeFlags = updateChangedFlags under the name RenderLambda calls it
     public static int normalizeFlags(int flags) { return updateChangedFlags(flags); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class InputNode {
 
-    // --- ui: the node's attach state, owner and host (layout node locals), as TextInputSessions.kt reads them
+    // the node's attach state, owner and host (layout node locals), as TextInputSessions.kt reads them
     public final Core core = new Core();
     public SessionOwner owner;
     public final Host host = new Host();

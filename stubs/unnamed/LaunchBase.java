@@ -33,15 +33,15 @@ public class LaunchBase {
     // kotlin's listOf(vararg elements)
     public static List listOfAll(Object[] elements) { return ArraysKt.asList(elements); }
 
-    // --- screens3: material3's menu tokens as ToggleSection reads them: the container shape
+    // material3's menu tokens as ToggleSection reads them: the container shape
     // (ShapeKeyTokens.CornerExtraSmall, 4 dp corners) and the container colour (SurfaceContainer).
     public static final ToggleColors colorsKey = new ToggleColors(4.0f);
     public static final ColorRole containerColorKey = ColorRole.SurfaceContainer;
 
-    // --- ui: Modifier.background(color, shape), as SwitchComposeLambda calls it
+    // Modifier.background(color, shape), as SwitchComposeLambda calls it
     public static ItemKey withBackground(ItemKey modifier, long color, ShapeSpec shape) { return modifier.then(new ModifierElement("background", color, shape)); }
 
-    // --- rest: an unidentified library composable DelegatingFunction2 case 0 restarts; what it emits is
+    // an unidentified library composable DelegatingFunction2 case 0 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderWithTheme(Invokable onClick, ThemeConfig theme, ComposableBlock content, UiComposer composer, int changed) {}
 }

@@ -5,7 +5,7 @@ public final class LayoutDelegate {
     public NodeCoordinator outerCoordinator = new NodeCoordinator();
     public LayoutNode.LayoutState state = LayoutNode.LayoutState.Idle;
 
-    // --- layout: the rest LookaheadPassAction reads: the node, the next place order, whether the node is
+    // the rest LookaheadPassAction reads: the node, the next place order, whether the node is
     // detached, the lookahead pass delegate, and the outer coordinator's getter
     public LayoutNode layoutNode;
     public int nextPlaceOrder;

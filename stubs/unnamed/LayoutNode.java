@@ -44,11 +44,11 @@ public final class LayoutNode {
     public LayoutNode getParent() { return parent; }
 
     public SemanticsConfiguration getConfig() { return semantics; }
-    // --- hist: a toggle's checked state and a text field's value-change handler (kotlin Function1).
+    // a toggle's checked state and a text field's value-change handler (kotlin Function1).
     public boolean checked;
     public Object onValueChange;
 
-    // --- layout: the children as a MutableVector (childStore), as LookaheadPassAction walks them
+    // the children as a MutableVector (childStore), as LookaheadPassAction walks them
     public Store childStore() {
         Store store = new Store();
         store.content = children.toArray(new Object[Math.max(16, children.size())]);

@@ -19,7 +19,7 @@ public final class Layouts {
         }
     }
 
-    // --- ui: the layout node setters and alignments TetherHelp reads (the ProxyConfigurator constants)
+    // the layout node setters and alignments TetherHelp reads (the ProxyConfigurator constants)
     public static final NodeSetter setMeasurePolicy = ProxyConfigurator.SET_MEASURE_POLICY;
     public static final NodeSetter setLocals = ProxyConfigurator.SET_LOCALS;
     public static final NodeSetter setKeyHash = ProxyConfigurator.SET_COMPOSITE_KEY_HASH;
@@ -29,6 +29,6 @@ public final class Layouts {
     public static final Object start = ProxyConfigurator.HorizontalStart;
     public static final Alignment center = ProxyConfigurator.Center;
 
-    // --- rest: Alignment.CenterHorizontally, as EntryRowContent reads it
+    // Alignment.CenterHorizontally, as EntryRowContent reads it
     public static final Object centerHorizontally = ProxyConfigurator.HorizontalCenter;
 }

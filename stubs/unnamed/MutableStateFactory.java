@@ -24,7 +24,7 @@ public class MutableStateFactory {
 
     public static void addString(JsonArrayBuilder builder, String value) { JsonElementBuildersKt.add(builder, value); }
 
-    // --- rest: an unidentified library composable DelegatingFunction2 case 7 restarts; what it emits is
+    // an unidentified library composable DelegatingFunction2 case 7 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderBlock(LayoutStateHolder state, Object value, int flags, Object content, UiComposer composer, int changed) {}
 }

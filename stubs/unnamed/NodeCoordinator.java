@@ -8,19 +8,19 @@ public final class NodeCoordinator extends FlagHolder implements Renderer {
 
     public long positionInRoot(long offset) { return offset; }
 
-    // --- layout: the coordinator's measured size (IntSize, width high and height low), as MeasureState reads it
+    // the coordinator's measured size (IntSize, width high and height low), as MeasureState reads it
     public long size;
 
     public long packedSize() { return size; }
 
-    // --- layout: the coordinator this one wraps, and updateLayerBlock written as schedule (the new layer
+    // the coordinator this one wraps, and updateLayerBlock written as schedule (the new layer
     // block and whether to force the layer's parameters), as ShadowGraphicsLayerElement calls them
     public NodeCoordinator wrapped;
     public ConfigProvider layerBlock;
 
     public void schedule(ConfigProvider block, boolean forceUpdateLayerParameters) { layerBlock = block; }
 
-    // --- layout: LayoutCoordinates.isAttached written as isValid, localBoundingBoxOf written as boundsTo (nothing is
+    // LayoutCoordinates.isAttached written as isValid, localBoundingBoxOf written as boundsTo (nothing is
     // placed: the other's bounds from the origin), and isAttached as the Renderer the matrix lambda reads
     public boolean isValid() { return attached; }
 
@@ -29,7 +29,7 @@ public final class NodeCoordinator extends FlagHolder implements Renderer {
 
     public FloatRect boundsTo(NodeCoordinator other, boolean clipBounds) { return JsonFactory.computeRect(other); }
 
-    // --- layout: the coordinator's lookahead delegate and the coordinator wrapping it, as LookaheadPassAction reads them
+    // the coordinator's lookahead delegate and the coordinator wrapping it, as LookaheadPassAction reads them
     public LookaheadPlaceable lookaheadDelegate;
     public NodeCoordinator wrappedBy;
 

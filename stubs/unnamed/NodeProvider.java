@@ -5,7 +5,7 @@ public class NodeProvider {
     public int x;
     public int y;
 
-    // --- layout: the measured size, as the measure policies read it
+    // the measured size, as the measure policies read it
     public int width;
     public int height;
 }

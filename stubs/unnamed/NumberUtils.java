@@ -8,7 +8,7 @@ public final class NumberUtils {
 
     public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
 
-    // --- layout: kotlin's Float.roundToInt, and kotlinx-coroutines' Channel() with its defaults (mask 7), as MagnifierNode calls them
+    // kotlin's Float.roundToInt, and kotlinx-coroutines' Channel() with its defaults (mask 7), as MagnifierNode calls them
     public static int roundToInt(float value) { return kotlin.math.MathKt.roundToInt(value); }
 
     public static UpdateChannel createChannel(int capacity, int mask, Object onUndeliveredElement) {

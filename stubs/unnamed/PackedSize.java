@@ -17,12 +17,12 @@ public final class PackedSize {
 
     public static boolean hasBoundedHeight(long constraints) { return getMaxHeight(constraints) != Integer.MAX_VALUE; }
 
-    // --- layout: the minima of packed constraints; these carry only maxima, so a minimum is 0
+    // the minima of packed constraints; these carry only maxima, so a minimum is 0
     public static int getMinWidth(long constraints) { return 0; }
 
     public static int getMinHeight(long constraints) { return 0; }
 
-    // --- layout: IntSize boxed (the packed width and height), as MaxSizeMeasurePolicy publishes it and
+    // IntSize boxed (the packed width and height), as MaxSizeMeasurePolicy publishes it and
     // MagnifierNode keeps the last size
     public long packed;
 

@@ -8,7 +8,7 @@ public final class PackedVector {
         this.packed = packed;
     }
 
-    // --- layout: Offset subtraction on the packed floats, as MagnifierNode centres the magnifier
+    // Offset subtraction on the packed floats, as MagnifierNode centres the magnifier
     public static long subtract(long a, long b) {
         float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
         float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);

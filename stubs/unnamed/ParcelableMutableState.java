@@ -13,7 +13,7 @@ public final class ParcelableMutableState implements th1, ProviderState {
     @Override
     public void setValue(Object value) { this.value = value; }
 
-    // --- layout: mutableStateOf(value, policy), as MagnifierNode makes its coordinates state; a write always
+    // mutableStateOf(value, policy), as MagnifierNode makes its coordinates state; a write always
     // shows on the next read here, whatever the policy
     public ParcelableMutableState(Object value, MutationPolicy policy) { this.value = value; }
 }

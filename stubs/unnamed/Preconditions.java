@@ -7,6 +7,6 @@ public final class Preconditions {
 
     public static void invalidArgument(String message) { throw new IllegalArgumentException(message); }
 
-    // --- layout: checkPrecondition's failure (throwIllegalStateException), as NestedScrollNode calls it
+    // checkPrecondition's failure (throwIllegalStateException), as NestedScrollNode calls it
     public static void fail(String message) { throw new IllegalStateException(message); }
 }

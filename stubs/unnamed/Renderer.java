@@ -4,6 +4,6 @@ package unnamed;
 
 public interface Renderer {
 
-    // --- layout: whether the drawing node is attached, as CleanupAction checks before drawing
+    // whether the drawing node is attached, as CleanupAction checks before drawing
     boolean isAttached();
 }

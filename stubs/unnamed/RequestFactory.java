@@ -39,18 +39,18 @@ public final class RequestFactory {
         composer.endGroup(true);
     }
 
-    // --- own: the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
+    // the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
     public static final StackTraceElement[] STACK_TRACE = new StackTraceElement[0];
 
-    // --- ui: the composite key hash and Modifier.graphicsLayer(block), as SwitchComposeLambda calls them
+    // the composite key hash and Modifier.graphicsLayer(block), as SwitchComposeLambda calls them
     public static int currentKeyHash(UiComposer composer) { return Long.hashCode(composer.compoundKeyHash); }
 
     public static ItemKey attachBlock(ItemKey modifier, ConfigProvider block) { return modifier.then(new ModifierElement("graphicsLayer", block)); }
 
-    // --- rest: an unidentified library composable DelegatingFunction2 case 2 restarts; what it emits is
+    // an unidentified library composable DelegatingFunction2 case 2 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderRequest(ItemKey modifier, ContentBinder binder, ComposableBlock content, UiComposer composer, int changed) {}
 
-    // --- rest: K = make (tween with default arguments) under its R8 name, as ActionDispatcher calls it
+    // K = make (tween with default arguments) under its R8 name, as ActionDispatcher calls it
     public static CacheKey K(int durationMillis, int mask, CacheSource easing) { return make(durationMillis, mask, easing); }
 }

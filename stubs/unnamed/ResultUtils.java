@@ -12,6 +12,6 @@ public final class ResultUtils {
 
     public static void throwOnFailure(Object result) { kotlin.ResultKt.throwOnFailure(result); }
 
-    // --- checks: a failure boxed as kotlin's Result keeps it (ConnectionCoroutine's resume)
+    // a failure boxed as kotlin's Result keeps it (ConnectionCoroutine's resume)
     public static Object failure(Throwable error) { return kotlin.ResultKt.createFailure(error); }
 }

@@ -30,7 +30,7 @@ class SubscriptionFailureHandler(val importer: Any?, val store: Any?, val source
 }
 
 class TextSelectionState(val context: CoroutineContext = EmptyCoroutineContext) {
-    // --- own: the smart-selection state as SuggestSelectionAction uses it: its locales, the lock
+    // the smart-selection state as SuggestSelectionAction uses it: its locales, the lock
     // and holder of the classified selection, and classifying a range (with an explicit
     // continuation, as the hand-written state machine calls it; it finishes without suspending)
     val stateLock = SignalLock()
@@ -49,7 +49,7 @@ class TextSelectionState(val context: CoroutineContext = EmptyCoroutineContext) 
     }
 }
 
-// --- own: a classified selection (text, packed range, the classifier's result) and the slot holding it
+// a classified selection (text, packed range, the classifier's result) and the slot holding it
 class ClassifiedSelection(val text: CharSequence, val range: Long, val classification: android.view.textclassifier.TextClassification?)
 
 class SelectionSlot {
@@ -69,12 +69,12 @@ class TimeValue(val packedValue: Long) {
         @JvmStatic
         fun isSame(value: Long, other: Long): Boolean = value == other
 
-        // --- own: TextRange.start and end of a packed range (start in the high half, end in the low half)
+        // TextRange.start and end of a packed range (start in the high half, end in the low half)
         fun start(value: Long): Int = (value ushr 32).toInt()
 
         fun end(value: Long): Int = value.toInt()
 
-        // --- layout: the shrunk build reads this to initialise the class (NearestIndexResolver; the value is unused)
+        // the shrunk build reads this to initialise the class (NearestIndexResolver; the value is unused)
         const val NONE: Int = 0
     }
 }

@@ -20,13 +20,13 @@ public abstract class ScaffoldComponent {
     public final void setLightNavigationBars(boolean light) {
         controller.setAppearanceLightNavigationBars(light);
     }
-    // --- hist: MaterialTheme.colorScheme and .typography, which the shrunk build merged into this
+    // MaterialTheme.colorScheme and .typography, which the shrunk build merged into this
     // name; the profile screen reads them here.
     public static AppColors colors(UiComposer composer) { return (AppColors) composer.consume(ColorSchemeLocal.LOCAL); }
 
     public static AppTypography typography(UiComposer composer) { return (AppTypography) composer.consume(AppTypography.LOCAL); }
 
-    // --- layout: material3's ScaffoldLayout (fab position, top bar, content, snackbar, floating
+    // material3's ScaffoldLayout (fab position, top bar, content, snackbar, floating
     // button, content insets, bottom bar), as RecomposeInvoker calls it: the slots run in that order.
     public static void renderScaffold(int fabPosition, kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 content,
             kotlin.jvm.functions.Function2 snackbar, kotlin.jvm.functions.Function2 fab, ReusableState contentWindowInsets,
@@ -36,18 +36,18 @@ public abstract class ScaffoldComponent {
         }
     }
 
-    // --- layout: a node's invalidation as ConfigNodeKey calls it (which pass the shrunk name does not
+    // a node's invalidation as ConfigNodeKey calls it (which pass the shrunk name does not
     // tell); nothing is measured or drawn here, so it only counts, like NodeInvalidation.
     public static void invalidate(TaskBase node) {
         NodeInvalidation.count++;
     }
 
-    // --- layout: IntSize.toSize (the packed int width and height as packed floats), as MagnifierNode reports its size
+    // IntSize.toSize (the packed int width and height as packed floats), as MagnifierNode reports its size
     public static long toSize(long intSize) {
         return ((long) Float.floatToRawIntBits((float) (int) (intSize >> 32)) << 32) | (Float.floatToRawIntBits((float) (int) intSize) & 0xffffffffL);
     }
 
-    // --- layout: TextFieldSelectionManager.isSelectionHandleInVisibleBound, as SelectionUpdater calls it: the
+    // TextFieldSelectionManager.isSelectionHandleInVisibleBound, as SelectionUpdater calls it: the
     // stand-in lays out no text, so no handle is in view
     public static boolean isHandleVisible(Sink manager, boolean isStartHandle) {
         return false;

@@ -21,7 +21,7 @@ class ScopeCloseBlock(private val holder: ScopeHolder, completion: Any?, private
     override suspend fun invoke(scope: CoroutineScope): Any? = holder.closed.set(true)
 }
 
-// --- own: androidx.datastore's write block (writeScope { writeData(payload) }) as
+// androidx.datastore's write block (writeScope { writeData(payload) }) as
 // ScopeCounterCoroutine.kt runs it in the holder's context; this in-memory stand-in has no file to
 // write, the payload reaches the store's cache through the write step itself.
 class ScopeWriteBlock(private val holder: ScopeHolder, private val payload: Any?, completion: Any?) : suspend (CoroutineScope) -> Any? {

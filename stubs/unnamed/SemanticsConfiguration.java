@@ -5,6 +5,6 @@ public final class SemanticsConfiguration {
     public final ControlTable props = new ControlTable();
     public boolean merging;
 
-    // --- ui: getOrNull(key), as TranslationCallback reads it
+    // getOrNull(key), as TranslationCallback reads it
     public Object getOrNull(SemanticsKey key) { return props.get(key); }
 }

@@ -7,6 +7,6 @@ public final class SemanticsKeys {
     public static final SemanticsKey CONTENT_DESCRIPTION = new SemanticsKey();
     public static final SemanticsKey ROLE = new SemanticsKey();
 
-    // --- ui: isShowingTextSubstitution, as TranslationCallback reads it
+    // isShowingTextSubstitution, as TranslationCallback reads it
     public static final SemanticsKey isShowingTextSubstitution = new SemanticsKey();
 }

@@ -6,6 +6,6 @@ public final class ShapeLocals {
 
     public static final LocalKey shapes = new LocalKey(new ShapeSet());
 
-    // --- ui: LocalShapes: the shapes local under the name TetherHelp reads
+    // LocalShapes: the shapes local under the name TetherHelp reads
     public static final LocalKey LocalShapes = shapes;
 }

@@ -4,8 +4,8 @@ package unnamed;
 
 public final class ShapeSet {
     public final CornerShape medium = new CornerShape(12.0f);
-    // --- hist: small (8 dp corners), as the profile card's traffic bar clips to it.
+    // small (8 dp corners), as the profile card's traffic bar clips to it.
     public final CornerShape small = new CornerShape(8.0f);
-    // --- screens: large (16 dp corners), the network-check verdict card.
+    // large (16 dp corners), the network-check verdict card.
     public final CornerShape large = new CornerShape(16.0f);
 }

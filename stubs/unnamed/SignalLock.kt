@@ -14,7 +14,7 @@ class SignalLock {
 
     fun hasPendingWaiters(): Boolean = mutex.isLocked
 
-    // --- own: lock with an explicit continuation (COROUTINE_SUSPENDED when it waits) and unlock, as
+    // lock with an explicit continuation (COROUTINE_SUSPENDED when it waits) and unlock, as
     // SuggestSelectionAction's hand-written state machine calls them
     fun lock(continuation: kotlin.coroutines.Continuation<*>): Any? {
         @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ package unnamed;
 
 public class Sink {
 
-    // --- layout: TextFieldSelectionManager's selection toolbar (shown or hidden), as SelectionUpdater
+    // TextFieldSelectionManager's selection toolbar (shown or hidden), as SelectionUpdater
     // and LegacyTextInputElement use it; the stand-in draws no toolbar, so it only records the request
     public boolean toolbarShown;
 

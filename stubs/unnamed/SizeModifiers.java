@@ -17,6 +17,6 @@ public final class SizeModifiers {
 
     public static ItemKey widthIn(ItemKey modifier, float min, float max, int defaults) { return modifier.then(new ModifierElement("widthIn", min, max)); }
 
-    // --- ui: wrapContentSize, as SwitchComposeLambda calls it
+    // wrapContentSize, as SwitchComposeLambda calls it
     public static UiModifier wrapSize(ItemKey modifier) { return (UiModifier) modifier.then(new ModifierElement("wrapContentSize")); }
 }

@@ -18,7 +18,7 @@ public final class Sizes {
         return Math.min(Float.intBitsToFloat((int) (size >>> 32)), Float.intBitsToFloat((int) size));
     }
 
-    // --- ui: Modifier.fillMaxWidth/fillMaxHeight, width, height and size under the names TetherHelp reads
+    // Modifier.fillMaxWidth/fillMaxHeight, width, height and size under the names TetherHelp reads
     public static final ItemKey fillWidth = SizeModifiers.FILL_MAX_WIDTH;
     public static final ItemKey fillHeight = SizeModifiers.FILL_MAX_HEIGHT;
 

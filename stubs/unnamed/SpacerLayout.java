@@ -18,20 +18,20 @@ public final class SpacerLayout {
     public static Object layoutOf(TaskBase node) { return node; }
     /** Spacer under the name most of the app's files call it. */
     public static void spacer(UiComposer composer, ItemKey modifier) { Spacer(composer, modifier); }
-    // --- hist: the composite-key-hash step under the name the profile screen calls (nothing to do here).
+    // the composite-key-hash step under the name the profile screen calls (nothing to do here).
     public static void startRoot(UiComposer composer) {}
 
-    // --- own: the (unidentified) material3 composable whose restart lambda is DeferredLaunch; what it
+    // the (unidentified) material3 composable whose restart lambda is DeferredLaunch; what it
     // emits is not known here, so this stand-in emits nothing.
     public static void render(int changed, int changed1, ContextRef context, ListenerRef listener, ArrangementStrategy arrangement,
             DispatchPolicy policy, tm0 style, pn0 composer, HostRef host, ItemKey key, StateRef state, boolean enabled) {}
 
-    // --- own: TextRange(start, end) packed into a long (start in the high half), as
+    // TextRange(start, end) packed into a long (start in the high half), as
     // SuggestSelectionAction packs the suggested range
     public static long packRange(int start, int end) {
         return SaveOverloadTypesKt.packLongs(start, end);
     }
 
-    // --- ui: Updater.set under the name SwitchComposeLambda calls it
+    // Updater.set under the name SwitchComposeLambda calls it
     public static void updateNode(NodeSetter setter, UiComposer composer, Object value) { set(setter, composer, value); }
 }

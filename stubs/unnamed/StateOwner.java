@@ -4,7 +4,7 @@ package unnamed;
 public class StateOwner {
     public Object scope;
 
-    // --- layout: NestedScrollDispatcher (kind 6) as NestedScrollNode attaches to it: its node, the node's
+    // NestedScrollDispatcher (kind 6) as NestedScrollNode attaches to it: its node, the node's
     // parent, and what gives the scope (scope above is the node's own coroutine scope)
     public byte kind;
     public Object attachedNode;

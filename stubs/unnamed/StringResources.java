@@ -44,7 +44,7 @@ public final class StringResources {
     public static String groupString(UiComposer composer, int groupKey, int id, UiComposer same, boolean unused) {
         return resourceString(composer, groupKey, id, same, unused);
     }
-    // --- hist: stringResource(id, formatArgs) under the name the profile screen calls.
+    // stringResource(id, formatArgs) under the name the profile screen calls.
     public static String formatString(int id, Object[] formatArgs, UiComposer composer) { return stringResource(id, formatArgs, composer); }
 
     // Compose's DrawScope.drawOutline with a colour (ResumableTask kind 15); nothing is drawn

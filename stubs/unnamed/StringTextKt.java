@@ -75,6 +75,6 @@ public final class StringTextKt {
     // trimEnd(chars) with one char
     public static String stripTrailing(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
 
-    // --- rest: indexOf(char, startIndex) with ignoreCase left to its default, under its R8 name u0
+    // indexOf(char, startIndex) with ignoreCase left to its default, under its R8 name u0
     public static int u0(CharSequence s, char c, int startIndex, int mask) { return StringsKt.indexOf(s, c, startIndex, false); }
 }

@@ -5,7 +5,7 @@ package unnamed;
 public class Subscriber {
     public void start(Request value, Transformer options, DownstreamSetter onEdit, Edge onAction) {}
 
-    // --- layout: updateTextLayoutResult (the value, offset mapping, layout, transform to the root, and the
+    // updateTextLayoutResult (the value, offset mapping, layout, transform to the root, and the
     // inner field's and decoration box's bounds), as SelectionUpdater calls it; no input method hears of it here
     public void update(Request value, Clock2 offsetMapping, ParagraphLayout layout, ConfigProvider textFieldToRootTransform,
             FloatRect innerTextFieldBounds, FloatRect decorationBoxBounds) {}

@@ -25,6 +25,6 @@ public class TaskBase {
 
     public void onDetach() {}
 
-    // --- layout: Modifier.Node.onAttach, as NestedScrollNode overrides it
+    // Modifier.Node.onAttach, as NestedScrollNode overrides it
     public void onAttach() {}
 }

@@ -12,7 +12,7 @@ public final class TextComponent {
     public static void TextAnnotated(TextState text, ItemKey modifier, long color, long fontSize, FontWeight fontWeight, long letterSpacing, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, TextStyle style, UiComposer composer, int changed, int changed1, int defaults) {
         ModifierElement.emit(composer, "Text", modifier).text = text.text;
     }
-    // --- hist: Text under the name the profile screen calls.
+    // Text under the name the profile screen calls.
     public static void text(String text, ItemKey modifier, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, Object textDecoration,
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, AppTextStyle style, UiComposer composer, int changed, int changed1, int defaults) {
         ModifierElement.emit(composer, "Text", modifier).text = text;

@@ -9,6 +9,6 @@ public final class TextUnits {
 
     public static float value(long packed) { return Float.intBitsToFloat((int) packed); }
 
-    // --- layout: pack(value, type), the text unit a type and a value make, as DensityWithConverter calls it
+    // pack(value, type), the text unit a type and a value make, as DensityWithConverter calls it
     public static long pack(float value, long type) { return type | (Float.floatToRawIntBits(value) & 0xffffffffL); }
 }

@@ -11,7 +11,7 @@ public final class Transitions {
         target.value = spec.target;
         return Unit.INSTANCE;
     }
-    // --- hist: expandVertically, fadeIn, shrinkVertically and fadeOut (spec, defaults mask) as kept values.
+    // expandVertically, fadeIn, shrinkVertically and fadeOut (spec, defaults mask) as kept values.
     public static EnterAnimation expandVertically(Object spec, int defaults) { return new EnterAnimation(new Object[] {"expandVertically", spec}); }
 
     public static EnterAnimation fadeIn(Object spec, int defaults) { return new EnterAnimation(new Object[] {"fadeIn", spec}); }

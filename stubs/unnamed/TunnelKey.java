@@ -6,6 +6,6 @@ public final class TunnelKey {
 
     public static final LocalKey CURRENT = new LocalKey(new LayoutState());
 
-    // --- ui: create = material3's ripple(bounded, radius, color) from the same Ripple file class, as ComposeSurfaces calls it
+    // create = material3's ripple(bounded, radius, color) from the same Ripple file class, as ComposeSurfaces calls it
     public static RippleIndication create(boolean bounded, float radius, int defaults) { return new RippleIndication(bounded, radius); }
 }

@@ -7,12 +7,12 @@ public final class Typography {
     public final TextStyle bodySmall = new TextStyle();
     public final TextStyle labelMedium = new TextStyle();
 
-    // --- ui: the styles TetherHelp reads (body, label, title, heading)
+    // the styles TetherHelp reads (body, label, title, heading)
     public final TextStyle body = bodyMedium;
     public final TextStyle label = labelMedium;
     public final TextStyle title = titleLarge;
     public final TextStyle heading = new TextStyle();
 
-    // --- rest: caption, the small caption style EntryRowContent reads (bodySmall)
+    // caption, the small caption style EntryRowContent reads (bodySmall)
     public final TextStyle caption = bodySmall;
 }

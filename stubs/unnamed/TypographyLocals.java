@@ -6,6 +6,6 @@ public final class TypographyLocals {
 
     public static final LocalKey textStyles = new LocalKey(new TextStyles());
 
-    // --- ui: LocalTypography: the Typography local, as TetherHelp reads it
+    // LocalTypography: the Typography local, as TetherHelp reads it
     public static final LocalKey LocalTypography = unnamed.LocalTypography.LOCAL;
 }

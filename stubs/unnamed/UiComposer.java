@@ -207,11 +207,11 @@ public class UiComposer extends pn0 {
 
     // The context effects launch in.
     public CoroutineContext getApplyContext() { return effectScope.getCoroutineContext(); }
-    // --- misc: the same operations under the names MiscUtils calls them by.
+    // the same operations under the names MiscUtils calls them by.
     public CompositionLocalMap currentCompositionLocalMap() { return locals; }
 
     public boolean changedBoolean(boolean value) { return changed(value); }
-    // --- hist: the same operations under the names the history and profile screens call them by.
+    // the same operations under the names the history and profile screens call them by.
     /** compoundKeyHash under the two field names those files read. */
     public long compositionKey;
     public long compositeKeyHash;
@@ -224,7 +224,7 @@ public class UiComposer extends pn0 {
 
     public boolean changedFloat(float value) { return changed(value); }
 
-    // --- screens2: the group calls under the names ToggleSection uses; defaults are never
+    // the group calls under the names ToggleSection uses; defaults are never
     // skipped here, and a replaceable group is a plain group.
     public UiComposer startRestartableGroup(int key) { return startRestartGroup(key); }
 
@@ -236,13 +236,13 @@ public class UiComposer extends pn0 {
 
     public void endReplaceableGroup(boolean isNode) { endGroup(isNode); }
 
-    // --- ui: startNode (Composer.startNode): opens a node group like startReusableNode
+    // startNode (Composer.startNode): opens a node group like startReusableNode
     public void startNode() { startReusableNode(); }
 
-    // --- ui: getDefaultsInvalid (Composer.defaultsInvalid): nothing is ever skipped here
+    // getDefaultsInvalid (Composer.defaultsInvalid): nothing is ever skipped here
     public boolean getDefaultsInvalid() { return false; }
 
-    // --- nav: LocalView, which the host view (ComposeContainer) provides
+    // LocalView, which the host view (ComposeContainer) provides
     public void provideView(android.view.View view) {
         locals.values.put(PlatformKeys.VIEW, view);
     }

@@ -21,7 +21,7 @@ public final class UiKit {
         ModifierElement.container(composer, "Box", modifier, content, null);
     }
 
-    // --- ui: listOf, Modifier.background(color, shape), RectangleShape and a footnote caption, as TetherHelp calls them
+    // listOf, Modifier.background(color, shape), RectangleShape and a footnote caption, as TetherHelp calls them
     public static java.util.List toList(Object[] elements) { return kotlin.collections.ArraysKt.asList(elements); }
 
     public static final Object rectangleShape = new ModifierElement("RectangleShape");
@@ -32,7 +32,7 @@ public final class UiKit {
         ModifierElement.emit(composer, "Text", modifier).text = text;
     }
 
-    // --- rest: the lost entry header and body composables EntryRowContent (kinds 0, 1 and the default)
+    // the lost entry header and body composables EntryRowContent (kinds 0, 1 and the default)
     // calls; what they emitted is lost, so these stand-ins emit nothing
     public static void entryHeader(ListEntry entry, UiComposer composer, int changed) {}
 

@@ -18,7 +18,7 @@ public final class Widgets {
         ModifierElement.container(composer, "TextButton", (modifier != null ? modifier : Spacing.COMPANION).then(click), content, null);
     }
 
-    // --- ui: material3's TextButton as ToggleButtonsContent (kind 1) calls it, with one more slot (elevation) before the content
+    // material3's TextButton as ToggleButtonsContent (kind 1) calls it, with one more slot (elevation) before the content
     public static void textButton(Invokable onClick, ItemKey modifier, boolean enabled, Object shape, Object colors, Object elevation, Object contentPadding,
             ComposableBlock content, UiComposer composer, int changed, int defaults) {
         textButton(onClick, modifier, enabled, shape, colors, contentPadding, content, composer, changed, defaults);

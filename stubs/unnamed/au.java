@@ -9,6 +9,6 @@ public final class au {
         content.g(composer, 0);
     }
 
-    // --- rest: LocalDensity under its R8 name h, as ActionDispatcher (kind 2) reads it
+    // LocalDensity under its R8 name h, as ActionDispatcher (kind 2) reads it
     public static final kc0 h = Locals.LocalDensity;
 }

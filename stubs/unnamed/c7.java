@@ -5,7 +5,7 @@ package unnamed;
 public final class c7 {
     /** The index of the key, -1 when unknown. */
     public int c(Object key) { return -1; }
-    // --- button2: c_2
+    // c_2
     /** The packed bounds (left-top, right-bottom pairs) of the autofill semantics info. */
     public Object c_2;
 }

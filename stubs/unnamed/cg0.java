@@ -3,7 +3,7 @@ package unnamed;
 
 public class cg0 {
 
-    // --- rest: its parts and a = plus, as ActionDispatcher (kind 13) builds a content transform (like we0)
+    // its parts and a = plus, as ActionDispatcher (kind 13) builds a content transform (like we0)
     public final java.util.List<Object> parts = new java.util.ArrayList<>();
 
     public cg0() {}

@@ -10,14 +10,14 @@ public final class cp1 {
         content.invoke(composer, changed);
         composer.p(isNode);
     }
-    // --- button2: h = IllegalStateException(message)
+    // h = IllegalStateException(message)
     /** An IllegalStateException with the message, for the caller to throw. */
     public static IllegalStateException h(String message) { return new IllegalStateException(message); }
 
 
     public static IllegalArgumentException C(String message) { return new IllegalArgumentException(message); }
 
-    // --- sfr: u = set the compound key hash on the node being built; l = a string resource read in
+    // u = set the compound key hash on the node being built; l = a string resource read in
     // its own replaceable group (start key, read, close).
     public static void u(int hash, pn0 composer, ns setter, pn0 applier) { mi0.A(setter, applier, Integer.valueOf(hash)); }
 

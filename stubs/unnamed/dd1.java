@@ -6,7 +6,7 @@ public final class dd1 {
     private dd1() {}
 
     public static int R(int flags) { return flags; }
-    // --- hist: J = produceState(initial, producer): a remembered state that the producer (launched
+    // J = produceState(initial, producer): a remembered state that the producer (launched
     // once, with the state) fills in.
     public static th1 J(xm0 producer, pn0 composer, Object initial) {
         Object state = composer.K();
@@ -19,7 +19,7 @@ public final class dd1 {
         }
         return (th1) state;
     }
-    // --- button2: J for a Function2 producer
+    // J for a Function2 producer
     /** produceState for a producer that is a plain Function2 (the suspend lambdas of the app). */
     public static th1 J(kotlin.jvm.functions.Function2 producer, pn0 composer, Object initial) {
         return J((xm0) (first, second) -> producer.invoke(first, second), composer, initial);

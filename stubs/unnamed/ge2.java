@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class ge2 {
-    // --- layout: ensureStarted(group) as DefaultSpec (EnsureRootGroupStarted) calls it; the stand-in keeps no slots
+    // ensureStarted(group) as DefaultSpec (EnsureRootGroupStarted) calls it; the stand-in keeps no slots
     public void k(int group) {}
 }

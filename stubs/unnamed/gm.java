@@ -8,7 +8,7 @@ public final class gm {
     public static Object l(Object node, Object key) { return null; }
 
     public static void j(long constraints, hp1 orientation) {}
-    // --- hist: material3's FilterChipTokens as the filter chip reads them (colour tokens of the scheme;
+    // material3's FilterChipTokens as the filter chip reads them (colour tokens of the scheme;
     // colours the tp stand-in lacks are the baseline light ones; the alphas and the outline width).
     public static final up D = new up(s -> s.s);
     public static final up H = new up(s -> s.a);
@@ -29,19 +29,19 @@ public final class gm {
     public static final up v = new up(s -> s.q);
     public static final float w = 0.12f;
     public static final float A = 1.0f;
-    // --- button2: c = AnimatedVisibility
+    // c = AnimatedVisibility
     /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content shows while visible. */
     public static void c(boolean visible, ye1 modifier, we0 enter, we0 exit, String label, ds content, pn0 composer, int changed, int defaults) {
         if (visible) content.e(null, composer, 0);
     }
 
-    // --- sfr: e = material3's HorizontalDivider(modifier, thickness, color) with its defaults mask:
+    // e = material3's HorizontalDivider(modifier, thickness, color) with its defaults mask:
     // a "Divider" node.
     public static void e(ye1 modifier, float thickness, long color, pn0 composer, int changed, int defaults) {
         ModifierElement.emit((UiComposer) composer, "Divider", (ItemKey) modifier);
     }
 
-    // --- ui: a = Transition.AnimatedVisibility(transition, visible, modifier, enter, exit, ..., content), as DelegatingLambda (kind 1) restarts it: the content is shown when visible answers true for the target state
+    // a = Transition.AnimatedVisibility(transition, visible, modifier, enter, exit, ..., content), as DelegatingLambda (kind 1) restarts it: the content is shown when visible answers true for the target state
     public static void a(rs2 transition, tm0 visible, ye1 modifier, we0 enter, cg0 exit, xm0 label, ds content, pn0 composer, int changed) {
         if (Boolean.TRUE.equals(visible.l(transition.a))) {
             ModifierElement.container((UiComposer) composer, "AnimatedVisibility", (ItemKey) modifier, content, null);

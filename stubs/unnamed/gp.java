@@ -12,7 +12,7 @@ public final class gp {
     public static Object G0(List list) { return list.get(0); }
 
     public static Object M0(List list) { return list.get(list.size() - 1); }
-    // --- button2: K0 joinToString, S0 single
+    // K0 joinToString, S0 single
     /** joinToString(separator ", ", prefix, postfix, transform) with its defaults mask. */
     public static String K0(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix, tm0 transform, int defaults) {
         return kotlin.collections.CollectionsKt.joinToString(items, separator != null ? separator : ", ", prefix != null ? prefix : "",

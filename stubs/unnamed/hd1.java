@@ -33,14 +33,14 @@ public final class hd1 {
             pn0 composer, int changed, int defaults) {
         button("TextButton", onClick, modifier, (defaults & 4) != 0 || enabled, content, composer);
     }
-    // --- button2: p, k
+    // p, k
     /** kotlinx-coroutines' REUSABLE_CLAIMED marker. */
     public static final qd0 p = new qd0("REUSABLE_CLAIMED", (byte) 0);
 
     /** kotlin's addSuppressed. */
     public static void k(Throwable target, Throwable suppressed) { kotlin.ExceptionsKt.addSuppressed(target, suppressed); }
 
-    // --- screens3: y = Modifier.onGloballyPositioned(block) (kept, not run: nothing is laid out).
+    // y = Modifier.onGloballyPositioned(block) (kept, not run: nothing is laid out).
     public static ye1 y(ye1 modifier, tm0 onPositioned) {
         return ((ItemKey) modifier).then(new ModifierElement("onGloballyPositioned", onPositioned));
     }

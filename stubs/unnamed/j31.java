@@ -5,7 +5,7 @@ public final class j31 {
     public static final ep0 U = LayoutNode.CONSTRUCTOR;
 
     private j31() {}
-    // --- button2: the LayoutNode members the node helpers read
+    // the LayoutNode members the node helpers read
     /** deactivated, semantics id, its semantics id once laid out (-4: none), owner, node chain. */
     public boolean x;
     public int g;
@@ -21,7 +21,7 @@ public final class j31 {
     /** The children, in order. */
     public vh1 A() { return children; }
 
-    // --- rest: the LayoutNode requests ActionDispatcher (kinds 0, 3-9) makes: I isAttached (an owner),
+    // the LayoutNode requests ActionDispatcher (kinds 0, 3-9) makes: I isAttached (an owner),
     // U/W remeasure/relayout, T/V their lookahead forms, G/L invalidate layers; nothing is measured or
     // drawn here, so the requests do nothing
     public boolean I() { return s != null; }

@@ -15,7 +15,7 @@ public final class k3 {
     public static final ah t = new ah("CenterHorizontally");
 
     private k3() {}
-    // --- button2: R = CoroutineExceptionHandler.Key, k = Alignment.Center
+    // R = CoroutineExceptionHandler.Key, k = Alignment.Center
     /** CoroutineExceptionHandler's context key. */
     public static final Object R = kotlinx.coroutines.CoroutineExceptionHandler.Key;
     /** Alignment.Center. */

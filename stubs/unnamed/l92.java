@@ -3,7 +3,7 @@ package unnamed;
 
 public final class l92 {
     public Object f;
-    // --- button2: d
+    // d
     /** The node's semantics configuration. */
     public g92 d;
 }

@@ -9,7 +9,7 @@ public final class ll0 {
     /** The weight under its R8 name f. */
     public final int f;
     public ll0(int weight) { this.weight = weight; this.f = weight; }
-    // --- button2: k = Bold
+    // k = Bold
     /** FontWeight.Bold. */
     public static final ll0 k = new ll0(700);
 }

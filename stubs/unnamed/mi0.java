@@ -12,6 +12,6 @@ public final class mi0 {
 
     public static void d(pn0 composer, ye1 modifier) { ModifierElement.emit((UiComposer) composer, "Spacer", (ItemKey) modifier); }
 
-    // --- ui: b = ProvideContentColorTextStyle (the content runs with the colour and style given)
+    // b = ProvideContentColorTextStyle (the content runs with the colour and style given)
     public static void b(long contentColor, jq2 style, ComposableBlock content, UiComposer composer, int changed) { content.invoke(composer, 0); }
 }

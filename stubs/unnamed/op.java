@@ -11,6 +11,6 @@ public final class op {
 
     public static long b(float alpha, long color) { return Color.withAlpha(alpha, color); }
 
-    // --- ui: the boxed Color value (a) that lambda arguments carry
+    // the boxed Color value (a) that lambda arguments carry
     public long a;
 }

@@ -6,6 +6,6 @@ public final class p92 {
 
     private p92() {}
 
-    // --- rest: the semantics key ActionDispatcher (kind 18) sets (which property is not known here)
+    // the semantics key ActionDispatcher (kind 18) sets (which property is not known here)
     public static final AccessibilityKey c = new AccessibilityKey("c");
 }

@@ -61,7 +61,7 @@ public abstract class pn0 {
     public void k(ep0 factory) { self().createNode((NodeConstructor) factory); }
 
     public void i0() { self().useNode(); }
-    // --- button2: R = the coroutine context; UiComposer sets it
+    // R = the coroutine context; UiComposer sets it
     /** The composition's coroutine context (Compose's applyCoroutineContext), as yy. */
     public yy R;
 }

@@ -8,7 +8,7 @@ public final class pp2 {
             long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, jq2 style, pn0 composer, int changed, int changed1, int defaults) {
         ModifierElement.emit((UiComposer) composer, "Text", (ItemKey) modifier).text = text;
     }
-    // --- button2: c = Text(AnnotatedString)
+    // c = Text(AnnotatedString)
     /** Text(AnnotatedString, ...): a Text node with the plain text. */
     public static void c(ic text, ye1 modifier, long color, long fontSize, Object fontStyle, long letterSpacing, long lineHeight, int overflow,
             boolean softWrap, int maxLines, int minLines, Object inlineContent, Object onTextLayout, jq2 style, pn0 composer, int changed,

@@ -13,7 +13,7 @@ public final class r43 {
     public static ye1 s(ye1 modifier, d42 shape) { return ((ItemKey) modifier).then(new ModifierElement("clip", shape)); }
 
     public static ye1 w(ye1 modifier, kotlin.jvm.functions.Function1 onDraw) { return ((ItemKey) modifier).then(new ModifierElement("drawBehind", onDraw)); }
-    // --- button2: Z readText, e0 writeText, G uncaught handler, Q padding(all), S padding(h, v)
+    // Z readText, e0 writeText, G uncaught handler, Q padding(all), S padding(h, v)
     /** kotlin.io readText(charset). */
     public static String Z(java.io.File file, java.nio.charset.Charset charset) { return kotlin.io.FilesKt.readText(file, charset); }
 
@@ -40,7 +40,7 @@ public final class r43 {
     public static final ds s = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ds t = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
 
-    // --- screens3: B = the content slot of the profile sheet's button (ComposableLambda case 9), an
+    // B = the content slot of the profile sheet's button (ComposableLambda case 9), an
     // R8 singleton lambda whose body the shrunk build does not keep: it shows nothing here.
     public static final ds B = new ds(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -18,7 +18,7 @@ public final class rn1 {
     private rn1() {}
 
     public static ye1 J(pn0 composer, ye1 modifier) { return modifier; }
-    // --- button2: P = readBytes, H = isWhitespace
+    // P = readBytes, H = isWhitespace
     /** kotlin.io readBytes. */
     public static byte[] P(java.io.InputStream input) throws java.io.IOException { return kotlin.io.ByteStreamsKt.readBytes(input); }
 
@@ -33,13 +33,13 @@ public final class rn1 {
         Record(o0 items) { c = items; }
     }
 
-    // --- screens3: f(modifier, value, content) = an unidentified layout composable: a "Layout"
+    // f(modifier, value, content) = an unidentified layout composable: a "Layout"
     // node with the content run inside it.
     public static void f(ye1 modifier, Sink value, ds content, pn0 composer, int changed) {
         ModifierElement.container((UiComposer) composer, "Layout", (ItemKey) modifier, content, null);
     }
 
-    // --- ui: d = Transition.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, ..., content), as DelegatingLambda (kind 0) restarts it: a node; the content (taking the target state) is not run here
+    // d = Transition.AnimatedContent(transition, modifier, transitionSpec, contentAlignment, contentKey, ..., content), as DelegatingLambda (kind 0) restarts it: a node; the content (taking the target state) is not run here
     public static void d(rs2 transition, ye1 modifier, tm0 transitionSpec, m3 contentAlignment, tm0 contentKey, tm0 sizeTransform, ds content, pn0 composer, int changed) {
         ModifierElement.emit((UiComposer) composer, "AnimatedContent", (ItemKey) modifier);
     }

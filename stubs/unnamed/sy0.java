@@ -38,6 +38,6 @@ public final class sy0 {
         ((UiComposer) composer).endGroup(true);
     }
 
-    // --- sfr: u0 = kotlin's throwIndexOverflow (an index past Int.MAX_VALUE in forEachIndexed)
+    // u0 = kotlin's throwIndexOverflow (an index past Int.MAX_VALUE in forEachIndexed)
     public static void u0() { throw new ArithmeticException("Index overflow has happened."); }
 }

@@ -21,9 +21,9 @@ public final class tp {
     public li1 e0;
 
     static long argb(long value) { return value << 32; }
-    // --- hist: the cached filter-chip colours built from the scheme.
+    // the cached filter-chip colours built from the scheme.
     public i82 a0;
-    // --- button2: c primaryContainer, d onPrimaryContainer
+    // c primaryContainer, d onPrimaryContainer
     public long c = argb(0xFFEADDFFL);
     public long d = argb(0xFF21005DL);
 }

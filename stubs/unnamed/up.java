@@ -10,7 +10,7 @@ public final class up {
     public up(ToLongFunction<tp> colour) { this.colour = colour; }
 
     public long of(tp scheme) { return colour.applyAsLong(scheme); }
-    // --- button2: ColorSchemeKeyTokens Primary and SecondaryContainer
+    // ColorSchemeKeyTokens Primary and SecondaryContainer
     public static final up Primary = new up(s -> s.a);
     public static final up SecondaryContainer = new up(s -> tp.argb(0xFFE8DEF8L));
 }

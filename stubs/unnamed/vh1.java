@@ -4,7 +4,7 @@ package unnamed;
 public class vh1 {
     public Object[] f = new Object[0];
     public int h;
-    // --- button2: k = get, b = add
+    // k = get, b = add
     /** get(index). */
     public Object k(int index) { return f[index]; }
 
@@ -13,7 +13,7 @@ public class vh1 {
         if (h == f.length) f = java.util.Arrays.copyOf(f, Math.max(16, f.length * 2));
         f[h++] = element;
     }
-    // --- button2: the constructor on a given backing array
+    // the constructor on a given backing array
     public vh1() {}
 
     public vh1(Object[] content) { this.f = content; }

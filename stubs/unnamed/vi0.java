@@ -23,7 +23,7 @@ public final class vi0 {
     public static void j(JsonArrayBuilder builder, String value) { JsonElementBuildersKt.add(builder, value); }
 
     public static void k(JsonArrayBuilder builder, Function1 fill) { JsonElementBuildersKt.addJsonObject(builder, fill); }
-    // --- button2: w = createFailure
+    // w = createFailure
     /** kotlin's createFailure: the failure result of the exception. */
     public static Object w(Throwable exception) { return new k22(exception); }
 

@@ -8,6 +8,6 @@ public final class vp {
     private vp() {}
 
     public static long c(tp scheme, up token) { return token.of(scheme); }
-    // --- hist: d = the colour a token names in the current scheme.
+    // d = the colour a token names in the current scheme.
     public static long d(up token, pn0 composer) { return token.of((tp) composer.j(a)); }
 }

@@ -14,7 +14,7 @@ public final class xh {
     public static Job O(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int mask) {
         return Coroutines.launch(scope, context, start, block, mask);
     }
-    // --- hist: S = rememberComposableLambda(key, block): one remembered ds per position, taking the newest block.
+    // S = rememberComposableLambda(key, block): one remembered ds per position, taking the newest block.
     public static ds S(int key, Object block, pn0 composer) {
         Object value = composer.K();
         if (!(value instanceof ds)) {
@@ -24,7 +24,7 @@ public final class xh {
         ((ds) value).block = block;
         return (ds) value;
     }
-    // --- button2: w = closeFinally, v = clickable
+    // w = closeFinally, v = clickable
     /** kotlin.io closeFinally: closes, keeping the first failure. */
     public static void w(java.io.Closeable closeable, Throwable cause) { kotlin.io.CloseableKt.closeFinally(closeable, cause); }
 
@@ -34,7 +34,7 @@ public final class xh {
         element.onClick = onClick;
         return ((ItemKey) modifier).then(element);
     }
-    // --- button2: D
+    // D
     /** Whether the semantics node's scroll actions are to be offered (it is not merged away). */
     public static boolean D(l92 node) { return node.d != null; }
 

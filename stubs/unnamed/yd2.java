@@ -10,6 +10,6 @@ public final class yd2 {
     public static ye1 c(ye1 modifier, float height) { return ((ItemKey) modifier).then(new ModifierElement("height", height)); }
 
     public static ye1 j(float width) { return new ModifierElement("width", width); }
-    // --- hist: f = size(size)
+    // f = size(size)
     public static ye1 f(ye1 modifier, float size) { return ((ItemKey) modifier).then(new ModifierElement("size", size, size)); }
 }

@@ -162,7 +162,7 @@ public final class LogFileWriter {
         }
     }
 
-    // --- service: the live stream of the written lines (XrayCore.getLogFlow)
+    // the live stream of the written lines (XrayCore.getLogFlow)
     public final LogFlowHolder lines = new LogFlowHolder();
 
     public final LogFlowHolder flow() {

@@ -377,7 +377,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
-    // --- lambdas
+    // Lambdas
     // A member the main screen's two-argument references (rk0 kind 5) call; kinds 6 and 7 call
     // MainViewModelLambdas.kt (cluster-pending until ServiceToggleTask and DefaultProfileRestorer build).
 
@@ -390,7 +390,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         }
     }
 
-    // --- integrator (connection check, job 22)
+    // The connection check
     /** The two-line connection check (NetworkCheckContinuation mode 0: abroad through ipify, ya.ru). */
     @Suppress("UNCHECKED_CAST")
     suspend fun runCheckResult(): String = coroutineScope {

@@ -652,7 +652,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         return 1;
     }
 
-    // --- service: starting the VPN from outside an activity (after an update, a reset of the engine)
+    // starting the VPN from outside an activity (after an update, a reset of the engine)
     /** Sends START to the service; it comes up in the foreground and connects. */
     public static void start(Context context) {
         context.startForegroundService(new Intent(context, GalroViaService.class).setAction("ru.galrovia.app.START"));
@@ -662,7 +662,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         context.startService(new Intent(context, GalroViaService.class).setAction("ru.galrovia.app.STOP"));
     }
 
-    // --- service: the running connection as the «Что сломалось» check reads it
+    // the running connection as the «Что сломалось» check reads it
     /**
      * Reports the service's checks (entries, tunnel, exit) through report and returns what it
      * knows: the entries of the running config, the exit entry, the drops of the last 10 minutes
