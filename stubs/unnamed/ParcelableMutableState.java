@@ -2,7 +2,7 @@
 // a write is visible on the next read.
 package unnamed;
 
-public final class ParcelableMutableState implements th1, ProviderState {
+public final class ParcelableMutableState implements th1 {
     private volatile Object value;
 
     public ParcelableMutableState(Object value) { this.value = value; }

@@ -12,13 +12,15 @@ import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
 
 public class UiComposer extends pn0 {
     public long compoundKeyHash;
     // Every pass builds the node tree anew, so nodes are always being inserted.
     public boolean inserting = true;
     public final LayoutNode root = new LayoutNode();
-    final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(Dispatchers.getUnconfined());
+    // Each effect is its own job under it: one effect's failure does not cancel the others.
+    final CoroutineScope effectScope = CoroutineScopeKt.CoroutineScope(SupervisorKt.SupervisorJob(null).plus(Dispatchers.getUnconfined()));
     private final CompositionLocalMap locals = new CompositionLocalMap();
     private final Group rootGroup = new Group(0);
     private final ArrayList<Group> groups = new ArrayList<>();

@@ -7,7 +7,7 @@ public final class dd1 {
 
     public static int R(int flags) { return flags; }
     // J = produceState(initial, producer): a remembered state that the producer (launched
-    // once, with the state) fills in.
+    // once, its receiver both the state and the effect's scope) fills in.
     public static th1 J(xm0 producer, pn0 composer, Object initial) {
         Object state = composer.K();
         if (!(state instanceof th1)) {
@@ -15,13 +15,14 @@ public final class dd1 {
             state = created;
             composer.f0(created);
             kotlinx.coroutines.BuildersKt.launch(((UiComposer) composer).effectScope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
-                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> producer.g(created, continuation));
+                    kotlinx.coroutines.CoroutineStart.DEFAULT, (scope, continuation) -> producer.g(new ProviderState() {
+                        public Object getValue() { return created.getValue(); }
+
+                        public void setValue(Object value) { created.setValue(value); }
+
+                        public kotlin.coroutines.CoroutineContext getCoroutineContext() { return ((kotlinx.coroutines.CoroutineScope) scope).getCoroutineContext(); }
+                    }, continuation));
         }
         return (th1) state;
-    }
-    // J for a Function2 producer
-    /** produceState for a producer that is a plain Function2 (the suspend lambdas of the app). */
-    public static th1 J(kotlin.jvm.functions.Function2 producer, pn0 composer, Object initial) {
-        return J((xm0) (first, second) -> producer.invoke(first, second), composer, initial);
     }
 }

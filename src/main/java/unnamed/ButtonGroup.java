@@ -447,10 +447,10 @@ public abstract class ButtonGroup {
             boolean contextChanged = composer.h(context);
             Object loader = composer.K();
             if (contextChanged || loader == gt.a) {
-                loader = new SocketFactoryResolver(context, null, (byte) 0);
+                loader = new HistoryStateLoader(new ContextStateLoader(context, (byte) 0));
                 composer.f0(loader);
             }
-            fh2 buildInfo = dd1.J((kotlin.jvm.functions.Function2) loader, composer, null);
+            fh2 buildInfo = dd1.J((xm0) loader, composer, null);
             kc0 colors = vp.a;
             long mutedColor = ((tp) composer.j(colors)).s;
             ye1 columnModifier = r43.U(yd2.a, 0.0F, 28.0F, 0.0F, 0.0F, 13);

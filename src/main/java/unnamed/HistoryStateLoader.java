@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 
 /**
- * The version-history screen's produceState producer: hands the state to ContextStateLoader (kind
- * 2 loads the bundled history on the IO dispatcher and writes it into the state).
+ * A produceState producer that hands the state to ContextStateLoader: kind 2 (the version-history
+ * screen) loads the bundled history on the IO dispatcher and writes it into the state, kind 0 (the
+ * settings' version footer) the build info.
  */
 public final class HistoryStateLoader implements xm0 {
     private final ContextStateLoader loader;

@@ -1,6 +1,8 @@
 package ru.galrovia.app.ui
 
 import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ComposeContainer
 import unnamed.LayoutNode
 import unnamed.SubscriptionRepository
@@ -86,20 +89,31 @@ class NavigationTest {
         assertNull(node(screen, "Поиск сервиса"))
     }
 
+    // On a Wi-Fi network the check's start button is enabled.
     @Test
     fun theNetworkCheckRowOpensTheNetworkCheck() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
         val screen = settings()
         tap(screen, "Проверка сети")
         assertNull(node(screen, "Тема оформления"))
         assertNotNull(all(screen.root()).firstOrNull { it.kind == "TextField" })
+        val start = { all(screen.root()).firstOrNull { it.kind == "Button" && it.onClick != null && all(it).any { n -> n.text == "Начать проверку" } } }
+        waitFor(screen) { screen.compose(); start() != null }
+        assertNotNull(start())
     }
 
-    // The history row under the settings opens the version history; its back returns to the settings.
+    // The history row under the settings opens the version history, which lists the bundled
+    // releases; its back returns to the settings.
     @Test
     fun theHistoryRowOpensTheVersionHistory() {
         val screen = settings()
         tap(screen, "История версий")
         assertNull(node(screen, "Тема оформления"))
+        waitFor(screen) { screen.compose(); node(screen, "v0.16.4-prerelease") != null }
+        assertNotNull(node(screen, "v0.16.4-prerelease"))
         tap(screen, "back")
         assertNotNull(node(screen, "Тема оформления"))
     }
