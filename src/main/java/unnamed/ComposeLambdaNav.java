@@ -5,8 +5,8 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The server panel's message effect (LaunchedEffect keyed on uiState.message, kind 12): a message is
- * shown in the snackbar host, then cleared from the state so that it shows once.
+ * The server panel's message effect (LaunchedEffect keyed on uiState.message, kind 12): a non-empty
+ * message is shown in the snackbar host, then cleared from the state so that it shows once.
  */
 public final class ComposeLambdaNav extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final UiState uiState;
@@ -35,7 +35,7 @@ public final class ComposeLambdaNav extends SuspendLambdaBase implements Functio
     @Override
     public Object invokeSuspend(Object result) {
         String message = uiState.message;
-        if (message != null) {
+        if (message != null && !message.isEmpty()) {
             snackbar.showSnackbar(message);
             callbacks.onClearMessage.invoke();
         }

@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowVpnService
+import ru.galrovia.app.R
 import ru.galrovia.app.vpn.GalroViaService
 import unnamed.ComposeContainer
 import unnamed.LayoutNode
@@ -38,7 +40,8 @@ class MainScreenTest {
         assertEquals(ComponentName(app, GalroViaService::class.java), shadowOf(app).nextStartedService.component)
     }
 
-    // Without a subscription it is the first-run card, whose field and button import one.
+    // Without a subscription it is the first-run card, whose field and button import one; the
+    // message line shows the import's result, and nothing before it.
     @Test
     fun theFirstRunCardImportsTheSubscriptionItIsGiven() {
         val app = RuntimeEnvironment.getApplication()
@@ -55,6 +58,7 @@ class MainScreenTest {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeContainer
             assertNotNull(find(screen.root(), "OutlinedButton")!!.onClick)
+            assertNull(find(screen.root(), "Snackbar"))
             @Suppress("UNCHECKED_CAST")
             (find(screen.root(), "TextField")!!.onValueChange as (Any?) -> Any?)("http://127.0.0.1:${server.address.port}/sub")
             screen.compose()
@@ -67,6 +71,9 @@ class MainScreenTest {
             }
             val s = runBlocking { vm.settings.observer.first() }
             assertEquals(listOf("A", "B"), s.activeProfile.info.entries.map { it.name })
+            screen.compose()
+            screen.compose()
+            assertEquals(app.getString(R.string.import_ok, 2), find(screen.root(), "Snackbar")?.text)
         } finally {
             server.stop(0)
         }
