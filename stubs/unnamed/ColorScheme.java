@@ -24,4 +24,19 @@ public final class ColorScheme {
 
     // faint: the faint text colour EntryRowContent reads (the baseline outline value)
     public long faint = argb(0xFF79747EL);
+
+    // darkColorScheme(): the baseline dark scheme
+    public static ColorScheme dark() {
+        ColorScheme scheme = new ColorScheme();
+        scheme.primary = argb(0xFFD0BCFFL);
+        scheme.secondary = argb(0xFFCCC2DCL);
+        scheme.tertiary = argb(0xFFEFB8C8L);
+        scheme.background = scheme.surface = argb(0xFF141218L);
+        scheme.surfaceVariant = argb(0xFF49454FL);
+        scheme.surfaceContainer = argb(0xFF211F26L);
+        scheme.onSurface = argb(0xFFE6E0E9L);
+        scheme.onSurfaceVariant = scheme.muted = argb(0xFFCAC4D0L);
+        scheme.faint = argb(0xFF938F99L);
+        return scheme;
+    }
 }

@@ -22,9 +22,11 @@ import unnamed.ActivityResult;
 import unnamed.AsyncCallback;
 import unnamed.AppLogger;
 import unnamed.BarStyleLambda;
+import unnamed.ColorScheme;
 import unnamed.ComposableBlock;
 import unnamed.ComposeContainer;
 import unnamed.ComposeLambda2;
+import unnamed.ComposeSurfaces;
 import unnamed.ComposerSentinels;
 import unnamed.Defaults;
 import unnamed.HostActivity;
@@ -39,6 +41,9 @@ import unnamed.ResultLauncher;
 import unnamed.ParcelableMutableState;
 import unnamed.ResultUtils;
 import unnamed.ScreenViewModel;
+import unnamed.ShapeKey;
+import unnamed.SurfaceBody;
+import unnamed.SurfaceShape;
 import unnamed.UiComposer;
 import unnamed.UpdateCheckTask;
 import unnamed.UpdateManager;
@@ -240,9 +245,12 @@ public final class MainActivity extends HostActivity {
     /**
      * The screen's content (setContent): the theme mode as the "ui" preferences keep it (saved with
      * every theme change, so it is there before the settings store is read), then the main screen
-     * (ComposeLambda2 kind 26) under it.
+     * (ComposeLambda2 kind 26) under it, inside the theme (ComposeSurfaces) with the dark colour
+     * scheme for DARK, or for SYSTEM while the night mode is on, else the light one.
      */
     public static final class MainContent implements Function2<Object, Object, Object> {
+        private static final ColorScheme LIGHT = new ColorScheme();
+        private static final ColorScheme DARK = ColorScheme.dark();
         private final MainActivity activity;
 
         public MainContent(MainActivity activity) {
@@ -262,7 +270,11 @@ public final class MainActivity extends HostActivity {
             if (saved != null) {
                 themeMode.setValue(ScreenViewModel.valueOf(saved));
             }
-            return new ComposeLambda2(activity, themeMode, (byte) 26).invoke(composer, changed);
+            ScreenViewModel mode = (ScreenViewModel) themeMode.getValue();
+            boolean dark = mode == ScreenViewModel.DARK || mode == ScreenViewModel.SYSTEM && new BarStyleLambda((byte) 0).invoke(activity.getResources());
+            ComposeSurfaces.drawSurfaceDefault(dark ? DARK : LIGHT, (SurfaceShape) uiComposer.consume(ShapeKey.INSTANCE), null,
+                    (SurfaceBody) (c, ch) -> new ComposeLambda2(activity, themeMode, (byte) 26).invoke(c, ch), uiComposer, 0);
+            return kotlin.Unit.INSTANCE;
         }
     }
 }
