@@ -1,7 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.os.Looper
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -10,10 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-// «Вернуть по умолчанию»: the rows that differ from the defaults, and the reset of the chosen rows.
+// «Вернуть по умолчанию»: the rows that differ from the defaults.
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DefaultsResetTest {
@@ -30,22 +28,6 @@ class DefaultsResetTest {
             it.put(r.customDirectKey, "a.example\n\nb.example")
             it.put(r.dpiDisabledKey, setOf("youtube"))
         }
-    }
-
-    @Test
-    fun resettingTheChosenRowsWritesTheirDefaultsOnly() {
-        val vm = MainViewModel(ctx)
-        vm.applyDefaults(ConnectMode.ALL, setOf("lan-share", "theme"))
-        val end = System.currentTimeMillis() + 10_000
-        while (vm.statusText.value.isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-        val s = runBlocking { vm.settings.observer.first() }
-        assertEquals(false, s.lanShare)
-        assertEquals(ScreenViewModel.SYSTEM, s.themeMode)
-        assertEquals(RoutingMode.TUNNEL_ALL, s.routingMode)
-        assertEquals(ctx.resources.getQuantityString(2131361792, 2, 2), vm.statusText.value)
     }
 
     @Test

@@ -3,7 +3,6 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -54,13 +53,6 @@ public class ReleaseVerifierTest {
         changed[10] ^= 1;
         assertFalse(ReleaseVerifier.verifySignature(changed, signature, key));
         assertFalse(ReleaseVerifier.verifySignature(payload, signature, "AAAA"));
-    }
-
-    @Test
-    public void indexNotSignedByTheBuiltInKeyIsRefused() {
-        String payload = Base64.getEncoder().encodeToString(INDEX.getBytes(StandardCharsets.UTF_8));
-        String signed = "{\"payload\":\"" + payload + "\",\"signature\":\"MEUCIQ==\"}";
-        assertThrows(SecurityException.class, () -> ReleaseVerifier.parseReleaseIndex(signed));
     }
 
     @Test

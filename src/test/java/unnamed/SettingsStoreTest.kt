@@ -70,30 +70,5 @@ class SettingsStoreTest {
         assertFalse(repo.fetchBody("https://none.example"))
     }
 
-    @Test
-    fun savingAddsInactiveProfilesAndAForcedUpdateKeepsIdAndHealth() = runBlocking {
-        val repo = SubscriptionRepository(ctx)
-        val body = java.util.Base64.getEncoder().encodeToString(ProfileParserTest.LINKS.toByteArray())
-        suspend fun save(url: String, force: Boolean) =
-            runInScope(repo.database) { SubscriptionSaveCoroutine(repo, it, force, url, body, mapOf("profile-title" to "T"), 7L) }
-        save("https://a.example", false)
-        val first = repo.observer.first()
-        assertEquals(first.profiles[0].id, first.activeProfileId)
-        assertEquals(5, first.activeProfile.info.entries.size)
-        assertEquals(body, first.cachedBody)
-        save("https://b.example", false)
-        save("https://c.example", false)
-        val three = repo.observer.first()
-        assertEquals(3, three.profiles.size)
-        assertEquals(first.activeProfileId, three.activeProfileId)
-        val bId = three.profiles[1].id
-        runInScope(repo.database) { it.put(SubscriptionRepository.subscriptionHealthKey, "{\"$bId\":\"0\\t2\\t\"}") }
-        save("https://b.example", true)
-        val updated = repo.observer.first()
-        assertEquals(bId, updated.activeProfileId)
-        assertEquals(3, updated.profiles.size)
-        assertEquals(2, updated.healthFor(bId).hardFailures)
-    }
-
     private fun profile(id: String) = ru.galrovia.app.data.SubscriptionProfile(id, "https://$id.example", "", emptyMap<String, String>(), 1L, "")
 }

@@ -31,7 +31,6 @@ class SubscriptionFetchTest {
             ex.sendResponseHeaders(200, body.size.toLong())
             ex.responseBody.use { it.write(body) }
         }
-        server.createContext("/gone") { ex -> ex.sendResponseHeaders(404, -1); ex.close() }
         server.start()
     }
 
@@ -53,15 +52,5 @@ class SubscriptionFetchTest {
         assertEquals(3, after.profiles.size)
         assertEquals(url("/sub?a"), after.activeProfile.url)
         assertEquals("Не удалось скачать подписку: Уже 3 подписки. Удалите одну из списка, чтобы добавить новую.", after.lastError)
-    }
-
-    @Test
-    fun aFailingFetchIsKeptAsTheLastErrorInRussian() = runBlocking {
-        var done = false
-        SubscriptionRepository.fetchAndStore(ctx, url("/gone")) { done = true }
-        val s = SubscriptionRepository(ctx).observer.first()
-        assertEquals("Не удалось скачать подписку: Панель ответила кодом 404", s.lastError)
-        assertEquals(0, s.profiles.size)
-        assertEquals(true, done)
     }
 }

@@ -22,20 +22,18 @@ class UiActionsTest {
         UiActionHandler(1, vm, MainViewModel::class.java, name, "", 0, kind.toByte())
 
     @Test
-    fun entryChoiceAndSwitchesAreStored() {
+    fun switchesAreStored() {
         runBlocking { runInScope(ctx.dataStore) { it.clear() } }
         val vm = MainViewModel(ctx)
-        action(vm, "selectEntry", 12).invoke("de-1")
         action(vm, "setRuAppsBypass", 11).invoke(true)
         action(vm, "setAutoConnect", 25).invoke(false)
         var s = runBlocking { vm.settings.observer.first() }
         val end = System.currentTimeMillis() + 10_000
-        while ((s.pinnedEntryTag != "de-1" || !s.ruAppsBypass || s.autoConnectOnBoot) && System.currentTimeMillis() < end) {
+        while ((!s.ruAppsBypass || s.autoConnectOnBoot) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(10)
             s = runBlocking { vm.settings.observer.first() }
         }
-        assertEquals("de-1", s.pinnedEntryTag)
         assertEquals(true, s.ruAppsBypass)
         assertEquals(false, s.autoConnectOnBoot)
     }

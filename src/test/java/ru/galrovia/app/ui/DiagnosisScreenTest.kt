@@ -1,13 +1,16 @@
 package ru.galrovia.app.ui
 
 import android.os.Looper
+import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,17 +57,27 @@ class DiagnosisScreenTest {
         }
     }
 
-    // The check card's button runs the check; its box shows the two result lines (here both fail:
-    // nothing listens on the port).
+    // The check card's button runs the check; its box shows the external address from the first
+    // answer and ya.ru's status from the second, one line each.
     @Test
     fun theConnectionCheckCardShowsTheResult() {
-        NetCheck.probeHost = "127.0.0.1"
-        NetCheck.probePort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
-        val (activity, screen) = start("trojan://p@h.example:443#A")
-        tap(screen, "Проверить")
-        val result = activity.viewModel().statusText
-        waitFor(screen) { result.value.contains("Россия") }
-        assertNotNull(node(screen, result.value))
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val address = "198.51.100.7".toByteArray()
+        server.createContext("/") { it.sendResponseHeaders(200, address.size.toLong()); it.responseBody.use { out -> out.write(address) } }
+        server.start()
+        try {
+            NetCheck.probeHost = "127.0.0.1"
+            NetCheck.probePort = server.address.port
+            val (activity, screen) = start("trojan://p@h.example:443#A")
+            tap(screen, "Проверить")
+            val result = activity.viewModel().statusText
+            waitFor(screen) { result.value.contains("Россия") }
+            val lines = node(screen, result.value)!!.text.split("\n")
+            assertTrue(lines[0], lines[0].startsWith("Заграница: внешний адрес 198.51.100.7, ответ за "))
+            assertTrue(lines[1], lines[1].startsWith("Россия (ya.ru): HTTP 200, ответ за "))
+        } finally {
+            server.stop(0)
+        }
     }
 
     // The readiness row opens the panel; its buttons open the system screens, close returns.

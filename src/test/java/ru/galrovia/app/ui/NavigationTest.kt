@@ -118,23 +118,33 @@ class NavigationTest {
     }
 
     // The routing-rules row opens the reset to defaults: the changed rows, checked; unchecking one
-    // keeps it, the button resets the others.
+    // keeps it, the button resets the others to their defaults and says how many.
     @Test
     fun theRulesRowResetsTheCheckedChanges() {
         val (activity, screen) = start("trojan://p@h.example:443#A")
         val vm = activity.viewModel()
-        runBlocking { runInScope(vm.settings.database) { it.put(SubscriptionRepository.lanShareKey, true); it.put(SubscriptionRepository.themeModeKey, "DARK") } }
+        val r = SubscriptionRepository
+        runBlocking {
+            vm.settings.setSelectedEntry("A")
+            runInScope(vm.settings.database) {
+                it.put(r.lanShareKey, true); it.put(r.themeModeKey, "DARK"); it.put(r.routingModeKey, "TUNNEL_ALL")
+                it.put(r.customDirectKey, "a.example"); it.put(r.dpiEnabledKey, true); it.put(r.dpiDisabledKey, setOf("youtube"))
+            }
+        }
         waitFor(screen) { runBlocking { vm.settings.observer.first() }.lanShare }
         tap(screen, "Настройки")
         tap(screen, "Правила маршрутизации")
         val rows = all(screen.root()).filter { it.kind == "Checkbox" }
-        assertEquals(2, rows.size)
+        assertEquals(7, rows.size)
         rows.first { it.text.startsWith("Тем") }.onClick!!.invoke()
         screen.compose()
         tap(screen, "Сбросить")
-        waitFor(screen) { !runBlocking { vm.settings.observer.first() }.lanShare }
+        waitFor(screen) { vm.statusText.value.isNotEmpty() }
         val s = runBlocking { vm.settings.observer.first() }
-        assertEquals(false, s.lanShare)
+        val defaults = unnamed.AppSettings()
+        assertEquals(listOf(false, defaults.routingMode, "", "", false, emptySet<String>()),
+            listOf(s.lanShare, s.routingMode, s.customDirect, s.pinnedEntryTag, s.dpiEnabled, s.dpiDisabled))
         assertEquals("DARK", runBlocking { vm.settings.database.data.first() }[SubscriptionRepository.themeModeKey])
+        assertEquals(activity.resources.getQuantityString(2131361792, 6, 6), vm.statusText.value)
     }
 }
