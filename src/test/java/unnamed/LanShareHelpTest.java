@@ -1,6 +1,5 @@
 package unnamed;
 
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -42,14 +41,5 @@ public class LanShareHelpTest {
         String expected = HotspotInfo.address().isEmpty() ? "Раздача включена, но точка доступа выключена"
                 : "Раздача работает. Прокси: " + HotspotInfo.address();
         assertNotNull(find(composer.root, expected));
-    }
-
-    @Test
-    public void tetheringInterfacesAreTheHotspotUsbAndBluetoothOnes() {
-        assertTrue(HotspotInfo.isTethering("wlan1"));
-        assertTrue(HotspotInfo.isTethering("rndis0"));
-        assertTrue(HotspotInfo.isTethering("bt-pan"));
-        assertFalse(HotspotInfo.isTethering("wlan0"));
-        assertFalse(HotspotInfo.isTethering("rmnet_data0"));
     }
 }

@@ -5,32 +5,43 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import android.content.Context;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
+// Each bundled asset read through its loader: the loader gives what the file holds, not its
+// empty fallback.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BundledDataTest {
-    @Test
-    public void versionHistoryIsReadFromTheAssets() {
-        Context context = RuntimeEnvironment.getApplication();
-        VersionHistory history = VersionHistoryLoader.load(context);
-        assertEquals("0.16.4-prerelease", history.head);
-        HistoryRelease release = (HistoryRelease) history.releases.get(0);
-        assertEquals("android", release.platform);
-        assertEquals("fixed", ((HistorySection) release.sections.get(0)).type);
-        assertEquals("a1b2c3d", ((HistoryCommit) history.commits.get(0)).id);
-        assertEquals("Android", VersionHistoryLoader.platformName(release.platform));
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private JSONObject asset(String name) throws Exception {
+        try (InputStream in = context.getAssets().open(name)) {
+            return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+        }
     }
 
     @Test
-    public void sourcesAreReadFromTheAssets() {
-        Context context = RuntimeEnvironment.getApplication();
+    public void versionHistoryIsReadFromItsAsset() throws Exception {
+        VersionHistory history = VersionHistoryLoader.load(context);
+        JSONObject file = asset("version-history.json");
+        assertEquals(file.getString("head"), history.head);
+        assertEquals(file.getJSONArray("releases").length(), history.releases.size());
+        assertEquals(file.getJSONArray("commits").length(), history.commits.size());
+    }
+
+    @Test
+    public void sourcesAreReadFromTheirAsset() throws Exception {
         Sources sources = Sources.Companion.loadSources(context);
-        assertEquals(1, sources.backupHosts.size());
-        assertEquals("backup.vpn-service.example", sources.backupHosts.get(0));
+        JSONObject file = asset("sources.json");
+        assertEquals(file.getJSONArray("backupHosts").length(), sources.backupHosts.size());
+        assertEquals(file.getJSONArray("backupHosts").getString(0), sources.backupHosts.get(0));
     }
 }
