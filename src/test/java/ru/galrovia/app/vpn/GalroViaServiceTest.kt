@@ -110,16 +110,20 @@ class GalroViaServiceTest {
     }
 
     // MEASURE while connected: the core's URL test times each entry (here a loopback listener).
-    @Test
+    // MEASURE goes to the core's command client, which has attached once the core publishes its
+    // groups; the test waits for that, then for the measured delay (the timeout only ends a run
+    // whose measurement never comes).
+    @Test(timeout = 60_000)
     fun measureTimesTheEntries() {
         val server = ServerSocket(0, 50, InetAddress.getByName("127.0.0.1"))
         Thread { while (true) try { server.accept() } catch (e: Exception) { break } }.apply { isDaemon = true }.start()
         seed("sing-box", port = server.localPort)
         val controller = Robolectric.buildService(GalroViaService::class.java, Intent("ru.galrovia.app.START")).create().startCommand(0, 1)
         waitFor("connected") { ConnectionStatus.connectionStatusState.value is ProxyState }
+        val groups = (ProxyConfigurator.current.value.getCore() as SingBoxCore).getGroupsFlow()
+        runBlocking { groups.first { (it as List<*>).isNotEmpty() } }
         controller.withIntent(Intent("ru.galrovia.app.MEASURE")).startCommand(0, 2)
-        val core = ProxyConfigurator.current.value.getCore() as SingBoxCore
-        waitFor("measured") { SingBoxCore.autoGroupItems(core).any { (it as OutboundItemInfo).delay > 0 } }
+        runBlocking { groups.first { g -> (g as List<*>).any { (it as OutboundGroupInfo).tag == "auto" && it.items.any { i -> (i as OutboundItemInfo).delay > 0 } } } }
         server.close()
     }
 }
