@@ -30,10 +30,22 @@ public final class gm {
     public static final float w = 0.12f;
     public static final float A = 1.0f;
     // c = AnimatedVisibility
-    /** AnimatedVisibility(visible, modifier, enter, exit, label, content): the content shows while visible. */
+    /**
+     * AnimatedVisibility(visible, modifier, enter, exit, label, content): with no frames an
+     * "AnimatedVisibility" node holds the content, run in its scope, exactly while visible.
+     */
     public static void c(boolean visible, ye1 modifier, we0 enter, we0 exit, String label, ds content, pn0 composer, int changed, int defaults) {
-        if (visible) content.e(null, composer, 0);
+        UiComposer c = (UiComposer) composer;
+        c.startReplaceableGroup(visible ? 1 : 0);
+        if (visible) {
+            ModifierElement.open(c, "AnimatedVisibility", (ItemKey) modifier);
+            content.e(VISIBILITY_SCOPE, composer, 0);
+            c.endGroup(true);
+        }
+        c.endGroup(false);
     }
+
+    private static final ScreenScope VISIBILITY_SCOPE = new ScreenScope() {};
 
     // e = material3's HorizontalDivider(modifier, thickness, color) with its defaults mask:
     // a "Divider" node.

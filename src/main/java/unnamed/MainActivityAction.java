@@ -13,7 +13,7 @@ import ru.galrovia.app.ui.MainActivity;
  * while the tunnel is up (the app goes to the background instead of closing); 7 and 8 are the
  * readiness screen's VPN-consent and install-unknown-apps items, each opening the system screen
  * through the launcher whose result reads the readiness flags again. Kind 6 (the activity's
- * secondary action) is the settings' update row: an update check.
+ * secondary action) is the update button of the settings row and of the update card.
  */
 public final class MainActivityAction implements im0 {
     private final MainActivity activity;
@@ -31,9 +31,8 @@ public final class MainActivityAction implements im0 {
                 activity.moveTaskToBack(true);
                 break;
             case 6:
-                // The update row: a check as on resume (it downloads and installs as the update
-                // settings allow).
-                Launcher.launch(UpdateManager.scope, null, null, new UpdateCheckTask(activity.getApplicationContext(), null, (byte) 1), 3);
+                // The known release, or the one a check finds, is downloaded and installed.
+                Launcher.launch(UpdateManager.scope, null, null, new UpdateCheckTask(activity.getApplicationContext(), null, (byte) 8), 3);
                 break;
             case 7: {
                 Intent consent = VpnService.prepare(activity);

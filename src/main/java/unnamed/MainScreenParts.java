@@ -5,9 +5,9 @@ import kotlin.Unit;
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
- * Pieces of the main scaffold's body: the home content (the connect orb above the profile cards,
- * the connection check card and «Что сломалось») and the readiness screen (what is granted, out of
- * four, and the actions that grant the rest).
+ * Pieces of the main scaffold's body: the home content (the update card while a release is known,
+ * the connect orb above the profile cards, the connection check card and «Что сломалось») and the
+ * readiness screen (what is granted, out of four, and the actions that grant the rest).
  */
 public final class MainScreenParts {
     private MainScreenParts() {}
@@ -15,6 +15,7 @@ public final class MainScreenParts {
     /** The home content; onEdit of a profile card makes that profile the active one. */
     public static void compactContent(UiState state, NavigationState navigator, ItemKey modifier, UiComposer composer, int changed) {
         ModifierElement.open(composer, "Column", modifier);
+        ButtonGroup.UpdateDialog(navigator.onSecondaryAction, composer, 0);
         long glow = ((ColorScheme) composer.consume(ThemeTokensKey.LOCAL)).primary;
         ComposeHelpersKt.ConnectionOrb(state, 200, glow, 0, navigator.onConnect, navigator.onDisconnect, composer, 0);
         for (SubscriptionProfile profile : state.settings.profiles) {
