@@ -16,6 +16,7 @@ public final class AppIcons {
     public static final VectorIcon SUBSCRIPTION = new VectorIcon("Subscription");
     public static final IconGraphic SEARCH = new IconGraphic("Search");
     public static final IconGraphic CLOSE = new IconGraphic("Close");
+    public static final IconGraphic BACK = new IconGraphic("ArrowBack");
     public static final IconGraphic routing = new IconGraphic("Routing");
     public static final IconGraphic apps = new IconGraphic("Apps");
     public static final IconGraphic excludedApps = new IconGraphic("ExcludedApps");

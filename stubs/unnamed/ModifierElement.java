@@ -19,13 +19,14 @@ public class ModifierElement implements UiModifier {
     @Override
     public UiModifier then(ItemKey other) { return (UiModifier) UiModifier.super.then(other); }
 
-    // Copies the click handler of a modifier chain onto the node.
+    // Copies the click handler of a modifier chain onto the node, and a toggleable's value as its checked state.
     static void describe(LayoutNode node, ItemKey modifier) {
         if (modifier instanceof CombinedModifier) {
             describe(node, ((CombinedModifier) modifier).outer);
             describe(node, ((CombinedModifier) modifier).inner);
         } else if (modifier instanceof ModifierElement && ((ModifierElement) modifier).onClick != null) {
             node.onClick = ((ModifierElement) modifier).onClick;
+            if (((ModifierElement) modifier).kind.equals("toggleable")) node.checked = (Boolean) ((ModifierElement) modifier).args[0];
         } else if (modifier instanceof Semantics.Element) {
             // A semantics block's content description names the node.
             Object description = ((Semantics.Element) modifier).properties().values.get(SemanticsKeys.CONTENT_DESCRIPTION);

@@ -1,5 +1,5 @@
-// Stand-in for Compose's materializeModifier, AnimatedContent, material3's ModalBottomSheet and the
-// sheet's navigation-bar insets modifier, as the Kotlin files call them.
+// Stand-in for Compose's materializeModifier, AnimatedContent, material3's ModalBottomSheet and
+// AlertDialog and the sheet's navigation-bar insets modifier, as the app's files call them.
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -30,6 +30,16 @@ public final class ModifierUtils {
         if (dragHandle != null) dragHandle.invoke(composer, 0);
         if (title != null) title.invoke(composer, 0);
         content.invoke(composer, 0);
+        composer.endGroup(true);
+    }
+
+    // A dialog node holding its slots (title, text, dismiss and confirm buttons; absent ones null).
+    public static void alertDialog(Invokable onDismissRequest, ComposableBlock confirmButton, ItemKey modifier, ComposableBlock dismissButton, ComposableBlock icon,
+            ComposableBlock title, ComposableBlock text, UiComposer composer, int changed, int defaults) {
+        ModifierElement.open(composer, "Dialog", modifier);
+        for (ComposableBlock slot : new ComposableBlock[] {icon, title, text, dismissButton, confirmButton}) {
+            if (slot != null) slot.invoke(composer, 0);
+        }
         composer.endGroup(true);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose material3's IconToggleButton, as the app's files use it: a node keeping
-// its click handler.
+// Stand-in for Compose material3's IconToggleButton and IconButton, as the app's files use them: a
+// node keeping its click handler (none while disabled), its content inside.
 package unnamed;
 
 public final class PlatformUtils {
@@ -10,5 +10,9 @@ public final class PlatformUtils {
         node.onClick = onClick;
         if (content != null) content.invoke(composer, 0);
         composer.endGroup(true);
+    }
+
+    public static void IconButton(Invokable onClick, ItemKey modifier, boolean enabled, Object colors, Object interactionSource, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+        ToggleButton((defaults & 4) != 0 || enabled ? onClick : null, modifier, false, null, interactionSource, content, composer, changed, defaults);
     }
 }
