@@ -491,7 +491,7 @@ public abstract class ButtonGroup {
             mi0.A(setLocals, composer, rowLocals);
             cp1.u(rowHash, composer, setHash, composer);
             mi0.A(setModifier, composer, rowMaterialized);
-            SettingsBlocks.appMark(16, composer, 6);
+            SharedComponents.appMark(16, composer, 6);
             mi0.d(composer, yd2.j(6.0F));
             composer.W(2029787968);
             gc title = new gc();
@@ -672,7 +672,7 @@ public abstract class ButtonGroup {
                         ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 3, 0, bodyStyle, composer, 0, 384, 110586);
                 if (!(Boolean) expanded.getValue()) {
                     composer.W(1803030545);
-                    SettingsBlocks.secondaryText(fh0.N(2131493399, composer), null, composer, 0, 2);
+                    SharedComponents.hintText(fh0.N(2131493399, composer), null, composer, 0, 2);
                 } else {
                     composer.W(59412411);
                 }
@@ -832,7 +832,7 @@ public abstract class ButtonGroup {
                 Object[] args = new Object[1];
                 fh2 animated = oa.b(progress, v10.K(280, 2, hf1.a), "update-progress", composer, 3072, 20);
                 args[0] = (int) (((Number) animated.getValue()).floatValue() * 100.0F);
-                SettingsBlocks.secondaryText(fh0.O(2131493395, args, composer), null, composer, 0, 2);
+                SharedComponents.hintText(fh0.O(2131493395, args, composer), null, composer, 0, 2);
                 mi0.d(composer, yd2.c(base, 6.0F));
                 boolean animatedChanged = composer.f(animated);
                 Object remembered = composer.K();
@@ -844,7 +844,7 @@ public abstract class ButtonGroup {
                 composer.p(false);
             } else if (state.installing) {
                 composer.W(1974002232);
-                SettingsBlocks.secondaryText(fh0.N(2131493397, composer), null, composer, 0, 2);
+                SharedComponents.hintText(fh0.N(2131493397, composer), null, composer, 0, 2);
                 composer.p(false);
             } else {
                 composer.W(1064620267);
@@ -877,7 +877,7 @@ public abstract class ButtonGroup {
                 }
                 int buttonFlags = ((dirtyAll >> 3) & 0xe) | 0x30000000;
                 hd1.b(onUpdate, null, false, null, null, null, null, null, SESSION_FLAGS, composer, buttonFlags, 510);
-                SettingsBlocks.secondaryText(fh0.N(2131493402, composer), r43.U(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48, 0);
+                SharedComponents.hintText(fh0.N(2131493402, composer), r43.U(base, 0.0F, 6.0F, 0.0F, 0.0F, 13), composer, 48, 0);
                 composer.p(false);
             }
         } else {
@@ -895,8 +895,8 @@ public abstract class ButtonGroup {
         if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
             th1 updateState = zj0.k(UpdateManager.state, composer);
             AppSettings settings = uiState.settings;
-            SettingsBlocks.sectionLabel(fh0.N(2131493274, composer), null, composer, 0);
-            SettingsBlocks.card(null, false, xh.S(96265400, new AppScreenLambda(settings, navigation, uiState, updateState, (byte) 9), composer), composer, 432, 1);
+            SharedComponents.sectionTitle(fh0.N(2131493274, composer), null, composer, 0);
+            SharedComponents.section(null, false, xh.S(96265400, new AppScreenLambda(settings, navigation, uiState, updateState, (byte) 9), composer), composer, 432, 1);
         } else {
             composer.Q();
         }

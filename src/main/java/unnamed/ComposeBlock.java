@@ -133,7 +133,7 @@ public final class ComposeBlock implements ComposableContent2 {
                     }
                     // The leading row is looked up with the empty key at position 0. List items
                     // start at position 1.
-                    SettingsKit.optionRow(noneSelected, (Invokable) remembered, title, footerText, false, ColorRole.Primary, null, true, ItemAnimations.itemModifier((ItemKey) configProvider.invoke(""), 0, null, uiComposer, 48, 2), uiComposer, 12779520, 80);
+                    SharedComponents.optionRow(noneSelected, (Invokable) remembered, title, footerText, false, ColorRole.Primary, null, true, ItemAnimations.itemModifier((ItemKey) configProvider.invoke(""), 0, null, uiComposer, 48, 2), uiComposer, 12779520, 80);
                     SpacerLayout.spacer(uiComposer, SizeModifiers.height(spacing, 4.0f));
                     int index = 0;
                     for (Object element : list) {
@@ -159,7 +159,7 @@ public final class ComposeBlock implements ComposableContent2 {
                         }
                         // Only the row whose id equals highlightedKey gets the secondary color.
                         // The others pass null.
-                        SettingsKit.optionRow(itemSelected, (Invokable) rememberedItem, ItemDetails.titleOf(listItem), ItemDetails.subtitleOf(listItem), false, Defaults.areEqual(listItem.getName(), highlightedKey) ? ColorRole.Secondary : null, ComposeUtilsKt.rememberValueHolder(1665802696, new ItemLambda(this.theme, count, listItem, (byte) 7), uiComposer), true, ItemAnimations.itemModifier((ItemKey) configProvider.invoke(listItem.getName()), nextIndex, null, uiComposer, 0, 2), uiComposer, 14155776, 16);
+                        SharedComponents.optionRow(itemSelected, (Invokable) rememberedItem, ItemDetails.titleOf(listItem), ItemDetails.subtitleOf(listItem), false, Defaults.areEqual(listItem.getName(), highlightedKey) ? ColorRole.Secondary : null, ComposeUtilsKt.rememberValueHolder(1665802696, new ItemLambda(this.theme, count, listItem, (byte) 7), uiComposer), true, ItemAnimations.itemModifier((ItemKey) configProvider.invoke(listItem.getName()), nextIndex, null, uiComposer, 0, 2), uiComposer, 14155776, 16);
                         index = nextIndex;
                     }
                 } else {
@@ -181,25 +181,25 @@ public final class ComposeBlock implements ComposableContent2 {
                 // Section order here is the order on screen. Each card's content is remembered
                 // under its own fixed key.
                 if (uiComposer2.shouldExecute(1 & intValue3, (intValue3 & 17) != 16)) {
-                    SettingsKit.screenHeader(StringResources.getString(2131493335, uiComposer2), null, null, uiComposer2, 0, 6);
-                    SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-2044978350, new ActionRowContent(primaryAction, (byte) 0), uiComposer2), uiComposer2, 432, 1);
-                    SettingsKit.sectionTitle(StringResources.getString(2131493384, uiComposer2), null, uiComposer2, 0);
+                    SharedComponents.sectionHeader(StringResources.getString(2131493335, uiComposer2), null, null, null, uiComposer2, 0, 6);
+                    SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(-2044978350, new ActionRowContent(primaryAction, (byte) 0), uiComposer2), uiComposer2, 432, 1);
+                    SharedComponents.sectionTitle(StringResources.getString(2131493384, uiComposer2), null, uiComposer2, 0);
                     // The navigator and theme are shared by every card below.
                     NavigationState navigationState2 = this.navigator;
-                    SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1692424247, new ComposeLambda(screenViewModel, navigationState2, (byte) 13), uiComposer2), uiComposer2, 384, 3);
-                    SettingsKit.sectionTitle(StringResources.getString(2131493273, uiComposer2), null, uiComposer2, 0);
+                    SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(-1692424247, new ComposeLambda(screenViewModel, navigationState2, (byte) 13), uiComposer2), uiComposer2, 384, 3);
+                    SharedComponents.sectionTitle(StringResources.getString(2131493273, uiComposer2), null, uiComposer2, 0);
                     UiState uiState = this.theme;
-                    SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(597052170, new AppScreenLambda(appSettings, groupAction, uiState, navigationState2, (byte) 6), uiComposer2), uiComposer2, 432, 1);
-                    SettingsKit.sectionTitle(StringResources.getString(2131493271, uiComposer2), null, uiComposer2, 0);
-                    SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1408438709, new ScreenContentLambda(appSettings, navigationState2, uiState, (byte) 3), uiComposer2), uiComposer2, 432, 1);
-                    SettingsKit.sectionTitle(StringResources.getString(2131493327, uiComposer2), null, uiComposer2, 0);
-                    SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(881037708, new ComposeLambda(appSettings, navigationState2, (byte) 11), uiComposer2), uiComposer2, 384, 3);
+                    SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(597052170, new AppScreenLambda(appSettings, groupAction, uiState, navigationState2, (byte) 6), uiComposer2), uiComposer2, 432, 1);
+                    SharedComponents.sectionTitle(StringResources.getString(2131493271, uiComposer2), null, uiComposer2, 0);
+                    SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(-1408438709, new ScreenContentLambda(appSettings, navigationState2, uiState, (byte) 3), uiComposer2), uiComposer2, 432, 1);
+                    SharedComponents.sectionTitle(StringResources.getString(2131493327, uiComposer2), null, uiComposer2, 0);
+                    SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(881037708, new ComposeLambda(appSettings, navigationState2, (byte) 11), uiComposer2), uiComposer2, 384, 3);
                     ButtonGroup.StatusBanner(uiState, navigationState2, uiComposer2, 0);
-                    SettingsKit.sectionTitle(StringResources.getString(2131493272, uiComposer2), null, uiComposer2, 0);
-                    SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1124453171, new AppScreenLambda(appSettings, navigationState2, firstRowAction, secondRowAction, (byte) 7), uiComposer2), uiComposer2, 432, 1);
+                    SharedComponents.sectionTitle(StringResources.getString(2131493272, uiComposer2), null, uiComposer2, 0);
+                    SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(-1124453171, new AppScreenLambda(appSettings, navigationState2, firstRowAction, secondRowAction, (byte) 7), uiComposer2), uiComposer2, 432, 1);
                     // Extra gap that separates the last card from the preceding sections.
                     SpacerLayout.spacer(uiComposer2, SizeModifiers.height(spacing, 20.0f));
-                    SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(1165023246, new ComposeLambda(appSettings, footerAction, false, (byte) 12), uiComposer2), uiComposer2, 432, 1);
+                    SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(1165023246, new ComposeLambda(appSettings, footerAction, false, (byte) 12), uiComposer2), uiComposer2, 432, 1);
                     ButtonGroup.AppVersionHeader(uiState, null, uiComposer2, 0);
                 } else {
                     uiComposer2.skipToGroupEnd();

@@ -207,7 +207,7 @@ public final class ComposeLambda implements ym0 {
                         mi0.A(setModifier, composer, columnModifier);
                         ve1 base = ve1.f;
                         mi0.d(composer, yd2.c(base, 28.0F));
-                        SettingsBlocks.appMark(88, composer, 6);
+                        SharedComponents.appMark(88, composer, 6);
                         mi0.d(composer, yd2.c(base, 20.0F));
                         String title = fh0.N(2131493344, composer);
                         kc0 typography = ku2.a;
@@ -669,7 +669,7 @@ public final class ComposeLambda implements ym0 {
                             onSelectXray = new ab1(viewModel, (byte) 4);
                             composer.f0(onSelectXray);
                         }
-                        SettingsKit.optionRow(xraySelected, (im0) onSelectXray, "Xray", fh0.N(2131492990, composer), false, ColorRole.Primary, null, false, null, composer, 196992,
+                        SharedComponents.optionRow(xraySelected, (im0) onSelectXray, "Xray", fh0.N(2131492990, composer), false, ColorRole.Primary, null, false, null, composer, 196992,
                                 464);
                         boolean singBoxSelected = ty0.l(state.engine, "sing-box");
                         boolean invalidSingBox = composer.f(viewModel);
@@ -678,7 +678,7 @@ public final class ComposeLambda implements ym0 {
                             onSelectSingBox = new ab1(viewModel, (byte) 5);
                             composer.f0(onSelectSingBox);
                         }
-                        SettingsKit.optionRow(singBoxSelected, (im0) onSelectSingBox, "sing-box", fh0.N(2131492984, composer), false, null, null, false, null, composer, 384,
+                        SharedComponents.optionRow(singBoxSelected, (im0) onSelectSingBox, "sing-box", fh0.N(2131492984, composer), false, null, null, false, null, composer, 384,
                                 496);
                         SharedComponents.hintText(fh0.N(2131492985, composer), (ItemKey) r43.U(ve1.f, 4.0F, 6.0F, 0.0F, 0.0F, 12), (UiComposer) composer, 48, 0);
                     } else {

@@ -1486,7 +1486,7 @@ public final class ComposeLambda2 implements xm0 {
                     ye1 modifier = (ye1) second;
                     pn0 composer = (pn0) obj;
                     ((Integer) obj2).getClass();
-                    SettingsKit.sectionTitle(text, modifier, composer, dd1.R(1));
+                    SharedComponents.sectionTitle(text, modifier, composer, dd1.R(1));
                     return unit;
                 }
             case 6:
@@ -1968,7 +1968,7 @@ public final class ComposeLambda2 implements xm0 {
                         mi0.d(composer, yd2.c(baseModifier, 6.0F));
                         // The resource for the last line depends on whether the diagnosis state is
                         // expanded.
-                        SettingsKit.secondaryText(fh0.N(((DiagnosisUiState) diagnosisState.getValue()).expanded ? 2131493201 : 2131493193,
+                        SharedComponents.hintText(fh0.N(((DiagnosisUiState) diagnosisState.getValue()).expanded ? 2131493201 : 2131493193,
                                 composer), null, composer, 0, 2);
                         composer.p(true);
                     } else {

@@ -35,7 +35,7 @@ public final class ItemLambda implements Function2<Object, Object, Object> {
     public Object invoke(Object composer, Object ignored) {
         UiComposer c = (UiComposer) composer;
         if (kind == 7) {
-            SettingsKit.secondaryText(String.valueOf(count), null, c, 0, 2);
+            SharedComponents.hintText(String.valueOf(count), null, c, 0, 2);
             return Unit.INSTANCE;
         }
         ComposeUtilsKt.ModifierContainer(modifier, shape, c, changed | 1);

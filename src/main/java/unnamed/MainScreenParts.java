@@ -24,7 +24,7 @@ public final class MainScreenParts {
         }
         // The connection check card (ComposeLambda case 0): its button runs checkConnection, its box
         // shows UiState.checkResult.
-        SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1094361250, new ComposeLambda(navigator.onCheckConnection, state, (byte) 0), composer),
+        SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(-1094361250, new ComposeLambda(navigator.onCheckConnection, state, (byte) 0), composer),
                 (pn0) composer, 432, 1);
         diagnosis(state.diag, navigator, composer);
         composer.endGroup(true);

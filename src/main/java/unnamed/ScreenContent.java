@@ -94,7 +94,7 @@ public final class ScreenContent implements ComposableContent2 {
         }
         ComposeUtilsKt.ProxySelectorRow(state, themeMode, navigator, new StateValueProvider(screenState, (byte) 14), new StateValueProvider(routeState, (byte) 16),
                 new StateValueProvider(routeState, (byte) 17), new StateValueProvider(routeState, (byte) 18), new StateValueProvider(routeState, (byte) 15), c, 0);
-        SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(1311467263,
+        SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(1311467263,
                 new ComposeLambda(ContentColors.mutableStateOf(null), history, (byte) 4), c), (pn0) c, 432, 1);
     }
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import java.util.Arrays;
 import java.util.Collections;
 
-import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -17,13 +16,19 @@ import org.robolectric.annotation.Config;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class ComposeLambdaCardsTest {
-    private static LayoutNode find(LayoutNode node, String kind, String text) {
-        if (kind.equals(node.kind) && (text == null || text.equals(node.text))) return node;
+    // The row (the clickable node) that holds the text.
+    private static LayoutNode row(LayoutNode node, String text) {
         for (LayoutNode child : node.children) {
-            LayoutNode found = find(child, kind, text);
+            LayoutNode found = row(child, text);
             if (found != null) return found;
         }
-        return null;
+        return node.onClick != null && holds(node, text) ? node : null;
+    }
+
+    private static boolean holds(LayoutNode node, String text) {
+        if (text.equals(node.text)) return true;
+        for (LayoutNode child : node.children) if (holds(child, text)) return true;
+        return false;
     }
 
     @Test
@@ -33,12 +38,12 @@ public class ComposeLambdaCardsTest {
         composer.startRestartGroup(1);
         new ComposeLambda(Arrays.asList(new p20("home"), new p20("office")), hidden, (byte) 3).e(new fq() {}, composer, 0);
         composer.endRestartGroup();
-        LayoutNode office = find(composer.root, "Row", "office");
+        LayoutNode office = row(composer.root, "office");
         assertNotNull(office);
         assertEquals(false, office.checked);
-        ((Function1) office.onValueChange).invoke(true);
+        office.onClick.invoke();
         assertEquals(Collections.emptyList(), hidden.getValue());
-        ((Function1) find(composer.root, "Row", "home").onValueChange).invoke(false);
+        row(composer.root, "home").onClick.invoke();
         assertEquals(Collections.singletonList("home"), hidden.getValue());
     }
 }

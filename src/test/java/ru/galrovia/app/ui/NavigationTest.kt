@@ -108,9 +108,7 @@ class NavigationTest {
     @Test
     fun theFirstSettingsRowOpensTheHelpTopics() {
         val screen = settings()
-        all(screen.root()).first { it.kind == "Row" && it.onClick != null && all(it).all { n -> n.text == null } }.onClick!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.compose()
+        tap(screen, "Справка")
         assertNotNull(node(screen, "Кнопка подключения"))
         tap(screen, "Раздача по локальной сети")
         assertNull(node(screen, "Кнопка подключения"))
