@@ -1,44 +1,30 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.util.Set;
 
 import ru.galrovia.app.R;
 
 /**
  * The server panel's app picker (ComposeUtilsKt.ServerDetailsPanel while UiState.showAppPicker): a
- * sheet with the switch that lets Russian apps bypass the tunnel, then one switch row per installed
- * app (on: the app goes around the tunnel), and a button that closes the picker.
+ * bottom sheet with the switch that lets Russian apps bypass the tunnel, then one switch row per
+ * installed app (on: the app goes around the tunnel), and a button that closes the picker.
  */
 public final class AppPickerSheet {
     private AppPickerSheet() {}
 
     public static void show(UiState uiState, im0 onClose, xm0 onAppExcluded, tm0 onRuAppsBypass, UiComposer composer, int changed) {
-        composer.startReplaceableGroup(-1258074251);
-        Context context = (Context) composer.consume(PlatformKeys.CONTEXT);
         AppSettings settings = uiState.settings;
         Set excluded = settings.excludedPackages;
-        ModifierElement.open(composer, "Sheet", null);
-        ModifierElement.emit(composer, "Text", null).text = context.getString(R.string.app_picker_title);
-        LayoutNode bypass = ModifierElement.emit(composer, "Switch", null);
-        bypass.text = context.getString(R.string.app_picker_ru_bypass);
-        bypass.checked = settings.ruAppsBypass;
-        bypass.onClick = () -> onRuAppsBypass.l(!settings.ruAppsBypass);
-        for (Object element : uiState.apps) {
-            InstalledApp app = (InstalledApp) element;
-            boolean isExcluded = excluded.contains(app.packageName);
-            LayoutNode row = ModifierElement.emit(composer, "Switch", null);
-            row.text = app.label;
-            row.contentDescription = app.packageName;
-            row.checked = isExcluded;
-            row.onClick = () -> onAppExcluded.g(app.packageName, !isExcluded);
-        }
-        LayoutNode close = ModifierElement.open(composer, "TextButton", null);
-        close.onClick = onClose;
-        ModifierElement.emit(composer, "Text", null).text = context.getString(R.string.app_picker_done);
-        composer.endGroup(true);
-        composer.endGroup(true);
-        composer.endGroup(false);
+        ModifierUtils.modalSheet(onClose, SharedComponents.slot(c -> {
+            SharedComponents.sectionTitle(StringResources.stringResource(R.string.app_picker_title, c), null, c, 0);
+            SharedComponents.switchRow(null, StringResources.stringResource(R.string.app_picker_ru_bypass, c), null, settings.ruAppsBypass, onRuAppsBypass, false, c, 0, 0);
+            for (Object element : uiState.apps) {
+                InstalledApp app = (InstalledApp) element;
+                c.startMovableGroup(-1258074251, app.packageName);
+                SharedComponents.switchRow(null, app.label, app.packageName, excluded.contains(app.packageName), on -> onAppExcluded.g(app.packageName, on), false, c, 0, 0);
+                c.endGroup(false);
+            }
+            SharedComponents.textButton(R.string.app_picker_done, onClose, c);
+        }), null, null, null, 0L, null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 }

@@ -1,72 +1,48 @@
 package unnamed;
 
-import android.content.Context;
-
 import java.util.List;
-
-import kotlin.jvm.functions.Function1;
 
 import ru.galrovia.app.R;
 
 /**
  * The server panel's developer section (ComposeUtilsKt.ServerDetailsPanel while
- * UiState.showDeveloper): switches for the sensitive-AI routing, turning update checks off and
- * sharing the proxy on the LAN; the custom direct and proxy rules, edited here and saved together;
- * the DNS presets (shown as a list); and a close button.
+ * UiState.showDeveloper), a bottom sheet: switches for the sensitive-AI routing, turning update
+ * checks off and sharing the proxy on the LAN; the custom direct and proxy rules, edited here and
+ * saved together; the DNS presets (shown as a list); and a close button.
  */
 public final class DeveloperSheet {
     private DeveloperSheet() {}
 
-    private static String text(UiComposer composer, int id) {
-        return ((Context) composer.consume(PlatformKeys.CONTEXT)).getString(id);
-    }
-
     private static void toggle(UiComposer composer, int label, boolean on, tm0 onChange) {
-        LayoutNode row = ModifierElement.emit(composer, "Switch", null);
-        row.text = text(composer, label);
-        row.checked = on;
-        row.onClick = () -> onChange.l(!on);
+        SharedComponents.switchRow(null, StringResources.stringResource(label, composer), null, on, onChange, false, composer, 0, 0);
     }
 
     // A rules field: its text is kept while it is edited, starting from the saved rules.
     private static ParcelableMutableState field(UiComposer composer, int label, String saved) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = new ParcelableMutableState(saved);
-            composer.updateRememberedValue(remembered);
-        }
-        ParcelableMutableState edited = (ParcelableMutableState) remembered;
-        LayoutNode node = ModifierElement.emit(composer, "TextField", null);
-        node.contentDescription = text(composer, label);
-        node.text = (String) edited.getValue();
-        node.onValueChange = (Function1<Object, Object>) value -> {
+        ParcelableMutableState edited = SharedComponents.remember(composer, saved);
+        InputFields.textField((String) edited.getValue(), value -> {
             edited.setValue(value);
             return kotlin.Unit.INSTANCE;
-        };
+        }, SizeModifiers.FILL_MAX_WIDTH, false, null, SharedComponents.label(label), null, null, null, null, null, null, false, 0, 0, null, null, composer, 0, 0, 0);
         return edited;
     }
 
     public static void show(String customDirect, String customProxy, boolean sensitiveAi, tm0 onSensitiveAi, boolean lanShare,
             List presets, tm0 onLanShare, boolean updatesOff, tm0 onUpdatesOff, xm0 onSaveCustomRules, im0 onClose,
             UiComposer composer, int changed) {
-        ModifierElement.open(composer, "Sheet", null);
-        ModifierElement.emit(composer, "Text", null).text = text(composer, R.string.dev_title);
-        toggle(composer, R.string.dev_sensitive_ai, sensitiveAi, onSensitiveAi);
-        toggle(composer, R.string.dev_updates_off, updatesOff, onUpdatesOff);
-        toggle(composer, R.string.dev_lan_share, lanShare, onLanShare);
-        ParcelableMutableState direct = field(composer, R.string.dev_rules_direct, customDirect);
-        ParcelableMutableState proxy = field(composer, R.string.dev_rules_proxy, customProxy);
-        for (Object preset : presets) {
-            ModifierElement.emit(composer, "Text", null).text = String.valueOf(preset);
-        }
-        LayoutNode save = ModifierElement.open(composer, "Button", null);
-        save.onClick = () -> onSaveCustomRules.g(direct.getValue(), proxy.getValue());
-        ModifierElement.emit(composer, "Text", null).text = text(composer, R.string.dev_save);
-        composer.endGroup(true);
-        LayoutNode close = ModifierElement.open(composer, "TextButton", null);
-        close.onClick = onClose;
-        ModifierElement.emit(composer, "Text", null).text = text(composer, R.string.app_picker_done);
-        composer.endGroup(true);
-        composer.endGroup(true);
+        ModifierUtils.modalSheet(onClose, SharedComponents.slot(c -> {
+            SharedComponents.sectionTitle(StringResources.stringResource(R.string.dev_title, c), null, c, 0);
+            toggle(c, R.string.dev_sensitive_ai, sensitiveAi, onSensitiveAi);
+            toggle(c, R.string.dev_updates_off, updatesOff, onUpdatesOff);
+            toggle(c, R.string.dev_lan_share, lanShare, onLanShare);
+            ParcelableMutableState direct = field(c, R.string.dev_rules_direct, customDirect);
+            ParcelableMutableState proxy = field(c, R.string.dev_rules_proxy, customProxy);
+            for (Object preset : presets) {
+                SharedComponents.text(String.valueOf(preset), c);
+            }
+            Buttons.filledButton(() -> onSaveCustomRules.g(direct.getValue(), proxy.getValue()), null, true, null, null, null, null, null,
+                    SharedComponents.label(R.string.dev_save), c, 0, 0);
+            SharedComponents.textButton(R.string.app_picker_done, onClose, c);
+        }), null, null, null, 0L, null, null, 0L, 0L, 0L, 0L, null, composer, 0, 0);
     }
 }

@@ -1,26 +1,21 @@
 package unnamed;
 
-import android.content.Context;
-
 import ru.galrovia.app.R;
 
 /**
  * The prompts the server panel (ComposeUtilsKt.ServerDetailsPanel) lays over the main screen while
- * the screen state asks for one: a dialog node with its text and one button node per choice, each
- * ending in one of the main screen's callbacks.
+ * the screen state asks for one: a dialog with its text and one button per choice, each ending in
+ * one of the main screen's callbacks.
  */
 public final class ServerPanelDialogs {
     private ServerPanelDialogs() {}
 
-    private static String text(UiComposer composer, int id, Object... args) {
-        return ((Context) composer.consume(PlatformKeys.CONTEXT)).getString(id, args);
-    }
-
-    private static void button(UiComposer composer, String label, Invokable onClick) {
-        LayoutNode node = ModifierElement.open(composer, "TextButton", null);
-        node.onClick = onClick;
-        ModifierElement.emit(composer, "Text", null).text = label;
-        composer.endGroup(true);
+    private static void dialog(int title, Object argument, Invokable onDismiss, int confirm, Invokable onConfirm, int other, Invokable onOther, UiComposer composer) {
+        ModifierUtils.alertDialog(onDismiss, SharedComponents.slot(c -> {
+            SharedComponents.textButton(confirm, onConfirm, c);
+            SharedComponents.textButton(other, onOther, c);
+        }), null, SharedComponents.slot(c -> SharedComponents.textButton(R.string.engine_prompt_cancel, onDismiss, c)), null,
+                SharedComponents.slot(c -> SharedComponents.text(StringResources.stringResource(title, new Object[] {argument}, c), c)), null, composer, 0, 0);
     }
 
     /**
@@ -29,14 +24,8 @@ public final class ServerPanelDialogs {
      */
     public static void enginePrompt(String engineName, Invokable onDismiss, Invokable onSwitchNow, tm0 onConfirm, UiComposer composer,
             int changed) {
-        composer.startReplaceableGroup(-1417920351);
-        ModifierElement.open(composer, "Dialog", null);
-        ModifierElement.emit(composer, "Text", null).text = text(composer, R.string.engine_prompt_title, engineName);
-        button(composer, text(composer, R.string.engine_prompt_now), onSwitchNow);
-        button(composer, text(composer, R.string.engine_prompt_later), () -> onConfirm.l(Boolean.FALSE));
-        button(composer, text(composer, R.string.engine_prompt_cancel), onDismiss);
-        composer.endGroup(true);
-        composer.endGroup(false);
+        dialog(R.string.engine_prompt_title, engineName, onDismiss, R.string.engine_prompt_now, onSwitchNow, R.string.engine_prompt_later,
+                () -> onConfirm.l(Boolean.FALSE), composer);
     }
 
     /**
@@ -44,13 +33,6 @@ public final class ServerPanelDialogs {
      * import anyway, cancel, or open the system VPN settings to turn the other one off.
      */
     public static void otherVpnPrompt(String prompt, im0 onContinue, im0 onCancel, im0 onOpenVpnSettings, UiComposer composer, int changed) {
-        composer.startReplaceableGroup(-1417920352);
-        ModifierElement.open(composer, "Dialog", null);
-        ModifierElement.emit(composer, "Text", null).text = text(composer, R.string.other_vpn_prompt, prompt);
-        button(composer, text(composer, R.string.other_vpn_continue), onContinue);
-        button(composer, text(composer, R.string.other_vpn_settings), onOpenVpnSettings);
-        button(composer, text(composer, R.string.engine_prompt_cancel), onCancel);
-        composer.endGroup(true);
-        composer.endGroup(false);
+        dialog(R.string.other_vpn_prompt, prompt, onCancel, R.string.other_vpn_continue, onContinue, R.string.other_vpn_settings, onOpenVpnSettings, composer);
     }
 }
