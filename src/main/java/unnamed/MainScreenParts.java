@@ -1,7 +1,6 @@
 package unnamed;
 
-import kotlin.Unit;
-
+import ru.galrovia.app.R;
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
@@ -14,7 +13,10 @@ public final class MainScreenParts {
 
     /** The home content; onEdit of a profile card makes that profile the active one. */
     public static void compactContent(UiState state, NavigationState navigator, ItemKey modifier, UiComposer composer, int changed) {
-        ModifierElement.open(composer, "Column", modifier);
+        SharedComponents.column(modifier, composer, c -> home(state, navigator, c));
+    }
+
+    private static void home(UiState state, NavigationState navigator, UiComposer composer) {
         long glow = ((ColorScheme) composer.consume(ThemeTokensKey.LOCAL)).primary;
         ComposeHelpersKt.ConnectionOrb(state, 200, glow, 0, navigator.onConnect, navigator.onDisconnect, composer, 0);
         for (SubscriptionProfile profile : state.settings.profiles) {
@@ -25,20 +27,18 @@ public final class MainScreenParts {
         // The connection check card (ComposeLambda case 0): its button runs checkConnection, its box
         // shows UiState.checkResult.
         SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(-1094361250, new ComposeLambda(navigator.onCheckConnection, state, (byte) 0), composer),
-                (pn0) composer, 432, 1);
+                composer, 432, 1);
         diagnosis(state.diag, navigator, composer);
-        composer.endGroup(true);
     }
 
     // «Что сломалось»: the checks of the run (or of its result), then the verdict (headline, text,
     // notes) with a row per advice whose tap runs its fix action, and the buttons of AppScreenLambda
-    // case 3 (check again or find the cause; close cancels). The first commit keeps only those
-    // buttons; before a result there is the run button alone, and while running its cancel.
+    // case 3 (check again or find the cause; close cancels). Before a result there is the run button
+    // alone, and while running its cancel.
     private static void diagnosis(Diagnostics diag, NavigationState navigator, UiComposer composer) {
         for (Object item : diag.items) {
             DiagnosticCheck check = (DiagnosticCheck) item;
-            LayoutNode row = ModifierElement.emit(composer, "Row", null);
-            row.text = check.label + " [" + check.status + "]" + (check.detail.length() > 0 ? ": " + check.detail : "");
+            SharedComponents.text(check.label + " [" + check.status + "]" + (check.detail.length() > 0 ? ": " + check.detail : ""), composer);
         }
         Diagnosis result = diag.result;
         if (result == null) {
@@ -52,33 +52,35 @@ public final class MainScreenParts {
         for (Object note : result.done) SharedComponents.hintText((String) note, null, composer, 0, 2);
         for (Object item : result.todo) {
             Advice advice = (Advice) item;
-            LayoutNode row = ModifierElement.emit(composer, "Row", null);
-            row.text = advice.text;
-            if (advice.kind != FixAction.NONE) row.onClick = () -> navigator.onDiagAction.invoke(advice.kind);
+            Invokable onFix = () -> navigator.onDiagAction.invoke(advice.kind);
+            SharedComponents.row(UiKit.clickable(SizeModifiers.FILL_MAX_WIDTH, advice.kind != FixAction.NONE, null, null, onFix, 0), composer,
+                    c -> SharedComponents.text(advice.text, c));
         }
-        ModifierElement.container(composer, "Row", null, new ComposableBlock(0, false, new AppScreenLambda(result, navigator.onRunDiagnosis, diag, navigator.onCancelDiagnosis, (byte) 3)),
-                RowScopeImpl.INSTANCE);
+        Rows.row(null, null, Layouts.centerVertically, new ComposableBlock(0, false, new AppScreenLambda(result, navigator.onRunDiagnosis, diag, navigator.onCancelDiagnosis, (byte) 3)),
+                composer, 0, 0);
     }
 
+    // The readiness panel: each permission's button (marked once granted) opens its system screen;
+    // then the system VPN settings and close.
     public static void readiness(PermissionStatus status, ScaffoldContent actions, ItemKey modifier, UiComposer composer, int changed) {
-        ModifierElement.open(composer, "Column", modifier);
-        TextComponent.text(StringResources.getString(2131493253, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                ScaffoldComponent.typography(composer).titleStyle, composer, 0, 0, 0);
-        TextComponent.text(StringResources.formatString(2131493252, new Object[] {status.readyCount(), 4}, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
-                false, 0, 0, ScaffoldComponent.typography(composer).bodySmall, composer, 0, 0, 0);
-        button(composer, "vpn", status.vpnReady, actions.onPrimary);
-        button(composer, "notifications", status.notifications, actions.onRequestNotifications);
-        button(composer, "battery", status.battery, actions.onRequestBackground);
-        button(composer, "updates", status.unknownSources, actions.onSecondary);
-        button(composer, "settings", false, actions.onOpenVpnSettings);
-        button(composer, "close", false, actions.onClose);
-        composer.endGroup(true);
+        SharedComponents.column(modifier, composer, c -> {
+            TextComponent.text(StringResources.getString(2131493253, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    ScaffoldComponent.typography(c).titleStyle, c, 0, 0, 0);
+            TextComponent.text(StringResources.formatString(2131493252, new Object[] {status.readyCount(), 4}, c), null, 0L, 0L, null, null, 0L, null, 0L, 0,
+                    false, 0, 0, ScaffoldComponent.typography(c).bodySmall, c, 0, 0, 0);
+            button(c, R.string.ready_vpn, status.vpnReady, actions.onPrimary);
+            button(c, R.string.ready_notifications, status.notifications, actions.onRequestNotifications);
+            button(c, R.string.ready_battery, status.battery, actions.onRequestBackground);
+            button(c, R.string.ready_updates, status.unknownSources, actions.onSecondary);
+            button(c, R.string.other_vpn_settings, false, actions.onOpenVpnSettings);
+            button(c, R.string.diag_dismiss, false, actions.onClose);
+        });
     }
 
-    private static void button(UiComposer composer, String name, boolean done, Invokable onClick) {
-        LayoutNode node = ModifierElement.emit(composer, "Button", null);
-        node.contentDescription = name;
-        node.checked = done;
-        node.onClick = onClick;
+    private static void button(UiComposer composer, int label, boolean done, Invokable onClick) {
+        Buttons.filledButton(onClick, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, null, SharedComponents.slot(c -> {
+            if (done) IconComponents.Icon(new IconGraphic("Check"), null, null, 0L, c, 0, 4);
+            SharedComponents.text(StringResources.stringResource(label, c), c);
+        }), composer, 0, 0);
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
+import ru.galrovia.app.R;
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
@@ -25,31 +26,19 @@ public final class ProfileDetails implements ComposableContent2 {
         this.state = state;
     }
 
-    private static void action(UiComposer composer, String icon, Invokable onClick) {
-        LayoutNode button = ModifierElement.emit(composer, "IconButton", null);
-        button.contentDescription = icon;
-        button.onClick = onClick;
-    }
-
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
-        ModifierElement.open(c, "Row", SizeModifiers.FILL_MAX_WIDTH);
-        c.startReplaceableGroup(refreshing ? 1 : 0);
-        if (refreshing) {
-            ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, c, 0, 63);
-        } else {
-            action(c, "Refresh", () -> navigator.onRefreshProfile.invoke(profile.id));
-        }
-        c.endGroup(false);
-        boolean active = profile.id.equals(state.settings.activeProfileId);
-        c.startReplaceableGroup(active ? 1 : 0);
-        if (!active) action(c, "Check", () -> navigator.onActivateProfile.invoke(profile.id));
-        c.endGroup(false);
-        c.startReplaceableGroup(showDetails ? 1 : 0);
-        if (showDetails) action(c, "Retry", onRetry);
-        c.endGroup(false);
-        c.endGroup(true);
+        SharedComponents.row(SizeModifiers.FILL_MAX_WIDTH, (UiComposer) composer, c -> {
+            if (refreshing) {
+                ProgressIndicator.circular(null, 0L, 0.0f, 0L, 0, 0.0f, c, 0, 63);
+            } else {
+                SharedComponents.textButton(R.string.action_refresh, () -> navigator.onRefreshProfile.invoke(profile.id), c);
+            }
+            if (!profile.id.equals(state.settings.activeProfileId)) {
+                SharedComponents.textButton(R.string.action_activate, () -> navigator.onActivateProfile.invoke(profile.id), c);
+            }
+            if (showDetails) SharedComponents.textButton(R.string.action_retry, onRetry, c);
+        });
         return Unit.INSTANCE;
     }
 }

@@ -66,9 +66,7 @@ public final class ScreenContent implements ComposableContent2 {
     // The entry picker (ComposeBlock kind 0): the automatic row and the active profile's entries with
     // their measured latency; the measure button runs MEASURE.
     private void entryList(UiComposer c, AppSettings settings) {
-        LayoutNode measure = ModifierElement.emit(c, "IconButton", null);
-        measure.contentDescription = "measure";
-        measure.onClick = navigator.onMeasureEntries;
+        SharedComponents.iconButton(new IconGraphic("Speed"), fh0.N(R.string.measure_entries, c), true, navigator.onMeasureEntries, c);
         ConfigBlock config = (ConfigBlock) settings.parsedConfig.getValue();
         List entries = config != null ? config.entries : java.util.Collections.emptyList();
         Map<String, Integer> pings = new LinkedHashMap<>();
@@ -84,7 +82,7 @@ public final class ScreenContent implements ComposableContent2 {
     // tab, the routing row "services", the network check row "netcheck", the first row "guide" and
     // the changed-rules row "defaults-all". Below it the version-history row, which opens the history.
     private void settingsTab(UiComposer c) {
-        ParcelableMutableState history = remember(c, Boolean.FALSE);
+        ParcelableMutableState history = SharedComponents.remember(c, Boolean.FALSE);
         if ((Boolean) history.getValue()) {
             HistoryComposables.VersionHistoryScreen(() -> {
                 history.setValue(Boolean.FALSE);
@@ -101,7 +99,7 @@ public final class ScreenContent implements ComposableContent2 {
     // The help topics (TetherHelp.tetherItems), each a titled card; the one with a screen of its own
     // (LAN sharing) is a row that opens TetherHelp.drawTetherScreen until its back action.
     private void guide(UiComposer c, AppSettings settings) {
-        ParcelableMutableState lanHelp = remember(c, Boolean.FALSE);
+        ParcelableMutableState lanHelp = SharedComponents.remember(c, Boolean.FALSE);
         if ((Boolean) lanHelp.getValue()) {
             TetherHelp.drawTetherScreen(TetherState.current(), settings.lanShare, () -> {
                 lanHelp.setValue(Boolean.FALSE);
@@ -111,7 +109,7 @@ public final class ScreenContent implements ComposableContent2 {
         }
         ComposeUtilsKt.CardContainer(0.0F, ComposeUtilsKt.rememberValueHolder(-1047709826, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f) -> {
             UiComposer inner = (UiComposer) c2;
-            backButton(inner);
+            SharedComponents.backButton(onBack, inner);
             List topics = TetherHelp.tetherItems;
             for (int i = 0; i < topics.size(); i++) {
                 HelpTopic topic = (HelpTopic) topics.get(i);
@@ -129,49 +127,33 @@ public final class ScreenContent implements ComposableContent2 {
         }, c), c, 48, 1);
     }
 
-    // The reset to defaults ("defaults-all", "defaults-services"), whose screen the first commit
-    // lacks: each row that differs from its default (SettingsDiff), checked to be reset; the button
-    // resets the checked rows (MainViewModel.applyDefaults) and closes the route.
+    // The reset to defaults ("defaults-all", "defaults-services"), a screen of its own here: each
+    // row that differs from its default (SettingsDiff), checked to be reset; the button resets the
+    // checked rows (MainViewModel.applyDefaults) and closes the route.
     private void defaults(UiComposer c, AppSettings settings, ConnectMode mode) {
-        backButton(c);
-        ParcelableMutableState kept = remember(c, java.util.Collections.emptySet());
+        SharedComponents.backButton(onBack, c);
+        ParcelableMutableState kept = SharedComponents.remember(c, java.util.Collections.emptySet());
         java.util.Set<String> reset = new java.util.LinkedHashSet<>();
         for (EngineProfile change : SettingsDiff.INSTANCE.buildChanges(settings, mode)) {
-            LayoutNode row = ModifierElement.emit(c, "Checkbox", null);
-            row.text = change.title + ": " + change.source + " → " + change.target;
-            row.checked = !((java.util.Set<?>) kept.getValue()).contains(change.key);
-            if (row.checked) reset.add(change.key);
-            row.onClick = () -> {
+            boolean checked = !((java.util.Set<?>) kept.getValue()).contains(change.key);
+            if (checked) reset.add(change.key);
+            ConfigProvider onChange = on -> {
                 java.util.Set<Object> next = new java.util.HashSet<>((java.util.Set<?>) kept.getValue());
                 if (!next.remove(change.key)) next.add(change.key);
                 kept.setValue(next);
                 return Unit.INSTANCE;
             };
+            SharedComponents.row(Modifiers.toggleable(SizeModifiers.FILL_MAX_WIDTH, checked, true, null, onChange, 0), c, r -> {
+                Toggles.checkbox(checked, null, null, true, null, r, 0, 0);
+                SharedComponents.text(change.title + ": " + change.source + " → " + change.target, r);
+            });
         }
-        LayoutNode apply = ModifierElement.emit(c, "Button", null);
-        apply.text = fh0.N(reset.isEmpty() ? R.string.rules_no_changes : R.string.services_reset, c);
-        if (!reset.isEmpty()) {
-            apply.onClick = () -> {
-                navigator.onApplyDefaults.invoke(mode, reset);
-                onBack.invoke();
-                return Unit.INSTANCE;
-            };
-        }
-    }
-
-    private void backButton(UiComposer c) {
-        LayoutNode back = ModifierElement.emit(c, "IconButton", null);
-        back.contentDescription = "back";
-        back.onClick = onBack;
-    }
-
-    // A remembered state with its first value (an on/off flag: the open history or LAN help).
-    private static ParcelableMutableState remember(UiComposer c, Object initial) {
-        Object remembered = c.rememberedValue();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = ContentColors.mutableStateOf(initial);
-            c.updateRememberedValue(remembered);
-        }
-        return (ParcelableMutableState) remembered;
+        Invokable apply = () -> {
+            navigator.onApplyDefaults.invoke(mode, reset);
+            onBack.invoke();
+            return Unit.INSTANCE;
+        };
+        Buttons.filledButton(apply, null, !reset.isEmpty(), null, null, null, null, null, SharedComponents.label(reset.isEmpty() ? R.string.rules_no_changes : R.string.services_reset),
+                c, 0, 0);
     }
 }

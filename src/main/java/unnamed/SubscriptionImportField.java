@@ -11,32 +11,17 @@ public final class SubscriptionImportField {
     private SubscriptionImportField() {}
 
     public static void show(boolean busy, tm0 onImport, im0 onScan, pn0 composer, int changed) {
-        UiComposer c = (UiComposer) composer;
-        Object remembered = composer.K();
-        if (remembered == ComposerSentinels.EMPTY) {
-            remembered = new ParcelableMutableState("");
-            composer.f0(remembered);
-        }
-        th1 link = (th1) remembered;
-        ModifierElement.open(c, "Column", SizeModifiers.FILL_MAX_WIDTH);
-        LayoutNode field = ModifierElement.emit(c, "TextField", SizeModifiers.FILL_MAX_WIDTH);
-        field.text = (String) link.getValue();
-        field.contentDescription = fh0.N(R.string.subscription_link_hint, composer);
-        field.onValueChange = (kotlin.jvm.functions.Function1<Object, Object>) value -> {
-            link.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        };
+        ParcelableMutableState link = SharedComponents.remember((UiComposer) composer, "");
         String url = ((String) link.getValue()).trim();
-        LayoutNode importButton = ModifierElement.open(c, "Button", SizeModifiers.FILL_MAX_WIDTH);
-        importButton.text = fh0.N(R.string.subscription_import, composer);
-        if (!busy && url.length() > 0) {
-            importButton.onClick = (Invokable) () -> onImport.l(url);
-        }
-        c.endGroup(true);
-        LayoutNode scanButton = ModifierElement.open(c, "OutlinedButton", SizeModifiers.FILL_MAX_WIDTH);
-        scanButton.text = fh0.N(R.string.subscription_scan_qr, composer);
-        scanButton.onClick = onScan;
-        c.endGroup(true);
-        c.endGroup(true);
+        SharedComponents.column(SizeModifiers.FILL_MAX_WIDTH, (UiComposer) composer, c -> {
+            InputFields.textField((String) link.getValue(), value -> {
+                link.setValue(value);
+                return kotlin.Unit.INSTANCE;
+            }, SizeModifiers.FILL_MAX_WIDTH, false, null, SharedComponents.label(R.string.subscription_link_hint), null, null, null, null, null, null, true, 1, 1,
+                    null, null, c, 0, 0, 0);
+            Buttons.filledButton(() -> onImport.l(url), SizeModifiers.FILL_MAX_WIDTH, !busy && url.length() > 0, null, null, null, null, null,
+                    SharedComponents.label(R.string.subscription_import), c, 0, 0);
+            Buttons.outlinedButton(onScan, SizeModifiers.FILL_MAX_WIDTH, true, null, null, null, null, SharedComponents.label(R.string.subscription_scan_qr), c, 0, 0);
+        });
     }
 }

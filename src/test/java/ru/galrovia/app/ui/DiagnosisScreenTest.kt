@@ -48,7 +48,7 @@ class DiagnosisScreenTest {
             val vm = activity.viewModel()
             waitFor(screen) { vm.diagnosticsState.value.result != null }
             assertNotNull(node(screen, "VPN выключен"))
-            assertNotNull(node(screen, "Включите VPN и проверьте ещё раз.")!!.onClick)
+            assertNotNull(clickable(screen.root(), "Включите VPN и проверьте ещё раз."))
             assertNotNull(all(screen.root()).firstOrNull { it.text?.startsWith("Интернет без VPN [OK]") == true })
             assertNotNull(node(screen, "Закрыть"))
         }
@@ -73,14 +73,14 @@ class DiagnosisScreenTest {
         val (activity, screen) = start("trojan://p@h.example:443#A")
         tap(screen, "Настройки")
         tap(screen, "Готовность к работе")
-        tap(screen, "battery")
+        tap(screen, "Без ограничений батареи")
         assertEquals("android.settings.REQUEST_IGNORE_BATTERY_OPTIMIZATIONS", shadowOf(activity).nextStartedActivity.action)
-        tap(screen, "updates")
+        tap(screen, "Установка обновлений")
         assertEquals("android.settings.MANAGE_UNKNOWN_APP_SOURCES", shadowOf(activity).nextStartedActivity.action)
-        tap(screen, "settings")
+        tap(screen, "Настройки VPN")
         assertEquals("android.settings.VPN_SETTINGS", shadowOf(activity).nextStartedActivity.action)
-        tap(screen, "close")
-        assertNull(node(screen, "battery"))
+        tap(screen, "Закрыть")
+        assertNull(node(screen, "Без ограничений батареи"))
         assertNotNull(node(screen, "Тема оформления"))
     }
 }

@@ -27,7 +27,6 @@ import unnamed.put
 // The screens the main screen's tabs and the settings rows open, reached the way a user taps them.
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-    // The innermost clickable node that holds the text (a row, a tab, a button).
     // The servers tab lists the entries; measuring shows each one's latency, a tap pins the entry.
     @Test
     fun theServersTabMeasuresAndSelectsEntries() {
@@ -36,9 +35,9 @@ class NavigationTest {
             tap(screen, "Серверы")
             assertNotNull(node(screen, "Автоматически"))
             val vm = activity.viewModel()
-            tap(screen, "measure")
+            tap(screen, "Измерить задержку")
             waitFor(screen) { vm.serverPings.value["A"] != null }
-            val row = all(screen.root()).last { it.onClick != null && all(it).any { n -> n.text == "A" } }
+            val row = clickable(screen.root(), "A")!!
             assertNotNull(all(row).firstOrNull { it.text == vm.serverPings.value["A"].toString() })
             tap(screen, "B")
             waitFor(screen) { runBlocking { vm.settings.observer.first() }.pinnedEntryTag == "B" }
@@ -127,8 +126,7 @@ class NavigationTest {
         tap(screen, "Правила маршрутизации")
         val rows = all(screen.root()).filter { it.kind == "Checkbox" }
         assertEquals(2, rows.size)
-        rows.first { it.text.startsWith("Тем") }.onClick!!.invoke()
-        screen.compose()
+        tap(screen, all(screen.root()).first { it.text?.startsWith("Тем") == true }.text!!)
         tap(screen, "Сбросить")
         waitFor(screen) { !runBlocking { vm.settings.observer.first() }.lanShare }
         val s = runBlocking { vm.settings.observer.first() }

@@ -20,8 +20,11 @@ internal fun all(n: LayoutNode): List<LayoutNode> = listOf(n) + n.children.flatM
 internal fun node(screen: ComposeContainer, text: String): LayoutNode? =
     all(screen.root()).firstOrNull { it.text == text || it.contentDescription == text }
 
+internal fun clickable(root: LayoutNode, text: String): LayoutNode? =
+    all(root).lastOrNull { it.onClick != null && all(it).any { n -> n.text == text || n.contentDescription == text } }
+
 internal fun tap(screen: ComposeContainer, text: String) {
-    all(screen.root()).last { it.onClick != null && all(it).any { n -> n.text == text || n.contentDescription == text } }.onClick!!.invoke()
+    clickable(screen.root(), text)!!.onClick!!.invoke()
     shadowOf(Looper.getMainLooper()).idle()
     screen.compose()
 }
