@@ -9,7 +9,6 @@ import java.util.Set;
 
 import kotlin.Pair;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 import ru.galrovia.app.data.HistoryRelease;
 import ru.galrovia.app.data.VersionHistory;
@@ -17,10 +16,10 @@ import ru.galrovia.app.data.VersionHistory;
 /**
  * The body of the version-history screen: the count line, the search field, the platform and
  * change-type filter chips, then the filtered releases as cards (a tap expands or folds one) and,
- * when commits are shown, the commits that no release carries.
+ * when commits are shown, the commits that no release carries. The rows are a plain column, which
+ * lays out every row: listState, the lazy list's scroll position, has no part in it.
  */
 public final class HistoryListBody implements ym0 {
-    private final ListScrollState listState;
     private final RouteHolder platformsState;
     private final RouteHolder expandAllState;
     private final List commitGroups;
@@ -40,7 +39,6 @@ public final class HistoryListBody implements ym0 {
     public HistoryListBody(ListScrollState listState, RouteHolder platformsState, RouteHolder expandAllState, List commitGroups, List releases,
             int releaseCount, String currentVersion, boolean defaultFilters, RouteHolder typesState, RouteHolder showCommitsState,
             RouteHolder queryState, RouteHolder expandedState, VersionHistory history, int filterKey, Map commitMap, String query) {
-        this.listState = listState;
         this.platformsState = platformsState;
         this.expandAllState = expandAllState;
         this.commitGroups = commitGroups;
@@ -76,42 +74,40 @@ public final class HistoryListBody implements ym0 {
             c.Q();
             return Unit.INSTANCE;
         }
-        UiComposer ui = (UiComposer) c;
-        LayoutNode column = ModifierElement.open(ui, "LazyColumn", SizeModifiers.FILL_MAX_SIZE);
-        column.measurePolicy = listState;
+        SharedComponents.column(SizeModifiers.FILL_MAX_SIZE, (UiComposer) c, this::body);
+        return Unit.INSTANCE;
+    }
+
+    private void body(UiComposer c) {
         long muted = ((tp) c.j(vp.a)).s;
         pp2.b(fh0.O(2131493078, new Object[] {releaseCount, history.commits.size(), currentVersion}, c), r43.U(ve1.f, 16.0F, 4.0F, 16.0F, 8.0F, 0),
                 muted, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, ((iu2) c.j(ku2.a)).m, c, 0, 0, 131066);
-
-        LayoutNode search = ModifierElement.emit(ui, "TextField", SizeModifiers.FILL_MAX_WIDTH);
-        search.text = (String) queryState.getValue();
-        search.onValueChange = (Function1) text -> {
+        InputFields.textField((String) queryState.getValue(), text -> {
             queryState.setValue(text);
             return Unit.INSTANCE;
-        };
-
-        ModifierElement.open(ui, "FlowRow", (ItemKey) r43.U(ve1.f, 16.0F, 8.0F, 16.0F, 8.0F, 0));
-        List shownPlatforms = (List) platformsState.getValue();
-        for (Object platform : HistoryComposables.platforms) {
-            c.W(-1230000001);
-            HistoryComposables.themedSurface((String) platform, HistoryComposables.platformColor((String) platform, c), shownPlatforms.contains(platform),
-                    toggle(platformsState, platform), c, 0);
-            c.p(false);
-        }
+        }, SizeModifiers.FILL_MAX_WIDTH, false, null, null, null, null, null, null, null, null, true, 1, 1, null, null, c, 0, 0, 0);
         List shownTypes = (List) typesState.getValue();
-        for (Object type : HistoryComposables.changeTypes) {
-            c.W(-1230000002);
-            String label = type.equals("added") ? "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u043e"
-                    : type.equals("fixed") ? "\u0418\u0441\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e" : "\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u043e";
-            HistoryComposables.themedSurface(label, HistoryComposables.changeTypeColor((String) type, c), shownTypes.contains(type), toggle(typesState, type), c, 0);
-            c.p(false);
-        }
         boolean showCommits = (Boolean) showCommitsState.getValue();
-        HistoryComposables.themedSurface(fh0.N(2131493065, c), muted, showCommits, () -> {
-            showCommitsState.setValue(!(Boolean) showCommitsState.getValue());
-            return Unit.INSTANCE;
-        }, c, 0);
-        c.p(true);
+        FlowLayouts.flowRow((ItemKey) r43.U(ve1.f, 16.0F, 8.0F, 16.0F, 8.0F, 0), null, null, null, 0, 0, SharedComponents.slot(row -> {
+            List shownPlatforms = (List) platformsState.getValue();
+            for (Object platform : HistoryComposables.platforms) {
+                row.W(-1230000001);
+                HistoryComposables.themedSurface((String) platform, HistoryComposables.platformColor((String) platform, row), shownPlatforms.contains(platform),
+                        toggle(platformsState, platform), row, 0);
+                row.p(false);
+            }
+            for (Object type : HistoryComposables.changeTypes) {
+                row.W(-1230000002);
+                String label = type.equals("added") ? "\u0414\u043e\u0431\u0430\u0432\u043b\u0435\u043d\u043e"
+                        : type.equals("fixed") ? "\u0418\u0441\u043f\u0440\u0430\u0432\u043b\u0435\u043d\u043e" : "\u0418\u0437\u043c\u0435\u043d\u0435\u043d\u043e";
+                HistoryComposables.themedSurface(label, HistoryComposables.changeTypeColor((String) type, row), shownTypes.contains(type), toggle(typesState, type), row, 0);
+                row.p(false);
+            }
+            HistoryComposables.themedSurface(fh0.N(2131493065, row), muted, showCommits, () -> {
+                showCommitsState.setValue(!(Boolean) showCommitsState.getValue());
+                return Unit.INSTANCE;
+            }, row, 0);
+        }), c, 0, 0);
 
         boolean expandAll = (Boolean) expandAllState.getValue();
         Set expanded = (Set) expandedState.getValue();
@@ -143,7 +139,5 @@ public final class HistoryListBody implements ym0 {
                 c.p(false);
             }
         }
-        c.p(true);
-        return Unit.INSTANCE;
     }
 }

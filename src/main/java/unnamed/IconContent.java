@@ -17,8 +17,7 @@ public final class IconContent implements Function3<Object, Object, Object, Obje
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
-        String name = kind == 12 ? "ToggleOn" : "Devices";
-        ModifierElement.emit((UiComposer) composer, "Icon", null).contentDescription = name;
+        IconComponents.Icon(new IconGraphic(kind == 12 ? "ToggleOn" : "Devices"), null, null, 0L, (UiComposer) composer, 0, 4);
         return Unit.INSTANCE;
     }
 }

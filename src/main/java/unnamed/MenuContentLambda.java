@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * The theme menu of ComposeUtilsKt.StatusIndicator (kind 1): one item per theme mode (system,
- * light, dark: icon and label), the chosen one marked as selected; picking an item hands the mode
+ * light, dark: icon and label), the chosen one marked with a check; picking an item hands the mode
  * to onSelect and closes the menu (expanded false).
  */
 public final class MenuContentLambda implements Function3<Object, Object, Object, Object> {
@@ -26,15 +26,14 @@ public final class MenuContentLambda implements Function3<Object, Object, Object
         UiComposer c = (UiComposer) composer;
         for (ScreenViewModel mode : ScreenViewModel.values()) {
             c.startReplaceableGroup(mode.ordinal());
-            LayoutNode item = ModifierElement.open(c, mode == current ? "DropdownMenuItem(selected)" : "DropdownMenuItem", null);
-            item.text = StringResources.stringResource(ComposeUtilsKt.getStatusLabelRes(mode), c);
-            item.onClick = () -> {
+            Invokable onClick = () -> {
                 onSelect.invoke(mode);
                 ((RouteHolder) expanded).setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             };
-            IconComponents.Icon(ComposeUtilsKt.getStatusIcon(mode), null, null, Color.UNSPECIFIED, c, 0, 4);
-            c.endGroup(true);
+            ComposableBlock selected = mode == current ? SharedComponents.slot(s -> IconComponents.Icon(new IconGraphic("Check"), null, null, Color.UNSPECIFIED, s, 0, 4)) : null;
+            Menus.menuItem(SharedComponents.label(ComposeUtilsKt.getStatusLabelRes(mode)), onClick, null,
+                    SharedComponents.slot(s -> IconComponents.Icon(ComposeUtilsKt.getStatusIcon(mode), null, null, Color.UNSPECIFIED, s, 0, 4)), selected, true, null, null, c, 0, 0);
             c.endGroup(false);
         }
         return Unit.INSTANCE;

@@ -2,7 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import ru.galrovia.app.R;
 
@@ -12,8 +11,8 @@ import ru.galrovia.app.R;
  * запуска. FIELD_LABEL и FIELD_PLACEHOLDER - подпись и подсказка поля названия сети.
  */
 public final class NetCheckSection implements Function3<Object, Object, Object, Object> {
-    public static final ComposableBlock FIELD_LABEL = text(R.string.netcheck_field_label);
-    public static final ComposableBlock FIELD_PLACEHOLDER = text(R.string.netcheck_field_placeholder);
+    public static final ComposableBlock FIELD_LABEL = SharedComponents.label(R.string.netcheck_field_label);
+    public static final ComposableBlock FIELD_PLACEHOLDER = SharedComponents.label(R.string.netcheck_field_placeholder);
 
     public final StateHolder state;
     public final byte kind;
@@ -30,12 +29,10 @@ public final class NetCheckSection implements Function3<Object, Object, Object, 
             for (Object item : (List) ((NetCheckState) state.getValue()).groups) {
                 DiagnosticCheck check = (DiagnosticCheck) item;
                 composer.startMovableGroup(-1907447040, check.id);
-                LayoutNode row = ModifierElement.open(composer, "Row", ModifierExt.paddingValues(SizeModifiers.FILL_MAX_WIDTH, 14.0F, 8.0F, 14.0F, 8.0F));
-                row.text = check.label;
-                IconComponents.Icon(statusIcon(check.status), check.status.name(), null, 0L, composer, 0, 4);
-                TextComponent.TextString(check.label, null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-                if (check.detail.length() > 0) SharedComponents.hintText(check.detail, null, composer, 0, 2);
-                composer.endGroup(true);
+                SharedComponents.row(ModifierExt.paddingValues(SizeModifiers.FILL_MAX_WIDTH, 14.0F, 8.0F, 14.0F, 8.0F), composer, row -> {
+                    IconComponents.Icon(statusIcon(check.status), check.status.name(), null, 0L, row, 0, 4);
+                    SharedComponents.texts(null, check.label, check.detail.length() > 0 ? check.detail : null, row);
+                });
                 composer.endGroup(false);
             }
         } else {
@@ -55,13 +52,5 @@ public final class NetCheckSection implements Function3<Object, Object, Object, 
             case FAIL: return AppIcons.INFO;
             default: return AppIcons.DEFAULT;
         }
-    }
-
-    private static ComposableBlock text(int id) {
-        return new ComposableBlock(id, false, (Function2<Object, Object, Object>) (c, f) -> {
-            UiComposer composer = (UiComposer) c;
-            TextComponent.TextString(StringResources.stringResource(id, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-            return Unit.INSTANCE;
-        });
     }
 }

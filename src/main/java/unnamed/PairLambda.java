@@ -32,12 +32,12 @@ public final class PairLambda implements Function2<Object, Object, Object>, Func
     public Object invoke(Object scope, Object c, Object f) {
         UiComposer composer = (UiComposer) c;
         DiagnosisResult verdict = (DiagnosisResult) first;
-        LayoutNode column = ModifierElement.open(composer, "Column", ModifierExt.paddingValues(Spacing.COMPANION, 14.0F, 12.0F, 14.0F, 12.0F));
-        TextComponent.TextString(verdict.conclusion, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
-        for (Object line : (List) verdict.details) {
-            SharedComponents.hintText(String.valueOf(line), ModifierExt.paddingValues(Spacing.COMPANION, 0.0F, 4.0F, 0.0F, 0.0F), composer, 48, 0);
-        }
-        composer.endGroup(true);
+        SharedComponents.column(ModifierExt.paddingValues(Spacing.COMPANION, 14.0F, 12.0F, 14.0F, 12.0F), composer, col -> {
+            TextComponent.TextString(verdict.conclusion, null, 0L, 0L, FontWeight.semiBold, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, col, 0, 0, 0);
+            for (Object line : (List) verdict.details) {
+                SharedComponents.hintText(String.valueOf(line), ModifierExt.paddingValues(Spacing.COMPANION, 0.0F, 4.0F, 0.0F, 0.0F), col, 48, 0);
+            }
+        });
         return Unit.INSTANCE;
     }
 }

@@ -6,10 +6,8 @@ public final class ProfileCardParts {
 
     /** The icon in a tinted circle of the given size (dp). */
     public static void surface(VectorIcon icon, long color, int size, UiComposer composer, int changed, int defaults) {
-        LayoutNode badge = ModifierElement.open(composer, "Surface", SizeModifiers.size(EmptyModifier.INSTANCE, size));
-        badge.contentDescription = icon.name;
-        IconViews.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, size * 0.55f), color, composer, 0, 0);
-        composer.endGroup(true);
+        Surfaces.surface(SizeModifiers.size(EmptyModifier.INSTANCE, size), null, ColorOps.withAlpha(0.12F, color), 0L, 0.0F, null,
+                SharedComponents.slot(c -> IconViews.icon(icon, null, SizeModifiers.size(EmptyModifier.INSTANCE, size * 0.55f), color, c, 0, 0)), composer, 0, 0);
     }
 
     public static void caption(String text, long color, UiComposer composer, int changed) {
@@ -22,6 +20,6 @@ public final class ProfileCardParts {
     }
 
     public static void card(ComposableBlock content, UiComposer composer, int changed) {
-        ModifierElement.container(composer, "Card", SizeModifiers.FILL_MAX_WIDTH, content, ColumnScopeImpl.INSTANCE);
+        CardSurface.Card(SizeModifiers.FILL_MAX_WIDTH, 0L, 0L, null, content, composer, 0);
     }
 }

@@ -20,12 +20,11 @@ public final class ProfileHeaderLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
-        ModifierElement.open(c, "TopAppBar", null);
-        ComposeUtilsKt.VpnLabel(0, c);
         ConfigProvider onTheme = mode -> callbacks.onThemeMode.l(mode);
-        ComposeUtilsKt.StatusIndicator(themeMode, onTheme, c, 0);
-        c.endGroup(true);
+        TopBarComponents.TopAppBar(null, null, SharedComponents.slot(c -> {
+            ComposeUtilsKt.VpnLabel(0, c);
+            ComposeUtilsKt.StatusIndicator(themeMode, onTheme, c, 0);
+        }), 0.0F, null, null, (UiComposer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two composable blocks of the main screen: kind 17 is the restart block of
  * ComposeUtilsKt.ActionStatusLabel (composed again with the same state), kind 18 the Scaffold's
- * snackbar host (the message the host state shows now, as a "Snackbar" node; nothing while none).
+ * snackbar host (the message the host state shows now; nothing while none).
  */
 public final class ScrollLambda implements Function2<Object, Object, Object> {
     public final Object target;
@@ -30,10 +30,7 @@ public final class ScrollLambda implements Function2<Object, Object, Object> {
             ComposeUtilsKt.ActionStatusLabel((ConnectionState) target, c, changed | 1);
             return Unit.INSTANCE;
         }
-        String message = (String) ((ScrollState) target).currentMessage.getValue();
-        if (message != null) {
-            ModifierElement.emit(c, "Snackbar", null).text = message;
-        }
+        ScrollState.host((ScrollState) target, null, c, 0, 0);
         return Unit.INSTANCE;
     }
 }

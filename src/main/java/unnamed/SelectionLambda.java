@@ -20,21 +20,13 @@ public final class SelectionLambda implements Function2<Object, Object, Object> 
     public Object invoke(Object c, Object f) {
         UiComposer composer = (UiComposer) c;
         if (kind == 6) {
-            Widgets.textButton(onClick, null, true, null, null, null, text(R.string.services_reset), composer, 0, 60);
+            SharedComponents.textButton(R.string.services_reset, onClick, composer);
         } else {
-            ModifierElement.open(composer, "Column", ModifierExt.paddingValues(Spacing.COMPANION, 12.0F, 12.0F, 12.0F, 12.0F));
-            TextComponent.TextString(StringResources.stringResource(R.string.services_tunnel_all_note, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, null, composer, 0, 0, 0);
-            Widgets.textButton(onClick, null, true, null, null, null, text(R.string.services_tunnel_all_action), composer, 0, 60);
-            composer.endGroup(true);
+            SharedComponents.column(ModifierExt.paddingValues(Spacing.COMPANION, 12.0F, 12.0F, 12.0F, 12.0F), composer, col -> {
+                SharedComponents.text(StringResources.stringResource(R.string.services_tunnel_all_note, col), col);
+                SharedComponents.textButton(R.string.services_tunnel_all_action, onClick, col);
+            });
         }
         return Unit.INSTANCE;
-    }
-
-    private static ComposableBlock text(int id) {
-        return new ComposableBlock(id, false, (Function2<Object, Object, Object>) (c, f) -> {
-            UiComposer composer = (UiComposer) c;
-            TextComponent.TextString(StringResources.stringResource(id, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-            return Unit.INSTANCE;
-        });
     }
 }

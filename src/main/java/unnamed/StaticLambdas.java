@@ -8,9 +8,7 @@ public final class StaticLambdas {
     public static final ComposableBlock stepFour = icon("SettingsEthernet");
 
     private static ComposableBlock icon(String name) {
-        return new ComposableBlock(0, false, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, composer, changed) -> {
-            ModifierElement.emit((UiComposer) composer, "Icon", null).contentDescription = name;
-            return kotlin.Unit.INSTANCE;
-        });
+        IconGraphic icon = new IconGraphic(name);
+        return SharedComponents.slot(c -> IconComponents.Icon(icon, null, null, 0L, c, 0, 4));
     }
 }

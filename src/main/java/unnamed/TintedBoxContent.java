@@ -13,10 +13,7 @@ public final class TintedBoxContent implements xm0 {
         pn0 c = (pn0) composer;
         int changed = (Integer) changedFlags;
         if (c.N(changed & 1, (changed & 3) != 2)) {
-            LayoutNode column = ModifierElement.open((UiComposer) c, "Column", (ItemKey) r43.U(ve1.f, 14.0F, 12.0F, 14.0F, 12.0F, 0));
-            column.measurePolicy = new ColumnPolicy(sd.c, k3.s);
-            content.e(ColumnScopeImpl.INSTANCE, c, 6);
-            c.p(true);
+            Columns.column((ItemKey) r43.U(ve1.f, 14.0F, 12.0F, 14.0F, 12.0F, 0), sd.c, k3.s, content, (UiComposer) c, 0, 0);
         } else {
             c.Q();
         }

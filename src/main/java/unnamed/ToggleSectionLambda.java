@@ -4,10 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The content of ComposeUtilsKt.ToggleRow's full-height surface (a side rail of the main screens,
- * which nothing calls): one item per screen, checked for the current one, a tap hands that screen
- * to onSelect. The items' icons and labels were lost with the shrunk build; state (the row's flag)
- * has no known use here.
+ * The content of ComposeUtilsKt.ToggleRow's full-height surface (the wide layout's side rail): one
+ * rail item per screen with the bottom bar's icon and label (kb1), selected for the current one; a
+ * tap hands that screen to onSelect. state (the row's flag) has no known use here.
  */
 public final class ToggleSectionLambda implements Function2<Object, Object, Object> {
     private final boolean state;
@@ -22,14 +21,12 @@ public final class ToggleSectionLambda implements Function2<Object, Object, Obje
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        UiComposer c = (UiComposer) composer;
-        ModifierElement.open(c, "Rail", null);
-        for (Screen screen : Screen.values()) {
-            LayoutNode item = ModifierElement.emit(c, "RailItem", null);
-            item.checked = screen == current;
-            item.onClick = () -> onSelect.invoke(screen);
-        }
-        c.endGroup(true);
+        SharedComponents.column(null, (UiComposer) composer, c -> {
+            for (Screen screen : Screen.values()) {
+                NavigationRails.item(screen == current, () -> onSelect.invoke(screen), new ComposableBlock(0, false, new kb1(screen, (byte) 0)), null, true,
+                        new ComposableBlock(0, false, new kb1(screen, (byte) 1)), c, 0, 0);
+            }
+        });
         return Unit.INSTANCE;
     }
 }

@@ -99,7 +99,7 @@ class NavigationTest {
         val screen = settings()
         tap(screen, "История версий")
         assertNull(node(screen, "Тема оформления"))
-        tap(screen, "back")
+        tap(screen, "Назад")
         assertNotNull(node(screen, "Тема оформления"))
     }
 
