@@ -1285,7 +1285,7 @@ fun ProfileSheet(state: HomeState, navigator: Navigator, composer: Composer, cha
             }
             ModifierUtils.modalSheet(
                 dismiss as Invokable,
-                ComposeUtilsKt.rememberValueHolder(-1331078191, MixedCallbacks(navigator, value, selected), composer),
+                ComposeUtilsKt.rememberValueHolder(-1331078191, ComposableLambda(navigator, value, selected), composer),
                 sheetModifier,
                 ComposeUtilsKt.rememberValueHolder(268070867, SheetHeader(selected, 5.toByte()), composer),
                 DrawModifiers.sheetShape,
@@ -1576,9 +1576,7 @@ private fun plainText(text: String, color: Long, composer: UiComposer) {
 
 // An icon button: the click runs action while enabled.
 private fun iconButton(icon: String, enabled: Boolean, action: Invokable, composer: UiComposer) {
-    ModifierElement.open(composer, "IconButton", UiKit.clickable(Spacing.COMPANION, enabled, null, Role(0), action, 0))
-    IconComponents.Icon(IconGraphic(icon), null, Spacing.COMPANION, Color.UNSPECIFIED, composer, 0, 0)
-    composer.endGroup(true)
+    SharedComponents.iconButton(IconGraphic(icon), null, enabled, action, composer)
 }
 
 // Content of ShowSectionHeader: the link field, a paste button that takes the clipboard's text
@@ -1592,9 +1590,12 @@ class NavContent(
 ) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as UiComposer
-        val field = ModifierElement.open(composer, "TextField", SizeModifiers.FILL_MAX_WIDTH)
-        field.text = text.getValue() as String
-        composer.endGroup(true)
+        val onEdit = ConfigProvider { value ->
+            text.setValue(value)
+            onValueChange.invoke(value)
+        }
+        InputFields.textField(text.getValue() as String, onEdit, SizeModifiers.FILL_MAX_WIDTH, false, null, null, null, null, null, null, null, null,
+            true, 1, 1, null, null, composer, 0, 0, 0)
         iconButton("ContentPaste", enabled, object : Invokable {
             override fun invoke(): Any? {
                 val pasted = clipboard.getText()?.toString()?.trim()
@@ -1946,44 +1947,15 @@ class RouteChangeEffect(
     }
 }
 
-// Two lambdas the shrunk build merged: RouteHost's restart, and the body of the profile sheet
-// (make the profile active, or refresh it; either closes the sheet).
-class MixedCallbacks private constructor(
-    private val routeState: RouteState?,
-    private val modifier: ItemKey?,
-    private val content: ComposableBlock?,
-    private val changed: Int,
-    private val navigator: NavigationState?,
-    private val profile: SubscriptionProfile?,
-    private val selected: RouteHolder?
+// RouteHost's restart.
+class MixedCallbacks(
+    private val routeState: RouteState,
+    private val modifier: ItemKey,
+    private val content: ComposableBlock,
+    private val changed: Int
 ) : (Any?, Any?) -> Any? {
-    constructor(routeState: RouteState, modifier: ItemKey, content: ComposableBlock, changed: Int) :
-        this(routeState, modifier, content, changed, null, null, null)
-
-    constructor(navigator: NavigationState, profile: SubscriptionProfile, selected: RouteHolder) :
-        this(null, null, null, 0, navigator, profile, selected)
-
-    override fun invoke(c: Any?, force: Any?): Any? {
-        val composer = c as UiComposer
-        if (routeState != null) {
-            RouteHost(routeState, modifier!!, content!!, composer, changed or 1)
-            return Unit
-        }
-        val id = profile!!.id
-        iconButton("CheckCircle", true, object : Invokable {
-            override fun invoke(): Any? {
-                navigator!!.onActivateProfile.invoke(id)
-                selected!!.setValue(null)
-                return Unit
-            }
-        }, composer)
-        iconButton("Refresh", true, object : Invokable {
-            override fun invoke(): Any? {
-                navigator!!.onRefreshProfile.invoke(id)
-                selected!!.setValue(null)
-                return Unit
-            }
-        }, composer)
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        RouteHost(routeState, modifier, content, composer as UiComposer, changed or 1)
         return Unit
     }
 }
@@ -2022,7 +1994,7 @@ class DismissAction(private val selected: RouteHolder, kind: Byte) : Invokable {
 class SheetHeader(private val selected: RouteHolder, kind: Byte) : (Any?, Any?) -> Any? {
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as UiComposer
-        ModifierElement.emit(composer, "DragHandle", Spacing.COMPANION)
+        Boxes.box(SizeModifiers.sizeWH(Spacing.COMPANION, 32.0f, 4.0f), composer, 0)
         iconButton("Close", true, DismissAction(selected, 25.toByte()), composer)
         return Unit
     }
