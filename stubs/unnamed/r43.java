@@ -1,6 +1,5 @@
-// Stand-in for Compose's modifier factories under the R8 name r43 (and four lost button labels): U = padding(start, top, end,
-// bottom) with a defaults mask, s = clip(shape), w = drawBehind(block) (kept, not run); B a button
-// content slot.
+// Stand-in for Compose's modifier factories under the R8 name r43: U = padding(start, top, end,
+// bottom) with a defaults mask, s = clip(shape), w = drawBehind(block) (kept, not run).
 package unnamed;
 
 public final class r43 {
@@ -33,14 +32,4 @@ public final class r43 {
     public static ye1 S(ye1 modifier, float horizontal, float vertical, int defaults) {
         return ((ItemKey) modifier).then(new ModifierElement("padding", horizontal, vertical, horizontal, vertical));
     }
-    // Button-label singletons (ComposeLambda2 kinds 14-16 and 25) whose texts were lost; nothing
-    // creates those lambdas, so each label composes nothing.
-    public static final ds m = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final ds A = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final ds s = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-    public static final ds t = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-
-    // B = the content slot of the profile sheet's button (ComposableLambda case 9), an
-    // R8 singleton lambda whose body the shrunk build does not keep: it shows nothing here.
-    public static final ds B = new ds(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

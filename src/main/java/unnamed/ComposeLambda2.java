@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import ru.galrovia.app.R;
 import ru.galrovia.app.data.HistoryItem;
 import ru.galrovia.app.data.HistorySection;
 import ru.galrovia.app.ui.MainActivity;
@@ -1439,7 +1440,7 @@ public final class ComposeLambda2 implements xm0 {
                     ((Integer) obj2).getClass();
                     // The wrapper cases check the type of the incoming flags but pass dd1.R(1) on
                     // instead of them.
-                    sy0.n(modifier, content, composer, dd1.R(1));
+                    SharedComponents.box(modifier, content, composer, dd1.R(1));
                     return unit;
                 }
             case 2:
@@ -1495,7 +1496,7 @@ public final class ComposeLambda2 implements xm0 {
                     String text = (String) second;
                     pn0 composer = (pn0) obj;
                     ((Integer) obj2).getClass();
-                    sy0.r(source, text, composer, dd1.R(1));
+                    SharedComponents.iconText(source, text, composer, dd1.R(1));
                     return unit;
                 }
             case 7:
@@ -1590,7 +1591,7 @@ public final class ComposeLambda2 implements xm0 {
                             remembered = new StatefulCallback(callback, state, (byte) 0);
                             composer.f0(remembered);
                         }
-                        hd1.i((im0) remembered, null, false, null, null, null, r43.m, composer, 805306368, 510);
+                        hd1.i((im0) remembered, null, false, null, null, null, SharedComponents.label(R.string.action_ok), composer, 805306368, 510);
                     } else {
                         composer.Q();
                     }
@@ -1626,7 +1627,7 @@ public final class ComposeLambda2 implements xm0 {
                         pp2.b(fh0.O(2131493217, new Object[]{text}, composer), null, 0L, 0L, null, null, 0L, null, 0L,
                                 0, false, 0, 0, null, composer, 0, 0, 262142);
                         mi0.d(composer, yd2.c(baseModifier, 8.0F));
-                        hd1.i(onClick, null, false, null, null, null, r43.A, composer, 805306368, 510);
+                        hd1.i(onClick, null, false, null, null, null, SharedComponents.label(R.string.other_vpn_settings), composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -1657,8 +1658,8 @@ public final class ComposeLambda2 implements xm0 {
                         mi0.A(k3.F, composer, keyHash);
                         mi0.z(composer);
                         mi0.A(k3.C, composer, materialized);
-                        hd1.i(firstAction, null, false, null, null, null, r43.s, composer, 805306368, 510);
-                        hd1.i(secondAction, null, false, null, null, null, r43.t, composer, 805306368, 510);
+                        hd1.i(firstAction, null, false, null, null, null, SharedComponents.label(R.string.other_vpn_continue), composer, 805306368, 510);
+                        hd1.i(secondAction, null, false, null, null, null, SharedComponents.label(R.string.engine_prompt_cancel), composer, 805306368, 510);
                         composer.p(true);
                     } else {
                         composer.Q();
@@ -1891,7 +1892,7 @@ public final class ComposeLambda2 implements xm0 {
                     int changed = (Integer) obj2;
                     // disabled is false, so this condition is the same as in the other cases.
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : disabled)) {
-                        hd1.b(onClick, null, false, null, null, null, null, null, sy0.b, composer, 805306368, 510);
+                        hd1.b(onClick, null, false, null, null, null, null, null, SharedComponents.label(R.string.update_install), composer, 805306368, 510);
                         boolean contextChanged = composer.h(context);
                         Object remembered = composer.K();
                         // The action is rebuilt only when context changes.
@@ -1899,7 +1900,7 @@ public final class ComposeLambda2 implements xm0 {
                             remembered = new ContextAction(context, (byte) 1);
                             composer.f0(remembered);
                         }
-                        hd1.h((im0) remembered, null, false, null, null, null, null, sy0.c_2, composer, 805306368,
+                        hd1.h((im0) remembered, null, false, null, null, null, null, SharedComponents.label(R.string.update_open_security_settings), composer, 805306368,
                                 510);
                     } else {
                         composer.Q();
