@@ -157,7 +157,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         NetworkClient networkClient = new NetworkClient(settings, fromContext);
         MemoryStoreConfig memoryStoreConfig = new MemoryStoreConfig();
         Context applicationContext = getApplicationContext();
-        memoryStoreConfig.dataStore = NetworkMemoryStoreKt.dataStoreDelegate.getValue(applicationContext, NetworkMemoryStoreKt.delegatedProperties[0]);
+        memoryStoreConfig.dataStore = NetworkMemoryStoreKt.getNetworkMemory(applicationContext);
         memoryStoreConfig.serializer = NetworkMemoryDto.Companion.serializer();
         memoryStoreConfig.json = JsonFactory.create(new JsonConfigurer((byte) 1));
         MutableStateFlow sTMutableState = ProxyConfigurator.Companion.getCurrent();
