@@ -1579,8 +1579,9 @@ private fun iconButton(icon: String, enabled: Boolean, action: Invokable, compos
     SharedComponents.iconButton(IconGraphic(icon), null, enabled, action, composer)
 }
 
-// Content of ShowSectionHeader: the link field, a paste button that takes the clipboard's text
-// into the field, and a submit button, enabled while enabled is set and the field is not blank.
+// Content of ShowSectionHeader: the link field (edits stay in it), a paste button that takes the
+// clipboard's text into the field and hands it to onValueChange, and a submit button, enabled
+// while enabled is set and the field is not blank.
 class NavContent(
     private val enabled: Boolean,
     private val onValueChange: ConfigProvider,
@@ -1592,10 +1593,10 @@ class NavContent(
         val composer = c as UiComposer
         val onEdit = ConfigProvider { value ->
             text.setValue(value)
-            onValueChange.invoke(value)
+            Unit
         }
-        InputFields.textField(text.getValue() as String, onEdit, SizeModifiers.FILL_MAX_WIDTH, false, null, null, null, null, null, null, null, null,
-            true, 1, 1, null, null, composer, 0, 0, 0)
+        InputFields.textField(text.getValue() as String, onEdit, SizeModifiers.FILL_MAX_WIDTH, false, null,
+            SharedComponents.label(ru.galrovia.app.R.string.subscription_link_hint), null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
         iconButton("ContentPaste", enabled, object : Invokable {
             override fun invoke(): Any? {
                 val pasted = clipboard.getText()?.toString()?.trim()
