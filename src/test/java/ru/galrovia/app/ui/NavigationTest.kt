@@ -30,7 +30,6 @@ import unnamed.put
 // The screens the main screen's tabs and the settings rows open, reached the way a user taps them.
 @RunWith(RobolectricTestRunner::class)
 class NavigationTest {
-    // The innermost clickable node that holds the text (a row, a tab, a button).
     // The servers tab lists the entries; measuring shows each one's latency, a tap pins the entry.
     @Test
     fun theServersTabMeasuresAndSelectsEntries() {
@@ -39,9 +38,9 @@ class NavigationTest {
             tap(screen, "Серверы")
             assertNotNull(node(screen, "Автоматически"))
             val vm = activity.viewModel()
-            tap(screen, "measure")
+            tap(screen, "Измерить задержку")
             waitFor(screen) { vm.serverPings.value["A"] != null }
-            val row = all(screen.root()).last { it.onClick != null && all(it).any { n -> n.text == "A" } }
+            val row = clickable(screen.root(), "A")!!
             assertNotNull(all(row).firstOrNull { it.text == vm.serverPings.value["A"].toString() })
             tap(screen, "B")
             waitFor(screen) { runBlocking { vm.settings.observer.first() }.pinnedEntryTag == "B" }
@@ -114,7 +113,7 @@ class NavigationTest {
         assertNull(node(screen, "Тема оформления"))
         waitFor(screen) { screen.compose(); node(screen, "v0.16.4-prerelease") != null }
         assertNotNull(node(screen, "v0.16.4-prerelease"))
-        tap(screen, "back")
+        tap(screen, "Назад")
         assertNotNull(node(screen, "Тема оформления"))
     }
 
@@ -122,9 +121,7 @@ class NavigationTest {
     @Test
     fun theFirstSettingsRowOpensTheHelpTopics() {
         val screen = settings()
-        all(screen.root()).first { it.kind == "Row" && it.onClick != null && all(it).all { n -> n.text == null } }.onClick!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.compose()
+        tap(screen, "Справка")
         assertNotNull(node(screen, "Кнопка подключения"))
         tap(screen, "Раздача по локальной сети")
         assertNull(node(screen, "Кнопка подключения"))
@@ -150,8 +147,7 @@ class NavigationTest {
         tap(screen, "Правила маршрутизации")
         val rows = all(screen.root()).filter { it.kind == "Checkbox" }
         assertEquals(7, rows.size)
-        rows.first { it.text.startsWith("Тем") }.onClick!!.invoke()
-        screen.compose()
+        tap(screen, all(screen.root()).first { it.text?.startsWith("Тем") == true }.text!!)
         tap(screen, "Сбросить")
         waitFor(screen) { vm.statusText.value.isNotEmpty() }
         val s = runBlocking { vm.settings.observer.first() }
