@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.List;
 
 /**
@@ -40,13 +41,28 @@ public final class RoutingSettings {
     /**
      * The settings for the user's choices: the pinned entry, the routing mode, the excluded apps,
      * the own via-VPN and direct rules plus the domains of the services routed via VPN or direct
-     * (the user's choice, else the service's default), the given DPI routes, and the LAN-sharing
-     * inbound on port 10808 when sharing is on.
+     * (the user's choice, else the service's default; not those the DPI routes take), the given DPI
+     * routes, and the LAN-sharing inbound on port 10808 when sharing is on; "Russian apps past the
+     * VPN" adds those packages to the excluded ones.
      */
     public static RoutingSettings of(AppSettings settings, List dpiRoutes, String logLevel, String assetPath) {
+        ArrayList excluded = new ArrayList(settings.excludedPackages);
+        if (settings.ruAppsBypass) {
+            for (Object p : SubscriptionRepository.bypassPackages) {
+                if (!excluded.contains(p)) excluded.add(p);
+            }
+        }
         ArrayList proxy = new ArrayList(settings.getCustomProxyRules());
         ArrayList direct = new ArrayList(settings.getCustomDirectRules());
+        HashSet bypassed = new HashSet();
+        for (Object route : dpiRoutes) {
+            bypassed.add(((DpiRoute) route).serviceId);
+        }
         for (ServiceItem service : ServiceRegistry.services()) {
+            // A service with a DPI route goes direct past the slowdown by that route's rule.
+            if (bypassed.contains(service.id)) {
+                continue;
+            }
             ServiceMode mode = ServiceRegistry.parseMode((String) settings.serviceChoices.get(service.id));
             if (mode == ServiceMode.DEFAULT) {
                 mode = service.defaultMode;
@@ -58,6 +74,6 @@ public final class RoutingSettings {
             }
         }
         return new RoutingSettings(Collections.emptyList(), settings.pinnedEntryTag, logLevel, settings.routingMode, assetPath,
-                new ArrayList(settings.excludedPackages), proxy, direct, dpiRoutes, settings.lanShare ? 10808 : 0);
+                excluded, proxy, direct, dpiRoutes, settings.lanShare ? VpnSupervisor.LAN_PORT : 0);
     }
 }

@@ -8,7 +8,6 @@ import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
-import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -128,16 +127,9 @@ public final class VpnSupervisor {
         if (block == null || block.entries.isEmpty()) {
             throw new IllegalStateException("нет подписки с входами");
         }
-        List<String> excluded = new ArrayList<>(appSettings.excludedPackages);
-        if (appSettings.ruAppsBypass) {
-            for (Object p : SubscriptionRepository.bypassPackages) {
-                if (!excluded.contains(p)) excluded.add((String) p);
-            }
-        }
         File ruleSets = ProxyConfigurator.Companion.getRuleSetDir();
-        RoutingSettings routing = new RoutingSettings(Collections.emptyList(), appSettings.pinnedEntryTag, "warn",
-                appSettings.routingMode, ruleSets.getPath(), excluded, appSettings.getCustomProxyRules(),
-                appSettings.getCustomDirectRules(), Collections.emptyList(), appSettings.lanShare ? LAN_PORT : 0);
+        List dpiRoutes = DpiProbe.INSTANCE.collectRules(vpnContext, appSettings, coreController.getName().equalsIgnoreCase("xray"));
+        RoutingSettings routing = RoutingSettings.of(appSettings, dpiRoutes, "warn", ruleSets.getPath());
         StartConfig config = coreController.configFactory.buildConfig(block, routing, ProxyConfigurator.Companion.getSingBoxPaths());
         lastConfig = config;
         CoreController core = coreController.getCore();
