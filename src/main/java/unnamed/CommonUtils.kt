@@ -58,6 +58,6 @@ object CommonUtils {
         if (security == "none") return null
         val reality = if (security == "reality") RealityParams(p["pbk"] ?: "", p["sid"] ?: "", p["spx"] ?: "") else null
         val insecure = p["insecure"] == "1" || p["allowInsecure"] == "1" || p["allow_insecure"] == "1"
-        return TlsParams(p["sni"] ?: p["peer"] ?: host, insecure, p["alpn"]?.split(',')?.filter { it.isNotEmpty() }, p["fp"], reality)
+        return TlsParams(p["sni"] ?: p["peer"] ?: host, insecure, p["alpn"]?.split(',')?.filter { it.isNotEmpty() } ?: emptyList(), p["fp"] ?: "", reality)
     }
 }

@@ -20,10 +20,10 @@ data class UnsupportedTransport(@JvmField val type: String) : Transport
 
 // Параметры TLS входа; reality - параметры REALITY.
 data class TlsParams(
-    @JvmField val serverName: String?,
+    @JvmField val serverName: String,
     @JvmField val insecure: Boolean,
-    @JvmField val alpn: List<String>?,
-    @JvmField val fingerprint: String?,
+    @JvmField val alpn: List<String>,
+    @JvmField val fingerprint: String,
     @JvmField val reality: RealityParams?,
 )
 

@@ -29,7 +29,7 @@ public class SocketFactoryResolverTest {
         }
         try (ServerSocket server = new ServerSocket(0)) {
             int port = server.getLocalPort();
-            TlsParams h3 = new TlsParams("sni", false, Arrays.asList("h3"), null, null);
+            TlsParams h3 = new TlsParams("sni", false, Arrays.asList("h3"), "", null);
             List<ListItem> entries = new ArrayList<>(Arrays.asList(
                     vless("A", port, TcpTransport.INSTANCE, null),
                     vless("C", port, new XhttpTransport("/x", "", "auto", ""), h3),
