@@ -6,12 +6,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ChannelDrainTask implements Function2<Object, Continuation, Object> {
-    public final BufferedChannel channel;
+    public final Channel channel;
 
-    public ChannelDrainTask(BufferedChannel channel, Continuation completion) {
+    public ChannelDrainTask(Channel channel, Continuation completion) {
         this.channel = channel;
     }
 

@@ -3,11 +3,11 @@
 package unnamed;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
 import kotlinx.coroutines.channels.ChannelKt;
 
 public final class ChannelFactory {
-    public static BufferedChannel create(int capacity, int mask, Object onUndeliveredElement) {
-        return (BufferedChannel) ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
+    public static Channel create(int capacity, int mask, Object onUndeliveredElement) {
+        return ChannelKt.Channel(capacity, BufferOverflow.SUSPEND, null);
     }
 }

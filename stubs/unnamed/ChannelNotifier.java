@@ -5,12 +5,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
 
 public final class ChannelNotifier implements Function1<Object, Unit> {
-    public final BufferedChannel channel;
+    public final Channel channel;
 
-    public ChannelNotifier(BufferedChannel channel, byte kind) {
+    public ChannelNotifier(Channel channel, byte kind) {
         this.channel = channel;
     }
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual, Intrinsics.compare, require's failure (fail) and the lateinit failure (uninitialized) under the names the shrunk build gave them.
+// Stand-in for kotlin's Intrinsics.areEqual, Intrinsics.compare, require's failure (fail), the lateinit failure (uninitialized) and the KotlinNothingValueException thrown after a call that returns Nothing (handleItem) under the names the shrunk build gave them.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -13,4 +13,6 @@ public final class Checks {
     public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
 
     public static void uninitialized(String propertyName) { Intrinsics.throwUninitializedPropertyAccessException(propertyName); }
+
+    public static void handleItem() { throw new kotlin.KotlinNothingValueException(); }
 }

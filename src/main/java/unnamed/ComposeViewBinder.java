@@ -3,7 +3,7 @@ package unnamed;
 import android.view.View;
 import android.view.ViewGroup;
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.Channel;
 import ru.galrovia.app.R;
 
 public abstract class ComposeViewBinder {
@@ -14,7 +14,7 @@ public abstract class ComposeViewBinder {
         // binds skip it.
         boolean compareAndSet = SnapshotInit.started.compareAndSet(false, true);
         if (compareAndSet) {
-            BufferedChannel channel = ChannelFactory.create(1, 6, null);
+            Channel channel = ChannelFactory.create(1, 6, null);
             ComposeUtilsKt.launchCoroutine(ComposeUtilsKt.createCoroutineScope((CoroutineContext) UiContexts.MAIN.getValue()), null, null, new ChannelDrainTask(channel, null), 3);
             ChannelNotifier notifier = new ChannelNotifier(channel, (byte) 23);
             synchronized (SnapshotKt.LOCK) {

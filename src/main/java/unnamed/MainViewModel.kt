@@ -247,13 +247,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     }
 
     /** Sends the service [id] through the VPN or past it (the routing screen's switch); a running connection restarts. */
-    fun setServiceChoice(id: String, viaVpn: Boolean) {
-        AppLogger.logInfo("ui", "сервис $id: " + if (viaVpn) "через VPN" else "напрямую")
-        viewModelScope.launch {
-            settings.applyRouting(id, if (viaVpn) ServiceMode.VPN else ServiceMode.DIRECT)
-            restartConnection()
-        }
-    }
+    fun setServiceChoice(id: String, viaVpn: Boolean) = setServiceRoute(id, if (viaVpn) ServiceMode.VPN else ServiceMode.DIRECT)
 
     /** Queues the last «what broke» result as a diagnostics report and sends the queue. */
     fun sendDiagReport() {
@@ -378,16 +372,13 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     }
 
     // Lambdas
-    // A member the main screen's two-argument references (rk0 kind 5) call; kinds 6 and 7 call
-    // MainViewModelLambdas.kt (cluster-pending until ServiceToggleTask and DefaultProfileRestorer build).
-
-    /** A service's route from the services screen (default, via VPN, direct), then a reconnect to apply it. */
+    /**
+     * A service's route from the services screen (rk0 kind 5: default, via VPN, direct):
+     * SubscriptionFetchCoroutine stores it, shows what changes and reconnects.
+     */
     fun setServiceRoute(id: String, route: ServiceMode) {
-        AppLogger.logInfo("ui", "сервис $id: $route")
-        viewModelScope.launch {
-            settings.applyRouting(id, route)
-            restartConnection()
-        }
+        val service = ServiceRegistry.services().firstOrNull { it.id == id } ?: return
+        viewModelScope.launch { SubscriptionFetchCoroutine(id, route, service, route.name) }
     }
 
     // The connection check

@@ -23,42 +23,42 @@ suspend fun scanItems(
 suspend fun MainViewModel.SubscriptionFetchCoroutine(
     serviceName: String,
     mode: ServiceMode,
-    appRule: AppRule,
+    appRule: ServiceItem,
     optionMode: String,
 ) {
     val name = appRule.title
-    repository.updateServiceMode(serviceName, mode)
+    settings.applyRouting(serviceName, mode)
     MainViewModel.logger()
     AppLogger.logInfo("app", "сервис " + name + ": " + optionMode)
-    val ctx = context
+    val ctx = application
     val msg = when (mode) {
         ServiceMode.VPN -> ctx.getString(R.string.service_vpn_single, name)
         else -> {
             // Outside VPN mode, the wording depends on whether the service status reports it is
             // running.
-            val multi = if ((status.state.value as StatusInfo).isRunning()) R.string.service_multi_pool else R.string.service_multi_start
+            val multi = if (connection.value !is DisabledState) R.string.service_multi_pool else R.string.service_multi_start
             val modeLabel = if (mode == ServiceMode.VPN) R.string.mode_vpn_only else R.string.mode_auto_fallback
             ctx.getString(multi, name, ctx.getString(modeLabel).lowercase())
         }
     }
-    messages.show(null, msg)
-    refresh()
+    lastError.value = msg
+    restartConnection()
 }
 
 suspend fun fetchTestSubscription(app: OshaApp) {
     val repo = SubscriptionRepository(app)
-    val settings = FlowUtils.first(repo.settings) as SettingsSnapshot
-    val optedOut = settings.optedOut
+    val settings = DelayHelper.first(repo.observer) as AppSettings
+    val optedOut = settings.testSubscriptionSeeded
     val profiles: List<SubscriptionProfile> = settings.profiles
     // Opted-out users get no test subscription, whatever their profiles hold.
     if (optedOut) return
 
     val alreadyAdded = profiles.any {
-        StringChecks.matches(it.url, "https://sub.provider.example:2096/api/sub/SUBSCRIPTION_TOKEN")
+        StringCompare.matches(it.url, "https://sub.provider.example:2096/api/sub/SUBSCRIPTION_TOKEN")
     }
     // If the test URL is already stored, only the background task runs and nothing is downloaded.
     if (alreadyAdded) {
-        MiscUtils.withContext(repo.dispatcher, BackgroundTask(2, null, 5.toByte()))
+        runInScope(repo.database) { it.put(SubscriptionRepository.testSubscriptionSeededKey, true) }
         return
     }
     // With three or more profiles the test subscription is not added.
@@ -66,14 +66,14 @@ suspend fun fetchTestSubscription(app: OshaApp) {
 
     val network = MiscUtils.findDefaultNetwork(app.getSystemService(ConnectivityManager::class.java))
     val result = runCatching {
-        SubscriptionImporter(repo, Sources.load(app)).download(
+        SubscriptionClient(app).refresh(
             "https://sub.provider.example:2096/api/sub/SUBSCRIPTION_TOKEN",
             network,
             profiles.isEmpty(),
-        ) as ImportResult
+        )
     }
     result.onSuccess { imported ->
-        MiscUtils.withContext(repo.dispatcher, BackgroundTask(2, null, 5.toByte()))
+        runInScope(repo.database) { it.put(SubscriptionRepository.testSubscriptionSeededKey, true) }
         AppLogger.logInfo("sub", "тестовая подписка добавлена: входов " + imported.entries.size)
     }
     // A failed download is only logged, never rethrown, so the caller continues.
