@@ -20,11 +20,11 @@ class SupervisorTask(val supervisor: VpnSupervisor, completion: Continuation<*>?
             runInterruptible { supervisor.connect(appSettings) }
         } catch (e: Exception) {
             supervisor.failed(e)
-            service.stopVpn()
+            service.stopVpn(1)
             return
         }
         val failed = supervisor.coreController.getCore().getStateFlow().first { it is CoreFailed } as CoreFailed
         supervisor.failed(IllegalStateException(failed.message))
-        service.stopVpn()
+        service.stopVpn(1)
     }
 }

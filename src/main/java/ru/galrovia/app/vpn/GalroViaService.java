@@ -49,6 +49,7 @@ import unnamed.Defaults;
 import unnamed.DisabledState;
 import unnamed.EntryCoroutine;
 import unnamed.ErrorThrower;
+import unnamed.FailedState;
 import kotlin.Result.Failure;
 import unnamed.HttpProxyConfig;
 import unnamed.IntentCoroutine;
@@ -374,8 +375,13 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
      * Teardown runs as a coroutine, and its job is kept in connectJob for the next startVpn.
      */
     public final void stopVpn() {
+        stopVpn((byte) 0);
+    }
+
+    /** kind 1 stops after a failed start: its reason stays in the notification and the status. */
+    public final void stopVpn(byte kind) {
         this.running = false;
-        ServiceCoroutine serviceCoroutine = new ServiceCoroutine(this, null, (byte) 0);
+        ServiceCoroutine serviceCoroutine = new ServiceCoroutine(this, null, kind);
         this.connectJob = BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, serviceCoroutine);
     }
 
@@ -555,7 +561,10 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         }
         this.tunDescriptor = null;
         CoroutineScopeKt.cancel(this.scope, null);
-        ConnectionStatus.setConnectionStatus(DisabledState.INSTANCE);
+        // A failed start's reason stays shown.
+        if (!(ConnectionStatus.connectionStatusState.getValue() instanceof FailedState)) {
+            ConnectionStatus.setConnectionStatus(DisabledState.INSTANCE);
+        }
         super.onDestroy();
     }
 

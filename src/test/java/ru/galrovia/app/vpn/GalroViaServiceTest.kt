@@ -21,6 +21,7 @@ import org.robolectric.annotation.Config
 import unnamed.AppSettings
 import unnamed.ConnectionStatus
 import unnamed.DisabledState
+import unnamed.FailedState
 import unnamed.ProxyState
 import unnamed.OutboundGroupInfo
 import unnamed.OutboundItemInfo
@@ -86,12 +87,12 @@ class GalroViaServiceTest {
         assertTrue(shadowOf(controller.get()).isStoppedBySelf)
     }
 
-    // Without a subscription the start fails: the reason is shown, then the service stops.
+    // Without a subscription the start fails: the service stops, the reason stays shown.
     @Test
     fun startWithoutSubscriptionFailsAndStops() {
         val controller = Robolectric.buildService(GalroViaService::class.java, Intent("ru.galrovia.app.START")).create().startCommand(0, 1)
         waitFor("stopped") { shadowOf(controller.get()).isStoppedBySelf }
-        assertEquals(DisabledState, ConnectionStatus.connectionStatusState.value)
+        assertEquals(FailedState("нет подписки с входами"), ConnectionStatus.connectionStatusState.value)
         val log = unnamed.AppLogger.fileWriter.readLast(100).joinToString("\n")
         assertTrue(log, log.contains("не удалось подключиться: нет подписки с входами"))
     }
