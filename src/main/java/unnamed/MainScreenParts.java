@@ -5,8 +5,8 @@ import kotlin.Unit;
 import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
- * Pieces of the main scaffold's body: the home content (the connect orb above the profile cards,
- * the connection check card and «Что сломалось») and the readiness screen (what is granted, out of
+ * Pieces of the main scaffold's body: the home content (the connect orb and the connection status
+ * above the profile cards, the connection check card and «Что сломалось») and the readiness screen (what is granted, out of
  * four, and the actions that grant the rest).
  */
 public final class MainScreenParts {
@@ -17,6 +17,11 @@ public final class MainScreenParts {
         ModifierElement.open(composer, "Column", modifier);
         long glow = ((ColorScheme) composer.consume(ThemeTokensKey.LOCAL)).primary;
         ComposeHelpersKt.ConnectionOrb(state, 200, glow, 0, navigator.onConnect, navigator.onDisconnect, composer, 0);
+        // The status pill, then its detail (ComposeLambda2 case 20): the connected entry or the failure's reason.
+        ComposeUtilsKt.ActionStatusLabel(state.status, composer, 0);
+        String detail = state.status instanceof ProxyState ? ((ProxyState) state.status).name
+                : state.status instanceof FailedState ? ((FailedState) state.status).reason : "";
+        new ComposeLambda2(state, detail, (byte) 20).invoke(composer, 0);
         for (SubscriptionProfile profile : state.settings.profiles) {
             composer.startMovableGroup(-1, profile.id);
             ComposeHelpersKt.ProfileCard(state, profile, navigator, () -> navigator.onActivateProfile.invoke(profile.id), composer, 0);
