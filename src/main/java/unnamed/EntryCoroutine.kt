@@ -1,19 +1,19 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import ru.galrovia.app.vpn.GalroViaService
 
 /**
- * The SELECT command: the entry is kept as the pinned one and, while connected, picked on the
- * running core. A missing or blank entry does nothing.
+ * The SELECT command: while connected the entry is picked on the running core (a missing or blank
+ * entry: the automatic choice); it is kept as the pinned one (blank clears the pin). When the
+ * running core refuses it, the session's pin is kept instead (the picker may have stored it).
  */
 class EntryCoroutine(val service: GalroViaService, val entry: String?, completion: Continuation<*>?, val kind: Byte) : ServiceBlock() {
     override suspend fun run(scope: CoroutineScope) {
-        if (entry.isNullOrBlank()) return
-        service.settings.database.edit { it[SubscriptionRepository.pinnedEntryKey] = entry }
-        val supervisor = service.supervisor ?: return
-        if (service.running) supervisor.select(entry)
+        val tag = if (entry.isNullOrBlank()) "" else entry
+        val supervisor = service.supervisor
+        val refused = service.running && supervisor?.lastConfig != null && !supervisor.select(tag)
+        service.settings.setSelectedEntry(if (refused) supervisor!!.pinnedEntry else tag)
     }
 }

@@ -47,6 +47,8 @@ public final class VpnSupervisor {
     public volatile AppSettings lastState;
     public volatile StartConfig lastConfig;
     public volatile String selectedEntry;
+    /** The session's pinned entry ("": the automatic choice), to put back when the core refuses another. */
+    public volatile String pinnedEntry = "";
     public volatile boolean noNetwork;
     public volatile boolean serverDown;
     public volatile List lastRoutes = Collections.emptyList();
@@ -135,13 +137,10 @@ public final class VpnSupervisor {
         CoreController core = coreController.getCore();
         core.start(config, (GalroViaService) vpnContext);
         coreLaunches++;
-        String entry = config.tags.isEmpty() ? "" : config.tags.get(0);
         // The builder has already made the pinned entry (selectedServer) the chosen one.
-        String pinned = appSettings.pinnedEntryTag;
-        if (pinned != null && !pinned.isEmpty() && config.tags.contains(pinned)) {
-            entry = pinned;
-        }
+        String entry = entryOf(config, appSettings.pinnedEntryTag);
         selectedEntry = entry;
+        pinnedEntry = entry.equals(appSettings.pinnedEntryTag) ? entry : "";
         connectedAt = System.currentTimeMillis();
         serverDown = false;
         ConnectionStatus.setConnectionStatus(new ProxyState(entry));
@@ -150,20 +149,38 @@ public final class VpnSupervisor {
         logSupervisor("ядро " + coreController.getName() + " запущено, вход " + entry);
     }
 
+    /** The session's entry: the pinned one when the config has it, else the first, where the automatic choice starts. */
+    static String entryOf(StartConfig config, String pinned) {
+        if (pinned != null && !pinned.isEmpty() && config.tags.contains(pinned)) {
+            return pinned;
+        }
+        return config.tags.isEmpty() ? "" : config.tags.get(0);
+    }
+
     /**
-     * Picks an entry on the running core and keeps it as the session's entry. Both configs choose
-     * in the group "proxy" (sing-box's selector, Xray's balancer); config.group is the group the
-     * core measures ("auto" for sing-box).
+     * Picks an entry on the running core and keeps it as the session's entry (status and
+     * notification); a blank tag picks the automatic choice. Both configs choose in the group
+     * "proxy" (sing-box's selector, Xray's balancer); config.group is the group the core measures
+     * ("auto" for sing-box). False when no core runs or the running config has no such entry (the
+     * core refuses it).
      */
-    public void select(String tag) {
+    public boolean select(String tag) {
         StartConfig config = lastConfig;
         if (config == null || tag == null) {
-            return;
+            return false;
         }
-        coreController.getCore().selectOutbound("proxy", tag);
-        if (!tag.equals(selectedEntry)) sessionDiagnostics.loginSwitchCount++;
-        selectedEntry = tag;
-        ConnectionStatus.setConnectionStatus(new ProxyState(tag));
+        if (!tag.isEmpty() && !config.tags.contains(tag)) {
+            logSupervisor("вход " + tag + " не в конфигурации ядра, не выбран");
+            return false;
+        }
+        coreController.getCore().selectOutbound("proxy", tag.isEmpty() ? config.group : tag);
+        String entry = entryOf(config, tag);
+        if (!entry.equals(selectedEntry)) sessionDiagnostics.loginSwitchCount++;
+        selectedEntry = entry;
+        pinnedEntry = tag;
+        ConnectionStatus.setConnectionStatus(new ProxyState(entry));
+        ((GalroViaService) vpnContext).showNotification("работает, вход " + entry, true);
+        return true;
     }
 
     /** The failed start's reason (vpn_start_failed when the tun was refused) goes to the status. */
