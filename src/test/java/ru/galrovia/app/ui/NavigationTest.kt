@@ -1,6 +1,8 @@
 package ru.galrovia.app.ui
 
 import android.Manifest
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
 import android.os.Looper
 import java.net.InetAddress
 import java.net.ServerSocket
@@ -16,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ComposeContainer
 import unnamed.LayoutNode
 import unnamed.SubscriptionRepository
@@ -86,20 +89,31 @@ class NavigationTest {
         assertNull(node(screen, "Поиск сервиса"))
     }
 
+    // On a Wi-Fi network the check's start button is enabled.
     @Test
     fun theNetworkCheckRowOpensTheNetworkCheck() {
+        val cm = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val wifi = ShadowNetworkCapabilities.newInstance()
+        shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
         val screen = settings()
         tap(screen, "Проверка сети")
         assertNull(node(screen, "Тема оформления"))
         assertNotNull(all(screen.root()).firstOrNull { it.kind == "TextField" })
+        val start = { all(screen.root()).firstOrNull { it.kind == "Button" && it.onClick != null && all(it).any { n -> n.text == "Начать проверку" } } }
+        waitFor(screen) { screen.compose(); start() != null }
+        assertNotNull(start())
     }
 
-    // The history row under the settings opens the version history; its back returns to the settings.
+    // The history row under the settings opens the version history, which lists the bundled
+    // releases; its back returns to the settings.
     @Test
     fun theHistoryRowOpensTheVersionHistory() {
         val screen = settings()
         tap(screen, "История версий")
         assertNull(node(screen, "Тема оформления"))
+        waitFor(screen) { screen.compose(); node(screen, "v0.16.4-prerelease") != null }
+        assertNotNull(node(screen, "v0.16.4-prerelease"))
         tap(screen, "back")
         assertNotNull(node(screen, "Тема оформления"))
     }
@@ -118,23 +132,33 @@ class NavigationTest {
     }
 
     // The routing-rules row opens the reset to defaults: the changed rows, checked; unchecking one
-    // keeps it, the button resets the others.
+    // keeps it, the button resets the others to their defaults and says how many.
     @Test
     fun theRulesRowResetsTheCheckedChanges() {
         val (activity, screen) = start("trojan://p@h.example:443#A")
         val vm = activity.viewModel()
-        runBlocking { runInScope(vm.settings.database) { it.put(SubscriptionRepository.lanShareKey, true); it.put(SubscriptionRepository.themeModeKey, "DARK") } }
+        val r = SubscriptionRepository
+        runBlocking {
+            vm.settings.setSelectedEntry("A")
+            runInScope(vm.settings.database) {
+                it.put(r.lanShareKey, true); it.put(r.themeModeKey, "DARK"); it.put(r.routingModeKey, "TUNNEL_ALL")
+                it.put(r.customDirectKey, "a.example"); it.put(r.dpiEnabledKey, true); it.put(r.dpiDisabledKey, setOf("youtube"))
+            }
+        }
         waitFor(screen) { runBlocking { vm.settings.observer.first() }.lanShare }
         tap(screen, "Настройки")
         tap(screen, "Правила маршрутизации")
         val rows = all(screen.root()).filter { it.kind == "Checkbox" }
-        assertEquals(2, rows.size)
+        assertEquals(7, rows.size)
         rows.first { it.text.startsWith("Тем") }.onClick!!.invoke()
         screen.compose()
         tap(screen, "Сбросить")
-        waitFor(screen) { !runBlocking { vm.settings.observer.first() }.lanShare }
+        waitFor(screen) { vm.statusText.value.isNotEmpty() }
         val s = runBlocking { vm.settings.observer.first() }
-        assertEquals(false, s.lanShare)
+        val defaults = unnamed.AppSettings()
+        assertEquals(listOf(false, defaults.routingMode, "", "", false, emptySet<String>()),
+            listOf(s.lanShare, s.routingMode, s.customDirect, s.pinnedEntryTag, s.dpiEnabled, s.dpiDisabled))
         assertEquals("DARK", runBlocking { vm.settings.database.data.first() }[SubscriptionRepository.themeModeKey])
+        assertEquals(activity.resources.getQuantityString(2131361792, 6, 6), vm.statusText.value)
     }
 }
