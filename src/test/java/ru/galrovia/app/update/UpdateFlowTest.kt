@@ -112,7 +112,7 @@ class UpdateFlowTest {
         assertNotNull(node(screen, "Новое"))
         tap(screen, "Установить")
         waitFor(screen) { (UpdateManager.state.value.progress ?: 0f) > 0.9f }
-        assertNotNull(node(screen, "Загрузка: 98%"))
+        assertNotNull(node(screen, "Загрузка: ${280_000L * 100 / apk.size}%"))
         gate.countDown()
         val installer = ctx.packageManager.packageInstaller
         waitFor(screen) { committed(installer) }
