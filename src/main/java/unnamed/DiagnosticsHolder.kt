@@ -21,9 +21,11 @@ object DiagnosticsHolder {
     lateinit var reporter: DiagReporter
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
-    /** Where reports are uploaded; the address is not in these sources, so nothing is sent while it is blank. */
-    @Volatile
-    var endpoint: String = ""
+    /**
+     * Where reports are uploaded: the address is not in these sources, so nothing is sent while it
+     * is blank; with the probe-host setting (NetCheck.probeHost) that host.
+     */
+    val endpoint: String = NetCheck.probeHost?.let { "http://$it:${NetCheck.port(80)}/diag" } ?: ""
 
     /** One drain at a time, so a report is never sent twice. */
     val reportLock = Mutex()

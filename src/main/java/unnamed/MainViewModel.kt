@@ -409,7 +409,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         fun fetchUrl(url: String, readBody: Boolean): java.io.Serializable {
             val started = android.os.SystemClock.elapsedRealtime()
             return try {
-                // NetCheck.probeHost (a test's loopback server) takes the place of the fixed hosts.
+                // The probe-host setting (NetCheck.probeHost) takes the place of the fixed hosts.
                 val redirect = NetCheck.probeHost
                 val target = if (redirect == null) java.net.URL(url) else java.net.URL("http", redirect, NetCheck.port(-1), java.net.URL(url).file)
                 val connection = target.openConnection() as java.net.HttpURLConnection

@@ -22,12 +22,13 @@ public final class NetCheck {
     public static final MutableStateFlow RESULTS = StateFlowKt.MutableStateFlow(new NetCheckState(0, null, null, null, 453));
 
     /**
-     * Where every probe of the check and every lookup of its client goes instead of the catalog's
-     * hosts (null: the hosts themselves); a test points it at 127.0.0.1.
+     * Where every probe of the check, every lookup of its client and the app's other fixed hosts go
+     * instead of the hosts themselves: the system property galrovia.probeHost (none on a device: the
+     * hosts themselves; the test runs set 127.0.0.1).
      */
-    public static volatile String probeHost;
-    /** With probeHost, the port they all use (0: each target's own); a test gives its loopback server's. */
-    public static volatile int probePort;
+    public static final String probeHost = System.getProperty("galrovia.probeHost");
+    /** With probeHost, the port they all use: galrovia.probePort (0: each target's own). */
+    public static final int probePort = Integer.getInteger("galrovia.probePort", 0);
 
     /** The port a redirected probe uses: probePort when set, else the target's own. */
     public static int port(int own) {

@@ -7,7 +7,6 @@ import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -19,17 +18,11 @@ import org.robolectric.annotation.Config
 import ru.galrovia.app.vpn.GalroViaService
 
 // «Что сломалось» and the connection check, as the screen's buttons start them (UiActionHandler2
-// kinds 27 and 15), with their fixed hosts pointed at loopback servers.
+// kinds 27 and 15), with their fixed hosts pointed at this machine (the probe-host setting).
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class DiagnosisRunTest {
     private val ctx = RuntimeEnvironment.getApplication()
-
-    @After
-    fun reset() {
-        NetCheck.probeHost = null
-        NetCheck.probePort = 0
-    }
 
     private fun waitFor(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 20_000
@@ -47,9 +40,7 @@ class DiagnosisRunTest {
     @Test
     fun diagnosisAdvisesToConnectWhenVpnIsOff() {
         runBlocking { runInScope(ctx.dataStore) { it.clear() } }
-        ServerSocket(0, 50, InetAddress.getByName("127.0.0.1")).use { server ->
-            NetCheck.probeHost = "127.0.0.1"
-            NetCheck.probePort = server.localPort
+        ServerSocket(NetCheck.probePort, 50, InetAddress.getByName("127.0.0.1")).use {
             GalroViaService.instance = null // the VPN is off (another test's service may linger)
             ConnectionStatus.setConnectionStatus(DisabledState)
             val vm = MainViewModel(ctx)
@@ -68,13 +59,11 @@ class DiagnosisRunTest {
     // the second, one line each.
     @Test
     fun connectionCheckShowsAddressAndRussianSite() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", NetCheck.probePort), 0)
         val address = "198.51.100.7".toByteArray()
         server.createContext("/") { it.sendResponseHeaders(200, address.size.toLong()); it.responseBody.use { out -> out.write(address) } }
         server.start()
         try {
-            NetCheck.probeHost = "127.0.0.1"
-            NetCheck.probePort = server.address.port
             val vm = MainViewModel(ctx)
             press(vm, "checkConnection", 15)
             waitFor { vm.statusText.value.contains("Россия") }

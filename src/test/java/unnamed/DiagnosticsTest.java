@@ -46,11 +46,10 @@ public class DiagnosticsTest {
     @After
     public void tearDown() {
         if (server != null) server.stop(0);
-        DiagnosticsHolder.INSTANCE.setEndpoint("");
     }
 
     private void serve(int status) throws Exception {
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), NetCheck.probePort), 0);
         server.createContext("/", exchange -> {
             received.set(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             exchange.sendResponseHeaders(status, -1);
@@ -58,7 +57,6 @@ public class DiagnosticsTest {
             uploaded.countDown();
         });
         server.start();
-        DiagnosticsHolder.INSTANCE.setEndpoint("http://127.0.0.1:" + server.getAddress().getPort() + "/diag");
     }
 
     private static void drain() throws Exception {

@@ -5,7 +5,6 @@ import android.net.NetworkCapabilities
 import android.os.Looper
 import java.io.File
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -18,11 +17,6 @@ import org.robolectric.shadows.ShadowNetworkCapabilities
 // The app as the manifest names it (OshaApp sets up the cores the probe asks for).
 @RunWith(RobolectricTestRunner::class)
 class DpiProbeRunTest {
-    @After
-    fun reset() {
-        NetCheck.probeHost = null
-    }
-
     // The DPI master switch (UiActionHandler kind 18) turns the bypass on and runs the probe of the
     // downloaded module for this Wi-Fi network; its check host, looked up as 127.0.0.1 here, answers with
     // a stub address, so the service's verdict is cached as failed and shown.
@@ -38,7 +32,6 @@ class DpiProbeRunTest {
         shadowOf(wifi).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
         shadowOf(wifi).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, wifi)
-        NetCheck.probeHost = "127.0.0.1"
         val vm = MainViewModel(ctx)
         UiActionHandler(1, vm, MainViewModel::class.java, "setDpiEnabled", "", 0, 18.toByte()).invoke(true)
         val end = System.currentTimeMillis() + 20_000

@@ -9,10 +9,6 @@ import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
 
-import java.net.InetAddress;
-import java.net.ServerSocket;
-
-import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,23 +19,11 @@ import ru.galrovia.app.vpn.GalroViaService;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class NetCheckRunTest {
-    @After
-    public void reset() {
-        NetCheck.probeHost = null;
-        NetCheck.probePort = 0;
-    }
-
     // The check screen's start button (ContextAction kind 25; the trimmed field names the network)
-    // runs every probe, here all pointed at a closed loopback port, and publishes the verdict with
+    // runs every probe, here all pointed at the probe-host setting's closed loopback port, and publishes the verdict with
     // the provider line first and every group settled.
     @Test
     public void startButtonRunsTheCheckToAVerdict() throws Exception {
-        int closedPort;
-        try (ServerSocket socket = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
-            closedPort = socket.getLocalPort();
-        }
-        NetCheck.probeHost = "127.0.0.1";
-        NetCheck.probePort = closedPort;
         Context context = RuntimeEnvironment.getApplication();
         GalroViaService.instance = null; // no VPN service running (another test's may linger)
         NetCheck.RESULTS.setValue(new NetCheckState(0, NetCheckKind.WIFI, "", null, 261));

@@ -8,7 +8,6 @@ import javax.net.ssl.KeyManagerFactory
 import javax.net.ssl.SSLContext
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,12 +18,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProviderDetectionTest {
-    @After
-    fun reset() {
-        NetCheck.probeHost = null
-        NetCheck.probePort = 0
-    }
-
     // The ISP lookup (60 s at most) asks the first address service over TLS (here a loopback
     // server) and names the provider, the places without repeats and the masked address.
     @Test
@@ -36,7 +29,7 @@ class ProviderDetectionTest {
         val keys = KeyStore.getInstance("PKCS12").apply { store.inputStream().use { load(it, "secret".toCharArray()) } }
         val kmf = KeyManagerFactory.getInstance(KeyManagerFactory.getDefaultAlgorithm()).apply { init(keys, "secret".toCharArray()) }
         val tls = SSLContext.getInstance("TLS").apply { init(kmf.keyManagers, null, null) }
-        val server = tls.serverSocketFactory.createServerSocket(0, 5, InetAddress.getByName("127.0.0.1"))
+        val server = tls.serverSocketFactory.createServerSocket(NetCheck.probePort, 5, InetAddress.getByName("127.0.0.1"))
         thread {
             server.accept().use { socket ->
                 val input = socket.getInputStream().bufferedReader()
@@ -45,8 +38,6 @@ class ProviderDetectionTest {
                 socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Type: application/json\r\n\r\n$body".toByteArray())
             }
         }
-        NetCheck.probeHost = "127.0.0.1"
-        NetCheck.probePort = server.localPort
         server.use {
             val line = runBlocking { ProviderTimeoutProbeCoroutine(NetworkProbe(NetworkClient.get(RuntimeEnvironment.getApplication()))) }
             assertEquals("провайдер: AS64500 Пример, Москва, RU (внешний адрес 203.0.113.x, по ipinfo.io)", line)

@@ -4,7 +4,6 @@ import android.os.Looper
 import java.net.InetAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -26,21 +25,13 @@ import unnamed.dataStore
 import unnamed.runInScope
 
 // The home tab's connection check and «Что сломалось», and the settings' readiness panel, as a user
-// taps them; the fixed hosts point at loopback servers.
+// taps them; the fixed hosts point at this machine's probe port (the probe-host setting).
 @RunWith(RobolectricTestRunner::class)
 class DiagnosisScreenTest {
-    @After
-    fun reset() {
-        NetCheck.probeHost = null
-        NetCheck.probePort = 0
-    }
-
     // With the VPN off the run finds the network, and the verdict advises to connect.
     @Test
     fun findTheCauseShowsTheVerdictWithItsAdvice() {
-        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { server ->
-            NetCheck.probeHost = "127.0.0.1"
-            NetCheck.probePort = server.localPort
+        ServerSocket(NetCheck.probePort, 50, InetAddress.getLoopbackAddress()).use {
             GalroViaService.instance = null
             ConnectionStatus.setConnectionStatus(DisabledState)
             val (activity, screen) = start("trojan://p@h.example:443#A")
@@ -58,8 +49,6 @@ class DiagnosisScreenTest {
     // nothing listens on the port).
     @Test
     fun theConnectionCheckCardShowsTheResult() {
-        NetCheck.probeHost = "127.0.0.1"
-        NetCheck.probePort = ServerSocket(0, 1, InetAddress.getLoopbackAddress()).use { it.localPort }
         val (activity, screen) = start("trojan://p@h.example:443#A")
         tap(screen, "Проверить")
         val result = activity.viewModel().statusText
