@@ -16,8 +16,8 @@ private val netCheckScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
 /**
  * The network check as the check screen's start button runs it (ContextAction kind 25), for the
- * network named [networkName] (blank: the name the screen found). A start while a check runs is
- * ignored.
+ * network named [networkName] (blank: the name of the network found now, as the screen's start
+ * effect finds it). A start while a check runs is ignored.
  */
 fun startNetCheck(context: Context, networkName: String) {
     val shown = NetCheck.RESULTS.value as NetCheckState
@@ -25,7 +25,10 @@ fun startNetCheck(context: Context, networkName: String) {
     val app = context.applicationContext
     netCheckScope.launch {
         try {
-            runNetCheck(app, networkName.trim().ifEmpty { shown.networkName })
+            runNetCheck(app, networkName.trim().ifEmpty {
+                StatusLoader(app, null, 6).invoke(null, null)
+                (NetCheck.RESULTS.value as NetCheckState).networkName
+            })
         } catch (e: Exception) {
             AppLogger.logError("netcheck", "проверка сети прервалась", e)
             val now = NetCheck.RESULTS.value as NetCheckState
@@ -37,7 +40,8 @@ fun startNetCheck(context: Context, networkName: String) {
 /**
  * Builds the probes (the active subscription's entries, the network's DNS servers), runs them 16 at
  * a time within 120 s while NetCheck.RESULTS counts them and marks their groups, then publishes the
- * verdict of NetReportBuilder with the provider line (60 s at most) in front of its details.
+ * verdict of NetReportBuilder with the provider line (60 s at most) in front of its details, and
+ * keeps it in the state's history under the network's name.
  */
 suspend fun runNetCheck(context: Context, name: String) {
     val results = NetCheck.RESULTS
@@ -89,5 +93,5 @@ suspend fun runNetCheck(context: Context, name: String) {
             else -> row.withResult(CheckStatus.WARN, "$ok из $total")
         }
     })
-    results.value = NetCheckState.copy(last, targets.size, rows, verdict, false, last.kind, last.networkName, last.history, 480)
+    results.value = NetCheckState.copy(last, targets.size, rows, verdict, false, last.kind, last.networkName, last.history + (name to verdict), 224)
 }
