@@ -1239,7 +1239,8 @@ public abstract class ComposeUtilsKt {
                 tm0 onEditProxy = callbacks.onUpdatesOff;
                 boolean lanShare = appSettings.lanShare;
                 List presets = DnsPresets.PRESETS;
-                DeveloperSheet.show(customDirect, customProxy, sensitiveAi, onEditDirect, lanShare, DnsPresets.presets(), callbacks.onLanShare, updatesOff, onEditProxy, callbacks.onSaveCustomRules, callbacks.onCloseDeveloper, composer, 0);
+                DeveloperSheet.show(customDirect, customProxy, sensitiveAi, onEditDirect, lanShare, DnsPresets.presets(), callbacks.onLanShare, updatesOff, onEditProxy, callbacks.onSaveCustomRules, callbacks.onCloseDeveloper,
+                        appSettings.testerMode, callbacks.onTesterMode, callbacks.onSendDiagnostics, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startReplaceableGroup(-344844334);

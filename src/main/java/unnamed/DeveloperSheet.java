@@ -5,14 +5,16 @@ import android.content.Context;
 import java.util.List;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 import ru.galrovia.app.R;
 
 /**
  * The server panel's developer section (ComposeUtilsKt.ServerDetailsPanel while
  * UiState.showDeveloper): switches for the sensitive-AI routing, turning update checks off and
- * sharing the proxy on the LAN; the custom direct and proxy rules, edited here and saved together;
- * the DNS presets (shown as a list); and a close button.
+ * sharing the proxy on the LAN; the tester mode (its session reports) and sending the diagnostics;
+ * the custom direct and proxy rules, edited here and saved together; the DNS presets (shown as a
+ * list); and a close button.
  */
 public final class DeveloperSheet {
     private DeveloperSheet() {}
@@ -48,12 +50,18 @@ public final class DeveloperSheet {
 
     public static void show(String customDirect, String customProxy, boolean sensitiveAi, tm0 onSensitiveAi, boolean lanShare,
             List presets, tm0 onLanShare, boolean updatesOff, tm0 onUpdatesOff, xm0 onSaveCustomRules, im0 onClose,
-            UiComposer composer, int changed) {
+            boolean testerMode, tm0 onTesterMode, im0 onSendDiagnostics, UiComposer composer, int changed) {
         ModifierElement.open(composer, "Sheet", null);
         ModifierElement.emit(composer, "Text", null).text = text(composer, R.string.dev_title);
         toggle(composer, R.string.dev_sensitive_ai, sensitiveAi, onSensitiveAi);
         toggle(composer, R.string.dev_updates_off, updatesOff, onUpdatesOff);
         toggle(composer, R.string.dev_lan_share, lanShare, onLanShare);
+        SharedComponents.switchRow(null, text(composer, R.string.dev_tester_mode), null, testerMode, onTesterMode, false, composer, 0, 0);
+        Buttons.outlinedButton(onSendDiagnostics, null, true, null, null, null, null, new ComposableBlock(0, false,
+                (Function3<Object, Object, Object, Object>) (scope, c, f) -> {
+                    TextComponent.TextString(text((UiComposer) c, R.string.dev_send_diagnostics), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, (UiComposer) c, 0, 0, 0);
+                    return kotlin.Unit.INSTANCE;
+                }), composer, 0, 0);
         ParcelableMutableState direct = field(composer, R.string.dev_rules_direct, customDirect);
         ParcelableMutableState proxy = field(composer, R.string.dev_rules_proxy, customProxy);
         for (Object preset : presets) {

@@ -310,7 +310,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         text.append("Приложение: ").append(appVersionLabel(application)).append('\n')
         text.append("Android ").append(Build.VERSION.RELEASE).append(" (API ").append(Build.VERSION.SDK_INT).append("), ")
             .append(Build.MANUFACTURER).append(' ').append(Build.MODEL).append('\n')
-        text.append("Подключение: ").append(connection.value).append('\n')
+        text.append("Подключение: ").append(ConnectionStatus.describe(connection.value)).append('\n')
         text.append("Движок: ").append(s.engine).append(", маршрутизация: ").append(s.routingMode)
             .append(", подписок: ").append(s.profiles.size).append('\n')
         text.append("Мимо VPN приложений: ").append(s.excludedPackages.size)

@@ -1,12 +1,19 @@
 package ru.galrovia.app.ui
 
+import android.content.Intent
 import android.os.Looper
+import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -71,5 +78,41 @@ class DiagnosisScreenTest {
         tap(screen, "close")
         assertNull(node(screen, "battery"))
         assertNotNull(node(screen, "Тема оформления"))
+    }
+
+    // The settings' «send the diagnostics» row shares the diagnostics text; it names the connection state.
+    @Test
+    fun theSharedDiagnosticsNameTheConnectionState() {
+        ConnectionStatus.setConnectionStatus(DisabledState)
+        val (activity, screen) = start("trojan://p@h.example:443#A")
+        tap(screen, "Настройки")
+        tap(screen, "Отправить диагностику")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("\nПодключение: выключено\n"))
+    }
+
+    // The developer section (Настройки → Дополнительно): the tester-mode switch is saved, and «send
+    // the diagnostics» uploads the diagnostics text to the report address (the probe-host setting).
+    @Test
+    fun theDeveloperSectionSwitchesTesterModeAndSendsTheDiagnostics() {
+        val received = LinkedBlockingQueue<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", NetCheck.probePort), 0)
+        server.createContext("/diag") { received.add(String(it.requestBody.readBytes())); it.sendResponseHeaders(200, -1); it.close() }
+        server.start()
+        try {
+            val (activity, screen) = start("trojan://p@h.example:443#A")
+            tap(screen, "Настройки")
+            tap(screen, "Дополнительно")
+            tap(screen, "Режим тестировщика")
+            val settings = activity.viewModel().settings
+            waitFor(screen) { runBlocking { settings.observer.first() }.testerMode }
+            assertTrue(runBlocking { settings.observer.first() }.testerMode)
+            tap(screen, "Отправить диагностику разработчикам")
+            var report: String? = ""
+            while (report != null && !report.startsWith("вид: диагностика")) report = received.poll(20, TimeUnit.SECONDS)
+            assertNotNull(report)
+        } finally {
+            server.stop(0)
+        }
     }
 }
