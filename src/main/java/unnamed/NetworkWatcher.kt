@@ -26,8 +26,11 @@ class NetworkWatcher(val owner: Any, val kind: Byte) : ConnectivityManager.Netwo
     private var lastType = ""
 
     override fun onCapabilitiesChanged(network: Network, caps: NetworkCapabilities) {
-        lastType = if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) "Wi-Fi"
+        val type = if (caps.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) "Wi-Fi"
             else if (caps.hasTransport(NetworkCapabilities.TRANSPORT_CELLULAR)) "мобильной связи" else "другого типа"
+        // The supervisor's: a change of the network's kind goes to the tester-mode log.
+        if (kind.toInt() == 1 && lastType.isNotEmpty() && type != lastType) (owner as VpnSupervisor).sessionDiagnostics.logNetworkChange(lastType, type)
+        lastType = type
         if (kind.toInt() == 2) changed()
     }
 

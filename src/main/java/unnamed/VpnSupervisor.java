@@ -106,6 +106,56 @@ public final class VpnSupervisor {
         }
     }
 
+    /**
+     * The MEASURE command: the core measures its entries on a thread (8 s at most). Each entry's
+     * delay (0: no answer) goes to pings and serverDown says that none answered; the tester-mode
+     * session hears when the entries stop and start answering, and gets the probe report.
+     */
+    public void measure() {
+        CoreController core = coreController.getCore();
+        Thread thread = new Thread(() -> {
+            try {
+                core.measureDelay();
+            } catch (Exception e) {
+                AppLogger.log(LogLevel.WARN, "engine", "замер входов не удался: " + e.getMessage());
+            }
+            StartConfig config = lastConfig;
+            AppSettings state = lastState;
+            if (config == null || state == null) return;
+            Map<String, Integer> delays = new LinkedHashMap<>();
+            for (String tag : config.tags) delays.put(tag, 0);
+            for (Object group : (Iterable<?>) core.getGroupsFlow().getValue()) {
+                for (OutboundItemInfo item : ((OutboundGroupInfo) group).items) {
+                    if (delays.containsKey(item.tag)) delays.put(item.tag, item.delay);
+                }
+            }
+            synchronized (pings) {
+                pings.clear();
+                pings.putAll(delays);
+            }
+            boolean down = !delays.isEmpty() && !delays.values().stream().anyMatch(delay -> delay > 0);
+            if (down && !serverDown) sessionDiagnostics.onServerStalled();
+            if (!down && serverDown) sessionDiagnostics.onServerResumed();
+            serverDown = down;
+            ConfigBlock block = state.resolveLazyConfig();
+            sessionDiagnostics.checkProbeResponses(block == null ? Collections.emptyList() : block.entries, pingMap(),
+                    core instanceof XrayCore ? ((XrayCore) core).getLatencies() : Collections.emptyMap(), selectedEntry, "замер входов");
+        }, "supervisor-measure");
+        thread.setDaemon(true);
+        thread.start();
+    }
+
+    /** The selected entry's server address (host:port), "" while none is selected. */
+    public String exitAddress() {
+        AppSettings state = lastState;
+        String entry = selectedEntry;
+        ConfigBlock block = state == null || entry == null ? null : state.resolveLazyConfig();
+        for (ListItem item : block == null ? Collections.<ListItem>emptyList() : block.entries) {
+            if (entry.equals(item.getName())) return item.getServer() + ":" + item.getPort();
+        }
+        return "";
+    }
+
     /** The status line of the session: core, entry and how long it has been up. */
     public String sessionLine() {
         String entry = selectedEntry;

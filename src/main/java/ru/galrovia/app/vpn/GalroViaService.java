@@ -57,6 +57,7 @@ import unnamed.JsonConfigurer;
 import unnamed.LeakGuardStatus;
 import kotlin.collections.CollectionsKt;
 import unnamed.LogLevel;
+import unnamed.MainViewModel;
 import unnamed.MemoryStoreConfig;
 import unnamed.MiscUtils;
 import unnamed.NetworkClient;
@@ -640,7 +641,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
                     // ahead.
                     if (observeJob != null && observeJob.isActive()) {
                         vpnSupervisor.nextPowerCheck = System.currentTimeMillis() + 60000L;
-                        vpnSupervisor.coreController.getCore().urlTest("auto");
+                        vpnSupervisor.measure();
                     }
                     return 1;
                 }
@@ -665,8 +666,10 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
     // the running connection as the «Что сломалось» check reads it
     /**
      * Reports the service's checks (entries, tunnel, exit) through report and returns what it
-     * knows: the entries of the running config, the exit entry, the drops of the last 10 minutes
-     * (Xray's connection tracker) and whether the other core, sing-box, is there to try.
+     * knows: the entries of the running config (none alive when the last measurement found none
+     * answering), the exit entry and its address, whether the tunnel probe passed and the address
+     * the internet then sees, the drops of the last 10 minutes (Xray's connection tracker) and
+     * whether the other core, sing-box, is there to try.
      */
     public final RouteSnapshot buildStatus(Function3<String, CheckStatus, String, Unit> report) {
         VpnSupervisor vpnSupervisor = this.supervisor;
@@ -678,6 +681,8 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         boolean through = this.tunDescriptor != null && vpnSupervisor != null && ConnectivityProbeKt.probeConnectivity(false, vpnSupervisor);
         report.invoke("tunnel", through ? CheckStatus.OK : CheckStatus.FAIL, this.tunDescriptor == null ? "TUN не поднят" : through ? "204 через туннель" : "проба через туннель не прошла");
         report.invoke("exit", exit != null ? CheckStatus.OK : CheckStatus.FAIL, exit != null ? "вход " + exit : "вход не выбран");
+        // The connection check's address lookup, through the tunnel.
+        Object internet = through ? MainViewModel.fetchUrl("https://api.ipify.org?format=text", true) : null;
         CoreEngine engine = (CoreEngine) ProxyConfigurator.Companion.getCurrent().getValue();
         int drops = 0;
         String dropEntry = "";
@@ -687,7 +692,9 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
             drops = ((Number) best.getFirst()).intValue();
             dropEntry = (String) best.getSecond();
         }
-        return new RouteSnapshot(entries, vpnSupervisor != null && vpnSupervisor.serverDown ? 0 : entries, exit != null,
-                exit != null ? exit : "", "", "", "", CollectionsKt.emptyList(), drops, dropEntry, engine != ProxyConfigurator.Companion.getSingBox());
+        return new RouteSnapshot(entries, vpnSupervisor != null && vpnSupervisor.serverDown ? 0 : entries, through,
+                exit != null ? exit : "", vpnSupervisor != null ? vpnSupervisor.exitAddress() : "", "",
+                internet instanceof Pair ? (String) ((Pair) internet).getFirst() : "", CollectionsKt.emptyList(), drops, dropEntry,
+                engine != ProxyConfigurator.Companion.getSingBox());
     }
 }

@@ -91,8 +91,9 @@ class DiagnosisScreenTest {
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("\nПодключение: выключено\n"))
     }
 
-    // The developer section (Настройки → Дополнительно): the tester-mode switch is saved, and «send
-    // the diagnostics» uploads the diagnostics text to the report address (the probe-host setting).
+    // The developer section (Настройки → Дополнительно): the tester-mode switch (on by default) is
+    // saved off and on again, and «send the diagnostics» uploads the diagnostics text to the report
+    // address (the probe-host setting).
     @Test
     fun theDeveloperSectionSwitchesTesterModeAndSendsTheDiagnostics() {
         val received = LinkedBlockingQueue<String>()
@@ -103,10 +104,12 @@ class DiagnosisScreenTest {
             val (activity, screen) = start("trojan://p@h.example:443#A")
             tap(screen, "Настройки")
             tap(screen, "Дополнительно")
-            tap(screen, "Режим тестировщика")
-            val settings = activity.viewModel().settings
-            waitFor(screen) { runBlocking { settings.observer.first() }.testerMode }
-            assertTrue(runBlocking { settings.observer.first() }.testerMode)
+            val vm = activity.viewModel()
+            for (on in listOf(false, true)) {
+                tap(screen, "Режим тестировщика")
+                waitFor(screen) { vm.uiState.value.settings.testerMode == on }
+                assertEquals(on, runBlocking { vm.settings.observer.first() }.testerMode)
+            }
             tap(screen, "Отправить диагностику разработчикам")
             var report: String? = ""
             while (report != null && !report.startsWith("вид: диагностика")) report = received.poll(20, TimeUnit.SECONDS)
