@@ -6,9 +6,10 @@ import ru.galrovia.app.R;
 
 /**
  * The server panel's developer section (ComposeUtilsKt.ServerDetailsPanel while
- * UiState.showDeveloper), a bottom sheet: switches for the sensitive-AI routing, turning update
- * checks off and sharing the proxy on the LAN; the custom direct and proxy rules, edited here and
- * saved together; the DNS presets (shown as a list); and a close button.
+ * UiState.showDeveloper): switches for the sensitive-AI routing, turning update checks off and
+ * sharing the proxy on the LAN; the tester mode (its session reports) and sending the diagnostics;
+ * the custom direct and proxy rules, edited here and saved together; the DNS presets (shown as a
+ * list); and a close button.
  */
 public final class DeveloperSheet {
     private DeveloperSheet() {}
@@ -29,12 +30,14 @@ public final class DeveloperSheet {
 
     public static void show(String customDirect, String customProxy, boolean sensitiveAi, tm0 onSensitiveAi, boolean lanShare,
             List presets, tm0 onLanShare, boolean updatesOff, tm0 onUpdatesOff, xm0 onSaveCustomRules, im0 onClose,
-            UiComposer composer, int changed) {
+            boolean testerMode, tm0 onTesterMode, im0 onSendDiagnostics, UiComposer composer, int changed) {
         ModifierUtils.modalSheet(onClose, SharedComponents.slot(c -> {
             SharedComponents.sectionTitle(StringResources.stringResource(R.string.dev_title, c), null, c, 0);
             toggle(c, R.string.dev_sensitive_ai, sensitiveAi, onSensitiveAi);
             toggle(c, R.string.dev_updates_off, updatesOff, onUpdatesOff);
             toggle(c, R.string.dev_lan_share, lanShare, onLanShare);
+            toggle(c, R.string.dev_tester_mode, testerMode, onTesterMode);
+            Buttons.outlinedButton(onSendDiagnostics, null, true, null, null, null, null, SharedComponents.label(R.string.dev_send_diagnostics), c, 0, 0);
             ParcelableMutableState direct = field(c, R.string.dev_rules_direct, customDirect);
             ParcelableMutableState proxy = field(c, R.string.dev_rules_proxy, customProxy);
             for (Object preset : presets) {

@@ -315,7 +315,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         text.append("Приложение: ").append(appVersionLabel(application)).append('\n')
         text.append("Android ").append(Build.VERSION.RELEASE).append(" (API ").append(Build.VERSION.SDK_INT).append("), ")
             .append(Build.MANUFACTURER).append(' ').append(Build.MODEL).append('\n')
-        text.append("Подключение: ").append(connection.value).append('\n')
+        text.append("Подключение: ").append(ConnectionStatus.describe(connection.value)).append('\n')
         text.append("Движок: ").append(s.engine).append(", маршрутизация: ").append(s.routingMode)
             .append(", подписок: ").append(s.profiles.size).append('\n')
         text.append("Мимо VPN приложений: ").append(s.excludedPackages.size)
@@ -411,7 +411,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         fun fetchUrl(url: String, readBody: Boolean): java.io.Serializable {
             val started = android.os.SystemClock.elapsedRealtime()
             return try {
-                // NetCheck.probeHost (a test's loopback server) takes the place of the fixed hosts.
+                // The probe-host setting (NetCheck.probeHost) takes the place of the fixed hosts.
                 val redirect = NetCheck.probeHost
                 val target = if (redirect == null) java.net.URL(url) else java.net.URL("http", redirect, NetCheck.port(-1), java.net.URL(url).file)
                 val connection = target.openConnection() as java.net.HttpURLConnection

@@ -1,12 +1,15 @@
 package ru.galrovia.app.ui
 
+import android.content.Intent
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.ServerSocket
+import java.util.concurrent.LinkedBlockingQueue
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
@@ -29,21 +32,13 @@ import unnamed.dataStore
 import unnamed.runInScope
 
 // The home tab's connection check and «Что сломалось», and the settings' readiness panel, as a user
-// taps them; the fixed hosts point at loopback servers.
+// taps them; the fixed hosts point at this machine's probe port (the probe-host setting).
 @RunWith(RobolectricTestRunner::class)
 class DiagnosisScreenTest {
-    @After
-    fun reset() {
-        NetCheck.probeHost = null
-        NetCheck.probePort = 0
-    }
-
     // With the VPN off the run finds the network, and the verdict advises to connect.
     @Test
     fun findTheCauseShowsTheVerdictWithItsAdvice() {
-        ServerSocket(0, 50, InetAddress.getLoopbackAddress()).use { server ->
-            NetCheck.probeHost = "127.0.0.1"
-            NetCheck.probePort = server.localPort
+        ServerSocket(NetCheck.probePort, 50, InetAddress.getLoopbackAddress()).use {
             GalroViaService.instance = null
             ConnectionStatus.setConnectionStatus(DisabledState)
             val (activity, screen) = start("trojan://p@h.example:443#A")
@@ -61,18 +56,16 @@ class DiagnosisScreenTest {
     // answer and ya.ru's status from the second, one line each.
     @Test
     fun theConnectionCheckCardShowsTheResult() {
-        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", NetCheck.probePort), 0)
         val address = "198.51.100.7".toByteArray()
         server.createContext("/") { it.sendResponseHeaders(200, address.size.toLong()); it.responseBody.use { out -> out.write(address) } }
         server.start()
         try {
-            NetCheck.probeHost = "127.0.0.1"
-            NetCheck.probePort = server.address.port
             val (activity, screen) = start("trojan://p@h.example:443#A")
             tap(screen, "Проверить")
             val result = activity.viewModel().statusText
             waitFor(screen) { result.value.contains("Россия") }
-            val lines = node(screen, result.value)!!.text.split("\n")
+            val lines = node(screen, result.value)!!.text!!.split("\n")
             assertTrue(lines[0], lines[0].startsWith("Заграница: внешний адрес 198.51.100.7, ответ за "))
             assertTrue(lines[1], lines[1].startsWith("Россия (ya.ru): HTTP 200, ответ за "))
         } finally {
@@ -95,5 +88,44 @@ class DiagnosisScreenTest {
         tap(screen, "Закрыть")
         assertNull(node(screen, "Без ограничений батареи"))
         assertNotNull(node(screen, "Тема оформления"))
+    }
+
+    // The settings' «send the diagnostics» row shares the diagnostics text; it names the connection state.
+    @Test
+    fun theSharedDiagnosticsNameTheConnectionState() {
+        ConnectionStatus.setConnectionStatus(DisabledState)
+        val (activity, screen) = start("trojan://p@h.example:443#A")
+        tap(screen, "Настройки")
+        tap(screen, "Отправить диагностику")
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("\nПодключение: выключено\n"))
+    }
+
+    // The developer section (Настройки → Дополнительно): the tester-mode switch (on by default) is
+    // saved off and on again, and «send the diagnostics» uploads the diagnostics text to the report
+    // address (the probe-host setting).
+    @Test
+    fun theDeveloperSectionSwitchesTesterModeAndSendsTheDiagnostics() {
+        val received = LinkedBlockingQueue<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", NetCheck.probePort), 0)
+        server.createContext("/diag") { received.add(String(it.requestBody.readBytes())); it.sendResponseHeaders(200, -1); it.close() }
+        server.start()
+        try {
+            val (activity, screen) = start("trojan://p@h.example:443#A")
+            tap(screen, "Настройки")
+            tap(screen, "Дополнительно")
+            val vm = activity.viewModel()
+            for (on in listOf(false, true)) {
+                tap(screen, "Режим тестировщика")
+                waitFor(screen) { vm.uiState.value.settings.testerMode == on }
+                assertEquals(on, runBlocking { vm.settings.observer.first() }.testerMode)
+            }
+            tap(screen, "Отправить диагностику разработчикам")
+            var report: String? = ""
+            while (report != null && !report.startsWith("вид: диагностика")) report = received.poll(20, TimeUnit.SECONDS)
+            assertNotNull(report)
+        } finally {
+            server.stop(0)
+        }
     }
 }
