@@ -1,5 +1,5 @@
-// Stand-in for Compose's Canvas, Modifier.clickable and a plain Box host for a sheet's content, as
-// the Kotlin files call them.
+// Stand-in for Compose's Canvas, Modifier.clickable and a plain Column host (its content takes the
+// column scope) for a sheet's content, as the Kotlin files call them.
 package unnamed;
 
 public final class UiKit {
@@ -18,7 +18,7 @@ public final class UiKit {
 
     public static void sheetHost(float topPadding, ComposableBlock content, UiComposer composer, int changed, int defaults) {
         ItemKey modifier = topPadding != 0.0f ? ModifierExt.paddingValues(Spacing.COMPANION, 0.0f, topPadding, 0.0f, 0.0f) : Spacing.COMPANION;
-        ModifierElement.container(composer, "Box", modifier, content, null);
+        ModifierElement.container(composer, "Column", modifier, content, ColumnScopeImpl.INSTANCE);
     }
 
     // listOf, Modifier.background(color, shape), RectangleShape and a footnote caption, as TetherHelp calls them

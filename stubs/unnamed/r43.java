@@ -1,6 +1,5 @@
 // Stand-in for Compose's modifier factories under the R8 name r43 (and four lost button labels): U = padding(start, top, end,
-// bottom) with a defaults mask, s = clip(shape), w = drawBehind(block) (kept, not run); B a button
-// content slot.
+// bottom) with a defaults mask, s = clip(shape), w = drawBehind(block) (kept, not run).
 package unnamed;
 
 public final class r43 {
@@ -39,8 +38,4 @@ public final class r43 {
     public static final ds A = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ds s = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
     public static final ds t = new ds(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> kotlin.Unit.INSTANCE);
-
-    // B = the content slot of the profile sheet's button (ComposableLambda case 9), an
-    // R8 singleton lambda whose body the shrunk build does not keep: it shows nothing here.
-    public static final ds B = new ds(0, false, (kotlin.jvm.functions.Function2) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

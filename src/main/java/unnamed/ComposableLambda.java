@@ -169,7 +169,7 @@ public final class ComposableLambda implements xm0 {
                         remembered = new ItemAction(navigationState, subscriptionProfile, routeHolder, (byte) 14);
                         composer.f0(remembered);
                     }
-                    hd1.b((im0) remembered, null, false, null, zj.a(((tp) composer.j(vp.a)).w, ((tp) composer.j(vp.a)).x, composer), null, null, null, r43.B, composer, 805306368, 494);
+                    hd1.b((im0) remembered, null, false, null, zj.a(((tp) composer.j(vp.a)).w, ((tp) composer.j(vp.a)).x, composer), null, null, null, ComponentDefaults.removeLabel, composer, 805306368, 494);
                 } else {
                     composer.Q();
                 }

@@ -44,6 +44,7 @@ import kotlinx.coroutines.Job as CoroutineFlow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
+import ru.galrovia.app.R
 import ru.galrovia.app.data.SubscriptionProfile
 import unnamed.AnimatedFloat
 import unnamed.AnimatedFloat as FloatState
@@ -1167,8 +1168,8 @@ fun ProfileCard(
         val selected = profile.id == state.settings.activeProfileId
         val subscription = profile.getInfo()
         val usage: UsageInfo? = if (subscription != null) subscription.usage else null
-        val favorite = profile.pinnedEntryTag != null
-        val uriOpener = composer.consume(CompositionLocals.URI_HANDLER) as UrlOpener
+        val failing = state.settings.needsRefresh(profile)
+        val colors = composer.consume(ProfileColors.LOCAL) as ProfileColors
         var expired: Boolean
         val caption: String
         if (usage == null) {
@@ -1217,7 +1218,7 @@ fun ProfileCard(
         ThemedSurface.themedSurface(
             null,
             false,
-            ComposeUtilsKt.rememberValueHolder(609169249, ProfileCardContent(expired, uriOpener, caption, usage, profile, favorite, state, selected, navigator, loading, onEdit), composer),
+            ComposeUtilsKt.rememberValueHolder(609169249, ProfileScreenContent(expired, colors, caption, usage, profile, failing, state, selected, navigator, loading, onEdit), composer),
             composer,
             384,
             3
@@ -1270,7 +1271,7 @@ fun ProfileSheet(state: HomeState, navigator: Navigator, composer: Composer, cha
             composer.updateRememberedValue(remembered)
         }
         val selected = remembered as RouteHolder
-        UiKit.sheetHost(0.0f, ComposeUtilsKt.rememberValueHolder(784147073, SheetContent(state, navigator, selected, 4.toByte()), composer), composer, 48, 1)
+        UiKit.sheetHost(0.0f, ComposeUtilsKt.rememberValueHolder(784147073, ScreenContentLambda(state, navigator, selected, 4.toByte()), composer), composer, 48, 1)
         val value = selected.getValue() as SubscriptionProfile?
         if (value == null) {
             composer.startReplaceGroup(-1453703848)
@@ -1285,7 +1286,7 @@ fun ProfileSheet(state: HomeState, navigator: Navigator, composer: Composer, cha
             }
             ModifierUtils.modalSheet(
                 dismiss as Invokable,
-                ComposeUtilsKt.rememberValueHolder(-1331078191, MixedCallbacks(navigator, value, selected), composer),
+                ComposeUtilsKt.rememberValueHolder(-1331078191, ComposableLambda(navigator, value, selected), composer),
                 sheetModifier,
                 ComposeUtilsKt.rememberValueHolder(268070867, SheetHeader(selected, 5.toByte()), composer),
                 DrawModifiers.sheetShape,
@@ -1581,8 +1582,9 @@ private fun iconButton(icon: String, enabled: Boolean, action: Invokable, compos
     composer.endGroup(true)
 }
 
-// Content of ShowSectionHeader: the link field, a paste button that takes the clipboard's text
-// into the field, and a submit button, enabled while enabled is set and the field is not blank.
+// Content of ShowSectionHeader: the link field, a paste button that takes the clipboard's text into
+// the field and imports it, the import button for the field's link (enabled while enabled is set and
+// the field is not blank) and the QR scan button (onSubmit).
 class NavContent(
     private val enabled: Boolean,
     private val onValueChange: ConfigProvider,
@@ -1594,6 +1596,8 @@ class NavContent(
         val composer = c as UiComposer
         val field = ModifierElement.open(composer, "TextField", SizeModifiers.FILL_MAX_WIDTH)
         field.text = text.getValue() as String
+        field.contentDescription = StringResources.stringResource(R.string.subscription_link_hint, composer)
+        field.onValueChange = { value: Any? -> text.setValue(value) }
         composer.endGroup(true)
         iconButton("ContentPaste", enabled, object : Invokable {
             override fun invoke(): Any? {
@@ -1605,9 +1609,21 @@ class NavContent(
                 return Unit
             }
         }, composer)
-        iconButton("Check", enabled && (text.getValue() as String).isNotBlank(), onSubmit, composer)
+        val link = (text.getValue() as String).trim()
+        Buttons.filledButton(object : Invokable {
+            override fun invoke(): Any? {
+                onValueChange.invoke(link)
+                text.setValue("")
+                return Unit
+            }
+        }, null, enabled && link.isNotEmpty(), null, null, null, null, null, label(R.string.subscription_import), composer, 0, 506)
+        Buttons.outlinedButton(onSubmit, null, true, null, null, null, null, label(R.string.subscription_scan_qr), composer, 0, 510)
         return Unit
     }
+
+    private fun label(id: Int) = ComposableBlock(id, false, { c: Any?, _: Any? ->
+        TextComponent.TextString(StringResources.stringResource(id, c as UiComposer), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, c, 0, 0, 0)
+    })
 }
 
 class ScopeUpdate(
@@ -1856,70 +1872,6 @@ class OrbRestart(
     }
 }
 
-// The profile card: the name with a check when it is the active profile and a pin when it has a
-// pinned server, the expiry caption (in the error colour once expired), the traffic used out of the
-// plan as a bar, and buttons to refresh the subscription (a spinner while it loads), to edit, and to
-// open the provider's support link when the subscription gives one. A tap on the card makes the
-// profile active.
-class ProfileCardContent(
-    private val expired: Boolean,
-    private val uriOpener: UrlOpener,
-    private val caption: String,
-    private val usage: UsageInfo?,
-    private val profile: SubscriptionProfile,
-    private val favorite: Boolean,
-    private val state: UiState,
-    private val selected: Boolean,
-    private val navigator: NavigationState,
-    private val loading: Boolean,
-    private val onEdit: Invokable
-) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, changed: Any?): Any? {
-        val composer = c as UiComposer
-        val select = object : Invokable {
-            override fun invoke(): Any? {
-                navigator.onActivateProfile.invoke(profile.id)
-                return Unit
-            }
-        }
-        ModifierElement.open(composer, "Column", UiKit.clickable(SizeModifiers.FILL_MAX_WIDTH, !selected, null, Role(0), select, 0))
-        plainText(profile.displayName(), Color.UNSPECIFIED, composer)
-        if (selected) IconComponents.Icon(IconGraphic("CheckCircle"), null, Spacing.COMPANION, Color.UNSPECIFIED, composer, 0, 0)
-        if (favorite) IconComponents.Icon(IconGraphic("PushPin"), null, Spacing.COMPANION, Color.UNSPECIFIED, composer, 0, 0)
-        plainText(caption, if (expired) ERROR_RED else Color.UNSPECIFIED, composer)
-        if (usage != null && usage.total > 0L) {
-            val bar = ModifierElement.emit(composer, "LinearProgressIndicator", SizeModifiers.FILL_MAX_WIDTH)
-            bar.text = java.lang.Float.toString(Math.min(1.0f, (usage.upload + usage.download).toFloat() / usage.total))
-        }
-        if (loading) {
-            ModifierElement.emit(composer, "CircularProgressIndicator", Spacing.COMPANION)
-        }
-        iconButton("Refresh", !loading, object : Invokable {
-            override fun invoke(): Any? {
-                navigator.onRefreshProfile.invoke(profile.id)
-                return Unit
-            }
-        }, composer)
-        iconButton("Edit", true, onEdit, composer)
-        val support = profile.getInfo()?.supportUrl
-        if (!support.isNullOrBlank()) {
-            iconButton("SupportAgent", true, object : Invokable {
-                override fun invoke(): Any? {
-                    uriOpener.openUrl(support)
-                    return Unit
-                }
-            }, composer)
-        }
-        composer.endGroup(true)
-        return Unit
-    }
-
-    private companion object {
-        // Material's error red (B3261E).
-        val ERROR_RED = (0xFFB3261EL and 0xffffffffL) shl 32
-    }
-}
-
 class ProfileCardRestart(
     private val state: UiState,
     private val profile: SubscriptionProfile,
@@ -1946,66 +1898,15 @@ class RouteChangeEffect(
     }
 }
 
-// Two lambdas the shrunk build merged: RouteHost's restart, and the body of the profile sheet
-// (make the profile active, or refresh it; either closes the sheet).
-class MixedCallbacks private constructor(
-    private val routeState: RouteState?,
-    private val modifier: ItemKey?,
-    private val content: ComposableBlock?,
-    private val changed: Int,
-    private val navigator: NavigationState?,
-    private val profile: SubscriptionProfile?,
-    private val selected: RouteHolder?
+// RouteHost's restart.
+class MixedCallbacks(
+    private val routeState: RouteState,
+    private val modifier: ItemKey,
+    private val content: ComposableBlock,
+    private val changed: Int
 ) : (Any?, Any?) -> Any? {
-    constructor(routeState: RouteState, modifier: ItemKey, content: ComposableBlock, changed: Int) :
-        this(routeState, modifier, content, changed, null, null, null)
-
-    constructor(navigator: NavigationState, profile: SubscriptionProfile, selected: RouteHolder) :
-        this(null, null, null, 0, navigator, profile, selected)
-
-    override fun invoke(c: Any?, force: Any?): Any? {
-        val composer = c as UiComposer
-        if (routeState != null) {
-            RouteHost(routeState, modifier!!, content!!, composer, changed or 1)
-            return Unit
-        }
-        val id = profile!!.id
-        iconButton("CheckCircle", true, object : Invokable {
-            override fun invoke(): Any? {
-                navigator!!.onActivateProfile.invoke(id)
-                selected!!.setValue(null)
-                return Unit
-            }
-        }, composer)
-        iconButton("Refresh", true, object : Invokable {
-            override fun invoke(): Any? {
-                navigator!!.onRefreshProfile.invoke(id)
-                selected!!.setValue(null)
-                return Unit
-            }
-        }, composer)
-        return Unit
-    }
-}
-
-// The profile list inside the sheet host: one card per profile; a card's edit opens the sheet for
-// that profile.
-class SheetContent(
-    private val state: UiState,
-    private val navigator: NavigationState,
-    private val selected: RouteHolder,
-    kind: Byte
-) : (Any?, Any?) -> Any? {
-    override fun invoke(c: Any?, changed: Any?): Any? {
-        val composer = c as UiComposer
-        for (profile in state.settings.profiles) {
-            ProfileCard(state, profile, navigator, object : Invokable {
-                override fun invoke(): Any? {
-                    selected.setValue(profile)
-                    return Unit
-                }
-            }, composer, 0)
-        }
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        RouteHost(routeState, modifier, content, composer as UiComposer, changed or 1)
         return Unit
     }
 }

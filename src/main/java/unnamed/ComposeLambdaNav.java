@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * The server panel's message effect (LaunchedEffect keyed on uiState.message, kind 12): a message is
- * shown in the snackbar host, then cleared from the state so that it shows once.
+ * shown in the snackbar host, then cleared from the state so that it shows once (the cleared, empty
+ * message leaves the snackbar as it is).
  */
 public final class ComposeLambdaNav extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final UiState uiState;
@@ -35,7 +36,7 @@ public final class ComposeLambdaNav extends SuspendLambdaBase implements Functio
     @Override
     public Object invokeSuspend(Object result) {
         String message = uiState.message;
-        if (message != null) {
+        if (message != null && !message.isEmpty()) {
             snackbar.showSnackbar(message);
             callbacks.onClearMessage.invoke();
         }

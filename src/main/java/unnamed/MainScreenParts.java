@@ -2,8 +2,6 @@ package unnamed;
 
 import kotlin.Unit;
 
-import ru.galrovia.app.data.SubscriptionProfile;
-
 /**
  * Pieces of the main scaffold's body: the home content (the connect orb above the profile cards,
  * the connection check card and «Что сломалось») and the readiness screen (what is granted, out of
@@ -12,16 +10,12 @@ import ru.galrovia.app.data.SubscriptionProfile;
 public final class MainScreenParts {
     private MainScreenParts() {}
 
-    /** The home content; onEdit of a profile card makes that profile the active one. */
+    /** The home content; a profile card's edit opens the profile sheet (ProfileSheet). */
     public static void compactContent(UiState state, NavigationState navigator, ItemKey modifier, UiComposer composer, int changed) {
         ModifierElement.open(composer, "Column", modifier);
         long glow = ((ColorScheme) composer.consume(ThemeTokensKey.LOCAL)).primary;
         ComposeHelpersKt.ConnectionOrb(state, 200, glow, 0, navigator.onConnect, navigator.onDisconnect, composer, 0);
-        for (SubscriptionProfile profile : state.settings.profiles) {
-            composer.startMovableGroup(-1, profile.id);
-            ComposeHelpersKt.ProfileCard(state, profile, navigator, () -> navigator.onActivateProfile.invoke(profile.id), composer, 0);
-            composer.endGroup(false);
-        }
+        ComposeHelpersKt.ProfileSheet(state, navigator, composer, 0);
         // The connection check card (ComposeLambda case 0): its button runs checkConnection, its box
         // shows UiState.checkResult.
         SettingsKit.sectionCard(null, false, ComposeUtilsKt.rememberValueHolder(-1094361250, new ComposeLambda(navigator.onCheckConnection, state, (byte) 0), composer),

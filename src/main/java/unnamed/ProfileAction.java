@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import ru.galrovia.app.data.SubscriptionProfile;
 
-// Нажатие на карточку подписки (вид 4): подписка становится открытой (её меню правки).
+// Кнопка «Изменить» карточки подписки (вид 4): открывает лист этой подписки (ProfileSheet).
 public final class ProfileAction implements Invokable {
     private final SubscriptionProfile profile;
     private final RouteHolder opened;
