@@ -67,9 +67,7 @@ class SubscriptionCheckTask : suspend (Any?) -> Any? {
                 // Only unexpected failures are logged with their stack trace; CancelException is
                 // not logged.
                 Log.e("GalroVia", "импорт подписки", e)
-                // Falls back to the exception's class name when it has no message
-                val reason = e.message ?: e.javaClass.simpleName
-                lastError.value = reason
+                lastError.value = NetworkClient.describeError(e)
             } finally {
                 isConnected.value = false
             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import android.net.Network
+import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Dispatchers
@@ -9,15 +10,22 @@ import kotlinx.coroutines.withContext
 
 // Загрузка подписки по адресу и сохранение её в хранилище настроек (новая добавляется, известная
 // обновляется); network - сеть, через которую идёт запрос (null: сеть по умолчанию); force - подписка
-// становится активной. Возвращает загруженную подписку в разобранном виде.
+// становится активной. Исход загрузки остаётся в счётчиках здоровья подписки. Возвращает загруженную
+// подписку в разобранном виде.
 class SubscriptionClient(context: Context) {
     private val repository = SubscriptionRepository(context)
 
     suspend fun refresh(url: String, network: Network?, force: Boolean = false): ConfigBlock {
-        val page = withContext(Dispatchers.IO) { NetworkClient.fetchUrl(url, network) }
+        val page = try {
+            withContext(Dispatchers.IO) { NetworkClient.fetchUrl(url, network) }
+        } catch (e: IOException) {
+            runInScope(repository.database) { repository.recordFetch(it, url, e) }
+            throw e
+        }
         val fetchedAt = System.currentTimeMillis()
         runInScope(repository.database) {
             SubscriptionSaveCoroutine(repository, it, force, url, page.first, page.second, fetchedAt)
+            repository.recordFetch(it, url, null)
         }
         return ProfileParser.parseProfile(fetchedAt, page.first, page.second)
     }

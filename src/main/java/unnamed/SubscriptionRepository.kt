@@ -84,6 +84,22 @@ class SubscriptionRepository(context: Context) {
         }
     }
 
+    // Keeps the outcome of a fetch of url in the health counters of the profile saved under it: a
+    // success clears them; a failure counts as hard when the panel answered with an error
+    // (CancelException), else as soft (no answer), and its reason is kept.
+    fun recordFetch(store: SubscriptionRequest, url: String, failure: Exception?) {
+        val id = parseList(store[subscriptionProfilesKey] as String?).firstOrNull { it.url == url }?.id ?: return
+        val health = parseEntries(store[subscriptionHealthKey] as String?).toMutableMap()
+        val old = health[id] ?: HealthCounters()
+        health[id] = when {
+            failure == null -> HealthCounters()
+            failure is CancelException -> HealthCounters(old.softFailures, old.hardFailures + 1, NetworkClient.describeError(failure))
+            else -> HealthCounters(old.softFailures + 1, old.hardFailures, NetworkClient.describeError(failure))
+        }
+        val rows = health.mapValues { (_, h) -> "${h.softFailures}\t${h.hardFailures}\t${h.lastError}" }
+        store.put(subscriptionHealthKey, Json.encodeToString(json, rows))
+    }
+
     fun parseList(serialized: String?): List<SubscriptionProfile> {
         if (serialized == null) return emptyList()
         // Any decode failure reads as no profiles instead of throwing.
@@ -191,6 +207,7 @@ class SubscriptionRepository(context: Context) {
                 val page = withContext(Dispatchers.IO) { NetworkClient.fetchUrl(url, null) }
                 runInScope(repo.database) {
                     SubscriptionSaveCoroutine(repo, it, false, url, page.first, page.second, System.currentTimeMillis())
+                    repo.recordFetch(it, url, null)
                 }
                 AppLogger.logInfo("sub", "подписка загружена: $url")
             } catch (e: CancellationException) {
@@ -198,7 +215,10 @@ class SubscriptionRepository(context: Context) {
             } catch (e: Exception) {
                 val reason = NetworkClient.describeError(e)
                 AppLogger.log(LogLevel.WARN, "sub", "подписка не загрузилась ($url): $reason")
-                runInScope(repo.database) { it.put(lastErrorKey, reason) }
+                runInScope(repo.database) {
+                    it.put(lastErrorKey, reason)
+                    repo.recordFetch(it, url, e)
+                }
             }
             onDone()
         }

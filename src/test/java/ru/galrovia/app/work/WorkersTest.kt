@@ -42,7 +42,7 @@ class WorkersTest {
     }
 
     @Test
-    fun refreshWorkerFetchesTheActiveSubscriptionAgainAndKeepsHealth() = runBlocking {
+    fun refreshWorkerFetchesTheActiveSubscriptionAgainAndClearsItsFailures() = runBlocking {
         val ctx = RuntimeEnvironment.getApplication()
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/sub") { ex ->
@@ -65,7 +65,7 @@ class WorkersTest {
             val s = repo.observer.first()
             assertEquals("New", s.activeProfile.info.entries.single().name)
             assertEquals(id, s.activeProfileId)
-            assertEquals(HealthCounters(1, 1, "сбой"), s.healthFor(id))
+            assertEquals(HealthCounters(), s.healthFor(id))
         } finally {
             server.stop(0)
         }
