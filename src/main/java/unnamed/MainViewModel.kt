@@ -127,6 +127,12 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, UiState(AppSettings(), DisabledState, CoreStopped, null, emptyList<Any?>(), "", 0x1e))
 
+    init {
+        // The subscription is fetched again at start-up when an update is due (VpnStartupContinuation case 3).
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = VpnStartupContinuation(this, null, 3) as suspend CoroutineScope.() -> Unit)
+    }
+
     /** Starts importing the subscription at [url]. Unless [force], another app's active VPN first asks the user. */
     fun addSubscription(url: String, force: Boolean) {
         val trimmed = url.trim()

@@ -71,12 +71,14 @@ import unnamed.SingBoxCore;
 import unnamed.StatusHolder;
 import unnamed.StartupCoroutine;
 import unnamed.StringTextKt;
+import unnamed.SubscriptionClient;
 import unnamed.SubscriptionRepository;
 import unnamed.SupervisorHost;
 import unnamed.SwitchTask;
 import kotlinx.coroutines.CoroutineScope;
 import unnamed.TetherStateReceiver;
 import kotlin.Unit;
+import unnamed.VpnCompanion;
 import unnamed.VpnStartupContinuation;
 import unnamed.VpnSupervisor;
 import unnamed.XrayConfig;
@@ -86,7 +88,7 @@ import unnamed.XrayConfig;
  * SupervisorHost. It publishes itself and its supervisor in static fields so that other components
  * can reach the running instance.
  */
-public final class GalroViaService extends VpnService implements SupervisorHost {
+public final class GalroViaService extends VpnService implements SupervisorHost, VpnCompanion {
     /**
      * Set in onCreate and cleared in onDestroy. It is volatile because it is read from threads
      * other than the main thread.
@@ -95,6 +97,8 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
     public static volatile VpnSupervisor activeSupervisor;
 
     public SubscriptionRepository settings;
+    /** Fetches the subscription in the background refresh (CoroutineBlock kind 12). */
+    public SubscriptionClient subscriptionClient;
     /**
      * All service coroutines run in this scope, and onDestroy cancels it.
      */
@@ -459,6 +463,17 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         BuildersKt.launch(taskScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, startupContinuation);
     }
 
+    @Override
+    public SubscriptionClient getSubscriptionClient() {
+        return subscriptionClient;
+    }
+
+    /** The network past the VPN (the default one that is not a VPN), which the background refresh uses. */
+    @Override
+    public Network currentNetwork() {
+        return MiscUtils.findDefaultNetwork(getSystemService(ConnectivityManager.class));
+    }
+
     /**
      * Does nothing without a tunnel. Passing null to setUnderlyingNetworks lets the system follow
      * its default network.
@@ -496,6 +511,7 @@ public final class GalroViaService extends VpnService implements SupervisorHost 
         instance = this;
         // settings must be assigned before initSupervisor, which throws without it.
         this.settings = new SubscriptionRepository(this);
+        this.subscriptionClient = new SubscriptionClient(this);
         initSupervisor();
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null, (byte) 9));
     }
