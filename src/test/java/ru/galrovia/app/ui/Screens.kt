@@ -35,13 +35,14 @@ internal fun waitFor(screen: ComposeContainer, done: () -> Boolean) {
     screen.compose()
 }
 
-// The app started with one subscription of these entries, notifications granted, on the main screen.
-internal fun start(entries: String): Pair<MainActivity, ComposeContainer> {
+// The app started with one subscription of these entries (from url, fetched at fetchedAt: by default
+// just now, so the start does not fetch it again), notifications granted, on the main screen.
+internal fun start(entries: String, url: String = "https://a.example/sub", fetchedAt: Long = System.currentTimeMillis()): Pair<MainActivity, ComposeContainer> {
     val app = RuntimeEnvironment.getApplication()
     val repo = SubscriptionRepository(app)
     runBlocking {
         runInScope(app.dataStore) { it.clear() }
-        runInScope(repo.database) { SubscriptionSaveCoroutine(repo, it, true, "https://a.example/sub", entries, emptyMap(), 1L) }
+        runInScope(repo.database) { SubscriptionSaveCoroutine(repo, it, true, url, entries, emptyMap(), fetchedAt) }
     }
     shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
