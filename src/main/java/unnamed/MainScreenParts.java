@@ -1,18 +1,17 @@
 package unnamed;
 
 import ru.galrovia.app.R;
-import ru.galrovia.app.data.SubscriptionProfile;
 
 /**
  * Pieces of the main scaffold's body: the home content (the update card while a release is known,
- * the connect orb and the connection status above the profile cards, the connection check card and
+ * the connect orb and the connection status above the subscriptions section, the connection check card and
  * «Что сломалось») and the readiness screen (what is granted, out of four, and the actions that
  * grant the rest).
  */
 public final class MainScreenParts {
     private MainScreenParts() {}
 
-    /** The home content; onEdit of a profile card makes that profile the active one. */
+    /** The home content; a profile card's edit opens the profile sheet (ProfileSheet). */
     public static void compactContent(UiState state, NavigationState navigator, ItemKey modifier, UiComposer composer, int changed) {
         SharedComponents.column(modifier, composer, c -> home(state, navigator, c));
     }
@@ -26,11 +25,7 @@ public final class MainScreenParts {
         String detail = state.status instanceof ProxyState ? ((ProxyState) state.status).name
                 : state.status instanceof FailedState ? ((FailedState) state.status).reason : "";
         new ComposeLambda2(state, detail, (byte) 20).invoke(composer, 0);
-        for (SubscriptionProfile profile : state.settings.profiles) {
-            composer.startMovableGroup(-1, profile.id);
-            ComposeHelpersKt.ProfileCard(state, profile, navigator, () -> navigator.onActivateProfile.invoke(profile.id), composer, 0);
-            composer.endGroup(false);
-        }
+        ComposeHelpersKt.ProfileSheet(state, navigator, composer, 0);
         // The connection check card (ComposeLambda case 0): its button runs checkConnection, its box
         // shows UiState.checkResult.
         SharedComponents.section(null, false, ComposeUtilsKt.rememberValueHolder(-1094361250, new ComposeLambda(navigator.onCheckConnection, state, (byte) 0), composer),

@@ -63,7 +63,7 @@ class MeasureDiagnosisTest {
             assertTrue(probeReport() && service.get().supervisor.serverDown)
             tap(screen, "Найти причину")
             waitFor(screen) { activity.viewModel().diagnosticsState.value.result != null }
-            assertNotNull(node(screen, "Обновите подписку чуть позже.")!!.onClick)
+            assertNotNull(clickable(screen.root(), "Обновите подписку чуть позже."))
         } finally {
             server.stop(0)
         }
