@@ -152,6 +152,7 @@ class ConnectionTest {
         connect(screen)
         waitFor(screen) { shadowOf(service!!.get()).isStoppedBySelf }
         val reason = (ConnectionStatus.connectionStatusState.value as FailedState).reason
+        waitFor(screen) { screen.compose(); node(screen, "Ошибка подключения") != null }
         assertNotNull(node(screen, "Ошибка подключения"))
         assertNotNull(node(screen, reason))
         assertEquals(reason, notificationText())
