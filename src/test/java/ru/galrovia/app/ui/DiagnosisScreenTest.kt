@@ -1,6 +1,7 @@
 package ru.galrovia.app.ui
 
 import android.content.Intent
+import android.net.Uri
 import android.os.Looper
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
@@ -8,6 +9,7 @@ import java.net.InetSocketAddress
 import java.net.ServerSocket
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import java.util.zip.ZipInputStream
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -90,7 +92,8 @@ class DiagnosisScreenTest {
         assertNotNull(node(screen, "Тема оформления"))
     }
 
-    // The settings' «send the diagnostics» row shares the diagnostics text; it names the connection state.
+    // The settings' «send the diagnostics» row shares the diagnostics text, which names the connection
+    // state, with the zip of it and the logs through the file provider.
     @Test
     fun theSharedDiagnosticsNameTheConnectionState() {
         ConnectionStatus.setConnectionStatus(DisabledState)
@@ -99,6 +102,8 @@ class DiagnosisScreenTest {
         tap(screen, "Отправить диагностику")
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.contains("\nПодключение: выключено\n"))
+        val zip = ZipInputStream(activity.contentResolver.openInputStream(shared.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!))
+        assertEquals("application/zip diagnostics.txt", shared.type + " " + zip.nextEntry!!.name)
     }
 
     // The developer section (Настройки → Дополнительно): the tester-mode switch (on by default) is
