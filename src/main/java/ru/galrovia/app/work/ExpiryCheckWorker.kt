@@ -3,13 +3,14 @@ package ru.galrovia.app.work
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import kotlinx.coroutines.flow.first
 import ru.galrovia.app.R
+import unnamed.ActionCollectorCoroutine
 import unnamed.AppLogger
 import unnamed.SubscriptionRepository
-import unnamed.put
 import unnamed.runInScope
 
 // Проверка срока активной подписки (раз в 12 часов): если напоминание включено и до конца срока
@@ -39,7 +40,8 @@ class ExpiryCheckWorker(context: Context, params: WorkerParameters) : CoroutineW
             .setAutoCancel(true)
             .build()
         ctx.getSystemService(NotificationManager::class.java)?.notify(NOTIFICATION_ID, note)
-        runInScope(repo.database) { it.put(SubscriptionRepository.lastExpiryNoticeKey, now) }
+        @Suppress("UNCHECKED_CAST")
+        runInScope(repo.database, ActionCollectorCoroutine(now, null, 1) as suspend (MutablePreferences) -> Unit)
         AppLogger.logInfo("sub", "напоминание о сроке подписки: осталось дней $daysLeft")
         return Result.success()
     }
