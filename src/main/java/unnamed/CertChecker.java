@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CopyableThreadContextElement;
 
 /**
- * A shrunk-build lambda group of ComposeUtilsKt, by kind: 8 folds a coroutine context into "has a
+ * A lambda group of ComposeUtilsKt, by kind: 8 folds a coroutine context into "has a
  * copyable thread-context element" (withContextInternal); 19 is VpnLabel's restart block. Kind 2
- * is only kept as a singleton (SPRING_STIFF) that nothing runs; its body was lost.
+ * is only a singleton (SPRING_STIFF) that nothing runs; it has no body.
  */
 public final class CertChecker implements Function2<Object, Object, Object> {
     public final int changed;

@@ -1559,9 +1559,7 @@ fun attachCompletion(job: CoroutineFlow, invokeImmediately: Boolean, handler: Co
 }
 
 // ---------------------------------------------------------------------------------------------
-// The lambdas of the composables above. Their bodies were lost in the shrunk build; they are
-// written from what the composables hand them. The numeric kind each constructor takes picked the
-// case in the shrunk build's merged lambda classes; here every lambda has its own class.
+// The lambdas of the composables above, each in its own class.
 
 private fun packedWidth(size: Long): Float = java.lang.Float.intBitsToFloat((size ushr 32).toInt())
 

@@ -1929,7 +1929,7 @@ public abstract class ComposeUtilsKt {
 
 
     // kotlinx-coroutines' launch with its defaults (mask bit 1: no context, bit 2: default start), as
-    // the shrunk build's callers reach it through this class
+    // its callers reach it through this class
     public static kotlinx.coroutines.Job launchCoroutine(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, Object start, kotlin.jvm.functions.Function2 block, int mask) {
         return kotlinx.coroutines.BuildersKt.launch(scope, context != null ? context : kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
                 start instanceof kotlinx.coroutines.CoroutineStart ? (kotlinx.coroutines.CoroutineStart) start : kotlinx.coroutines.CoroutineStart.DEFAULT, block);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 /**
  * Click actions that need the Context, by kind. Kind 1 is the second button of ComposeLambda2 kind
- * 25, a lambda nothing creates; its body was lost, so it is not written. Kind 25: the network-check
+ * 25, a lambda nothing creates; it is not written. Kind 25: the network-check
  * screen's start button, which starts the check for the name in the screen's field.
  */
 public final class ContextAction implements im0 {

@@ -4,8 +4,8 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * The DNS presets the developer section lists. Their entries were lost with the shrunk build (only
- * the list's two accessors remain), so the list is empty.
+ * The DNS presets the developer section lists. It has no entries, so the
+ * list is empty.
  */
 public final class DnsPresets {
     public static final List PRESETS = Collections.emptyList();

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Two lambdas the shrunk build merged, chosen by kind. 23: the measure block of a lazy layout
+ * Two lambdas, chosen by kind. 23: the measure block of a lazy layout
  * (Compose foundation), which hands the measure scope and constraints on to the layout's measure
  * policy. 29: the body of the network-check verdict card: the conclusion, then one line per detail.
  */

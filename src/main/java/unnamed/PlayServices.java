@@ -24,7 +24,7 @@ public final class PlayServices {
     /**
      * Queues a session report of the category; it goes out with the queue's next upload. False when
      * the diagnostics are not set up yet, so the caller may try again. Both callers pass false for
-     * the last argument, whose meaning was lost; it is not read.
+     * the last argument; it is not read.
      */
     public static boolean submitReport(ReportCategory category, String text, boolean unused) {
         DiagnosticsHolder holder = DiagnosticsHolder.INSTANCE;

@@ -14,11 +14,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import ru.galrovia.app.data.VersionHistoryLoader;
 
 /**
- * Blocks that ContextStateLoader and ComposeUtilsKt run on a background dispatcher, by kind (the
- * shrunk build's suspend-lambda group). Kind 3: the bundled version history, for the history
+ * Blocks that ContextStateLoader and ComposeUtilsKt run on a background dispatcher, by kind. Kind 3: the bundled version history, for the history
  * screen. Kind 6: the network the check would run on (ConnectionPanel's start effect), written
  * into NetCheck.RESULTS. Kinds 1 and 7 (ContextStateLoader kind 1, which nothing creates, and
- * ConnectionPanel's second effect) lost their bodies and are not written: kind 7 runs whenever the
+ * ConnectionPanel's second effect) are not written: kind 7 runs whenever the
  * network check shows, so it does nothing rather than fail the screen's effect.
  */
 public final class StatusLoader implements Function2<Object, Object, Object> {

@@ -13,7 +13,7 @@ var releaseIndexUrl = "https://updates.example/index.json"
 
 /**
  * Fetches the signed release index (over the network outside the VPN if the default route fails),
- * checks it with ReleaseVerifier and returns the latest release if it is newer than this build,
+ * checks it with ReleaseVerifier and returns the latest release if it is newer than the installed app,
  * else null. The outcome goes to UpdateManager.state; a failure is logged and gives null.
  */
 suspend fun fetchLatestRelease(context: Context, reason: String): Release? {

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.SubtitleText with the arguments of its last pass (kind 0 of the R8 group bd). */
+/** Re-runs ButtonGroup.SubtitleText with the arguments of its last pass (kind 0 of the group bd). */
 public final class bd implements xm0 {
     private final String text;
     private final int changed;

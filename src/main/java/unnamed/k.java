@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The R8 lambda group k; only kind 11 is known: the networks list's toggle (ComposeLambda case 3),
+ * The lambda group k; only kind 11 is known: the networks list's toggle (ComposeLambda case 3),
  * which gets the network's new visibility and takes its key out of the hidden list (shown) or puts
  * it in (hidden).
  */

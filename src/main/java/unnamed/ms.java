@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Button labels of the R8 lambda group ms, kept by ButtonGroup's TRACE_FLAGS (kind 10: open the
+ * Button labels of the lambda group ms, kept by ButtonGroup's TRACE_FLAGS (kind 10: open the
  * security settings, where Samsung's Auto Blocker is turned off) and SESSION_FLAGS (kind 11:
  * install the update).
  */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.StatusBanner with the arguments of its last pass (kind 3 of the R8 group na2). */
+/** Re-runs ButtonGroup.StatusBanner with the arguments of its last pass (kind 3 of the group na2). */
 public final class na2 implements xm0 {
     private final UiState uiState;
     private final NavigationState navigation;

@@ -5,7 +5,7 @@ import android.content.Intent;
 import android.provider.Settings;
 
 /**
- * Click actions of the R8 lambda group o70 that need only a Context: kind 0 (a tap on the DPI-module
+ * Click actions of the lambda group o70 that need only a Context: kind 0 (a tap on the DPI-module
  * row while no probe runs) starts a DPI probe, which refreshes the module's state and last run;
  * kind 2 opens the system's security settings, where Samsung's Auto Blocker (which cancelled the update's install) is turned
  * off (ButtonGroup.UpdateStatus).

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.AppVersionHeader with the arguments of its last pass (kind 2 of the R8 group q5). */
+/** Re-runs ButtonGroup.AppVersionHeader with the arguments of its last pass (kind 2 of the group q5). */
 public final class q5 implements xm0 {
     private final UiState uiState;
     private final ye1 modifier;

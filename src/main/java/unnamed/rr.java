@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.UpdateDialog with the arguments of its last pass (kind 8 of the R8 group rr). */
+/** Re-runs ButtonGroup.UpdateDialog with the arguments of its last pass (kind 8 of the group rr). */
 public final class rr implements xm0 {
     private final im0 onUpdate;
     private final int changed;

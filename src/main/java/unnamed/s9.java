@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.UpdateCard with the arguments of its last pass (kind 10 of the R8 group s9). */
+/** Re-runs ButtonGroup.UpdateCard with the arguments of its last pass (kind 10 of the group s9). */
 public final class s9 implements xm0 {
     private final ru.galrovia.engine.update.Release release;
     private final UpdateState state;

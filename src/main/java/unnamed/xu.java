@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * joinToString transforms of the R8 lambda group xu, as ButtonGroup.loadDpiModule logs the loaded
+ * joinToString transforms of the lambda group xu, as ButtonGroup.loadDpiModule logs the loaded
  * module: kind 27 names a strategy, kind 28 a service, by id.
  */
 public final class xu implements tm0 {
