@@ -18,7 +18,7 @@ import kotlinx.serialization.json.JsonObject;
 import org.junit.Test;
 
 // The configs both cores start with: the active profile's entries, the LAN inbound when sharing
-// is on (job 11), the excluded apps (job 12), the own rules (job 13) and the DPI routes (job 23).
+// is on, the excluded apps, the own rules and the DPI routes.
 public class ConfigBuildersTest {
     private static final CorePaths PATHS = new CorePaths("/data/files", "/data/work", "/data/tmp");
 

@@ -22,7 +22,7 @@ import ru.galrovia.app.data.HistoryItem;
 import ru.galrovia.app.data.HistoryRelease;
 import ru.galrovia.app.data.HistorySection;
 
-/** Job 32: the version-history screen over the bundled history (assets/version-history.json). */
+/** The version-history screen over the bundled history (assets/version-history.json). */
 @RunWith(RobolectricTestRunner.class)
 public class VersionHistoryScreenTest {
     private static LayoutNode find(LayoutNode node, String kind, String text) {
