@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library exception UndeclaredThrowingAction throws once its
+// Stand-in for the library exception UndeclaredThrowingAction throws once its
 // PendingSignal has been awaited.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function0 under the name the shrunk build gave it.
+// Stand-in for kotlin's Function0.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

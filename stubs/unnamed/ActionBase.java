@@ -1,5 +1,5 @@
 // Stand-in for kotlin's FunctionReferenceImpl under the name UiActionHandler2 (the main screen's
-// arity-0 references, R8 name w4) extends: the in0 base, with the bound receiver also as target.
+// arity-0 references) extends: the in0 base, with the bound receiver also as target.
 package unnamed;
 
 public abstract class ActionBase extends in0 {

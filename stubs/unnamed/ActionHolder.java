@@ -1,4 +1,4 @@
-// Stand-in for a Compose holder of an optional action (unidentified), as the lambda groups use it.
+// Stand-in for a Compose holder of an optional action, as the lambda groups use it.
 package unnamed;
 
 public final class ActionHolder {

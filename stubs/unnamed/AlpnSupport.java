@@ -1,5 +1,5 @@
 // Stand-in for okhttp's platform SocketAdapter (ALPN on a TLS socket), as BcAlpnSupport
-// implements it under the names the shrunk build gave its members.
+// implements its members.
 package unnamed;
 
 import java.util.List;

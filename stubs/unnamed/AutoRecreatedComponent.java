@@ -1,4 +1,4 @@
-// Stand-in for the SavedStateRegistry.AutoRecreated class the shrunk build inlined into runOnNextRecreation.
+// Stand-in for the SavedStateRegistry.AutoRecreated class, as runOnNextRecreation uses it.
 package unnamed;
 
 public final class AutoRecreatedComponent {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin-stdlib's ContinuationImpl (internal to Kotlin callers) under the name the
-// shrunk build gave it: the hand-written continuations extend it; it hands on to the real class.
+// Stand-in for kotlin-stdlib's ContinuationImpl (internal to Kotlin callers):
+// the hand-written continuations extend it; it hands on to the real class.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

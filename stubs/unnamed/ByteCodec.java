@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) R8 lambda group that Codecs builds codecA from (case byte 15).
+// Stand-in for the lambda group that Codecs builds codecA from (case byte 15).
 package unnamed;
 
 public class ByteCodec {

@@ -1,4 +1,4 @@
-// Stand-in for okhttp's RequestBody.create(byte[], MediaType, offset, count) body (merged with others behind a kind byte).
+// Stand-in for okhttp's RequestBody.create(byte[], MediaType, offset, count) body (its kind byte unused).
 package unnamed;
 
 import okhttp3.MediaType;

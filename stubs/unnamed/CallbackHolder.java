@@ -1,6 +1,5 @@
 // Stand-in for the Compose element that StateValueProvider kind 10 builds around the current
-// one-argument callback of a state (ConfigBuilder in the shrunk build, a name the config builders
-// use for something else): it only keeps the callback.
+// one-argument callback of a state: it only keeps the callback.
 package unnamed;
 
 public final class CallbackHolder {

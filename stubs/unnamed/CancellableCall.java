@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' CancellableContinuationImpl under the name the shrunk build gave it; hands on to the real class.
+// Stand-in for kotlinx-coroutines' CancellableContinuationImpl; hands on to the real class.
 package unnamed;
 
 import kotlin.Unit;

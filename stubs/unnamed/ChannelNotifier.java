@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's GlobalSnapshotManager write observer (R8 lambda kind 23), as
+// Stand-in for Compose ui's GlobalSnapshotManager write observer (lambda kind 23), as
 // ComposeViewBinder registers it; the stand-in keeps no snapshots, so no write reaches it and it
 // sends nothing.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Charsets.UTF_8 (and ISO_8859_1) under the field names the shrunk build gave it.
+// Stand-in for kotlin-stdlib's Charsets.UTF_8 (and ISO_8859_1).
 package unnamed;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual, Intrinsics.compare, require's failure (fail), the lateinit failure (uninitialized) and the KotlinNothingValueException thrown after a call that returns Nothing (handleItem) under the names the shrunk build gave them.
+// Stand-in for kotlin's Intrinsics.areEqual, Intrinsics.compare, require's failure (fail), the lateinit failure (uninitialized) and the KotlinNothingValueException thrown after a call that returns Nothing (handleItem).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's bring-into-view bounds lambda (an R8 group that shares the name p4
-// with an unrelated androidx.datastore lambda): the child's bounds, from the provider the caller gave.
+// Stand-in for Compose foundation's bring-into-view bounds lambda: the child's bounds,
+// from the provider the caller gave.
 package unnamed;
 
 public final class ChildBoundsLambda implements im0 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's AutoCloseable.closeFinally, under the name the shrunk build gave it.
+// Stand-in for kotlin-stdlib's AutoCloseable.closeFinally.
 package unnamed;
 
 public final class Closeables {

@@ -1,5 +1,5 @@
-// Stand-in for kotlin-stdlib's KMutableList marker (kotlin.jvm.internal.markers), under the name
-// the shrunk build gave it on AbstractIndexedList.
+// Stand-in for kotlin-stdlib's KMutableList marker (kotlin.jvm.internal.markers), as
+// AbstractIndexedList implements it.
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMutableList;

@@ -1,4 +1,4 @@
-// Stand-in for a data-class hash step (outlined by the shrinker): (hash + value's hash) * multiplier.
+// Stand-in for a data-class hash step: (hash + value's hash) * multiplier.
 package unnamed;
 
 public final class CodeHelpers {

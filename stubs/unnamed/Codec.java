@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library class Codecs makes its two instances of, from a value
+// Stand-in for the library class Codecs makes its two instances of, from a value
 // (a ByteCodec lambda or CodecDefaults.DEFAULT) and a kind byte.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library singleton Codecs builds codecB from.
+// Stand-in for the library singleton Codecs builds codecB from.
 package unnamed;
 
 public final class CodecDefaults {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's collectionSizeOrDefault, under the name the shrunk build gave it.
+// Stand-in for kotlin-stdlib's collectionSizeOrDefault.
 package unnamed;
 
 import java.util.Collection;

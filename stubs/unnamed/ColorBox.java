@@ -15,7 +15,7 @@ public final class ColorBox {
 
     public static int colorSpace(long color) { return (int) (color & 0x3fL); }
 
-    // the class-initialisation read the shrunk build keeps (its value unused), and Color.toString
+    // a class-initialisation read (its value unused), and Color.toString
     // (red, green, blue and alpha of an sRGB colour, whose colour-space id is 0), as ShadowGraphicsLayerElement uses them
     public static final int classMarker = 0;
 

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) default of the content-colour local LazyProvider kind 14 gives (none).
+// Stand-in for the default of the content-colour local LazyProvider kind 14 gives (none).
 package unnamed;
 
 public final class ColorDefaults {

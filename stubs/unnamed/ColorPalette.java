@@ -8,13 +8,13 @@ public final class ColorPalette {
 
     public static ItemKey composed(ItemKey modifier, ItemKey factory) { return modifier.then(factory); }
 
-    /** An unidentified library call on a value (DpiMapper kind 15); the stand-in hands the value back. */
+    /** A library call on a value (DpiMapper kind 15); the stand-in hands the value back. */
     public static Object resolve(Object value) { return value; }
 
     /** WorkManager's Data.toByteArrayInternal (ResumableTask's output update). */
     public static byte[] toBytes(androidx.work.Data data) { return androidx.work.Data.toByteArrayInternal(data); }
 
-    // notifyFocusedRect(state, value, offsetMapping), merged here by the shrunk build, as SelectionUpdater
+    // notifyFocusedRect(state, value, offsetMapping), as SelectionUpdater
     // calls it: no input method is told of the focused rectangle here
     public static void updateSelection(Flow state, Request value, Clock2 offsetMapping) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose's slide-offset lambda (an R8 lambda group), as the lambda groups build it.
+// Stand-in for Compose's slide-offset lambda (a lambda group), as the lambda groups build it.
 package unnamed;
 
 public final class ColorToken implements ConfigProvider {

@@ -1,5 +1,4 @@
-// Stand-in for androidx.work's PackageManagerHelper.setComponentEnabled under the name the shrunk
-// build gave it.
+// Stand-in for androidx.work's PackageManagerHelper.setComponentEnabled.
 package unnamed;
 
 import android.content.Context;

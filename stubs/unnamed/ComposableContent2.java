@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 
 public interface ComposableContent2 extends Function3 {
 
-    // the three-argument invoke under its R8 name e, for implementers that write e
+    // the three-argument invoke, for implementers that write e
     default Object e(Object receiver, Object composer, Object changed) { throw new AbstractMethodError("e"); }
 
     @Override

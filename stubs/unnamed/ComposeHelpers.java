@@ -1,5 +1,5 @@
 // Stand-in for Compose's Modifier.clickable and rememberComposableLambda, under the name the profile
-// and routing screens call them by (and an unidentified composable j, as ComposableLambda calls it) (ComposeHelpers.kt itself compiles to ComposeHelpersKt).
+// and routing screens call them by (and a composable j, as ComposableLambda calls it) (ComposeHelpers.kt itself compiles to ComposeHelpersKt).
 package unnamed;
 
 public final class ComposeHelpers {
@@ -19,13 +19,13 @@ public final class ComposeHelpers {
         return (ComposableBlock) value;
     }
 
-    // j(value, modifier, content) = an unidentified composable (ComposableLambda case 8
+    // j(value, modifier, content) = a composable (ComposableLambda case 8
     // restarts it): a "Layout" node with the content run inside it.
     public static void j(se2 value, ye1 modifier, ds content, pn0 composer, int changed) {
         ModifierElement.container((UiComposer) composer, "Layout", (ItemKey) modifier, content, null);
     }
 
-    // an unidentified library composable DelegatingFunction2 case 11 restarts; what it emits is
+    // a library composable DelegatingFunction2 case 11 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderHelper(PanelItem item, ItemKey modifier, ComposableBlock content, UiComposer composer, int changed) {}
 }

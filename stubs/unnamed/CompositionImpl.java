@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's CompositionImpl (R8 name ut), as ComposeViewBinder creates it
+// Stand-in for Compose runtime's CompositionImpl, as ComposeViewBinder creates it
 // from a parent context and an applier.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under the name the shrunk build gave it (the lambda groups
+// Stand-in for kotlin's Function1 (the lambda groups
 // implement it and the Savers hold it); the same interface as tm0, whose l is its invoke.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library holder whose event list DeferredFactory (kind 0) adds to.
+// Stand-in for the library holder whose event list DeferredFactory (kind 0) adds to.
 package unnamed;
 
 import java.util.ArrayList;

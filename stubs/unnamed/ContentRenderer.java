@@ -4,7 +4,7 @@ package unnamed;
 
 public interface ContentRenderer {
 
-    // an unidentified library composable DelegatingFunction2 case 4 restarts; what it emits is
+    // a library composable DelegatingFunction2 case 4 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     static void renderSection(SectionLayout layout, ItemKey modifier, ComposableBlock content, UiComposer composer, int changed) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's CoroutineContext.Key under the name the shrunk build gave it.
+// Stand-in for kotlin-stdlib's CoroutineContext.Key.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

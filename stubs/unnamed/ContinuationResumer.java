@@ -1,5 +1,4 @@
-// Stand-in for kotlinx-coroutines' resumeCancellableWith (DispatchedContinuationKt), under the name
-// the shrunk build gave it.
+// Stand-in for kotlinx-coroutines' resumeCancellableWith (DispatchedContinuationKt).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Continuation.intercepted() under the name the shrunk build gave it.
+// Stand-in for kotlin-stdlib's Continuation.intercepted().
 package unnamed;
 
 import kotlin.coroutines.Continuation;

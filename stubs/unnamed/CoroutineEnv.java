@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library type of a local StarterContinuation saves (field iterator).
+// Stand-in for the library type of a local StarterContinuation saves (field iterator).
 package unnamed;
 
 public class CoroutineEnv {

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library type of a local StarterContinuation saves (field collector).
+// Stand-in for the library type of a local StarterContinuation saves (field collector).
 package unnamed;
 
 public class CoroutineFlow {

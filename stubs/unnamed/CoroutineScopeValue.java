@@ -1,5 +1,4 @@
-// Stand-in for kotlinx-serialization-json's JSON builder functions (put, putJsonArray, add) as the
-// shrunk build named them.
+// Stand-in for kotlinx-serialization-json's JSON builder functions (put, putJsonArray, add).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

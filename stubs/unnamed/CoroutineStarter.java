@@ -1,5 +1,5 @@
-// Stand-in for the (unidentified) library class whose suspend function StarterContinuation resumes:
-// R8 made it the static run(owner, arg, continuation); the body is the owner's, not known here.
+// Stand-in for the library class whose suspend function StarterContinuation resumes:
+// the static run(owner, arg, continuation); the body is the owner's, not known here.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library type of a local StarterContinuation saves (field state).
+// Stand-in for the library type of a local StarterContinuation saves (field state).
 package unnamed;
 
 public class CoroutineState {

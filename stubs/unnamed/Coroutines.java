@@ -33,15 +33,15 @@ public final class Coroutines {
 
     public static Object coroutineScope(Function2 block, Continuation continuation) { return CoroutineScopeKt.coroutineScope(block, continuation); }
 
-    // kotlinx-serialization-json's JsonObjectBuilder.put (string, number, boolean), outlined into
-    // this class by the shrinker and called so by ResumableTask (kind 11)
+    // kotlinx-serialization-json's JsonObjectBuilder.put (string, number, boolean), as
+    // ResumableTask (kind 11) calls it
     public static void putString(kotlinx.serialization.json.JsonObjectBuilder builder, String key, String value) { kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
 
     public static void putInt(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Number value) { kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
 
     public static void putBoolean(kotlinx.serialization.json.JsonObjectBuilder builder, String key, Boolean value) { kotlinx.serialization.json.JsonElementBuildersKt.put(builder, key, value); }
 
-    // Compose ui's resolveDefaults(style, layoutDirection), merged here by the shrunk build: it fills
+    // Compose ui's resolveDefaults(style, layoutDirection): it fills
     // a style's unset attributes; the stand-in's TextStyle holds none to fill, so the style is its own result
     public static TextStyle resolveDefaults(TextStyle style, LayoutDir layoutDirection) { return style; }
 

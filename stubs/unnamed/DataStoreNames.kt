@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DataStore's names as the shrunk build renamed them: DataStore<Preferences>
+// Stand-in for AndroidX DataStore's names: DataStore<Preferences>
 // (AppDatabase), MutablePreferences (SubscriptionRequest, with put), Preferences.Key (PrefKey) and
 // edit (runInScope); each hands on to androidx.datastore.
 package unnamed

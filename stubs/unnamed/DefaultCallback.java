@@ -1,4 +1,4 @@
-// Stand-in for Compose's default semantics merge policy (an R8 lambda group; kind 21 keeps the
+// Stand-in for Compose's default semantics merge policy (a lambda group; kind 21 keeps the
 // parent's value, else the child's), as AccessibilityKey uses it.
 package unnamed;
 

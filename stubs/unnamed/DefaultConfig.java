@@ -21,7 +21,7 @@ public final class DefaultConfig {
     /** The easing of the scale-in in DpiMapper kind 12. */
     public static final CacheSource defaultSource = new CacheSource() {};
 
-    // an easing under its R8 name b, as ActionDispatcher (kind 13) passes it to a tween (which
+    // an easing, as ActionDispatcher (kind 13) passes it to a tween (which
     // easing is not known here, so a plain value)
     public static final CacheSource b = new CacheSource() {};
 }

@@ -1,4 +1,4 @@
-// Stand-in for the R8 group of CompositionLocal default-value factories (only its kind), as ComposeDefaults builds one.
+// Stand-in for the group of CompositionLocal default-value factories (only its kind), as ComposeDefaults builds one.
 package unnamed;
 
 public final class DefaultValue {

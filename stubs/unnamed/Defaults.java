@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Intrinsics.areEqual and throwUninitializedPropertyAccessException under the names the shrunk build gave it.
+// Stand-in for kotlin-stdlib's Intrinsics.areEqual and throwUninitializedPropertyAccessException.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -27,16 +27,16 @@ public final class Defaults {
     // the empty stack trace a stack-less cancellation exception presets (KindedCancellationException)
     public static final StackTraceElement[] ALT_STACK_TRACE = new StackTraceElement[0];
 
-    // the (unidentified) initial state StateHolder2's shared reference starts at: a plain marker
+    // the initial state StateHolder2's shared reference starts at: a plain marker
     public static final Object INITIAL_STATE = new Object();
 
     // x = the drawable image composable DrawableLambda calls
     public static final DrawableImage x = new DrawableImage();
 
-    // updateFlags = Compose runtime's updateChangedFlags, merged into this R8 class
+    // updateFlags = Compose runtime's updateChangedFlags
     public static int updateFlags(int flags) { return GroupingHelper.updateChangedFlags(flags); }
 
-    // an unidentified library composable DelegatingFunction2 case 6 restarts; what it emits is
+    // a library composable DelegatingFunction2 case 6 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderDefault(String text, Invokable onClick, ComposableBlock content, UiComposer composer, int changed) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library's deferred value that DeferredFactory returns (it holds its task).
+// Stand-in for the library's deferred value that DeferredFactory returns (it holds its task).
 package unnamed;
 
 public final class Deferred {

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library lambda (container, kind) that DeferredFactory wraps in a Deferred.
+// Stand-in for the library lambda (container, kind) that DeferredFactory wraps in a Deferred.
 package unnamed;
 
 public final class DeferredTask {

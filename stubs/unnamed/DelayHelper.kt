@@ -1,5 +1,5 @@
-// Stand-in for kotlinx-coroutines' Flow.first and kotlin-stdlib's Float.coerceIn and Long.coerceIn and `until` as the shrunk build renamed them (DelayHelper.first, clamp, range),
-// and for the unidentified suspend call `delay(owner)` that ResultContinuation's second form resumes (it returns at once).
+// Stand-in for kotlinx-coroutines' Flow.first and kotlin-stdlib's Float.coerceIn and Long.coerceIn and `until` (DelayHelper.first, clamp, range),
+// and for the suspend call `delay(owner)` that ResultContinuation's second form resumes (it returns at once).
 package unnamed
 
 import kotlinx.coroutines.flow.Flow

@@ -1,5 +1,5 @@
-// Stand-in for kotlin-stdlib's Ref.ObjectRef (a captured mutable local) under the name the shrunk
-// build gave it, with the field named value as its users read it.
+// Stand-in for kotlin-stdlib's Ref.ObjectRef (a captured mutable local), with
+// the field named value as its users read it.
 package unnamed;
 
 public final class Dragger {

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library class whose suspend function SuspendingContinuation
+// Stand-in for the library class whose suspend function SuspendingContinuation
 // resumes (run(arg, continuation)); the body is the owner's, not known here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the receiver of the unidentified library composable DelegatingFunction2 case 10 restarts
+// Stand-in for the receiver of the library composable DelegatingFunction2 case 10 restarts
 // (an interface: what its implementations emit is not known here).
 package unnamed;
 

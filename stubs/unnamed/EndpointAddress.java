@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library's address element that HostEndpoint pairs.
+// Stand-in for the library's address element that HostEndpoint pairs.
 package unnamed;
 
 public class EndpointAddress {}

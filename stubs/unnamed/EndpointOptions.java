@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library's endpoint options that HostEndpoint prints by label.
+// Stand-in for the library's endpoint options that HostEndpoint prints by label.
 package unnamed;
 
 public class EndpointOptions {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's iterator over an enum's entries (an R8-merged iterator class; kind
+// Stand-in for kotlin-stdlib's iterator over an enum's entries (an iterator class; kind
 // 0 walks the list it is given).
 package unnamed;
 

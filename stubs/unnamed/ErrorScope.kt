@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' FlowCollector under the name the shrunk build gave it, with emit
+// Stand-in for kotlinx-coroutines' FlowCollector, with emit
 // named collect; it is a FlowCollector, so flows can emit into it.
 package unnamed
 

@@ -1,4 +1,4 @@
-// Stand-in for the library failures the shrunk build outlined (message(): protobuf's invalid wire type;
+// Stand-in for library failures (message(): protobuf's invalid wire type;
 // fail()/noWhenBranch(): kotlin's NoWhenBranchMatchedException; illegalState, unreachable,
 // unsupportedContext: kotlin's and kotlinx-coroutines' failures; readFailure: emoji2's metadata read).
 package unnamed;

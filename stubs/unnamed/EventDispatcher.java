@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library's event dispatcher, as DispatchLambda (kind 0) calls its
+// Stand-in for a library's event dispatcher, as DispatchLambda (kind 0) calls its
 // listener with a source and a payload.
 package unnamed;
 

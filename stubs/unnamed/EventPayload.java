@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library's event type, as DispatchLambda hands it to a listener.
+// Stand-in for a library's event type, as DispatchLambda hands it to a listener.
 package unnamed;
 
 public class EventPayload {

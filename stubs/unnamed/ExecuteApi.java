@@ -1,5 +1,5 @@
-// Stand-in for Compose animation's fadeIn (e), fadeOut (f), scaleIn (g) and scaleOut (h) under the R8
-// name ExecuteApi, as ActionDispatcher (kind 13) builds a content transform: each keeps its spec.
+// Stand-in for Compose animation's fadeIn (e), fadeOut (f), scaleIn (g) and scaleOut (h), as
+// ActionDispatcher (kind 13) builds a content transform: each keeps its spec.
 package unnamed;
 
 public final class ExecuteApi {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Int.coerceIn under the name the shrunk build gave it.
+// Stand-in for kotlin-stdlib's Int.coerceIn.
 package unnamed;
 
 import kotlin.ranges.RangesKt;

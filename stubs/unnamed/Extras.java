@@ -1,5 +1,5 @@
-// Stand-in for WorkManager's WorkerParameters.RuntimeExtras as the shrunk build's merged class
-// constructs it (kind byte and flag); it carries no extras.
+// Stand-in for WorkManager's WorkerParameters.RuntimeExtras as its callers
+// construct it (kind byte and flag); it carries no extras.
 package unnamed;
 
 public final class Extras {

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) default value of a surface style local (none), as LazyProvider uses it.
+// Stand-in for the default value of a surface style local (none), as LazyProvider uses it.
 package unnamed;
 
 public final class FallbackHolder {

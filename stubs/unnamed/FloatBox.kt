@@ -1,5 +1,5 @@
-// Stand-in for kotlin-stdlib's Ref.FloatRef (a captured mutable Float local) under the name the
-// shrunk build gave it, with the field named value as AnimateSliderScope reads it.
+// Stand-in for kotlin-stdlib's Ref.FloatRef (a captured mutable Float local), with
+// the field named value as AnimateSliderScope reads it.
 package unnamed
 
 class FloatBox {

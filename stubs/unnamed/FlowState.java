@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library event type that SettingsListener receives.
+// Stand-in for the library event type that SettingsListener receives.
 package unnamed;
 
 public class FlowState {

@@ -1,4 +1,4 @@
-// Stand-in for the string concatenations the Kotlin compiler writes (outlined by the shrinker).
+// Stand-in for the string concatenations the Kotlin compiler writes.
 package unnamed;
 
 public final class Formatter {
@@ -19,7 +19,7 @@ public final class Formatter {
 
     public static int hashLong(int hash, int multiplier, long value) { return (hash + Long.hashCode(value)) * multiplier; }
 
-    // primaryLabel/secondaryLabel: the two button labels of ToggleButtonsContent (kind 1), static content lambdas the shrinker merged here; their texts did not survive the shrunk build, so each is a Text node without text
+    // primaryLabel/secondaryLabel: the two button labels of ToggleButtonsContent (kind 1), static content lambdas; each is a Text node without text
     public static final ComposableBlock primaryLabel = new ComposableBlock(0, false, (kotlin.jvm.functions.Function3) (scope, composer, changed) -> {
         ModifierElement.emit((UiComposer) composer, "Text", null);
         return kotlin.Unit.INSTANCE;

@@ -1,4 +1,4 @@
-// Stand-in for the string concatenation the Kotlin compiler writes (outlined by the shrinker).
+// Stand-in for the string concatenation the Kotlin compiler writes.
 package unnamed;
 
 public final class FormatterUtils {

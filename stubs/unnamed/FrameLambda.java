@@ -1,4 +1,4 @@
-// Stand-in for a Compose frame-callback lambda (withFrameNanos body) of a shrunk-build lambda group;
+// Stand-in for a Compose frame-callback lambda (withFrameNanos body) of a lambda group;
 // its body is not known: it takes the frame time and returns Unit.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for kotlin-stdlib's MapsKt.mapCapacity and getValue (key first) under the name the
-// shrunk build gave it, and Compose runtime's updateChangedFlags, which the shrunk build merged in;
+// Stand-in for kotlin-stdlib's MapsKt.mapCapacity and getValue (key first),
+// and Compose runtime's updateChangedFlags;
 // also animation's AnimatedVisibility as ServicePickerContent calls it (no animation: shown or not).
 package unnamed;
 
@@ -32,7 +32,7 @@ public final class GroupingHelper {
         composer.endGroup(false);
     }
 
-    // R = updateChangedFlags under its R8 name
+    // R = updateChangedFlags
     public static int R(int flags) { return updateChangedFlags(flags); }
 
     // normalizeFlags = updateChangedFlags under the name RenderLambda calls it

@@ -1,4 +1,4 @@
-// Stand-in for the R8-outlined steps of a Kotlin data class's hashCode: (hash + field.hashCode()) * multiplier.
+// Stand-in for the steps of a Kotlin data class's hashCode: (hash + field.hashCode()) * multiplier.
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for the prefetch-metrics holder Compose foundation's LazyLayoutPrefetchState creates
-// (an R8-merged class chosen by a kind byte); only its construction is used.
+// (a class chosen by a kind byte); only its construction is used.
 package unnamed;
 
 public final class History {

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) observable host whose producers and listeners effects register, as ResumableTask uses it.
+// Stand-in for the observable host whose producers and listeners effects register, as ResumableTask uses it.
 package unnamed;
 
 public class Host {

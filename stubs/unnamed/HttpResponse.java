@@ -1,4 +1,4 @@
-// Stand-in for okhttp's Response as the shrunk build reads it: code, body and trailers as fields, header lookup.
+// Stand-in for okhttp's Response as its callers read it: code, body and trailers as fields, header lookup.
 package unnamed;
 
 import java.io.Closeable;

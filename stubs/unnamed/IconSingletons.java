@@ -1,4 +1,4 @@
-// Stand-in for the shrunk build's ComposableSingletons of SocialBrandComponents: the check icon of a
+// Stand-in for the ComposableSingletons of SocialBrandComponents: the check icon of a
 // chosen menu item and the content of the custom-routing button (a node; its label text is not
 // known).
 package unnamed;

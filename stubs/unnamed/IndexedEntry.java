@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's IndexedValue (index, value) as the shrunk build named it.
+// Stand-in for kotlin-stdlib's IndexedValue (index, value).
 package unnamed;
 
 public final class IndexedEntry {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's IndexingIterable (Iterable.withIndex()) as the shrunk build named it.
+// Stand-in for kotlin-stdlib's IndexingIterable (Iterable.withIndex()).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's IndexingIterator as the shrunk build named it (its source iterator
+// Stand-in for kotlin-stdlib's IndexingIterator (its source iterator
 // read directly).
 package unnamed;
 

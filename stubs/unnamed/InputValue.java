@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library type of DualModeSuspendLambda's argument, as it casts it.
+// Stand-in for the library type of DualModeSuspendLambda's argument, as it casts it.
 package unnamed;
 
 public interface InputValue {

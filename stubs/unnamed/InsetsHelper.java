@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's ViewCompat.setOnApplyWindowInsetsListener under the name the shrunk build gave it.
+// Stand-in for androidx.core's ViewCompat.setOnApplyWindowInsetsListener.
 package unnamed;
 
 import android.view.View;

@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's IntrinsicMeasureScope (a Density with a layout direction and the lookahead
-// flag), with Density's conversions under the names the shrunk build's measure scopes give them.
+// flag), with Density's conversions under the names the measure scopes use.
 package unnamed;
 
 public interface IntrinsicMeasureScope extends UnitConverter {

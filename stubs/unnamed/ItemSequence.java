@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Sequence under the name the shrunk build gave it.
+// Stand-in for kotlin-stdlib's Sequence.
 package unnamed;
 
 import kotlin.sequences.Sequence;

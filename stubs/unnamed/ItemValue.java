@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library type whose value DualModeSuspendLambda hands to its
+// Stand-in for the library type whose value DualModeSuspendLambda hands to its
 // block.
 package unnamed;
 

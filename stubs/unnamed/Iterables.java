@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Iterable.distinct, take and joinToString under the name the shrunk build gave them
+// Stand-in for kotlin-stdlib's Iterable.distinct, take and joinToString
 package unnamed;
 
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for the lambda kotlin-stdlib's Iterable.withIndex() hands to its IndexingIterable
-// ({ iterator() }), as the shrunk build named it.
+// ({ iterator() }).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

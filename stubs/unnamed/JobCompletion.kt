@@ -15,8 +15,7 @@ interface JobCore {
     fun invokeOnCompletionInternal(invokeImmediately: Boolean, handler: CompletionHandler): DisposableHandle
 }
 
-// handler::invoke as a reference (arity, bound receiver, owner, name, signature, flags); the kind
-// byte of the shrunk build's group is not needed.
+// handler::invoke as a reference (arity, bound receiver, owner, name, signature, flags).
 class CallableRef(
     arity: Int,
     private val receiver: Any?,

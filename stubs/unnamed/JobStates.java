@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-coroutines' internal JobSupport state reads (the state of a deferred and
-// unboxState), rebuilt from the public Deferred API, as SocketFactoryResolver case 5 uses them.
+// unboxState), built on the public Deferred API, as SocketFactoryResolver case 5 uses them.
 package unnamed;
 
 import kotlinx.coroutines.CompletedExceptionally;

@@ -1,5 +1,5 @@
-// Stand-in for kotlinx-coroutines' JobSupport under the name the shrunk build's AbstractCoroutine copy
-// extends: the real JobSupport, with its hooks under the names that copy uses (cancellationMessage,
+// Stand-in for kotlinx-coroutines' JobSupport as AbstractCoroutine extends it:
+// the real JobSupport, with its hooks under the names AbstractCoroutine uses (cancellationMessage,
 // startCoroutine for handleOnCompletionException, nameString, startCompletion for makeCompletingOnce).
 package unnamed;
 

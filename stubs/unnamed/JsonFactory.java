@@ -20,16 +20,16 @@ public final class JsonFactory {
     // a stored setting value as a JSON primitive (ResumableTask kind 7)
     public static kotlinx.serialization.json.JsonPrimitive toJson(Object value) { return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(String.valueOf(value)); }
 
-    // the drawer of a renderer's samples (merged here by the shrunk build), as CleanupAction
+    // the drawer of a renderer's samples, as CleanupAction
     // calls it; the Compose stand-in draws nothing.
     public static SampleDrawer forRenderer(Renderer renderer) { return (target, values) -> {}; }
 
-    // Offset.round() (packed float x and y to the packed IntOffset), merged here by the shrunk build, as MeasureState calls it
+    // Offset.round() (packed float x and y to the packed IntOffset), as MeasureState calls it
     public static long roundToPacked(long offset) {
         return ((long) Math.round(Float.intBitsToFloat((int) (offset >> 32))) << 32) | (Math.round(Float.intBitsToFloat((int) offset)) & 0xffffffffL);
     }
 
-    // LayoutCoordinates.visibleBounds (merged here by the shrunk build), as SelectionUpdater calls it:
+    // LayoutCoordinates.visibleBounds, as SelectionUpdater calls it:
     // nothing is placed, so the bounds start at the origin and take the measured size
     public static FloatRect computeRect(NodeCoordinator coordinates) {
         return new FloatRect(0f, 0f, (float) (int) (coordinates.size >> 32), (float) (int) coordinates.size);

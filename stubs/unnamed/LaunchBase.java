@@ -41,7 +41,7 @@ public class LaunchBase {
     // Modifier.background(color, shape), as SwitchComposeLambda calls it
     public static ItemKey withBackground(ItemKey modifier, long color, ShapeSpec shape) { return modifier.then(new ModifierElement("background", color, shape)); }
 
-    // an unidentified library composable DelegatingFunction2 case 0 restarts; what it emits is
+    // a library composable DelegatingFunction2 case 0 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderWithTheme(Invokable onClick, ThemeConfig theme, ComposableBlock content, UiComposer composer, int changed) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' launch under the name the shrunk build gave it
+// Stand-in for kotlinx-coroutines' launch
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

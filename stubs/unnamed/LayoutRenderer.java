@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library composable DelegatingFunction2 case 5 restarts; what it emits
+// Stand-in for the library composable DelegatingFunction2 case 5 restarts; what it emits
 // is not known here, so this stand-in emits nothing.
 package unnamed;
 

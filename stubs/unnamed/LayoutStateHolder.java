@@ -1,4 +1,4 @@
-// Stand-in for a value an unidentified library composable restarted by DelegatingFunction2 takes and
+// Stand-in for a value a library composable restarted by DelegatingFunction2 takes and
 // hands on (LayoutStateHolder: a plain value).
 package unnamed;
 

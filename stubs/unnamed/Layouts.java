@@ -1,4 +1,4 @@
-// Stand-in for two Compose internals under the R8 name the shrunk build gave them: foundation's
+// Stand-in for two Compose internals: foundation's
 // context-menu item composable (labeled.show) and ui's Composer.materialize(modifier).
 package unnamed;
 

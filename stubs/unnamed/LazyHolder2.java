@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's lazy holder (SynchronizedLazyImpl) under the name the shrunk build gave it.
+// Stand-in for kotlin-stdlib's lazy holder (SynchronizedLazyImpl).
 package unnamed;
 
 import kotlin.Lazy;

@@ -1,4 +1,4 @@
-// Stand-in for the lost entry model EntryRowContent shows (its title and its details' name); only
+// Stand-in for the entry model EntryRowContent shows (its title and its details' name); only
 // what EntryRowContent reads.
 package unnamed;
 

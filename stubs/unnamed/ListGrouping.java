@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's Iterable.groupingBy Grouping as the shrunk build merged it: kind 2
+// Stand-in for kotlin-stdlib's Iterable.groupingBy Grouping: kind 2
 // keys a network-check probe result by its status label.
 package unnamed;
 

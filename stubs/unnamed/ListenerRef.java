@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) Compose material3 parameter type DeferredLaunch hands through to
+// Stand-in for the Compose material3 parameter type DeferredLaunch hands through to
 // SpacerLayout.render, as a type only.
 package unnamed;
 

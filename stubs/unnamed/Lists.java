@@ -1,5 +1,4 @@
-// Stand-in for kotlin-stdlib's listOf, createListBuilder and build (buildList's read-only result)
-// under the names the shrunk build gave them
+// Stand-in for kotlin-stdlib's listOf, createListBuilder and build (buildList's read-only result).
 package unnamed;
 
 import java.util.List;

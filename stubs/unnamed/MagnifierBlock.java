@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda group of Compose foundation's MagnifierNode: kind 0 the observed-reads block (update
+// Stand-in for the lambda group of Compose foundation's MagnifierNode: kind 0 the observed-reads block (update
 // the magnifier), kind 1 the semantics position (the magnifier's centre), kind 2 the derived anchor position (the
 // node's coordinates in the root, unspecified before they are known).
 package unnamed;

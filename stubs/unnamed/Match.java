@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type, the subtype of Candidate that DpiMapper kind 3 keeps.
+// Stand-in for a library type, the subtype of Candidate that DpiMapper kind 3 keeps.
 package unnamed;
 
 public class Match extends Candidate {

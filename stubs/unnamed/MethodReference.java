@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib's FunctionReferenceImpl as a bound no-argument method reference
-// (receiver::method) compiles, with the shrunk build's merged-kind number as its last argument;
+// (receiver::method) compiles, with a kind number as its last argument;
 // invoke calls the named method on the receiver.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's slide-offset lambda taking the direction (an R8 lambda group), as the
+// Stand-in for Compose's slide-offset lambda taking the direction (a lambda group), as the
 // lambda groups build it.
 package unnamed;
 

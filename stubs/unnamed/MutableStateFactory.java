@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-serialization-json's JSON builder functions (put, putJsonObject,
-// putJsonArray, add) under the name the shrunk build gave them, as the config builders call them.
+// putJsonArray, add), as the config builders call them.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
@@ -24,7 +24,7 @@ public class MutableStateFactory {
 
     public static void addString(JsonArrayBuilder builder, String value) { JsonElementBuildersKt.add(builder, value); }
 
-    // an unidentified library composable DelegatingFunction2 case 7 restarts; what it emits is
+    // a library composable DelegatingFunction2 case 7 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderBlock(LayoutStateHolder state, Object value, int flags, Object content, UiComposer composer, int changed) {}
 }

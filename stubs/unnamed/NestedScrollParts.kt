@@ -1,5 +1,5 @@
 // Stand-in for Compose ui's nested-scroll pieces as NestedScrollNode uses them: NestedScrollConnection
-// (ProviderRequest, with the shrunk build's method names: t0 onPreScroll, P onPostScroll, j0 onPreFling,
+// (ProviderRequest, with the method names: t0 onPreScroll, P onPostScroll, j0 onPreFling,
 // F0 onPostFling; ScrollConnection is the type the node's constructor names), Offset and Velocity on
 // their packed floats (ScrollOffset, FlingVelocity), TraversableNode (q: the traverse key), the
 // DelegatableNode helpers (NoOp: the dispatcher's scope reset, requireLayoutNode, MutableVector.pop;

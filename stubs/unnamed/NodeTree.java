@@ -11,7 +11,7 @@ public final class NodeTree {
 
     public Object nodeAt(int group) { return nodes[group]; }
 
-    // DelegatableNode.requireOwner / requireLayoutNode, merged into this R8 class, as TextInputSessions.kt calls them
+    // DelegatableNode.requireOwner / requireLayoutNode, as TextInputSessions.kt calls them
     public static SessionOwner requireOwner(InputNode node) {
         if (node.owner == null) throw new IllegalStateException("This node does not have an owner.");
         return node.owner;

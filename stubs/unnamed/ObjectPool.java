@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library class SharedPools makes one of from a default-value
+// Stand-in for the library class SharedPools makes one of from a default-value
 // factory (a LazyProvider lambda) and a kind byte.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) upstream observer ResumableTask kind 16 pairs, as ResumableTask uses it.
+// Stand-in for the upstream observer ResumableTask kind 16 pairs, as ResumableTask uses it.
 package unnamed;
 
 public class ObserverHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) coroutine an effect launches to observe its host, as ResumableTask uses it.
+// Stand-in for the coroutine an effect launches to observe its host, as ResumableTask uses it.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library registry StateCache builds (provider, owner, lambda kind).
+// Stand-in for the library registry StateCache builds (provider, owner, lambda kind).
 package unnamed;
 
 public final class OwnedRegistry implements Registry {

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) suspend function that SuspendContinuation re-enters: called with
+// Stand-in for the suspend function that SuspendContinuation re-enters: called with
 // a null first argument and the continuation.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library suspend function's owner that ResultContinuation resumes.
+// Stand-in for the library suspend function's owner that ResultContinuation resumes.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

@@ -1,5 +1,5 @@
-// Stand-in for the map entry class (key, value) that the shrunk build's map views yield (R8 merged
-// the collection libraries' MapEntry kinds into it; kind tells them apart), as
+// Stand-in for the map entry class (key, value) that the map views yield (the
+// collection libraries' MapEntry kinds, told apart by kind), as
 // MapKeysCollectorCoroutine.kt makes it.
 package unnamed;
 

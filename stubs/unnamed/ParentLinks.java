@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda ViewParent::getParent (the next link of generateSequence), as AttachStateListener walks the ancestors.
+// Stand-in for the lambda ViewParent::getParent (the next link of generateSequence), as AttachStateListener walks the ancestors.
 package unnamed;
 
 import android.view.ViewParent;

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library type UndeclaredThrowingAction waits on (await); its body
+// Stand-in for the library type UndeclaredThrowingAction waits on (await); its body
 // is the library's, not known here.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for one of the shrunk build's lambda-group singletons (a kind number, no state; library
+// Stand-in for one of the lambda-group singletons (a kind number, no state; library
 // of origin unknown) that ProxyConfigurator's companion keeps under this name; nothing calls it.
 package unnamed;
 

@@ -8,7 +8,7 @@ public final class PlacementScope {
         placeable.y = y;
     }
 
-    // update, updateAll, reset: the shrunk build's other placement helpers (placeRelative and the
+    // update, updateAll, reset: the other placement helpers (placeRelative and the
     // layer variants); with no layout direction or layers here each puts the placeable at (x, y)
     public static void update(PlacementScope scope, NodeProvider placeable, int x, int y) {
         place(scope, placeable, x, y);

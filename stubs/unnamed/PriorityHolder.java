@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library holder of a priority that ProtocolDefaults builds.
+// Stand-in for the library holder of a priority that ProtocolDefaults builds.
 package unnamed;
 
 public final class PriorityHolder {

@@ -1,4 +1,4 @@
-// Stand-in for the static call the shrunk LazyLayoutMeasureScopeImpl makes while it is constructed (its
+// Stand-in for the static call LazyLayoutMeasureScopeImpl makes while it is constructed (its
 // result unused), as MeasureScopeDelegate calls it; the Compose stand-in has nothing to set up.
 package unnamed;
 

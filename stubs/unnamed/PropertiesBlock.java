@@ -1,4 +1,4 @@
-// Stand-in for the Compose semantics-properties lambdas (an R8 group switching on a byte kind) that
+// Stand-in for the Compose semantics-properties lambdas (a group switching on a byte kind) that
 // DefaultStyles passes to the semantics modifier; their bodies are not part of the app.
 package unnamed;
 

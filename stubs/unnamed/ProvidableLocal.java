@@ -1,4 +1,4 @@
-// Stand-in for Compose's ProvidableCompositionLocal made by staticCompositionLocalOf (a default factory and the R8 kind), as ComposeDefaults declares one.
+// Stand-in for Compose's ProvidableCompositionLocal made by staticCompositionLocalOf (a default factory and its kind), as ComposeDefaults declares one.
 package unnamed;
 
 public final class ProvidableLocal extends kc0 {

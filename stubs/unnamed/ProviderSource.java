@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library object whose provider StateCache takes.
+// Stand-in for the library object whose provider StateCache takes.
 package unnamed;
 
 public class ProviderSource {

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library state holder, as ServiceToggleTask's kind 0 calls it (nothing
+// Stand-in for a library state holder, as ServiceToggleTask's kind 0 calls it (nothing
 // constructs that kind): update runs the block once, with no receiver.
 package unnamed
 

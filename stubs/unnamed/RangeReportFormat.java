@@ -1,5 +1,5 @@
-// Stand-in for the hash steps that the Kotlin compiler writes into data classes' hashCode
-// (outlined by the shrinker): each returns (hash + value's hash) * multiplier; its outlined string
+// Stand-in for the hash steps that the Kotlin compiler writes into data classes' hashCode:
+// each returns (hash + value's hash) * multiplier; its string
 // concatenations (join, concat); and kotlinx-serialization-json's put of a string on a JSON
 // object's map (putPrimitive, format, putString, putElement).
 package unnamed;

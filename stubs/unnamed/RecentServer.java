@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) entry value ResumableTask kind 5 pairs with the previous one, as ResumableTask uses it.
+// Stand-in for the entry value ResumableTask kind 5 pairs with the previous one, as ResumableTask uses it.
 package unnamed;
 
 public class RecentServer {

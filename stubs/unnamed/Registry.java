@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library registry type that StateCache hands out.
+// Stand-in for the library registry type that StateCache hands out.
 package unnamed;
 
 public interface Registry {}

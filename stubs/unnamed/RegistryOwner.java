@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library interface StateCache implements (the owner of a registry).
+// Stand-in for the library interface StateCache implements (the owner of a registry).
 package unnamed;
 
 public interface RegistryOwner {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.savedstate's SavedStateRegistryImpl (the registry's state), as the merged registry code reads it.
+// Stand-in for androidx.savedstate's SavedStateRegistryImpl (the registry's state), as the registry code reads it.
 package unnamed;
 
 import android.os.Bundle;

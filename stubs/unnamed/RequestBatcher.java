@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library's request batcher, as DispatchLambda (kind 1) calls its
+// Stand-in for a library's request batcher, as DispatchLambda (kind 1) calls its
 // listener with a source and an item.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for okhttp's Request.Builder (the shrunk build merged it with other classes behind a kind byte);
+// Stand-in for okhttp's Request.Builder (its kind byte unused);
 // a request's copy (RequestWrapper.build, Request.newBuilder) sets its parts as fields.
 package unnamed;
 

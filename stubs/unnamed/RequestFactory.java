@@ -47,10 +47,10 @@ public final class RequestFactory {
 
     public static ItemKey attachBlock(ItemKey modifier, ConfigProvider block) { return modifier.then(new ModifierElement("graphicsLayer", block)); }
 
-    // an unidentified library composable DelegatingFunction2 case 2 restarts; what it emits is
+    // a library composable DelegatingFunction2 case 2 restarts; what it emits is
     // not known here, so this stand-in emits nothing
     public static void renderRequest(ItemKey modifier, ContentBinder binder, ComposableBlock content, UiComposer composer, int changed) {}
 
-    // K = make (tween with default arguments) under its R8 name, as ActionDispatcher calls it
+    // K = make (tween with default arguments), as ActionDispatcher calls it
     public static CacheKey K(int durationMillis, int mask, CacheSource easing) { return make(durationMillis, mask, easing); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library callback that ForwardingCallback forwards to.
+// Stand-in for the library callback that ForwardingCallback forwards to.
 package unnamed;
 
 public interface ResultHandler {

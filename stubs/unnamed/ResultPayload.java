@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library's result payload that ResultListener2 and ForwardingCallback pass on.
+// Stand-in for the library's result payload that ResultListener2 and ForwardingCallback pass on.
 package unnamed;
 
 public class ResultPayload {}

@@ -74,7 +74,7 @@ class TimeValue(val packedValue: Long) {
 
         fun end(value: Long): Int = value.toInt()
 
-        // the shrunk build reads this to initialise the class (NearestIndexResolver; the value is unused)
+        // read to initialise the class (NearestIndexResolver; the value is unused)
         const val NONE: Int = 0
     }
 }

@@ -20,8 +20,7 @@ public abstract class ScaffoldComponent {
     public final void setLightNavigationBars(boolean light) {
         controller.setAppearanceLightNavigationBars(light);
     }
-    // MaterialTheme.colorScheme and .typography, which the shrunk build merged into this
-    // name; the profile screen reads them here.
+    // MaterialTheme.colorScheme and .typography, as the profile screen reads them.
     public static AppColors colors(UiComposer composer) { return (AppColors) composer.consume(ColorSchemeLocal.LOCAL); }
 
     public static AppTypography typography(UiComposer composer) { return (AppTypography) composer.consume(AppTypography.LOCAL); }
@@ -36,8 +35,7 @@ public abstract class ScaffoldComponent {
         }
     }
 
-    // a node's invalidation as ConfigNodeKey calls it (which pass the shrunk name does not
-    // tell); nothing is measured or drawn here, so it only counts, like NodeInvalidation.
+    // a node's invalidation as ConfigNodeKey calls it; nothing is measured or drawn here, so it only counts, like NodeInvalidation.
     public static void invalidate(TaskBase node) {
         NodeInvalidation.count++;
     }

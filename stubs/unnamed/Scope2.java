@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) library owner of the suspend function ProcessContinuation re-enters.
+// Stand-in for the library owner of the suspend function ProcessContinuation re-enters.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

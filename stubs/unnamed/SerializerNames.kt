@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-serialization's ListSerializer (ProfileCodec) and kotlin-stdlib's
-// Ref.BooleanRef (BooleanBox) as the shrunk build renamed them.
+// Ref.BooleanRef (BooleanBox).
 package unnamed
 
 import kotlinx.serialization.KSerializer

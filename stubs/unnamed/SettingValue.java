@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) serializable value ResumableTask kind 7 stores, as ResumableTask uses it.
+// Stand-in for the serializable value ResumableTask kind 7 stores, as ResumableTask uses it.
 package unnamed;
 
 public class SettingValue {

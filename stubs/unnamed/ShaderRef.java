@@ -1,4 +1,4 @@
-// Stand-in for the mutable box Compose's ShaderBrush keeps its last shader in (an R8 lambda-group
+// Stand-in for the mutable box Compose's ShaderBrush keeps its last shader in (a lambda-group
 // class built as new ...((byte) 19, false)).
 package unnamed;
 

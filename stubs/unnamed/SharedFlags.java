@@ -1,4 +1,4 @@
-// Stand-in for a shrunk-build lambda-group singleton (kind 12, with a flag) that the build kept as a
+// Stand-in for a lambda-group singleton (kind 12, with a flag) kept as a
 // static of CoreEngine; nothing calls it.
 package unnamed;
 

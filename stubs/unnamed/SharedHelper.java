@@ -1,4 +1,4 @@
-// Stand-in for a shrunk-build lambda-group singleton (kind 24) that the build kept as a static of
+// Stand-in for a lambda-group singleton (kind 24) kept as a static of
 // CoreEngine; nothing calls it.
 package unnamed;
 

@@ -21,7 +21,7 @@ public final class SpacerLayout {
     // the composite-key-hash step under the name the profile screen calls (nothing to do here).
     public static void startRoot(UiComposer composer) {}
 
-    // the (unidentified) material3 composable whose restart lambda is DeferredLaunch; what it
+    // the material3 composable whose restart lambda is DeferredLaunch; what it
     // emits is not known here, so this stand-in emits nothing.
     public static void render(int changed, int changed1, ContextRef context, ListenerRef listener, ArrangementStrategy arrangement,
             DispatchPolicy policy, tm0 style, pn0 composer, HostRef host, ItemKey key, StateRef state, boolean enabled) {}

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged indication node class (its kind and flag), as DefaultSpecFactory creates one.
+// Stand-in for the indication node class (its kind and flag), as DefaultSpecFactory creates one.
 package unnamed;
 
 public final class SpecImpl extends Spec {

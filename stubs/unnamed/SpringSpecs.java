@@ -1,5 +1,5 @@
-// Stand-in for Compose's Color.VectorConverter convertToVector lambda (an R8 singleton, named SpringSpecs.DEFAULT by
-// the shrunk build), as ColorAnimationHelper builds the colour converter: the stand-in runs no frames, so the colour
+// Stand-in for Compose's Color.VectorConverter convertToVector lambda (a singleton, SpringSpecs.DEFAULT),
+// as ColorAnimationHelper builds the colour converter: the stand-in runs no frames, so the colour
 // passes through unconverted.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Saver (save a value in a SaverScope, restore it), as the merged Saver(save, restore) implements it.
+// Stand-in for Compose's Saver (save a value in a SaverScope, restore it), as Saver(save, restore) implements it.
 package unnamed;
 
 public interface StateRestorer {

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library type whose refresh() DispatchAction calls.
+// Stand-in for the library type whose refresh() DispatchAction calls.
 package unnamed;
 
 public interface StateTarget {

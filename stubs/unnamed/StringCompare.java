@@ -1,5 +1,4 @@
-// Stand-in for kotlin-stdlib's String.equals(other) (null-safe, case-sensitive) under the name the
-// shrunk build gave it
+// Stand-in for kotlin-stdlib's String.equals(other) (null-safe, case-sensitive)
 package unnamed;
 
 import kotlin.text.StringsKt;

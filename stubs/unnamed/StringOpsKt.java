@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's string helpers (StringsKt) under the name the shrunk build gave them.
+// Stand-in for kotlin-stdlib's string helpers (StringsKt).
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's StringsKt helpers under the names the shrunk build gave them.
+// Stand-in for kotlin-stdlib's StringsKt helpers.
 package unnamed;
 
 import java.util.List;
@@ -41,7 +41,7 @@ public final class StringTextKt {
         return StringsKt.indexOf(s, other, startIndex, ignoreCase);
     }
 
-    // take(n) (the shrunk build passes n first)
+    // take(n) (n first)
     public static String take(int n, String s) { return StringsKt.take(s, n); }
 
     // indexOf$default(char, startIndex): the mask leaves ignoreCase false
@@ -75,6 +75,6 @@ public final class StringTextKt {
     // trimEnd(chars) with one char
     public static String stripTrailing(String s, char c) { return StringsKt.trimEnd(s, new char[]{c}); }
 
-    // indexOf(char, startIndex) with ignoreCase left to its default, under its R8 name u0
+    // indexOf(char, startIndex) with ignoreCase left to its default,
     public static int u0(CharSequence s, char c, int startIndex, int mask) { return StringsKt.indexOf(s, c, startIndex, false); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Compose lambdas (an R8 group switching on a byte kind) that DefaultStyles hands to
+// Stand-in for the Compose lambdas (a group switching on a byte kind) that DefaultStyles hands to
 // a modifier factory; their bodies are not part of the app.
 package unnamed;
 

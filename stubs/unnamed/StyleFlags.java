@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) layer mask ResumableTask kind 18 reads, as ResumableTask uses it.
+// Stand-in for the layer mask ResumableTask kind 18 reads, as ResumableTask uses it.
 package unnamed;
 
 public interface StyleFlags {

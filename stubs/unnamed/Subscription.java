@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library subscription that DeferredFactory (kind 0) creates and registers.
+// Stand-in for the library subscription that DeferredFactory (kind 0) creates and registers.
 package unnamed;
 
 public class Subscription {}

@@ -1,5 +1,4 @@
-// Stand-in for the type of Compose's LaunchedEffect block (suspend CoroutineScope.() -> Unit),
-// under the name the shrunk build gave it.
+// Stand-in for the type of Compose's LaunchedEffect block (suspend CoroutineScope.() -> Unit).
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

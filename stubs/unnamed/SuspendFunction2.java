@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function2 under the name the shrunk build gave it.
+// Stand-in for kotlin's Function2.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's SuspendLambda as the shrunk build's suspend lambdas extend it: their
+// Stand-in for kotlin's SuspendLambda as the suspend lambdas here extend it: their
 // create takes the completion first; kotlin's create(value, completion) hands on to it
 package unnamed;
 

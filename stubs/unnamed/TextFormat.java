@@ -1,5 +1,5 @@
 // Stand-in for the StringBuilder chains and hash steps that the Kotlin compiler writes into data
-// classes' toString and hashCode (outlined by the shrinker); and Compose ui-graphics' restore of a
+// classes' toString and hashCode; and Compose ui-graphics' restore of a
 // scaled draw (restoreDraw).
 package unnamed;
 

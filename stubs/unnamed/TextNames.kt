@@ -1,5 +1,5 @@
 // Stand-in for kotlin-stdlib's String equality (TextMatcher.matches) and String.take
-// (TextShortener.prefix) as the shrunk build renamed them.
+// (TextShortener.prefix).
 package unnamed
 
 object TextMatcher {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk-build lambda group whose bodies were lost; ComposeUtilsKt only keeps
+// Stand-in for a lambda group; ComposeUtilsKt only keeps
 // singletons of it (one per kind), which nothing reads or runs, so it holds its kind and no more.
 package unnamed;
 

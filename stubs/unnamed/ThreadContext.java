@@ -1,5 +1,5 @@
 // Stand-in for kotlinx-coroutines' thread-context helpers (ThreadContextKt) and the
-// COMPLETING_WAITING_CHILDREN marker of JobSupportKt, under the name the shrunk build gave them.
+// COMPLETING_WAITING_CHILDREN marker of JobSupportKt.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;

@@ -1,4 +1,4 @@
-// Stand-in for okio's AsyncTimeout under the name the shrunk build gave it: timedOut() calls the
+// Stand-in for okio's AsyncTimeout: timedOut() calls the
 // subclass's closeOnTimeout() (SocketTimeoutHandler is okio's SocketAsyncTimeout)
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) Compose composable TimedTransfer reruns with a transition, a key
+// Stand-in for the Compose composable TimedTransfer reruns with a transition, a key
 // and a duration; what it emits is not known here, so this stand-in emits nothing.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Transition (guess: the transition TimedTransfer hands to
+// Stand-in for Compose animation's Transition (the transition TimedTransfer hands to
 // TransitionRenderer), as a type only.
 package unnamed;
 

@@ -32,8 +32,8 @@ public final class UiKit {
         ModifierElement.emit(composer, "Text", modifier).text = text;
     }
 
-    // the lost entry header and body composables EntryRowContent (kinds 0, 1 and the default)
-    // calls; what they emitted is lost, so these stand-ins emit nothing
+    // the entry header and body composables EntryRowContent (kinds 0, 1 and the default)
+    // calls; these stand-ins emit nothing
     public static void entryHeader(ListEntry entry, UiComposer composer, int changed) {}
 
     public static void entryBody(ListEntry entry, UiComposer composer, int changed) {}

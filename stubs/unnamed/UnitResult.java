@@ -1,4 +1,4 @@
-// Stand-in for kotlin.Unit.INSTANCE under the name the shrunk build gave it.
+// Stand-in for kotlin.Unit.INSTANCE.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's ulongToString (ULong.toString in a radix) under the name the shrunk build gave it.
+// Stand-in for kotlin-stdlib's ulongToString (ULong.toString in a radix).
 package unnamed;
 
 public final class UnsignedFormat {

@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library interface that ValueProvider extends.
+// Stand-in for the library interface that ValueProvider extends.
 package unnamed;
 
 public interface ValueAccessor {}

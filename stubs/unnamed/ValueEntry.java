@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library element whose value ListMapper (kind 0) reads by index.
+// Stand-in for the library element whose value ListMapper (kind 0) reads by index.
 package unnamed;
 
 public class ValueEntry {

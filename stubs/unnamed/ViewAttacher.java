@@ -1,4 +1,4 @@
-// Stand-in for the (unidentified) view attacher ResumableTask kind 26 registers, as ResumableTask uses it.
+// Stand-in for the view attacher ResumableTask kind 26 registers, as ResumableTask uses it.
 package unnamed;
 
 import android.view.View;

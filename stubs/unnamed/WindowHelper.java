@@ -1,4 +1,4 @@
-// Stand-in for androidx.core's WindowCompat under the name the shrunk build gave it.
+// Stand-in for androidx.core's WindowCompat.
 package unnamed;
 
 import android.view.Window;

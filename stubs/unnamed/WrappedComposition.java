@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's WrappedComposition (R8 name w33), as ComposeViewBinder creates it:
+// Stand-in for Compose ui's WrappedComposition, as ComposeViewBinder creates it:
 // the owner view, the composition, and setContent handing the content on to the composition.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollingLogic under its R8 name a82, as ComposableLambda's
+// Stand-in for Compose foundation's ScrollingLogic, as ComposableLambda's
 // scroll step (case 5) calls it: e = reverseIfNeeded (no reversing here), h = the float of an
 // Offset along the axis, i = a float as an Offset along the axis, d(scope, delta, source) = scroll
 // by the delta (returns the consumed Offset), k = the scope it scrolls in. Nothing scrolls in the

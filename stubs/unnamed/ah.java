@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Horizontal under its R8 name ah: a plain named value.
+// Stand-in for Compose's Alignment.Horizontal: a plain named value.
 package unnamed;
 
 public final class ah {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's OverscrollConfiguration under its R8 name aq1: the glow colour (a)
+// Stand-in for Compose foundation's OverscrollConfiguration: the glow colour (a)
 // and the draw padding (b), as ActionDispatcher (kind 2) reads them.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode.Companion under the R8 name at (c_2: the instance).
+// Stand-in for Compose's ComposeUiNode.Companion (c_2: the instance).
 package unnamed;
 
 public final class at {

@@ -1,5 +1,5 @@
-// Stand-in for Compose ui's ProvideCommonCompositionLocals(owner, uriHandler, content) under its R8
-// name au: the locals keep their defaults, the content runs.
+// Stand-in for Compose ui's ProvideCommonCompositionLocals(owner, uriHandler, content):
+// the locals keep their defaults, the content runs.
 package unnamed;
 
 public final class au {
@@ -9,6 +9,6 @@ public final class au {
         content.g(composer, 0);
     }
 
-    // LocalDensity under its R8 name h, as ActionDispatcher (kind 2) reads it
+    // LocalDensity, as ActionDispatcher (kind 2) reads it
     public static final kc0 h = Locals.LocalDensity;
 }

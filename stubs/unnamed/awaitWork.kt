@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' Job.join under the name the shrunk build gave it (TimedRetryCoroutine.kt).
+// Stand-in for kotlinx-coroutines' Job.join (TimedRetryCoroutine.kt).
 package unnamed
 
 import kotlinx.coroutines.Job

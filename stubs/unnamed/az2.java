@@ -1,4 +1,4 @@
-// Stand-in for lifecycle-viewmodel-ktx's viewModelScope under the name the shrunk build gave it.
+// Stand-in for lifecycle-viewmodel-ktx's viewModelScope.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

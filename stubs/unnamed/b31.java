@@ -1,4 +1,4 @@
-// Stand-in for Compose's PointerInputModifierNode under its R8 name b31.
+// Stand-in for Compose's PointerInputModifierNode.
 package unnamed;
 
 public interface b31 {

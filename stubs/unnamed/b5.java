@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidComposeView owner under its R8 name b5 (its autofill manager).
+// Stand-in for Compose's AndroidComposeView owner (its autofill manager).
 package unnamed;
 
 public class b5 implements gq1 {

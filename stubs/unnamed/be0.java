@@ -1,4 +1,4 @@
-// Stand-in for Compose's the empty placement block (kind 22 of its group) under its R8 name be0, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's the empty placement block (kind 22 of its group), as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
 package unnamed;
 

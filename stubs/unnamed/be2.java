@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Slide under its R8 name be2 (offset lambda, spec).
+// Stand-in for Compose animation's Slide (offset lambda, spec).
 package unnamed;
 
 public final class be2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment.Vertical values under the R8 name bh (Top, CenterVertically):
+// Stand-in for Compose's Alignment.Vertical values (Top, CenterVertically):
 // a plain named value.
 package unnamed;
 

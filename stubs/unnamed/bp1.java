@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's OperationErrorContext under its R8 name bp1 (a type here).
+// Stand-in for Compose runtime's OperationErrorContext (a type here).
 package unnamed;
 
 public interface bp1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's LocalOverscrollConfiguration under its R8 name bq1 (a); its
+// Stand-in for Compose foundation's LocalOverscrollConfiguration (a); its
 // default is the grey glow (0xFF666666) with no padding given.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's ContentTransform under its R8 name bx (enter and exit transitions).
+// Stand-in for Compose animation's ContentTransform (enter and exit transitions).
 package unnamed;
 
 public class bx {

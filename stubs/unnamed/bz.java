@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' CoroutineExceptionHandler under its R8 name bz (u = handleException).
+// Stand-in for kotlinx-coroutines' CoroutineExceptionHandler (u = handleException).
 package unnamed;
 
 import kotlinx.coroutines.CoroutineExceptionHandler;

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's R8-outlined error throwers under the name c: h(value, message) and d().
+// Stand-in for kotlin's error throwers: h(value, message) and d().
 package unnamed;
 
 public final class c {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's semantics info of the autofill manager under its R8 name c12: a the nodes
+// Stand-in for Compose's semantics info of the autofill manager: a the nodes
 // by id, c the packed bounds, d(node) the index of a node's bounds.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's semantics merge-policy lambdas under their R8 name c62: the parent's value
+// Stand-in for Compose's semantics merge-policy lambdas: the parent's value
 // wins, else the child's.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyLayoutKeyIndexMap under its R8 name c7, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's LazyLayoutKeyIndexMap, as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
 package unnamed;
 

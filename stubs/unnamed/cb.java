@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's AnimatedContentTransitionScope under its R8 name cb (only the type is
+// Stand-in for Compose animation's AnimatedContentTransitionScope (only the type is
 // used, as ActionDispatcher kind 13 receives it).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SlotReader under its R8 name ce2 (g current group, h its end, i the
+// Stand-in for Compose's SlotReader (g current group, h its end, i the
 // parent group; t() skips to the group end), as ComposeLambda2's content-host case reads it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's ExitTransition under its R8 name cg0 (a plain value).
+// Stand-in for Compose animation's ExitTransition (a plain value).
 package unnamed;
 
 public class cg0 {

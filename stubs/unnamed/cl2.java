@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's default slideInVertically offset under its R8 name cl2: half the
+// Stand-in for Compose animation's default slideInVertically offset: half the
 // height (the default initialOffsetY).
 package unnamed;
 

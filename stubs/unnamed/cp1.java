@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged statics cp1: s = an R8-outlined Compose step (run a node's content
+// Stand-in for Compose statics: s = a step (run a node's content
 // with flags, content, composer, then close the node); C = the exception a failed precondition
 // throws (ComposeLambda2's lazy-list measuring).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's columnMeasurePolicy under the R8 name cq.
+// Stand-in for Compose's columnMeasurePolicy.
 package unnamed;
 
 public final class cq {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's InlineClassHelper under its R8 name cw0 (b: throwIllegalStateException).
+// Stand-in for Compose's InlineClassHelper (b: throwIllegalStateException).
 package unnamed;
 
 public final class cw0 {

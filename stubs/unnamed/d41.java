@@ -1,4 +1,4 @@
-// Stand-in for Compose's the lazy list's child constraints holder under its R8 name d41, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's the lazy list's child constraints holder, as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's CornerBasedShape under its R8 name d42: a named shape with its corner size
+// Stand-in for Compose's CornerBasedShape: a named shape with its corner size
 // (dp; 50 percent for the circle).
 package unnamed;
 

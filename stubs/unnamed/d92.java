@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's selection-magnifier constants under the R8 name d92: b = the
+// Stand-in for Compose foundation's selection-magnifier constants: b = the
 // Offset converter, c = OffsetDisplacementThreshold, Offset(0.01, 0.01) packed as Compose packs
 // an Offset (x bits high, y bits low).
 package unnamed;

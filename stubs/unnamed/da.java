@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's UriHandler under its R8 name da (only as a type).
+// Stand-in for Compose ui's UriHandler (only as a type).
 package unnamed;
 
 public interface da {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged statics dd1 the lambda groups call: R = Compose's updateChangedFlags
+// Stand-in for the statics dd1 the lambda groups call: R = Compose's updateChangedFlags
 // (the flags a restart or wrapper lambda hands on; nothing is skipped here, so they pass unchanged).
 package unnamed;
 

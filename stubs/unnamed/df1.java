@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's ModifierNodeElement under its shrunk name: a modifier that creates its
+// Stand-in for Compose ui's ModifierNodeElement: a modifier that creates its
 // node (g) and updates it (h).
 package unnamed;
 

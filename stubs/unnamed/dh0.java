@@ -1,4 +1,4 @@
-// Stand-in for Compose's FillElement (fillMaxWidth/fillMaxSize) under its R8 name dh0.
+// Stand-in for Compose's FillElement (fillMaxWidth/fillMaxSize).
 package unnamed;
 
 public final class dh0 extends ModifierElement {

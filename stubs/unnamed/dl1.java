@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeCoordinator under its R8 name dl1 (Compose ui's Modifier.Node machinery, as ButtonGroup's node helpers read it): b1 its tail node,
+// Stand-in for Compose's NodeCoordinator (Compose ui's Modifier.Node machinery, as ButtonGroup's node helpers read it): b1 its tail node,
 // A the wrapped coordinator, z its layout node.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Charsets under its R8 name dn (a: UTF-8).
+// Stand-in for kotlin's Charsets (a: UTF-8).
 package unnamed;
 
 import java.nio.charset.Charset;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposableLambda under its R8 name ds: the remembered composable body
+// Stand-in for Compose's ComposableLambda: the remembered composable body
 // (a ComposableBlock); g is its two-argument invoke (composer, changed flags), e the three-argument
 // one (receiver scope, composer, changed flags).
 package unnamed;

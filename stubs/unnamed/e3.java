@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda group e3 as DelayedContentLambda builds it (case 1: material3 Button's
+// Stand-in for the lambda group e3 as DelayedContentLambda builds it (case 1: material3 Button's
 // inner Row, which lays out the button content with the content padding).
 package unnamed;
 

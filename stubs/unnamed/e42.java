@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's CircleShape under the R8 name e42 (a).
+// Stand-in for Compose foundation's CircleShape (a).
 package unnamed;
 
 public final class e42 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's OwnerScope-like observer under its R8 name e72, as ViewEventHandler
+// Stand-in for Compose ui's OwnerScope-like observer, as ViewEventHandler
 // (kind 1) reads it: g the set of observers still registered.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' DispatchException under its R8 name e80 (f: the cause).
+// Stand-in for kotlinx-coroutines' DispatchException (f: the cause).
 package unnamed;
 
 public class e80 extends RuntimeException {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Shadow (a colour, b offset, c blur radius) under its R8 name ec2.
+// Stand-in for Compose's Shadow (a colour, b offset, c blur radius).
 package unnamed;
 
 public class ec2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose text's TypefaceDirtyTrackerLinkedList under its R8 name ed: one resolved
+// Stand-in for Compose text's TypefaceDirtyTrackerLinkedList: one resolved
 // typeface (c_2) in the list a paragraph keeps of the typefaces it resolved.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's MatchResult.groupValues (a list of strings) under its R8 name ed1.
+// Stand-in for kotlin's MatchResult.groupValues (a list of strings).
 package unnamed;
 
 public class ed1 extends java.util.AbstractList<String> {

@@ -1,4 +1,4 @@
-// Stand-in for material3's Surface under the R8 name ek2 (a): a Surface node running its content.
+// Stand-in for material3's Surface (a): a Surface node running its content.
 package unnamed;
 
 public final class ek2 {

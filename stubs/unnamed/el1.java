@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeKind helpers under its R8 name el1 (g: whether the kind set includes
+// Stand-in for Compose's NodeKind helpers (g: whether the kind set includes
 // a layout-aware kind).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose text's FontFamily under its R8 name el2: c = FontFamily.Monospace (the
+// Stand-in for Compose text's FontFamily: c = FontFamily.Monospace (the
 // framed check-result text of ComposeLambda case 0 uses it).
 package unnamed;
 

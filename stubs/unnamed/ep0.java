@@ -1,4 +1,4 @@
-// Stand-in for Compose's node factory under its R8 name ep0.
+// Stand-in for Compose's node factory.
 package unnamed;
 
 public interface ep0 {

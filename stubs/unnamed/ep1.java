@@ -1,4 +1,4 @@
-// Stand-in for Compose's operation stack under its R8 name ep1, as ButtonGroup.composeInWindow holds it
+// Stand-in for Compose's operation stack, as ButtonGroup.composeInWindow holds it
 // (X: push an operation; this stand-in applies no recorded operations). ht.OperationStack is one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Column measure policy under its R8 name eq: it keeps its arrangement and
+// Stand-in for Compose's Column measure policy: it keeps its arrangement and
 // alignment; nothing is measured.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's AndroidComposeView.ViewTreeOwners (R8 name et), as DispatchLambda uses
+// Stand-in for Compose ui's AndroidComposeView.ViewTreeOwners, as DispatchLambda uses
 // it: the view (a) and its lifecycle owner (d()); a(owner, content) as ComposableLambda calls it.
 package unnamed;
 

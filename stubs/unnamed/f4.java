@@ -1,4 +1,4 @@
-// Stand-in for Compose's AndroidAutofillManager under its R8 name f4: k the reused rect, i the
+// Stand-in for Compose's AndroidAutofillManager: k the reused rect, i the
 // semantics info, f the platform manager, h the view.
 package unnamed;
 

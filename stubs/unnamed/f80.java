@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' DispatchedContinuation under its R8 name f80: the slot of its
+// Stand-in for kotlinx-coroutines' DispatchedContinuation: the slot of its
 // reusable continuation and that slot's field offset (m).
 package unnamed;
 

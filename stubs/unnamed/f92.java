@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsActions under its R8 name f92 (y PageUp, A PageDown, z PageLeft, B PageRight).
+// Stand-in for Compose's SemanticsActions (y PageUp, A PageDown, z PageLeft, B PageRight).
 package unnamed;
 
 public final class f92 {

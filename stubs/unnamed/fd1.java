@@ -1,4 +1,4 @@
-// Stand-in for kotlin's MatchResult under its R8 name fd1 (a: the group values); hands on to kotlin.
+// Stand-in for kotlin's MatchResult (a: the group values); hands on to kotlin.
 package unnamed;
 
 import kotlin.text.MatchResult;

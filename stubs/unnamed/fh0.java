@@ -1,4 +1,4 @@
-// Stand-in for Compose's string resources under the R8 name fh0: N = stringResource(id), O =
+// Stand-in for Compose's string resources: N = stringResource(id), O =
 // stringResource(id, formatArgs), H = pluralStringResource(id, count, formatArgs); read from the
 // composition's context.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's State under its R8 name fh2.
+// Stand-in for Compose's State.
 package unnamed;
 
 public interface fh2 extends StateHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's StringsKt under the R8 name fi2: G0 = substringBefore(char), l0 = contains(other, ignoreCase),
+// Stand-in for kotlin-stdlib's StringsKt: G0 = substringBefore(char), l0 = contains(other, ignoreCase),
 // t0 = isBlank.
 package unnamed;
 

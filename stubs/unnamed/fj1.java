@@ -1,4 +1,4 @@
-// Stand-in for the R8-named class fj1 that ParamBindingLambda keeps and passes on as the item's
+// Stand-in for the class that ParamBindingLambda keeps and passes on as the item's
 // shape (a plain value; nothing here draws).
 package unnamed;
 

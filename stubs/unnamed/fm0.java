@@ -1,4 +1,4 @@
-// Stand-in for androidx.sqlite's FrameworkSQLiteProgram under the name the shrunk build gave it;
+// Stand-in for androidx.sqlite's FrameworkSQLiteProgram;
 // hands on to the served class.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function0 under its R8 name fn0 (only as a declared parameter type).
+// Stand-in for kotlin's Function0 (only as a declared parameter type).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,4 @@
-// Stand-in for material3's Icon(ImageVector, contentDescription, modifier, tint) under the R8 name fu0
+// Stand-in for material3's Icon(ImageVector, contentDescription, modifier, tint)
 // (a): an "Icon" node keeping its description.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AccessibilityAction under its R8 name g1 (a: the label).
+// Stand-in for Compose's AccessibilityAction (a: the label).
 package unnamed;
 
 public class g1 {

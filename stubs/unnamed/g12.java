@@ -1,4 +1,4 @@
-// Stand-in for kotlin's FloatRef under its R8 name g12 (f: the value), as the scroll step of
+// Stand-in for kotlin's FloatRef (f: the value), as the scroll step of
 // ComposableLambda (case 5) keeps the distance consumed so far.
 package unnamed;
 

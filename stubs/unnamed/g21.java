@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's KeyframesSpec config under its R8 name g21: the duration (a) and
+// Stand-in for Compose animation's KeyframesSpec config: the duration (a) and
 // a(value, timeMillis), which records a keyframe whose easing (b) may be set, as ActionDispatcher (kind 17) builds one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LazyLayoutBeyondBoundsInfo.Interval under its R8 name g41, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's LazyLayoutBeyondBoundsInfo.Interval, as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsConfiguration under its R8 name g92 (f: its properties).
+// Stand-in for Compose's SemanticsConfiguration (f: its properties).
 package unnamed;
 
 public class g92 {

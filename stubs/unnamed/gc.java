@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString.Builder under its R8 name gc: d pushStyle, b append, c pop,
+// Stand-in for Compose's AnnotatedString.Builder: d pushStyle, b append, c pop,
 // e toAnnotatedString.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' holder of sun.misc.Unsafe under its R8 name ge (a).
+// Stand-in for kotlinx-coroutines' holder of sun.misc.Unsafe (a).
 package unnamed;
 
 import java.lang.reflect.Field;

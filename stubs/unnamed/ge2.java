@@ -1,4 +1,4 @@
-// Stand-in for Compose's SlotWriter under its R8 name ge2 (the slot table a group body writes).
+// Stand-in for Compose's SlotWriter (the slot table a group body writes).
 package unnamed;
 
 public final class ge2 {

@@ -1,4 +1,4 @@
-// Stand-in for the type of Compose's Composer.Empty under its R8 name gj (the marker of a slot
+// Stand-in for the type of Compose's Composer.Empty (the marker of a slot
 // never written); the composer's EMPTY marker is one.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's kotlin collection helpers (last, first, last) under its R8 name gp, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's kotlin collection helpers (last, first, last), as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
 package unnamed;
 

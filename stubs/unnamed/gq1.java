@@ -1,4 +1,4 @@
-// Stand-in for Compose's Owner type under its R8 name gq1.
+// Stand-in for Compose's Owner type.
 package unnamed;
 
 public interface gq1 {

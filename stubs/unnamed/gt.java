@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer.Empty under its R8 name gt (a: the marker).
+// Stand-in for Compose's Composer.Empty (a: the marker).
 package unnamed;
 
 public final class gt {

@@ -1,4 +1,4 @@
-// Stand-in for Compose text's TypefaceResult under its R8 name gu2: f is the resolved typeface.
+// Stand-in for Compose text's TypefaceResult: f is the resolved typeface.
 package unnamed;
 
 public class gu2 {

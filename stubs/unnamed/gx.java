@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ContextMenuScope under its R8 name gx: a the list of item
+// Stand-in for Compose foundation's ContextMenuScope: a the list of item
 // composables the menu builder adds, a(colors, ...) = Content, which runs each with the colours;
 // as ComposeLambda case 2 and ComposeLambda2 case 7 use it (a class, so case 2 can make one).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization-json's JsonBuilder under its R8 name h01, as ActionDispatcher
+// Stand-in for kotlinx-serialization-json's JsonBuilder, as ActionDispatcher
 // (kinds 20 and 27) sets its flag b (a plain field).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's AndroidComposeView accessibility/snapshot delegate under its R8 name h5,
+// Stand-in for Compose ui's AndroidComposeView accessibility/snapshot delegate,
 // as ViewEventHandler reads it: i the compose view, R the on-change callback of observed reads.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString.Range under its R8 name hc (a item, b start, c end).
+// Stand-in for Compose's AnnotatedString.Range (a item, b start, c end).
 package unnamed;
 
 public final class hc {

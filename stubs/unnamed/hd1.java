@@ -1,4 +1,4 @@
-// Stand-in for material3's buttons under the R8 name hd1 (b Button, e Button with a shape, h
+// Stand-in for material3's buttons (b Button, e Button with a shape, h
 // FilledTonalButton, i TextButton): a "Button" node with the click handler (when enabled) and
 // the content slot run inside it. A parameter whose bit is set in defaults takes its default
 // (enabled: true).

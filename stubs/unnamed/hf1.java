@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's easings under the R8 name hf1 (a FastOutSlowIn, b LinearOutSlowIn).
+// Stand-in for Compose animation's easings (a FastOutSlowIn, b LinearOutSlowIn).
 package unnamed;
 
 public final class hf1 {

@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged statics hj1 as ParamBindingLambda calls them: b = a library list
+// Stand-in for the statics hj1 as ParamBindingLambda calls them: b = a library list
 // item (flags, content, modifier, callback, shape); a node holding the content, nothing drawn.
 package unnamed;
 

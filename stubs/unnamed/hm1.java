@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui node ActionDispatcher (kind 0) invalidates under its R8 name hm1: whether
+// Stand-in for the Compose ui node ActionDispatcher (kind 0) invalidates: whether
 // it is still a valid owner scope (z) and its layout node (f).
 package unnamed;
 

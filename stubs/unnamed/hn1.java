@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Modifier.Node holding a lambda (R8 name hn1), as ConfigStateProvider
+// Stand-in for Compose ui's Modifier.Node holding a lambda, as ConfigStateProvider
 // creates and updates it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's CollectionsKt.collectionSizeOrDefault under the R8 name hp (w0).
+// Stand-in for kotlin-stdlib's CollectionsKt.collectionSizeOrDefault (w0).
 package unnamed;
 
 public final class hp {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose node ActionDispatcher (kind 10) tests under its R8 name hq1 (z: whether it
+// Stand-in for the Compose node ActionDispatcher (kind 10) tests (z: whether it
 // is valid).
 package unnamed;
 

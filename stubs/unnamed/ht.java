@@ -1,4 +1,4 @@
-// Stand-in for Compose's ChangeList under its R8 name ht, as ComposeLambda2's content-host case
+// Stand-in for Compose's ChangeList, as ComposeLambda2's content-host case
 // records a group removal in it; this stand-in applies no recorded changes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' Active state marker under its R8 name i2 (a).
+// Stand-in for kotlinx-coroutines' Active state marker (a).
 package unnamed;
 
 public final class i2 {

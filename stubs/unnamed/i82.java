@@ -1,4 +1,4 @@
-// Stand-in for material3's SelectableChipColors under its R8 name i82: container, label, leading and
+// Stand-in for material3's SelectableChipColors: container, label, leading and
 // trailing icon colours, their disabled forms, and the selected ones, in material3's order.
 package unnamed;
 

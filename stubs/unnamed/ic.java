@@ -1,4 +1,4 @@
-// Stand-in for Compose's AnnotatedString under its R8 name ic (g the text, h the span styles or null).
+// Stand-in for Compose's AnnotatedString (g the text, h the span styles or null).
 package unnamed;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ColorFilter type under its R8 name ih.
+// Stand-in for Compose's ColorFilter type.
 package unnamed;
 
 public class ih {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's Box pieces under the R8 name ii: a = Box(modifier) with no
+// Stand-in for Compose foundation's Box pieces: a = Box(modifier) with no
 // content, c = maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints).
 package unnamed;
 

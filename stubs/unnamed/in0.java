@@ -1,4 +1,4 @@
-// Stand-in for kotlin's FunctionReferenceImpl under its R8 name in0 (a bound callable reference:
+// Stand-in for kotlin's FunctionReferenceImpl (a bound callable reference:
 // arity, receiver, owner class, name, signature); g is the bound receiver.
 package unnamed;
 

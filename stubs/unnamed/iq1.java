@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's OwnerSnapshotObserver under its R8 name iq1 (a: its SnapshotStateObserver,
+// Stand-in for Compose ui's OwnerSnapshotObserver (a: its SnapshotStateObserver,
 // whose c observes the reads of a block for a scope and calls the callback on change). Nothing is
 // observed here: the block runs once.
 package unnamed;

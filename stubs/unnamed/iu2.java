@@ -1,5 +1,5 @@
-// Stand-in for material3's Typography under its R8 name iu2, with the styles the lambda groups
-// read (R8 names in the order material3 declares them: f headlineSmall, h titleLarge, i
+// Stand-in for material3's Typography, with the styles the lambda groups
+// read (fields in the order material3 declares them: f headlineSmall, h titleLarge, i
 // titleMedium, k bodyLarge, l bodyMedium, m bodySmall, n labelLarge); the baseline sizes.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's LayoutNode factory under the R8 name j31 (U: the constructor).
+// Stand-in for Compose's LayoutNode factory (U: the constructor).
 package unnamed;
 
 public final class j31 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's Applier under its R8 name jd (a type here).
+// Stand-in for Compose runtime's Applier (a type here).
 package unnamed;
 
 public interface jd {

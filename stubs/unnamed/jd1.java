@@ -1,4 +1,4 @@
-// Stand-in for a Compose runtime state box under its R8 name jd1 (k: its current value).
+// Stand-in for a Compose runtime state box (k: its current value).
 package unnamed;
 
 public class jd1 {

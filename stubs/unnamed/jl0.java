@@ -1,4 +1,4 @@
-// Stand-in for Compose text's FontStyle under its R8 name jl0 (a: 0 normal, 1 italic).
+// Stand-in for Compose text's FontStyle (a: 0 normal, 1 italic).
 package unnamed;
 
 public class jl0 {

@@ -1,4 +1,4 @@
-// Stand-in for the app's icon vectors under the R8 name jp1 (D: the update icon; E, B, j: the
+// Stand-in for the app's icon vectors (D: the update icon; E, B, j: the
 // leading icons of the version-history row, the DPI-module row and the
 // routing-rules row), like AppIcons: the vector data is not kept, only the icon's name.
 package unnamed;

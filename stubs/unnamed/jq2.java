@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextStyle under its R8 name jq2: a named text style (its size in sp).
+// Stand-in for Compose's TextStyle: a named text style (its size in sp).
 package unnamed;
 
 public final class jq2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Result.Failure under its R8 name k22 (a: the exception).
+// Stand-in for kotlin's Result.Failure (a: the exception).
 package unnamed;
 
 public final class k22 {

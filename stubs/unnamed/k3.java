@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged statics k3 the lambda groups read: Compose's node setters (C
+// Stand-in for the statics k3 the lambda groups read: Compose's node setters (C
 // SetModifier, D SetResolvedCompositionLocals, E SetMeasurePolicy, F SetCompositeKeyHash) and the
 // Alignment values (g TopStart, p Top, q CenterVertically, s Start, t CenterHorizontally).
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose text's FontSynthesis under its R8 name kl0 (a: the flags; 65535 all).
+// Stand-in for Compose text's FontSynthesis (a: the flags; 65535 all).
 package unnamed;
 
 public class kl0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageVector type under its R8 name ku (the name of the vector).
+// Stand-in for Compose's ImageVector type (the name of the vector).
 package unnamed;
 
 public final class ku {

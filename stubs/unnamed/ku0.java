@@ -1,4 +1,4 @@
-// Stand-in for Compose's ImageVector under its R8 name ku0, as ComposeLambda and ComposeLambda2 declare
+// Stand-in for Compose's ImageVector, as ComposeLambda and ComposeLambda2 declare
 // it: an IconGraphic token by name (no vector data).
 package unnamed;
 

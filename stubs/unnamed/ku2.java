@@ -1,4 +1,4 @@
-// Stand-in for material3's LocalTypography under its R8 name ku2 (a: the local, whose default
+// Stand-in for material3's LocalTypography (a: the local, whose default
 // is the iu2 typography).
 package unnamed;
 

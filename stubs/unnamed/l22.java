@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Result.exceptionOrNull under its R8 name l22 (a).
+// Stand-in for kotlin's Result.exceptionOrNull (a).
 package unnamed;
 
 public final class l22 {

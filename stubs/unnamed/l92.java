@@ -1,4 +1,4 @@
-// Stand-in for Compose's text context-menu entry (f: its key) under its R8 name l92, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's text context-menu entry (f: its key), as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class l92 {

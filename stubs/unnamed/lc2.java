@@ -1,4 +1,4 @@
-// Stand-in for material3's Shapes under its R8 name lc2 (b small, c medium, d large; the baseline corners).
+// Stand-in for material3's Shapes (b small, c medium, d large; the baseline corners).
 package unnamed;
 
 public final class lc2 {

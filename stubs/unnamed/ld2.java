@@ -1,4 +1,4 @@
-// Stand-in for Compose's scope handed to a composable block under its R8 name ld2, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's scope handed to a composable block, as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public class ld2 {

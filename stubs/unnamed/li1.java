@@ -1,4 +1,4 @@
-// Stand-in for material3's NavigationBarItemColors under its R8 name li1: the item colours (selected
+// Stand-in for material3's NavigationBarItemColors: the item colours (selected
 // icon and text, indicator, unselected icon and text, disabled icon and text: fields a to g).
 package unnamed;
 

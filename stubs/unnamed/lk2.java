@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's Modifier.pointerInput(key, block) under the R8 name lk2 (a): the
+// Stand-in for Compose ui's Modifier.pointerInput(key, block) (a): the
 // element keeps its key and handler (nothing dispatches pointer events here).
 package unnamed;
 

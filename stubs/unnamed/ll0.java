@@ -1,4 +1,4 @@
-// Stand-in for Compose's FontWeight values under the R8 name ll0 (h Normal, j SemiBold).
+// Stand-in for Compose's FontWeight values (h Normal, j SemiBold).
 package unnamed;
 
 public final class ll0 {
@@ -6,7 +6,7 @@ public final class ll0 {
     public static final ll0 j = new ll0(600);
     public final int weight;
 
-    /** The weight under its R8 name f. */
+    /** The weight. */
     public final int f;
     public ll0(int weight) { this.weight = weight; this.f = weight; }
     // k = Bold

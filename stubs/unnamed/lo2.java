@@ -1,5 +1,5 @@
-// Stand-in for the pointer handler of Compose foundation's tapPressTextFieldModifier under its R8
-// name lo2 (detectTapAndPress calling the latest tap callback); the stand-in dispatches no pointer
+// Stand-in for the pointer handler of Compose foundation's tapPressTextFieldModifier
+// (detectTapAndPress calling the latest tap callback); the stand-in dispatches no pointer
 // events, so the handler returns at once.
 package unnamed;
 

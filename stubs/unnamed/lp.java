@@ -1,4 +1,4 @@
-// Stand-in for Compose's kotlin collection helpers (sortWith) under its R8 name lp, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's kotlin collection helpers (sortWith), as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
 package unnamed;
 

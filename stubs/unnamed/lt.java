@@ -1,4 +1,4 @@
-// Stand-in for Compose's composeImmediateRuntimeError under its R8 name lt, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's composeImmediateRuntimeError, as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class lt {

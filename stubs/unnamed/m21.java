@@ -1,4 +1,4 @@
-// Stand-in for Compose's LaunchedEffectImpl under its R8 name m21: the block is launched on the
+// Stand-in for Compose's LaunchedEffectImpl: the block is launched on the
 // composition's context when remembered and cancelled when forgotten.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Alignment under its R8 name m3: a plain named value.
+// Stand-in for Compose's Alignment: a plain named value.
 package unnamed;
 
 public final class m3 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's requireOwner under its R8 name m31 (a).
+// Stand-in for Compose's requireOwner (a).
 package unnamed;
 
 public final class m31 {

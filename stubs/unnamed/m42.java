@@ -1,4 +1,4 @@
-// Stand-in for Compose's rowMeasurePolicy under the R8 name m42.
+// Stand-in for Compose's rowMeasurePolicy.
 package unnamed;
 
 public final class m42 {

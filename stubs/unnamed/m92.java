@@ -1,4 +1,4 @@
-// Stand-in for Compose's text context-menu source (b: its item filter) under its R8 name m92, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's text context-menu source (b: its item filter), as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class m92 {

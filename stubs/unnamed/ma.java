@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Animatable under its R8 name ma (initial value, converter,
+// Stand-in for Compose animation's Animatable (initial value, converter,
 // visibility threshold, defaults mask): c is its state (Animatable.asState()); snapTo sets it. The
 // stand-in has no frame clock, so an animation jumps to its target.
 package unnamed;

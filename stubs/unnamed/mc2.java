@@ -1,4 +1,4 @@
-// Stand-in for material3's LocalShapes under its R8 name mc2 (a: the local, its default the lc2 shapes).
+// Stand-in for material3's LocalShapes (a: the local, its default the lc2 shapes).
 package unnamed;
 
 public final class mc2 {

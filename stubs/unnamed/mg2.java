@@ -1,4 +1,4 @@
-// Stand-in for Compose text's SpanStyle under its R8 name mg2, with its fields in declaration order
+// Stand-in for Compose text's SpanStyle, with its fields in declaration order
 // (a foreground colour, b font size, c weight, d style, e synthesis, f family, g feature settings,
 // h letter spacing, i baseline shift, j geometric transform, k locales, l background, m
 // decoration, n shadow); the last constructor argument is the defaults mask.

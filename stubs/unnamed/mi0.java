@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged statics mi0 the lambda groups call: A = Updater.set (a node setter
+// Stand-in for the statics mi0 the lambda groups call: A = Updater.set (a node setter
 // applied to the node being built), z = the composite-key-hash step (nothing to do here), d =
 // Spacer.
 package unnamed;

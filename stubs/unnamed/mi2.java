@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's StringsKt.startsWith(prefix, ignoreCase) under the R8 name mi2 (i0).
+// Stand-in for kotlin-stdlib's StringsKt.startsWith(prefix, ignoreCase) (i0).
 package unnamed;
 
 import kotlin.text.StringsKt;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ClipEntry under its R8 name mo (the ClipData).
+// Stand-in for Compose's ClipEntry (the ClipData).
 package unnamed;
 
 import android.content.ClipData;

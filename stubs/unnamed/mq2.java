@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextUnit helpers under its R8 name mq2 (c Unspecified, a equals).
+// Stand-in for Compose's TextUnit helpers (c Unspecified, a equals).
 package unnamed;
 
 public final class mq2 {

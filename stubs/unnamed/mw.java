@@ -1,6 +1,6 @@
-// Stand-in for Compose's ConstraintsKt helpers under its R8 name mw, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's ConstraintsKt helpers, as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
-// Also (button2) Stand-in for Compose's ConstraintsKt helpers under its R8 name mw (l: the failure for a size that can't be packed, a: the packed Constraints from min/max width and height).
+// Also as ButtonGroup calls it (l: the failure for a size that can't be packed, a: the packed Constraints from min/max width and height).
 package unnamed;
 
 public final class mw {

@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui semantics value under its R8 name my1 that ActionDispatcher (kind 18)
+// Stand-in for the Compose ui semantics value that ActionDispatcher (kind 18)
 // sets (DEFAULT_VALUE, a plain value).
 package unnamed;
 

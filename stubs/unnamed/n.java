@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's rememberAnimatedMagnifierPosition effect under the R8 lambda
-// name n (kind 20): moves the Animatable to the target position. The stand-in has no snapshotFlow
+// Stand-in for Compose foundation's rememberAnimatedMagnifierPosition effect
+// (kind 20): moves the Animatable to the target position. The stand-in has no snapshotFlow
 // to follow later changes, so it snaps once when the effect starts.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RecomposeScopeImpl under its R8 name n02: d is the block that re-runs the
+// Stand-in for Compose's RecomposeScopeImpl: d is the block that re-runs the
 // group; c() releases it.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' SafeFlow (the class of flow { ... }) under its other shrunk name:
+// Stand-in for kotlinx-coroutines' SafeFlow (the class of flow { ... }):
 // the same thing as BlockBase.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Row measure policy under its R8 name n42: it keeps its arrangement and
+// Stand-in for Compose's Row measure policy: it keeps its arrangement and
 // alignment; nothing is measured.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.collection's MutableScatterMap under its R8 name nh1 (g: get).
+// Stand-in for androidx.collection's MutableScatterMap (g: get).
 package unnamed;
 
 public class nh1 {

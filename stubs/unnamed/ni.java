@@ -1,4 +1,4 @@
-// Stand-in for Compose's BoxWithConstraintsScopeImpl (the measure scope and its constraints) under its R8 name ni, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's BoxWithConstraintsScopeImpl (the measure scope and its constraints), as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class ni {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's line sequence of a string (lineSequence), as the shrunk build built it.
+// Stand-in for kotlin-stdlib's line sequence of a string (lineSequence).
 package unnamed;
 
 import java.util.Iterator;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's ComposeUiNode setter type (Updater.set's block) under its R8 name ns;
+// Stand-in for Compose's ComposeUiNode setter type (Updater.set's block);
 // NodeSetter is the one implementation.
 package unnamed;
 

@@ -1,5 +1,4 @@
-// Stand-in for kotlin-stdlib's KMutableSet marker (kotlin.jvm.internal.markers), under the name
-// the shrunk build gave it.
+// Stand-in for kotlin-stdlib's KMutableSet marker (kotlin.jvm.internal.markers).
 package unnamed;
 
 import kotlin.jvm.internal.markers.KMutableSet;

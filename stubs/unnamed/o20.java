@@ -1,4 +1,4 @@
-// Stand-in for Compose's composable block with one argument (a) under its R8 name o20, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's composable block with one argument (a), as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public interface o20 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's RowScope under its R8 name o42, as the row content lambdas of
+// Stand-in for Compose foundation's RowScope, as the row content lambdas of
 // ComposeLambda (cases 8 and 9) receive it.
 package unnamed;
 

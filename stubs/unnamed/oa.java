@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's animateFloatAsState under the R8 name oa (b): with no frames the
+// Stand-in for Compose animation's animateFloatAsState (b): with no frames the
 // state holds the target at once.
 package unnamed;
 

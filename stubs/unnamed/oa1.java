@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's ChangeList Operation under its R8 name oa1 (its int and object counts and its execute a).
+// Stand-in for Compose runtime's ChangeList Operation (its int and object counts and its execute a).
 package unnamed;
 
 public abstract class oa1 {

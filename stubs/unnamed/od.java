@@ -1,4 +1,4 @@
-// Stand-in for Compose's Arrangement.Vertical under its R8 name od (a: the spacing between
+// Stand-in for Compose's Arrangement.Vertical (a: the spacing between
 // children in dp).
 package unnamed;
 

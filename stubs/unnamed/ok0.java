@@ -1,5 +1,5 @@
-// Stand-in for Compose runtime's mutableStateOf (y) and rememberUpdatedState (H) under the R8 name
-// ok0, as ComposeLambda's default case uses them.
+// Stand-in for Compose runtime's mutableStateOf (y) and rememberUpdatedState (H), as
+// ComposeLambda's default case uses them.
 package unnamed;
 
 public final class ok0 {

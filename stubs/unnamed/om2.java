@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextAlign under the R8 name om2 (3: Center).
+// Stand-in for Compose's TextAlign (3: Center).
 package unnamed;
 
 public final class om2 {

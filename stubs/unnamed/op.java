@@ -1,4 +1,4 @@
-// Stand-in for Compose's Color helpers under the R8 name op: b = copy(alpha), f = Transparent, g =
+// Stand-in for Compose's Color helpers: b = copy(alpha), f = Transparent, g =
 // Unspecified, h = the default blend mode (SrcIn, 5).
 package unnamed;
 

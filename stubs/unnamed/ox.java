@@ -1,5 +1,5 @@
-// Stand-in for kotlin's ContinuationImpl under its R8 name ox, whose invokeSuspend the shrunk build
-// calls s; it hands on to the real class.
+// Stand-in for kotlin's ContinuationImpl, with invokeSuspend
+// named s; it hands on to the real class.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

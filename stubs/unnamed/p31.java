@@ -1,4 +1,4 @@
-// Stand-in for Compose's ReusableContentHost state (g: active) under its R8 name p31, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's ReusableContentHost state (g: active), as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class p31 {

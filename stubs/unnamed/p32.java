@@ -1,4 +1,4 @@
-// Stand-in for the unidentified library base class that PlaceholderImpl extends (it adds nothing).
+// Stand-in for the library base class that PlaceholderImpl extends (it adds nothing).
 package unnamed;
 
 public class p32 {}

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's LocalContext under the R8 name p5 (b).
+// Stand-in for Compose ui's LocalContext (b).
 package unnamed;
 
 public final class p5 {

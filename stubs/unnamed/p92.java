@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsProperties under its R8 name p92 (z: Role).
+// Stand-in for Compose's SemanticsProperties (z: Role).
 package unnamed;
 
 public final class p92 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BringIntoViewResponder node under its R8 name pi (d0: bring the child's
+// Stand-in for Compose's BringIntoViewResponder node (d0: bring the child's
 // bounds into view).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for an unidentified library type under its R8 name pk2: the owner field of
+// Stand-in for a library type: the owner field of
 // ResultContinuation's second form, never assigned.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer under its R8 name pn0, with the short method names the lambda
+// Stand-in for Compose's Composer, with the short method names the lambda
 // groups call; UiComposer (the lenient composer) extends it, so every composer is one and each
 // short name hands on to the UiComposer method of the same job.
 package unnamed;

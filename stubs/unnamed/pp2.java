@@ -1,4 +1,4 @@
-// Stand-in for material3's Text under the R8 name pp2 (b): a Text node keeping its text.
+// Stand-in for material3's Text (b): a Text node keeping its text.
 package unnamed;
 
 public final class pp2 {

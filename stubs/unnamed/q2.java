@@ -1,4 +1,4 @@
-// Stand-in for Compose's span-style Parcel encoder under its R8 name q2: g the parcel, f writes a
+// Stand-in for Compose's span-style Parcel encoder: g the parcel, f writes a
 // byte, h a text unit, g(float) a float.
 package unnamed;
 

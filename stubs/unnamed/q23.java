@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BorderStroke(width, color) factory under the R8 name q23 (a).
+// Stand-in for Compose foundation's BorderStroke(width, color) factory (a).
 package unnamed;
 
 public final class q23 {

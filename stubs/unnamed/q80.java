@@ -1,4 +1,4 @@
-// Stand-in for Compose's DisposableEffectImpl under its R8 name q80: the effect runs when the
+// Stand-in for Compose's DisposableEffectImpl: the effect runs when the
 // composer remembers it.
 package unnamed;
 

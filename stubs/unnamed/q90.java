@@ -1,4 +1,4 @@
-// Stand-in for a Compose ui library singleton under its R8 name q90 (ButtonGroup's statics create one).
+// Stand-in for a Compose ui library singleton (ButtonGroup's statics create one).
 package unnamed;
 
 public final class q90 {

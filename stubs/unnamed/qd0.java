@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' internal Symbol under its R8 name qd0 (a named marker).
+// Stand-in for kotlinx-coroutines' internal Symbol (a named marker).
 package unnamed;
 
 public final class qd0 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's derivedStateOf under its R8 name qf2, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's derivedStateOf, as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class qf2 {

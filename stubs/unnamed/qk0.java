@@ -1,4 +1,4 @@
-// Stand-in for Compose's hoverable under its R8 name qk0: a modifier element keeping its arguments.
+// Stand-in for Compose's hoverable: a modifier element keeping its arguments.
 package unnamed;
 
 public final class qk0 extends ModifierElement {

@@ -1,4 +1,4 @@
-// Stand-in for the exception under the R8 name ql1 (likely kotlin's NoWhenBranchMatchedException)
+// Stand-in for the exception (likely kotlin's NoWhenBranchMatchedException)
 // that ActionDispatcher throws for a kind it has no branch for.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's TextDecoration under its R8 name qn2.
+// Stand-in for Compose's TextDecoration.
 package unnamed;
 
 public class qn2 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's remembered value that is a RememberObserver holder under its R8 name qs, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's remembered value that is a RememberObserver holder, as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public class qs {

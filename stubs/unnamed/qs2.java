@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's TransitionData under its R8 name qs2 (fade, slide, change size,
+// Stand-in for Compose animation's TransitionData (fade, slide, change size,
 // scale, hold, effects; defaults mask).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's RememberEventDispatcher (f: the leaving values; e: a forgotten observer) under its R8 name r12, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's RememberEventDispatcher (f: the leaving values; e: a forgotten observer), as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class r12 {

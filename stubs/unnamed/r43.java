@@ -1,4 +1,4 @@
-// Stand-in for Compose's modifier factories under the R8 name r43: U = padding(start, top, end,
+// Stand-in for Compose's modifier factories: U = padding(start, top, end,
 // bottom) with a defaults mask, s = clip(shape), w = drawBehind(block) (kept, not run).
 package unnamed;
 

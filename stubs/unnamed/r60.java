@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda group r60 as Compose foundation's magnifier uses it (kind 7: the
+// Stand-in for the lambda group r60 as Compose foundation's magnifier uses it (kind 7: the
 // animated centre, read from the Animatable's state) and as ButtonGroup.UpdateStatus reads the
 // animated download progress (kind 11): both hand out the state's value.
 package unnamed;

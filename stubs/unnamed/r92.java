@@ -1,4 +1,4 @@
-// Stand-in for Compose's SemanticsPropertyKey under its R8 name r92 (name, merge allowed, merge policy).
+// Stand-in for Compose's SemanticsPropertyKey (name, merge allowed, merge policy).
 package unnamed;
 
 public final class r92 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's enter/exit factories under the R8 name re0 (d expandVertically,
+// Stand-in for Compose animation's enter/exit factories (d expandVertically,
 // e fadeIn, k shrinkVertically, f fadeOut; spec and defaults mask).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberSaveable(inputs, init) under the R8 name ri0 (K): a value remembered
+// Stand-in for Compose's rememberSaveable(inputs, init) (K): a value remembered
 // by position (nothing is saved across process death here), made again when an input changes.
 package unnamed;
 

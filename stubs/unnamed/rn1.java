@@ -1,4 +1,4 @@
-// Stand-in for the R8-merged statics rn1 the lambda groups read: J = materializeModifier (the
+// Stand-in for the statics rn1 the lambda groups read: J = materializeModifier (the
 // modifier as it is: nothing is resolved here), E = the readable record of a snapshot list (its
 // items under c), s = the order of measured lazy-list items (by index), t/u/w/x/y = material3's
 // navigation-bar colour tokens (active icon, active indicator, active label, inactive icon and label).
@@ -33,7 +33,7 @@ public final class rn1 {
         Record(o0 items) { c = items; }
     }
 
-    // f(modifier, value, content) = an unidentified layout composable: a "Layout"
+    // f(modifier, value, content) = a layout composable: a "Layout"
     // node with the content run inside it.
     public static void f(ye1 modifier, Sink value, ds content, pn0 composer, int changed) {
         ModifierElement.container((UiComposer) composer, "Layout", (ItemKey) modifier, content, null);

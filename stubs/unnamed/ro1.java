@@ -1,4 +1,4 @@
-// Stand-in for Compose's root node marker under its R8 name ro1 (d).
+// Stand-in for Compose's root node marker (d).
 package unnamed;
 
 public final class ro1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Transition under its R8 name rs2, as DelegatingLambda restarts
+// Stand-in for Compose animation's Transition, as DelegatingLambda restarts
 // the transition's AnimatedContent and AnimatedVisibility: a holds the target state (no animation).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's AccessibilityActionCompat under its R8 name s1 (action, id, label, command).
+// Stand-in for AndroidX's AccessibilityActionCompat (action, id, label, command).
 package unnamed;
 
 public class s1 {

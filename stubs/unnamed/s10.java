@@ -1,4 +1,4 @@
-// Stand-in for the unidentified type ActionDispatcher (the default branch) receives under the R8 name s10 (only the
+// Stand-in for the type ActionDispatcher (the default branch) receives (only the
 // type is used).
 package unnamed;
 

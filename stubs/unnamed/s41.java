@@ -1,4 +1,4 @@
-// Stand-in for Compose's lazy-layout item (a key, c last index) under its R8 name s41, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's lazy-layout item (a key, c last index), as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class s41 {

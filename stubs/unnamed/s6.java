@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's AndroidEdgeEffectOverscrollEffect under its R8 name s6, as
+// Stand-in for Compose foundation's AndroidEdgeEffectOverscrollEffect, as
 // ActionDispatcher (kind 2) creates it: the context, density, glow colour and draw padding (plain values).
 package unnamed;
 

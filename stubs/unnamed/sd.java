@@ -1,5 +1,5 @@
-// Stand-in for Compose's Arrangement constants under the R8 name sd: a = Start, c = Top (children
-// packed from zero, as the first commit's VerticalArrangement places them).
+// Stand-in for Compose's Arrangement constants: a = Start, c = Top (children
+// packed from zero, as VerticalArrangement places them).
 package unnamed;
 
 public final class sd {

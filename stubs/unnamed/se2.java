@@ -1,4 +1,4 @@
-// Stand-in for an unidentified Compose value type under its R8 name se2 (the first argument of the
+// Stand-in for a Compose value type (the first argument of the
 // composable ComposableLambda case 8 restarts; only as a type).
 package unnamed;
 

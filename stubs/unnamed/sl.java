@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' CancellableContinuationImpl under its R8 name sl: its decision and
+// Stand-in for kotlinx-coroutines' CancellableContinuationImpl: its decision and
 // state fields with their offsets (k, m); q detaches it from its parent job (none here).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for R8-merged library statics under the name sy0: g0 = kotlin's listOf(vararg), O =
+// Stand-in for library statics: g0 = kotlin's listOf(vararg), O =
 // Compose foundation's Modifier.background(color, shape), m = RectangleShape, t0 = kotlin's
 // throwCountOverflow, u0 = throwIndexOverflow.
 package unnamed;

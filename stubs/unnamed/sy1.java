@@ -1,4 +1,4 @@
-// Stand-in for material3's LinearProgressIndicator(progress, ...) under the R8 name sy1 (b): a
+// Stand-in for material3's LinearProgressIndicator(progress, ...) (b): a
 // "LinearProgressIndicator" node whose text is the progress read from the lambda.
 package unnamed;
 

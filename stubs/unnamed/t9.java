@@ -1,4 +1,4 @@
-// Stand-in for the R8 lambda t9 (kind 0) that ComposableLambda case 0 hands to hd1.y as the
+// Stand-in for the lambda t9 (kind 0) that ComposableLambda case 0 hands to hd1.y as the
 // modifier's callback: it keeps what it is handed in the holder. Nothing is laid out here, so it is
 // never called.
 package unnamed;

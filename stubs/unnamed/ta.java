@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's slideInVertically offset lambda under its R8 name ta: the full size
+// Stand-in for Compose animation's slideInVertically offset lambda: the full size
 // handed to the initial-offset lambda, as the vertical part of the offset.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's MutableState under its R8 name th1.
+// Stand-in for Compose's MutableState.
 package unnamed;
 
 public interface th1 extends fh2, RouteHolder {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function1 under its R8 name tm0, whose invoke the shrunk build calls l.
+// Stand-in for kotlin's Function1, with invoke named l.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,4 @@
-// Stand-in for material3's FilterChip under the R8 name tn (b): a FilterChip node whose click runs
+// Stand-in for material3's FilterChip (b): a FilterChip node whose click runs
 // onClick; its label slot runs inside it, and its checked state is the selected flag.
 package unnamed;
 

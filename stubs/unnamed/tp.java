@@ -1,5 +1,5 @@
-// Stand-in for material3's ColorScheme under its R8 name tp, with the colours the lambda groups
-// read (R8 names in the order material3 declares them: a primary, h secondaryContainer, i
+// Stand-in for material3's ColorScheme, with the colours the lambda groups
+// read (fields in the order material3 declares them: a primary, h secondaryContainer, i
 // onSecondaryContainer, n background, o onBackground, q onSurface, s onSurfaceVariant, w error, x onError, B outlineVariant, G surfaceContainerHighest, I
 // surfaceContainerLowest); the baseline light values as packed Compose colours. e0 caches the
 // navigation-bar item colours built from it.

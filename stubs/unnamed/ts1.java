@@ -1,4 +1,4 @@
-// Stand-in for Compose's CompositionLocalMap under its R8 name ts1.
+// Stand-in for Compose's CompositionLocalMap.
 package unnamed;
 
 public interface ts1 {

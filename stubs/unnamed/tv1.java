@@ -1,4 +1,4 @@
-// Stand-in for the Compose ui view under the R8 name tv1 that ActionDispatcher (kind 12) refreshes
+// Stand-in for the Compose ui view that ActionDispatcher (kind 12) refreshes
 // when attached (r); nothing is drawn here, so r does nothing.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Intrinsics.areEqual under the name the shrunk build gave it.
+// Stand-in for kotlin's Intrinsics.areEqual.
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;

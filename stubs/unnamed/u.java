@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's lambda group under its R8 name u, as the lazy-list item content
+// Stand-in for Compose foundation's lambda group, as the lazy-list item content
 // (ComposeLambda2 kind 22) uses it: kind 27 is the item's DisposableEffect, whose dispose drops the
 // item's composed content; items keep no composed content here, so there is nothing to drop.
 package unnamed;

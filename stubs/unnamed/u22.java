@@ -1,4 +1,4 @@
-// Stand-in for the unidentified type ActionDispatcher (kind 11) receives under the R8 name u22 (only the
+// Stand-in for the type ActionDispatcher (kind 11) receives (only the
 // type is used).
 package unnamed;
 

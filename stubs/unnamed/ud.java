@@ -1,4 +1,4 @@
-// Stand-in for Compose's ArrayDeque (g the ring buffer, f the head, h the size) under its R8 name ud, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's ArrayDeque (g the ring buffer, f the head, h the size), as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
 package unnamed;
 

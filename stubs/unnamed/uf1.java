@@ -1,4 +1,4 @@
-// Stand-in for a Compose animation easing under its R8 name uf1 (a; which easing is not known here,
+// Stand-in for a Compose animation easing (a; which easing is not known here,
 // so a plain value).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's platform autofill manager wrapper under its R8 name uj1 (p: the Android
+// Stand-in for Compose's platform autofill manager wrapper (p: the Android
 // AutofillManager).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for material3's ColorSchemeKeyTokens under the R8 name up: a token naming one colour of
+// Stand-in for material3's ColorSchemeKeyTokens: a token naming one colour of
 // the scheme.
 package unnamed;
 

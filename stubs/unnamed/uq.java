@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' CompletedContinuation under its R8 name uq (d: the cancel handler).
+// Stand-in for kotlinx-coroutines' CompletedContinuation (d: the cancel handler).
 package unnamed;
 
 public final class uq {

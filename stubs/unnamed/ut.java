@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's CompositionImpl (R8 name ut), as DispatchLambda uses it:
+// Stand-in for Compose runtime's CompositionImpl, as DispatchLambda uses it:
 // A(content) is setContent; the content is kept.
 package unnamed;
 

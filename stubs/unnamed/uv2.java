@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Unit under its R8 name uv2 (a: the instance).
+// Stand-in for kotlin's Unit (a: the instance).
 package unnamed;
 
 import kotlin.Unit;

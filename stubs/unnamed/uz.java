@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's Easing type under its R8 name uz.
+// Stand-in for Compose animation's Easing type.
 package unnamed;
 
 public class uz {

@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent's AbstractResolvableFuture.Listener under its R8 name v0.
+// Stand-in for androidx.concurrent's AbstractResolvableFuture.Listener.
 package unnamed;
 
 public final class v0 {

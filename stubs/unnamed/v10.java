@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's tween(durationMillis, delayMillis, easing) with its defaults mask, under the R8 name v10 (K).
+// Stand-in for Compose animation's tween(durationMillis, delayMillis, easing) with its defaults mask (K).
 package unnamed;
 
 public final class v10 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's rememberCoroutineScope scope under its R8 name v12: a CoroutineScope on the
+// Stand-in for Compose's rememberCoroutineScope scope: a CoroutineScope on the
 // composition's context.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's WrappedComposition effect lambdas under the R8 name v33 (kind 0 and 1:
+// Stand-in for Compose ui's WrappedComposition effect lambdas (kind 0 and 1:
 // the accessibility and content-capture loops of the owner view); no view events exist here, so
 // the loops end at once.
 package unnamed;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's text context-menu builder (i adds an entry; l closes the menu) under its R8 name v5, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's text context-menu builder (i adds an entry; l closes the menu), as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class v5 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's empty Modifier (Modifier.Companion) under its R8 name ve1 (f is the instance).
+// Stand-in for Compose's empty Modifier (Modifier.Companion) (f is the instance).
 package unnamed;
 
 public final class ve1 implements ItemKey {

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's MutableInteractionSource under its R8 name vg1 (a type here:
+// Stand-in for Compose foundation's MutableInteractionSource (a type here:
 // the stand-in dispatches no pointer events, so no interaction is ever emitted).
 package unnamed;
 

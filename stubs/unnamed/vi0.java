@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-serialization-json's JSON builder functions under the R8 name vi0, as the
+// Stand-in for kotlinx-serialization-json's JSON builder functions, as the
 // config builders call them: J/I/H put a string/number/boolean, K putJsonArray, j add a string,
 // k addJsonObject; and e, Compose's lazy-layout item content (the provider's item at the index;
 // the stand-in provider has none).

@@ -1,4 +1,4 @@
-// Stand-in for material3's NavigationBarItem under its R8 name vi1 (b: RowScope receiver, selected,
+// Stand-in for material3's NavigationBarItem (b: RowScope receiver, selected,
 // onClick, icon, modifier, a flag, label, alwaysShowLabel, colors li1, composer, flags): a
 // "NavigationBarItem" node holding the click handler, with the icon and label slots run inside it;
 // nothing is laid out or drawn.

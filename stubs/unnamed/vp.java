@@ -1,4 +1,4 @@
-// Stand-in for material3's colour-scheme statics under the R8 name vp: a = LocalColorScheme (its
+// Stand-in for material3's colour-scheme statics: a = LocalColorScheme (its
 // default the tp baseline), c = the colour a token names in a scheme.
 package unnamed;
 

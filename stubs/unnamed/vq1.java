@@ -1,4 +1,4 @@
-// Stand-in for Compose's Painter type under its R8 name vq1.
+// Stand-in for Compose's Painter type.
 package unnamed;
 
 public class vq1 {

@@ -1,4 +1,4 @@
-// Stand-in for the wrapper read by ButtonGroup.unwrapState under its R8 name w21 (t: the payload).
+// Stand-in for the wrapper read by ButtonGroup.unwrapState (t: the payload).
 package unnamed;
 
 public class w21 {

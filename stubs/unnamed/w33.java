@@ -1,4 +1,4 @@
-// Stand-in for Compose ui's WrappedComposition (R8 name w33), as DispatchLambda uses it: the
+// Stand-in for Compose ui's WrappedComposition, as DispatchLambda uses it: the
 // composition (g), disposed (h), the lifecycle it was added to (i) and the last content (j); and
 // its owner view (f), as ComposableLambda reads it.
 package unnamed;

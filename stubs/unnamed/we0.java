@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's EnterTransition under its R8 name we0 (its data; a = plus).
+// Stand-in for Compose animation's EnterTransition (its data; a = plus).
 package unnamed;
 
 public final class we0 {

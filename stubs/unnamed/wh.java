@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's BorderStroke under its R8 name wh: a width (dp) and a colour.
+// Stand-in for Compose foundation's BorderStroke: a width (dp) and a colour.
 package unnamed;
 
 public final class wh {

@@ -1,4 +1,4 @@
-// Stand-in for Compose text's FontFamily.Resolver under its R8 name wk0 (b = resolve(family,
+// Stand-in for Compose text's FontFamily.Resolver (b = resolve(family,
 // weight, style, synthesis)).
 package unnamed;
 

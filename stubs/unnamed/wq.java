@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' CompletedExceptionally under its R8 name wq (a: the cause).
+// Stand-in for kotlinx-coroutines' CompletedExceptionally (a: the cause).
 package unnamed;
 
 public final class wq {

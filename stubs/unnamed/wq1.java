@@ -1,4 +1,4 @@
-// Stand-in for Compose's paint under its R8 name wq1: a modifier element keeping its arguments.
+// Stand-in for Compose's paint: a modifier element keeping its arguments.
 package unnamed;
 
 public final class wq1 extends ModifierElement {

@@ -1,6 +1,6 @@
-// Stand-in for Compose's Snapshot statics under its R8 name ww2, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's Snapshot statics, as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
-// Also (button2) Stand-in for Compose's R8-merged statics ww2, as ButtonGroup.composeInWindow calls it (Q: compose the content into the applier's node).
+// Also as ButtonGroup.composeInWindow calls it (Q: compose the content into the applier's node).
 package unnamed;
 
 public final class ww2 {

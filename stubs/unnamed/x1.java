@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's AccessibilityNodeInfoCompat under its R8 name x1 (a: add an action).
+// Stand-in for AndroidX's AccessibilityNodeInfoCompat (a: add an action).
 package unnamed;
 
 public class x1 {

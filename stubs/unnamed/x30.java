@@ -1,4 +1,4 @@
-// Stand-in for Compose's text context menu composable (a: the menu for its state and data) under its R8 name x30, as a library case of ComposeLambda2 uses it.
+// Stand-in for Compose's text context menu composable (a: the menu for its state and data), as a library case of ComposeLambda2 uses it.
 package unnamed;
 
 public final class x30 {

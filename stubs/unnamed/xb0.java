@@ -1,4 +1,4 @@
-// Stand-in for the unidentified type ActionDispatcher (kind 19) receives under the R8 name xb0 (only the
+// Stand-in for the type ActionDispatcher (kind 19) receives (only the
 // type is used).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Modifier.Node under its R8 name xe1 (Compose ui's Modifier.Node machinery, as ButtonGroup's node helpers read it): f the node itself, h
+// Stand-in for Compose's Modifier.Node (Compose ui's Modifier.Node machinery, as ButtonGroup's node helpers read it): f the node itself, h
 // its kind set, i the aggregate child kind set, j parent, k child, m coordinator, s attached.
 package unnamed;
 

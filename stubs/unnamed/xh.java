@@ -1,4 +1,4 @@
-// Stand-in for kotlinx-coroutines' launch (CoroutineScope.launch with its default arguments) under the name the shrunk build gave it;
+// Stand-in for kotlinx-coroutines' launch (CoroutineScope.launch with its default arguments);
 // and Compose's slot-writer steps T (set a slot) and U (remove a range), which the ge2 stand-in, keeping no slots, has nothing to do for.
 package unnamed;
 
@@ -41,6 +41,6 @@ public final class xh {
     public static void T(ge2 slots, int index, Object value) {}
 
     public static void U(ge2 slots, int start, int end) {}
-    // f: an unidentified step closing the version header; it composes nothing.
+    // f: a step closing the version header; it composes nothing.
     public static void f(int changed, pn0 composer) {}
 }

@@ -1,5 +1,5 @@
 // Stand-in for androidx.sqlite's SupportSQLiteStatement, as SqliteStatementWrapper implements it
-// (the shrunk copy kept none of its members).
+// (none of its members).
 package unnamed;
 
 public interface xj2 {

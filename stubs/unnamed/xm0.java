@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function2 under its R8 name xm0, whose invoke the shrunk build calls g
+// Stand-in for kotlin's Function2, with invoke named g
 // (composable bodies taking the composer and the changed flags).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose runtime's OperationArgContainer under its R8 name xn (a type here).
+// Stand-in for Compose runtime's OperationArgContainer (a type here).
 package unnamed;
 
 public class xn {

@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's TweenSpec under its R8 name xt2 (duration, delay, easing).
+// Stand-in for Compose animation's TweenSpec (duration, delay, easing).
 package unnamed;
 
 public final class xt2 {

@@ -1,4 +1,4 @@
-// Stand-in for kotlin's ULong.equals-impl0 under the R8 name xu2 (a): two packed colours are equal.
+// Stand-in for kotlin's ULong.equals-impl0 (a): two packed colours are equal.
 package unnamed;
 
 public final class xu2 {

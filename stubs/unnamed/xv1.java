@@ -1,5 +1,5 @@
-// Stand-in for the DisposableEffect block of Compose foundation's tapPressTextFieldModifier under
-// its R8 lambda name xv1 (kind 16): its onDispose (the returned im0) drops a press still held; the
+// Stand-in for the DisposableEffect block of Compose foundation's tapPressTextFieldModifier
+// (kind 16): its onDispose (the returned im0) drops a press still held; the
 // real one also emits PressInteraction.Cancel, and no press is ever made here.
 package unnamed;
 

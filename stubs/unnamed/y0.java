@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent's AbstractResolvableFuture.Waiter under its R8 name y0 (a thread, b next).
+// Stand-in for androidx.concurrent's AbstractResolvableFuture.Waiter (a thread, b next).
 package unnamed;
 
 public final class y0 {

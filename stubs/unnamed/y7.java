@@ -1,4 +1,4 @@
-// Stand-in for the owner of Compose text's typeface resolving under its R8 name y7 (g holds the
+// Stand-in for the owner of Compose text's typeface resolving (g holds the
 // AndroidParagraphIntrinsics), as ComposeLambda case 14 reads it.
 package unnamed;
 

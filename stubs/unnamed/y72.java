@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollScope implementation under its R8 name y72 (a: the
+// Stand-in for Compose foundation's ScrollScope implementation (a: the
 // scrolling logic it scrolls through).
 package unnamed;
 

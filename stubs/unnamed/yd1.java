@@ -1,5 +1,5 @@
 // Stand-in for the tap callback type ((Offset) -> Unit) of Compose foundation's
-// tapPressTextFieldModifier under its R8 name yd1, as ComposeLambda's default body captures it.
+// tapPressTextFieldModifier, as ComposeLambda's default body captures it.
 package unnamed;
 
 public interface yd1 {

@@ -1,4 +1,4 @@
-// Stand-in for Compose's size modifiers under the R8 name yd2: a = fillMaxWidth, c = height, j =
+// Stand-in for Compose's size modifiers: a = fillMaxWidth, c = height, j =
 // width.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's BaselineShift under its R8 name yf.
+// Stand-in for Compose's BaselineShift.
 package unnamed;
 
 public class yf {

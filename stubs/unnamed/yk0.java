@@ -1,5 +1,5 @@
-// Stand-in for Compose text's TypefaceSpan under its R8 name yk0 (a metric-affecting span that sets
-// the paint's typeface; the kind byte of the shrunk build's group is kept).
+// Stand-in for Compose text's TypefaceSpan (a metric-affecting span that sets
+// the paint's typeface; it keeps a kind byte).
 package unnamed;
 
 import android.graphics.Typeface;

@@ -1,4 +1,4 @@
-// Stand-in for Compose's NodeChain under its R8 name yk1 (e tail, f head).
+// Stand-in for Compose's NodeChain (e tail, f head).
 package unnamed;
 
 public class yk1 {

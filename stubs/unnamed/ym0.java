@@ -1,4 +1,4 @@
-// Stand-in for kotlin's Function3 under its R8 name ym0, whose invoke the shrunk build calls e
+// Stand-in for kotlin's Function3, with invoke named e
 // (composable bodies with a scope, the composer and the changed flags).
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for Compose's change-list Operation under its R8 name yn1 (d: RemoveCurrentGroup).
+// Stand-in for Compose's change-list Operation (d: RemoveCurrentGroup).
 package unnamed;
 
 public final class yn1 {

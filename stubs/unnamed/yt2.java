@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's TwoWayConverter under its R8 name yt2 (the type of d92.b); the
+// Stand-in for Compose animation's TwoWayConverter (the type of d92.b); the
 // stand-in animations jump to their target, so nothing is converted.
 package unnamed;
 

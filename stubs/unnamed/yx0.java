@@ -1,4 +1,4 @@
-// Stand-in for Compose's IntSize equality under its R8 name yx0, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's IntSize equality, as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
 package unnamed;
 

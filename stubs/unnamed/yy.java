@@ -1,4 +1,4 @@
-// Stand-in for kotlin's CoroutineContext under its R8 name yy: t(key) = get(key); a
+// Stand-in for kotlin's CoroutineContext: t(key) = get(key); a
 // CoroutineExceptionHandler found is handed out as a bz.
 package unnamed;
 

@@ -1,4 +1,4 @@
-// Stand-in for androidx.concurrent's AbstractResolvableFuture under its R8 name z0 (f value, g
+// Stand-in for androidx.concurrent's AbstractResolvableFuture (f value, g
 // listeners, h waiters).
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's LayoutWeightElement (Modifier.weight(weight, fill)) under its
-// R8 name z31, as ComposeLambda case 0 builds it.
+// Stand-in for Compose foundation's LayoutWeightElement (Modifier.weight(weight, fill)), as
+// ComposeLambda case 0 builds it.
 package unnamed;
 
 public final class z31 extends ModifierElement {

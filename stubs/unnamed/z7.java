@@ -1,4 +1,4 @@
-// Stand-in for Compose text's AndroidParagraphIntrinsics under its R8 name z7, as ComposeLambda
+// Stand-in for Compose text's AndroidParagraphIntrinsics, as ComposeLambda
 // case 14 reads it: j the font-family resolver, o the list of typefaces it resolved.
 package unnamed;
 

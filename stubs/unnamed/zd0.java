@@ -1,4 +1,4 @@
-// Stand-in for Compose's emptyMap under its R8 name zd0, as ComposeLambda2's lazy-list measuring (kind 23)
+// Stand-in for Compose's emptyMap, as ComposeLambda2's lazy-list measuring (kind 23)
 // reads it: plain fields and methods; nothing here measures.
 package unnamed;
 

@@ -1,5 +1,5 @@
-// Stand-in for material3's ButtonDefaults.buttonColors(containerColor, contentColor) under the R8
-// name zj (a): the two packed colours.
+// Stand-in for material3's ButtonDefaults.buttonColors(containerColor, contentColor)
+// (a): the two packed colours.
 package unnamed;
 
 public final class zj {

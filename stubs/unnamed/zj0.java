@@ -1,4 +1,4 @@
-// Stand-in for Compose's SnapshotStateKt under its R8 name zj0: k = collectAsState (the flow's
+// Stand-in for Compose's SnapshotStateKt: k = collectAsState (the flow's
 // value now, then each new value), handed on to ComposeBridge.collectAsState.
 package unnamed;
 

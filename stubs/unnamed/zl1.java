@@ -1,4 +1,4 @@
-// Stand-in for kotlin-stdlib's R8-outlined string concatenation under the name zl1 (i).
+// Stand-in for kotlin-stdlib's string concatenation (i).
 package unnamed;
 
 public final class zl1 {

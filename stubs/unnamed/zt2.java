@@ -1,4 +1,4 @@
-// Stand-in for Compose animation's animateContentSize(spec) under the R8 name zt2 (I): a modifier
+// Stand-in for Compose animation's animateContentSize(spec) (I): a modifier
 // element keeping the spec (no frames, so the size changes at once).
 package unnamed;
 
