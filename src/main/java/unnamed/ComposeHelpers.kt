@@ -1573,9 +1573,9 @@ private fun plainText(text: String, color: Long, composer: UiComposer) {
     TextComponent.TextString(text, null, color, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, style, composer, 0, 0, 131066)
 }
 
-// An icon button: the click runs action while enabled.
-private fun iconButton(icon: String, enabled: Boolean, action: Invokable, composer: UiComposer) {
-    SharedComponents.iconButton(IconGraphic(icon), null, enabled, action, composer)
+// An icon button named by its description: the click runs action while enabled.
+private fun iconButton(icon: String, description: Int, enabled: Boolean, action: Invokable, composer: UiComposer) {
+    SharedComponents.iconButton(IconGraphic(icon), StringResources.stringResource(description, composer), enabled, action, composer)
 }
 
 // Content of ShowSectionHeader: the link field, a paste button that takes the clipboard's text into
@@ -1596,7 +1596,7 @@ class NavContent(
         }
         InputFields.textField(text.getValue() as String, onEdit, SizeModifiers.FILL_MAX_WIDTH, false, null,
             SharedComponents.label(R.string.subscription_link_hint), null, null, null, null, null, null, true, 1, 1, null, null, composer, 0, 0, 0)
-        iconButton("ContentPaste", enabled, object : Invokable {
+        iconButton("ContentPaste", R.string.subscription_paste, enabled, object : Invokable {
             override fun invoke(): Any? {
                 val pasted = clipboard.getText()?.toString()?.trim()
                 if (!pasted.isNullOrEmpty()) {
@@ -1917,7 +1917,7 @@ class SheetHeader(private val selected: RouteHolder, kind: Byte) : (Any?, Any?) 
     override fun invoke(c: Any?, changed: Any?): Any? {
         val composer = c as UiComposer
         Boxes.box(SizeModifiers.sizeWH(Spacing.COMPANION, 32.0f, 4.0f), composer, 0)
-        iconButton("Close", true, DismissAction(selected, 25.toByte()), composer)
+        iconButton("Close", R.string.diag_dismiss, true, DismissAction(selected, 25.toByte()), composer)
         return Unit
     }
 }
