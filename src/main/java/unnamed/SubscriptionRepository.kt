@@ -3,8 +3,6 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 import kotlin.coroutines.cancellation.CancellationException
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
 import kotlinx.serialization.builtins.MapSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.json.Json
@@ -199,26 +197,18 @@ class SubscriptionRepository(context: Context) {
     }
 
     companion object {
-        // Downloads the subscription at url and saves it (a new one is added, a known one updated);
-        // a failure is logged and kept as the last error.
+        // Downloads the subscription at url and saves it through SubscriptionClient.refresh (a new
+        // one is added, a known one updated); a failure is logged and kept as the last error.
         suspend fun fetchAndStore(context: Context, url: String, onDone: () -> Unit) {
-            val repo = SubscriptionRepository(context)
             try {
-                val page = withContext(Dispatchers.IO) { NetworkClient.fetchUrl(url, null) }
-                runInScope(repo.database) {
-                    SubscriptionSaveCoroutine(repo, it, false, url, page.first, page.second, System.currentTimeMillis())
-                    repo.recordFetch(it, url, null)
-                }
+                SubscriptionClient(context).refresh(url, null)
                 AppLogger.logInfo("sub", "подписка загружена: $url")
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 val reason = NetworkClient.describeError(e)
                 AppLogger.log(LogLevel.WARN, "sub", "подписка не загрузилась ($url): $reason")
-                runInScope(repo.database) {
-                    it.put(lastErrorKey, reason)
-                    repo.recordFetch(it, url, e)
-                }
+                runInScope(SubscriptionRepository(context).database) { it.put(lastErrorKey, reason) }
             }
             onDone()
         }
