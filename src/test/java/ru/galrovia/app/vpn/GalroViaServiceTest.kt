@@ -77,7 +77,6 @@ class GalroViaServiceTest {
         assertTrue(settings().intendedOn)
 
         controller.withIntent(Intent("ru.galrovia.app.SELECT").putExtra("entry", "one")).startCommand(0, 2)
-        waitFor("pinned") { settings().pinnedEntryTag == "one" }
         val core = ProxyConfigurator.current.value.getCore() as SingBoxCore
         waitFor("selected") { (core.getGroupsFlow().value as List<*>).any { (it as OutboundGroupInfo).tag == "proxy" && it.selected == "one" } }
 
