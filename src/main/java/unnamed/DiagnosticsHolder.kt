@@ -25,7 +25,7 @@ object DiagnosticsHolder {
      * Where reports are uploaded: the address is not in these sources, so nothing is sent while it
      * is blank; with the probe-host setting (NetCheck.probeHost) that host.
      */
-    val endpoint: String = NetCheck.probeHost?.let { "http://$it:${NetCheck.port(80)}/diag" } ?: ""
+    val endpoint: String = NetCheck.probeUrl("/diag") ?: ""
 
     /** One drain at a time, so a report is never sent twice. */
     val reportLock = Mutex()

@@ -418,8 +418,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
             val started = android.os.SystemClock.elapsedRealtime()
             return try {
                 // The probe-host setting (NetCheck.probeHost) takes the place of the fixed hosts.
-                val redirect = NetCheck.probeHost
-                val target = if (redirect == null) java.net.URL(url) else java.net.URL("http", redirect, NetCheck.port(-1), java.net.URL(url).file)
+                val target = java.net.URL(NetCheck.probeUrl(java.net.URL(url).file) ?: url)
                 val connection = target.openConnection() as java.net.HttpURLConnection
                 connection.connectTimeout = 8000
                 connection.readTimeout = 8000

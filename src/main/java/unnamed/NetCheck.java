@@ -35,5 +35,10 @@ public final class NetCheck {
         return probePort > 0 ? probePort : own;
     }
 
+    /** With probeHost, the plain-HTTP address of file (path and query) on it; null without. */
+    public static String probeUrl(String file) {
+        return probeHost == null ? null : "http://" + probeHost + ":" + port(80) + file;
+    }
+
     private NetCheck() {}
 }

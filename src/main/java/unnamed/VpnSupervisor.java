@@ -77,7 +77,7 @@ public final class VpnSupervisor {
 
     /** Where the tunnel probe asks for its 204 (with the probe-host setting, that host). */
     public static final String probeUrl = NetCheck.probeHost == null ? "http://connectivitycheck.gstatic.com/generate_204"
-            : "http://" + NetCheck.probeHost + ":" + NetCheck.port(80) + "/generate_204";
+            : NetCheck.probeUrl("/generate_204");
 
     /**
      * The HTTP status of a GET of probeUrl through the tunnel (6 s to connect and to read);
