@@ -140,7 +140,7 @@ class ConnectionTest {
         waitFor(screen) { node(screen, "ВКонтакте теперь идёт через VPN") != null }
         assertNotNull(node(screen, "ВКонтакте теперь идёт через VPN"))
         assertEquals("vpn", runBlocking { activity.viewModel().settings.observer.first() }.serviceChoices["vk"])
-        val row = all(screen.root()).last { it.onClick != null && all(it).any { n -> n.text == "ВКонтакте" } }
+        val row = clickable(screen.root(), "ВКонтакте")!!
         assertNotNull(all(row).firstOrNull { it.text == "Через VPN · изменено" })
     }
 
