@@ -98,12 +98,16 @@ class ConnectionTest {
     private fun notificationText(): String =
         shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1).extras.getCharSequence(Notification.EXTRA_TEXT).toString()
 
+    // Connected, the home tab shows the state and the entry in use.
     @Test
     fun aVlessAndAPlainTrojanLinkConnect() {
-        val (_, screen) = startOnSingBox("vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#A\ntrojan://pw@127.0.0.1:443#B")
+        val (activity, screen) = startOnSingBox("vless://11111111-2222-3333-4444-555555555555@127.0.0.1:443?security=tls#A\ntrojan://pw@127.0.0.1:443#B")
         connect(screen)
         assertEquals(ProxyState("A"), ConnectionStatus.connectionStatusState.value)
         assertEquals(listOf("A", "B"), GalroViaService.activeSupervisor.lastConfig.tags)
+        waitFor(screen) { activity.viewModel().uiState.value.status is ProxyState }
+        assertNotNull(node(screen, "Подключено"))
+        assertNotNull(node(screen, "A"))
     }
 
     // vk set to VPN, YouTube to direct, and Instagram's cached DPI verdict (strategy "seg") are
@@ -156,15 +160,6 @@ class ConnectionTest {
         assertNotNull(node(screen, "Ошибка подключения"))
         assertNotNull(node(screen, reason))
         assertEquals(reason, notificationText())
-    }
-
-    @Test
-    fun theConnectedEntryShowsOnTheHomeTab() {
-        val (activity, screen) = startOnSingBox("trojan://pw@127.0.0.1:443#A")
-        connect(screen)
-        waitFor(screen) { activity.viewModel().uiState.value.status is ProxyState }
-        assertNotNull(node(screen, "Подключено"))
-        assertNotNull(node(screen, "A"))
     }
 
     // While connected (the tabs are hidden then) the entry picker's action (UiActionHandler kind 12,
