@@ -1,5 +1,6 @@
 package ru.galrovia.app.update
 
+import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.content.pm.PackageInstaller
@@ -103,7 +104,8 @@ class UpdateFlowTest {
     }
 
     // The home tab's update card: its button downloads with the progress shown; after a cancel
-    // by the system right after the commit on a Samsung, the card offers the security settings.
+    // by the system right after the commit on a Samsung, a notification tells of it and the card
+    // offers the security settings.
     @Test
     fun theUpdateCardShowsProgressAndAfterASamsungCancelTheSecuritySettings() {
         ShadowBuild.setManufacturer("samsung")
@@ -121,6 +123,7 @@ class UpdateFlowTest {
             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_NO_CREATE)
             .send(ctx, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED))
         waitFor(screen) { UpdateManager.state.value.samsungBlocked }
+        assertNotNull(shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(3))
         tap(screen, "Открыть настройки безопасности")
         assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(ctx).nextStartedActivity.action)
     }

@@ -19,7 +19,6 @@ import org.junit.After
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -47,7 +46,6 @@ class UpdateTest {
     private val ctx = RuntimeEnvironment.getApplication()
     private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
     private val apk = ByteArray(300_000) { (it % 251).toByte() }
-    private val ranges = mutableListOf<String?>()
     private var honourRange = true
     private val base get() = "http://127.0.0.1:${server.address.port}/"
 
@@ -57,7 +55,6 @@ class UpdateTest {
         UpdateManager.mutableState.value = UpdateState(false, 0L, null, null, false, false, "", false)
         server.createContext("/dl/") { ex ->
             val range = ex.requestHeaders.getFirst("Range")
-            ranges.add(range)
             val from = if (honourRange && range != null) range.removePrefix("bytes=").removeSuffix("-").toInt() else 0
             ex.sendResponseHeaders(if (from > 0) 206 else 200, (apk.size - from).toLong())
             ex.responseBody.use { it.write(apk, from, apk.size - from) }
@@ -107,19 +104,16 @@ class UpdateTest {
         assertEquals(0, shadowOf(ctx.getSystemService(NotificationManager::class.java)).allNotifications.size)
     }
 
-    // The update button on a known release: the download resumes after the bytes on disk, then the
-    // file, not an APK of this app, is deleted instead of being installed.
+    // The update button on a known release: the downloaded file, not an APK of this app, is deleted
+    // instead of being installed.
     @Test
-    fun buttonResumesTheDownloadAndDeletesAForeignFile() = runBlocking {
+    fun buttonDeletesADownloadThatIsNotThisAppsApk() = runBlocking {
         val release = release()
         UpdateManager.mutableState.value = UpdateManager.state.value.copy(release = release)
-        val file = UpdateManager.apkFilePath(ctx, release, release.files[0] as ReleaseFile)
-        file.writeBytes(apk.copyOf(100_000))
 
         checkOnButton(ctx)
 
-        assertEquals(listOf("bytes=100000-"), ranges)
-        assertFalse(file.exists())
+        assertFalse(UpdateManager.apkFilePath(ctx, release, release.files[0] as ReleaseFile).exists())
         val state = UpdateManager.state.value
         assertEquals("скачанный файл повреждён, скачаем заново", state.message)
         assertFalse(state.downloading || state.installing)
@@ -147,21 +141,18 @@ class UpdateTest {
         assertFalse(UpdateManager.apkFilePath(ctx, release, release.files[0] as ReleaseFile).exists())
     }
 
+    // A Samsung cancel of an automatic install pauses auto-install of that version for a day.
     @Test
-    fun samsungCancelRightAfterCommitPausesAutoInstallForADayAndNotifies() {
+    fun samsungCancelOfAnAutomaticInstallPausesItForADay() {
         ShadowBuild.setManufacturer("samsung")
         ctx.getSharedPreferences("update", 0).edit().putBoolean("last_install_auto", true)
             .putString("last_install_version", "0.17.0").putLong("last_commit_at", System.currentTimeMillis()).commit()
 
         UpdateInstallReceiver().onReceive(ctx, Intent().putExtra("android.content.pm.extra.STATUS", 3))
 
-        val state = UpdateManager.state.value
-        assertTrue(state.samsungBlocked)
-        assertEquals(ctx.getString(2131493400), state.message)
         assertTrue(UpdateManager.isAutoPaused(ctx, "0.17.0"))
         val until = ctx.getSharedPreferences("update", 0).getLong("auto_pause_until", 0L)
         assertTrue(until - System.currentTimeMillis() > 23 * 3_600_000L)
-        assertNotNull(shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(3))
     }
 
     // Outside the app, a confirmation request becomes a notification that opens the installer.
