@@ -1,6 +1,5 @@
 package ru.galrovia.app.ui
 
-import android.net.ConnectivityManager
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.galrovia.app.vpn.GalroViaService
 import unnamed.AppSettings
 import unnamed.CancelException
@@ -49,8 +47,6 @@ class SubscriptionsScreenTest {
 
     @Before
     fun serve() {
-        // No active network: the fetch goes the default way (Robolectric's Network cannot open connections).
-        shadowOf(app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
         server.createContext("/sub") { ex ->
             hits.incrementAndGet()
             val body = "trojan://p@new.example:443#New".toByteArray()
