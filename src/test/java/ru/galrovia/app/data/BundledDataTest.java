@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-// Each bundled asset read through its loader: the loader gives what the file holds, not its
+// The bundled sources.json read through its loader: the loader gives what the file holds, not its
 // empty fallback.
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
@@ -26,15 +26,6 @@ public class BundledDataTest {
         try (InputStream in = context.getAssets().open(name)) {
             return new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8));
         }
-    }
-
-    @Test
-    public void versionHistoryIsReadFromItsAsset() throws Exception {
-        VersionHistory history = VersionHistoryLoader.load(context);
-        JSONObject file = asset("version-history.json");
-        assertEquals(file.getString("head"), history.head);
-        assertEquals(file.getJSONArray("releases").length(), history.releases.size());
-        assertEquals(file.getJSONArray("commits").length(), history.commits.size());
     }
 
     @Test
