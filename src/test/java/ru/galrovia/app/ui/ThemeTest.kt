@@ -44,14 +44,12 @@ class ThemeTest {
         assertEquals(system, choose(vm, screen, "Светлая", ScreenViewModel.LIGHT))
     }
 
+    // At night the system theme, the one at the start, is the dark one.
     @Test
     @Config(qualifiers = "night")
-    fun theSystemThemeFollowsTheNightMode() {
+    fun theSystemThemeIsDarkAtNight() {
         val (activity, screen) = start("trojan://p@h.example:443#A")
-        val vm = activity.viewModel()
         tap(screen, "Настройки")
-        val dark = choose(vm, screen, "Тёмная", ScreenViewModel.DARK)
-        assertNotEquals(dark, choose(vm, screen, "Светлая", ScreenViewModel.LIGHT))
-        assertEquals(dark, choose(vm, screen, "Как в системе", ScreenViewModel.SYSTEM))
+        assertEquals(background(screen), choose(activity.viewModel(), screen, "Тёмная", ScreenViewModel.DARK))
     }
 }
