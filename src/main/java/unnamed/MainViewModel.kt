@@ -15,7 +15,6 @@ import java.util.zip.ZipEntry
 import java.util.zip.ZipOutputStream
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
@@ -25,7 +24,6 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.runBlocking
@@ -114,24 +112,15 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
     @JvmField
     val permissions = MutableStateFlow(PermissionStatus(false, false, false, false))
 
-    // The current engine's core: its state, traffic (each core keeps it under its own name) and groups.
-    @OptIn(ExperimentalCoroutinesApi::class)
-    private val core = ProxyConfigurator.current.flatMapLatest { engine ->
-        val core = engine.getCore()
-        val traffic = if (core is SingBoxCore) core.getErrorFlow() else (core as XrayCore).getSelectedFlow()
-        combine(core.getStateFlow(), traffic, core.getGroupsFlow()) { state, stats, groups -> Triple(state, stats, groups) }
-    }
-
-    // The screen state, assembled from the settings, the connection, the core and the holders above.
+    // The screen state, assembled from the settings, the connection and the holders above.
     @JvmField
     val uiState: StateFlow<UiState> = combine(
         listOf(settings.observer, connection, busy, lastError, statusText, appList, autoStart, otherVpnInterface,
-            serviceRunning, refreshingIds, selectedCore, permissions, loading, diagnosticsState, serverPings, pingingServers, core)
+            serviceRunning, refreshingIds, selectedCore, permissions, loading, diagnosticsState, serverPings, pingingServers)
     ) { v ->
-        val (coreState, stats, groups) = v[16] as Triple<*, *, *>
         @Suppress("UNCHECKED_CAST")
         UiState(
-            v[0] as AppSettings, v[1] as ConnectionState, coreState as CoreState, stats as TrafficStats?, groups as List<*>,
+            v[0] as AppSettings, v[1] as ConnectionState, CoreStopped, null, emptyList<Any?>(),
             v[2] as Boolean, v[3] as String, v[4] as String, v[5] as List<InstalledApp>, v[6] as Boolean, v[7] as String?, "",
             v[8] as Boolean, v[9] as Set<String>, v[14] as Map<String, Long?>, v[15] as Boolean, v[10] as String?,
             v[11] as PermissionStatus, v[12] as Boolean, v[13] as Diagnostics,

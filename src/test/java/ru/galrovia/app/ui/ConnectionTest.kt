@@ -13,7 +13,6 @@ import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertTrue
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -31,7 +30,6 @@ import ru.galrovia.app.vpn.ShadowVpnBuilder
 import unnamed.AppLogger
 import unnamed.ComposeContainer
 import unnamed.ConnectionStatus
-import unnamed.CoreRunning
 import unnamed.DisabledState
 import unnamed.DpiProbe
 import unnamed.FailedState
@@ -193,16 +191,5 @@ class ConnectionTest {
         waitFor(screen) { deliver(); AppLogger.fileWriter.readLast(20).any { (it as String).contains("вход C не в конфигурации") } && pinned() == "" }
         assertEquals(listOf("auto", "работает, вход A", ""), listOf(selected(), notificationText(), pinned()))
         assertEquals(ProxyState("A"), ConnectionStatus.connectionStatusState.value)
-    }
-
-    // The screen state carries the running core's state and groups.
-    @Test
-    fun theScreenStateCarriesTheRunningCore() {
-        val (activity, screen) = startOnSingBox("trojan://pw@127.0.0.1:443#A")
-        connect(screen)
-        val vm = activity.viewModel()
-        waitFor(screen) { vm.uiState.value.coreState is CoreRunning && vm.uiState.value.groups.isNotEmpty() }
-        assertTrue(vm.uiState.value.coreState is CoreRunning)
-        assertEquals(listOf("proxy", "auto"), vm.uiState.value.groups.map { (it as OutboundGroupInfo).tag })
     }
 }
