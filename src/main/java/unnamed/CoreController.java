@@ -24,25 +24,6 @@ public interface CoreController {
     /** Measures the entries and returns the fastest, or null when none answered in time. */
     RaceWinner measureDelay() throws Exception;
 
-    /**
-     * Starts a measurement of the group's entries and returns at once (the service's MEASURE
-     * command runs on the main thread). A core without its own URL test measures on a thread.
-     */
-    default void urlTest(String group) {
-        Thread thread = new Thread(() -> {
-            try {
-                RaceWinner winner = measureDelay();
-                if (winner != null) {
-                    AppLogger.logInfo("engine", "замер: быстрее всех " + winner.tag + " (" + winner.ms + " мс)");
-                }
-            } catch (Exception e) {
-                AppLogger.log(LogLevel.WARN, "engine", "замер входов не удался: " + e.getMessage());
-            }
-        }, "core-measure");
-        thread.setDaemon(true);
-        thread.start();
-    }
-
     StateFlow getStateFlow();
 
     StateFlow getGroupsFlow();

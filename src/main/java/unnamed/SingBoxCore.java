@@ -257,7 +257,6 @@ public final class SingBoxCore implements CoreController {
         }
     }
 
-    @Override
     public final void urlTest(String group) {
         Object result;
         try {
