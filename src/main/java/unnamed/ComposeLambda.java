@@ -237,7 +237,7 @@ public final class ComposeLambda implements ym0 {
                         mi0.A(setLocalMap, composer, stepLocalMap);
                         cp1.u(stepKey, composer, setCompositeKey, composer);
                         mi0.A(setModifier, composer, stepModifier);
-                        SubscriptionImportField.show(state.busy, viewModel.onImportSubscription, viewModel.onScanQr, composer, 0);
+                        ComposeHelpersKt.ShowSectionHeader(!state.busy, (ConfigProvider) viewModel.onImportSubscription, viewModel.onScanQr, (UiComposer) composer, 0);
                         composer.p(true);
                         mi0.d(composer, yd2.c(base, 16.0F));
                         // Steps are labelled "1" to "3" in display order, each with its own string

@@ -8,7 +8,6 @@ import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +39,9 @@ class MainScreenTest {
         assertEquals(ComponentName(app, GalroViaService::class.java), shadowOf(app).nextStartedService.component)
     }
 
-    // Without a subscription it is the first-run card, whose field and button import one; the
-    // message line shows the import's result, and nothing before it.
+    // Without a subscription it is the first-run card: its QR button opens the scanner, its button
+    // imports the link typed in the field (trimmed; not while blank); the message line shows the
+    // import's result, and nothing before it.
     @Test
     fun theFirstRunCardImportsTheSubscriptionItIsGiven() {
         val app = RuntimeEnvironment.getApplication()
@@ -57,10 +57,12 @@ class MainScreenTest {
         try {
             val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
             val screen = activity.findViewById<android.view.ViewGroup>(android.R.id.content).getChildAt(0) as ComposeContainer
-            assertNotNull(find(screen.root(), "OutlinedButton")!!.onClick)
+            tap(screen, app.getString(R.string.subscription_scan_qr))
+            assertEquals(PortraitCaptureActivity::class.java.name, shadowOf(activity).nextStartedActivity.component?.className)
+            assertNull(find(screen.root(), "Button")!!.onClick)
             assertNull(find(screen.root(), "Snackbar"))
             @Suppress("UNCHECKED_CAST")
-            (find(screen.root(), "TextField")!!.onValueChange as (Any?) -> Any?)("http://127.0.0.1:${server.address.port}/sub")
+            (find(screen.root(), "TextField")!!.onValueChange as (Any?) -> Any?)("  http://127.0.0.1:${server.address.port}/sub ")
             screen.compose()
             find(screen.root(), "Button")!!.onClick!!.invoke()
             val vm = activity.viewModel()
