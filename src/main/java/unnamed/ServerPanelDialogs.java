@@ -30,9 +30,11 @@ public final class ServerPanelDialogs {
 
     /**
      * Another app's VPN is on while a subscription is being imported (prompt: that VPN's interface):
-     * import anyway, cancel, or open the system VPN settings to turn the other one off.
+     * the message with the system VPN settings button (ComposeLambda2 case 15) and the import anyway /
+     * cancel row (case 16).
      */
     public static void otherVpnPrompt(String prompt, im0 onContinue, im0 onCancel, im0 onOpenVpnSettings, UiComposer composer, int changed) {
-        dialog(R.string.other_vpn_prompt, prompt, onCancel, R.string.other_vpn_continue, onContinue, R.string.other_vpn_settings, onOpenVpnSettings, composer);
+        ModifierUtils.alertDialog(onCancel, new ds(0, false, new ComposeLambda2(onContinue, onCancel, (byte) 16)), null, null, null, null,
+                new ds(0, false, new ComposeLambda2(prompt, onOpenVpnSettings, (byte) 15)), composer, 0, 0);
     }
 }

@@ -1,6 +1,9 @@
 package ru.galrovia.app.ui
 
 import android.net.ConnectivityManager
+import android.net.LinkProperties
+import android.net.NetworkCapabilities
+import android.net.NetworkInfo
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
@@ -17,6 +20,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetwork
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowNetworkInfo
+import ru.galrovia.app.R
 import ru.galrovia.app.vpn.GalroViaService
 import unnamed.AppSettings
 import unnamed.CancelException
@@ -80,6 +87,23 @@ class SubscriptionsScreenTest {
         assertNotNull(node(screen, "3 из 3"))
         assertEquals(url("3"), settings().activeProfile.url)
         assertNull(node(screen, "Добавить подписку"))
+    }
+
+    // Another app's VPN is up: adding asks first, naming its interface, and imports on «Всё равно добавить».
+    @Test
+    fun anotherAppsVpnIsNamedBeforeTheImport() {
+        val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
+        val vpn = ShadowNetwork.newInstance(200)
+        cm.addNetwork(vpn, ShadowNetworkInfo.newInstance(null, ConnectivityManager.TYPE_VPN, 0, true, NetworkInfo.State.CONNECTED))
+        cm.setLinkProperties(vpn, LinkProperties().apply { interfaceName = "tun7" })
+        cm.setNetworkCapabilities(vpn, ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_VPN) })
+        val (activity, screen) = start("trojan://p@a.example:443#A", url("1"))
+        type(screen, url("2"))
+        tap(screen, "Добавить")
+        assertNotNull(node(screen, app.getString(R.string.other_vpn_message, "tun7")))
+        tap(screen, "Всё равно добавить")
+        waitFor(screen) { !activity.viewModel().busy.value && shown(activity).profiles.size == 2 }
+        assertEquals(url("2"), settings().activeProfile.url)
     }
 
     @Test
