@@ -1892,7 +1892,7 @@ public final class ComposeLambda2 implements xm0 {
                     int changed = (Integer) obj2;
                     // disabled is false, so this condition is the same as in the other cases.
                     if (composer.N(changed & 1, (changed & 3) != 2 ? true : disabled)) {
-                        hd1.b(onClick, null, false, null, null, null, null, null, SharedComponents.label(R.string.update_install), composer, 805306368, 510);
+                        hd1.b(onClick, null, false, null, null, null, null, null, ButtonGroup.SESSION_FLAGS, composer, 805306368, 510);
                         boolean contextChanged = composer.h(context);
                         Object remembered = composer.K();
                         // The action is rebuilt only when context changes.
@@ -1900,7 +1900,7 @@ public final class ComposeLambda2 implements xm0 {
                             remembered = new ContextAction(context, (byte) 1);
                             composer.f0(remembered);
                         }
-                        hd1.h((im0) remembered, null, false, null, null, null, null, SharedComponents.label(R.string.update_open_security_settings), composer, 805306368,
+                        hd1.h((im0) remembered, null, false, null, null, null, null, ButtonGroup.TRACE_FLAGS, composer, 805306368,
                                 510);
                     } else {
                         composer.Q();
