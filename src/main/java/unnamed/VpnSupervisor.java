@@ -190,13 +190,10 @@ public final class VpnSupervisor {
         coreLaunches++;
         // The builder has already made the pinned entry (selectedServer) the chosen one.
         String entry = entryOf(config, appSettings.pinnedEntryTag);
-        selectedEntry = entry;
         pinnedEntry = entry.equals(appSettings.pinnedEntryTag) ? entry : "";
         connectedAt = System.currentTimeMillis();
         serverDown = false;
-        ConnectionStatus.setConnectionStatus(new ProxyState(entry));
-        ((GalroViaService) vpnContext).showNotification(
-                "работает, вход " + entry, true);
+        useEntry(entry);
         logSupervisor("ядро " + coreController.getName() + " запущено, вход " + entry);
     }
 
@@ -227,11 +224,16 @@ public final class VpnSupervisor {
         coreController.getCore().selectOutbound("proxy", tag.isEmpty() ? config.group : tag);
         String entry = entryOf(config, tag);
         if (!entry.equals(selectedEntry)) sessionDiagnostics.loginSwitchCount++;
-        selectedEntry = entry;
         pinnedEntry = tag;
+        useEntry(entry);
+        return true;
+    }
+
+    /** The session's entry becomes entry, in the status and the notification. */
+    private void useEntry(String entry) {
+        selectedEntry = entry;
         ConnectionStatus.setConnectionStatus(new ProxyState(entry));
         ((GalroViaService) vpnContext).showNotification("работает, вход " + entry, true);
-        return true;
     }
 
     /** The failed start's reason (vpn_start_failed when the tun was refused) goes to the status. */
