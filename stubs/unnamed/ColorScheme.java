@@ -12,6 +12,7 @@ public final class ColorScheme {
     public long surfaceContainer = argb(0xFFF3EDF7L);
     public long onSurface = argb(0xFF1D1B20L);
     public long onSurfaceVariant = argb(0xFF49454FL);
+    public long error = argb(0xFFB3261EL);
     public IconButtonColors iconButtonColors;
     public TopBarColors topBarColors;
     // the cached default menu item colours (ToggleSection)
@@ -37,6 +38,7 @@ public final class ColorScheme {
         scheme.onSurface = argb(0xFFE6E0E9L);
         scheme.onSurfaceVariant = scheme.muted = argb(0xFFCAC4D0L);
         scheme.faint = argb(0xFF938F99L);
+        scheme.error = argb(0xFFF2B8B5L);
         return scheme;
     }
 }

@@ -1169,7 +1169,9 @@ fun ProfileCard(
         val subscription = profile.getInfo()
         val usage: UsageInfo? = if (subscription != null) subscription.usage else null
         val failing = state.settings.needsRefresh(profile)
-        val colors = composer.consume(ProfileColors.LOCAL) as ProfileColors
+        // Danger and accent are the theme's error and primary; the warning is amber in both themes.
+        val scheme = composer.consume(ThemeTokensKey.LOCAL) as ColorScheme
+        val colors = ProfileColors(scheme.error, scheme.primary, 0xFFB26A00L shl 32)
         var expired: Boolean
         val caption: String
         if (usage == null) {
