@@ -6,8 +6,8 @@ import kotlinx.coroutines.CopyableThreadContextElement;
 
 /**
  * A lambda group of ComposeUtilsKt, by kind: 8 folds a coroutine context into "has a
- * copyable thread-context element" (withContextInternal); 19 is VpnLabel's restart block. Kind 2
- * is only a singleton (SPRING_STIFF) that nothing runs; it has no body.
+ * copyable thread-context element" (withContextInternal); 19 is VpnLabel's restart block. Any
+ * other kind (kind 2: the singleton SPRING_STIFF, which nothing runs) throws.
  */
 public final class CertChecker implements Function2<Object, Object, Object> {
     public final int changed;

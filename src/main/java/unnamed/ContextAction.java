@@ -5,9 +5,9 @@ import android.content.Context;
 import kotlin.Unit;
 
 /**
- * Click actions that need the Context, by kind. Kind 1 is the second button of ComposeLambda2 kind
- * 25, a lambda nothing creates; it is not written. Kind 25: the network-check
- * screen's start button, which starts the check for the name in the screen's field.
+ * Click actions that need the Context, by kind. Kind 25: the network-check screen's start button,
+ * which starts the check for the name in the screen's field. Any other kind (kind 1: the second
+ * button of ComposeLambda2 kind 25) throws.
  */
 public final class ContextAction implements im0 {
     private final Context context;

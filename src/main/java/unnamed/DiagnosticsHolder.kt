@@ -22,8 +22,8 @@ object DiagnosticsHolder {
     val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /**
-     * Where reports are uploaded: the address is not in these sources, so nothing is sent while it
-     * is blank; with the probe-host setting (NetCheck.probeHost) that host.
+     * Where reports are uploaded: the probe-host setting's host (NetCheck.probeHost), else blank,
+     * and nothing is sent while it is blank.
      */
     val endpoint: String = NetCheck.probeHost?.let { "http://$it:${NetCheck.port(80)}/diag" } ?: ""
 

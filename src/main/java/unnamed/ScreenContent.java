@@ -127,8 +127,8 @@ public final class ScreenContent implements ComposableContent2 {
         }, c), c, 48, 1);
     }
 
-    // The reset to defaults ("defaults-all", "defaults-services"), a screen of its own here: each
-    // row that differs from its default (SettingsDiff), checked to be reset; the button resets the
+    // The reset to defaults ("defaults-all", "defaults-services"), a screen of its own: each row
+    // that differs from its default (SettingsDiff), checked to be reset; the button resets the
     // checked rows (MainViewModel.applyDefaults) and closes the route.
     private void defaults(UiComposer c, AppSettings settings, ConnectMode mode) {
         SharedComponents.backButton(onBack, c);

@@ -16,9 +16,8 @@ import ru.galrovia.app.data.VersionHistoryLoader;
 /**
  * Blocks that ContextStateLoader and ComposeUtilsKt run on a background dispatcher, by kind. Kind 3: the bundled version history, for the history
  * screen. Kind 6: the network the check would run on (ConnectionPanel's start effect), written
- * into NetCheck.RESULTS. Kinds 1 and 7 (ContextStateLoader kind 1, which nothing creates, and
- * ConnectionPanel's second effect) are not written: kind 7 runs whenever the
- * network check shows, so it does nothing rather than fail the screen's effect.
+ * into NetCheck.RESULTS. Kind 7 (ConnectionPanel's second effect, run whenever the network check
+ * shows) does nothing; any other kind (kind 1: ContextStateLoader kind 1) throws.
  */
 public final class StatusLoader implements Function2<Object, Object, Object> {
     private final Context context;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The content of ComposeUtilsKt.ToggleRow's full-height surface (the wide layout's side rail): one
  * rail item per screen with the bottom bar's icon and label (kb1), selected for the current one; a
- * tap hands that screen to onSelect. state (the row's flag) has no known use here.
+ * tap hands that screen to onSelect. state (the row's flag) is kept and not read.
  */
 public final class ToggleSectionLambda implements Function2<Object, Object, Object> {
     private final boolean state;

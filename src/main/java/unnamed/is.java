@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Composable bodies of the lambda group is, kept by ButtonGroup's STARTUP_FLAGS (kind 17) and
- * RESUME_FLAGS (kind 18). Nothing shows either, and their bodies are not written: invoking one throws.
+ * RESUME_FLAGS (kind 18). Nothing shows either; invoking one throws.
  */
 public final class is implements Function3<Object, Object, Object, Object> {
     public final byte kind;
