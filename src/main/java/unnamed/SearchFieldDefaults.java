@@ -8,11 +8,7 @@ import ru.galrovia.app.R;
 public final class SearchFieldDefaults {
     private SearchFieldDefaults() {}
 
-    public static final ComposableBlock placeholder = new ComposableBlock(-1513264129, false, (Function2<Object, Object, Object>) (c, f) -> {
-        UiComposer composer = (UiComposer) c;
-        TextComponent.TextString(StringResources.stringResource(R.string.services_search_hint, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, null, composer, 0, 0, 0);
-        return Unit.INSTANCE;
-    });
+    public static final ComposableBlock placeholder = SharedComponents.label(R.string.services_search_hint);
 
     public static final ComposableBlock leadingIcon = new ComposableBlock(1790463046, false, (Function2<Object, Object, Object>) (c, f) -> {
         IconComponents.Icon(AppIcons.SEARCH, null, null, 0L, (UiComposer) c, 48, 4);
