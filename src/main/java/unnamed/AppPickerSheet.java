@@ -17,11 +17,11 @@ public final class AppPickerSheet {
         Set excluded = settings.excludedPackages;
         ModifierUtils.modalSheet(onClose, SharedComponents.slot(c -> {
             SharedComponents.sectionTitle(StringResources.stringResource(R.string.app_picker_title, c), null, c, 0);
-            SharedComponents.switchRow(null, StringResources.stringResource(R.string.app_picker_ru_bypass, c), null, settings.ruAppsBypass, onRuAppsBypass, false, c, 0, 0);
+            SharedComponents.switchRow(null, StringResources.stringResource(R.string.app_picker_ru_bypass, c), null, settings.ruAppsBypass, onRuAppsBypass, true, c, 0, 0);
             for (Object element : uiState.apps) {
                 InstalledApp app = (InstalledApp) element;
                 c.startMovableGroup(-1258074251, app.packageName);
-                SharedComponents.switchRow(null, app.label, app.packageName, excluded.contains(app.packageName), on -> onAppExcluded.g(app.packageName, on), false, c, 0, 0);
+                SharedComponents.switchRow(null, app.label, app.packageName, excluded.contains(app.packageName), on -> onAppExcluded.g(app.packageName, on), true, c, 0, 0);
                 c.endGroup(false);
             }
             SharedComponents.textButton(R.string.app_picker_done, onClose, c);

@@ -316,7 +316,7 @@ public final class ComposeLambda implements ym0 {
                                 onToggle = new k(network, hiddenState, (byte) 11);
                                 composer.f0(onToggle);
                             }
-                            SharedComponents.switchRow(null, network.b, null, visible, (tm0) onToggle, false, (UiComposer) composer, 0, 0);
+                            SharedComponents.switchRow(null, network.b, null, visible, (tm0) onToggle, true, (UiComposer) composer, 0, 0);
                             index = nextIndex;
                         }
                     } else {

@@ -15,7 +15,7 @@ public final class DeveloperSheet {
     private DeveloperSheet() {}
 
     private static void toggle(UiComposer composer, int label, boolean on, tm0 onChange) {
-        SharedComponents.switchRow(null, StringResources.stringResource(label, composer), null, on, onChange, false, composer, 0, 0);
+        SharedComponents.switchRow(null, StringResources.stringResource(label, composer), null, on, onChange, true, composer, 0, 0);
     }
 
     // A rules field: its text is kept while it is edited, starting from the saved rules.

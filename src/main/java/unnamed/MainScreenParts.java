@@ -33,9 +33,12 @@ public final class MainScreenParts {
         diagnosis(state.diag, navigator, composer);
     }
 
+    // The fixes that UiActionHandler (kind 17) does nothing for: their rows are advice alone.
+    private static final java.util.Set<FixAction> ADVICE_ONLY = java.util.EnumSet.of(FixAction.NONE, FixAction.SWITCH_PROFILE, FixAction.DISABLE_FOREIGN, FixAction.OPEN_SERVERS);
+
     // «Что сломалось»: the checks of the run (or of its result), then the verdict (headline, text,
-    // notes) with a row per advice whose tap runs its fix action, and the buttons of AppScreenLambda
-    // case 3 (check again or find the cause; close cancels). Before a result there is the run button
+    // notes) with a row per advice, whose tap runs its fix action where it has one, and the buttons
+    // of AppScreenLambda case 3 (check again or find the cause; close cancels). Before a result there is the run button
     // alone, and while running its cancel.
     private static void diagnosis(Diagnostics diag, NavigationState navigator, UiComposer composer) {
         for (Object item : diag.items) {
@@ -55,7 +58,7 @@ public final class MainScreenParts {
         for (Object item : result.todo) {
             Advice advice = (Advice) item;
             Invokable onFix = () -> navigator.onDiagAction.invoke(advice.kind);
-            SharedComponents.row(UiKit.clickable(SizeModifiers.FILL_MAX_WIDTH, advice.kind != FixAction.NONE, null, null, onFix, 0), composer,
+            SharedComponents.row(UiKit.clickable(SizeModifiers.FILL_MAX_WIDTH, !ADVICE_ONLY.contains(advice.kind), null, null, onFix, 0), composer,
                     c -> SharedComponents.text(advice.text, c));
         }
         Rows.row(null, null, Layouts.centerVertically, new ComposableBlock(0, false, new AppScreenLambda(result, navigator.onRunDiagnosis, diag, navigator.onCancelDiagnosis, (byte) 3)),

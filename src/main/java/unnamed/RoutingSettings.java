@@ -40,8 +40,8 @@ public final class RoutingSettings {
 
     /**
      * The settings for the user's choices: the pinned entry, the routing mode, the excluded apps,
-     * the own via-VPN and direct rules plus the domains of the services routed via VPN or direct
-     * (the user's choice, else the service's default; not those the DPI routes take), the given DPI
+     * the own via-VPN and direct rules plus, in SPLIT, the domains of the services routed via VPN or
+     * direct (the user's choice, else the service's default; not those the DPI routes take), the given DPI
      * routes, and the LAN-sharing inbound on port 10808 when sharing is on; "Russian apps past the
      * VPN" adds those packages to the excluded ones.
      */
@@ -58,7 +58,8 @@ public final class RoutingSettings {
         for (Object route : dpiRoutes) {
             bypassed.add(((DpiRoute) route).serviceId);
         }
-        for (ServiceItem service : ServiceRegistry.services()) {
+        List<ServiceItem> services = settings.routingMode == RoutingMode.TUNNEL_ALL ? Collections.emptyList() : ServiceRegistry.services();
+        for (ServiceItem service : services) {
             // A service with a DPI route goes direct past the slowdown by that route's rule.
             if (bypassed.contains(service.id)) {
                 continue;

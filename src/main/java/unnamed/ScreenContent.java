@@ -80,14 +80,17 @@ public final class ScreenContent implements ComposableContent2 {
 
     // The settings screen (ComposeUtilsKt.ProxySelectorRow); its connection row opens the SERVERS
     // tab, the routing row "services", the network check row "netcheck", the first row "guide" and
-    // the changed-rules row "defaults-all". Below it the version-history row, which opens the history.
+    // the changed-rules row "defaults-all". Below it the version-history row, which opens the history;
+    // its back, and the system back, close it.
     private void settingsTab(UiComposer c) {
         ParcelableMutableState history = SharedComponents.remember(c, Boolean.FALSE);
         if ((Boolean) history.getValue()) {
-            HistoryComposables.VersionHistoryScreen(() -> {
+            im0 close = () -> {
                 history.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, (pn0) c, 0);
+            };
+            ModifierExt.conditional(true, close, c, 0);
+            HistoryComposables.VersionHistoryScreen(close, (pn0) c, 0);
             return;
         }
         ComposeUtilsKt.ProxySelectorRow(state, themeMode, navigator, new StateValueProvider(screenState, (byte) 14), new StateValueProvider(routeState, (byte) 16),
@@ -97,14 +100,16 @@ public final class ScreenContent implements ComposableContent2 {
     }
 
     // The help topics (TetherHelp.tetherItems), each a titled card; the one with a screen of its own
-    // (LAN sharing) is a row that opens TetherHelp.drawTetherScreen until its back action.
+    // (LAN sharing) is a row that opens TetherHelp.drawTetherScreen until its back action or the system back.
     private void guide(UiComposer c, AppSettings settings) {
         ParcelableMutableState lanHelp = SharedComponents.remember(c, Boolean.FALSE);
         if ((Boolean) lanHelp.getValue()) {
-            TetherHelp.drawTetherScreen(TetherState.current(), settings.lanShare, () -> {
+            Invokable close = () -> {
                 lanHelp.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
-            }, c, 0);
+            };
+            ModifierExt.conditional(true, close, c, 0);
+            TetherHelp.drawTetherScreen(TetherState.current(), settings.lanShare, close, c, 0);
             return;
         }
         ComposeUtilsKt.CardContainer(0.0F, ComposeUtilsKt.rememberValueHolder(-1047709826, (kotlin.jvm.functions.Function3<Object, Object, Object, Object>) (scope, c2, f) -> {

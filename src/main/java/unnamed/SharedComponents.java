@@ -55,11 +55,13 @@ public final class SharedComponents {
         });
     }
 
-    // Строка с переключателем: нажатие на строку меняет значение (onValue получает новое).
-    public static void switchRow(IconGraphic icon, String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onValue, boolean disabled, pn0 composer, int changed, int defaults) {
-        row(Modifiers.toggleable(SizeModifiers.FILL_MAX_WIDTH, checked, !disabled, null, value -> onValue.invoke(value), 0), (UiComposer) composer, c -> {
+    // Строка с переключателем: нажатие на строку меняет значение (onValue получает новое), когда
+    // она включена (бит 32 в defaults оставляет enabled по умолчанию, true).
+    public static void switchRow(IconGraphic icon, String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onValue, boolean enabled, pn0 composer, int changed, int defaults) {
+        boolean on = (defaults & 32) != 0 || enabled;
+        row(Modifiers.toggleable(SizeModifiers.FILL_MAX_WIDTH, checked, on, null, value -> onValue.invoke(value), 0), (UiComposer) composer, c -> {
             texts(icon, title, subtitle, c);
-            Toggles.switchIndicator(checked, null, null, !disabled, null, c, 0, 0);
+            Toggles.switchIndicator(checked, null, null, on, null, c, 0, 0);
         });
     }
 

@@ -23,7 +23,11 @@ public class ConfigBuildersTest {
     private static final CorePaths PATHS = new CorePaths("/data/files", "/data/work", "/data/tmp");
 
     private static AppSettings settings(boolean lanShare) {
-        return new AppSettings("", RoutingMode.SPLIT, "", Collections.emptyMap(), 0L, "", false, true, true, 0L,
+        return settings(lanShare, RoutingMode.SPLIT);
+    }
+
+    private static AppSettings settings(boolean lanShare, RoutingMode mode) {
+        return new AppSettings("", mode, "", Collections.emptyMap(), 0L, "", false, true, true, 0L,
                 new LinkedHashSet<>(Arrays.asList("com.bank")), false, "xray", "B", Collections.emptyList(), "",
                 "1.2.3.4/32", "x.example", true, true, false, false, false, false, Collections.emptyMap(),
                 lanShare, false, Collections.emptySet(), Collections.emptyMap(), ScreenViewModel.SYSTEM);
@@ -91,6 +95,13 @@ public class ConfigBuildersTest {
         RoutingSettings off = RoutingSettings.of(settings(false), Collections.emptyList(), "warn", "");
         assertFalse(new SingBoxConfigBuilder().buildConfig(block(TROJAN), off, PATHS).json.contains("lan-in"));
         assertFalse(new XrayProbeConfigFactory().buildConfig(block(TROJAN), off, PATHS).json.contains("lan-in"));
+    }
+
+    // Everything through the VPN: the services' choices and defaults make no rules, the own rules stay.
+    @Test
+    public void tunnelAllLeavesOnlyTheOwnRules() {
+        RoutingSettings all = RoutingSettings.of(settings(false, RoutingMode.TUNNEL_ALL), Collections.emptyList(), "warn", "");
+        assertEquals(Arrays.asList(Arrays.asList("x.example"), Arrays.asList("1.2.3.4/32")), Arrays.asList(all.proxyEntries, all.directEntries));
     }
 
     @Test

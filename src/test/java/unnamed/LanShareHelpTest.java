@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 11 and 33: the LAN sharing help screen (the help topics open it) with its port, options and status. */
+/** The LAN sharing help screen (the help topics open it) with its port, options and status. */
 @RunWith(RobolectricTestRunner.class)
 public class LanShareHelpTest {
     private static LayoutNode find(LayoutNode node, String text) {

@@ -701,13 +701,16 @@ public final class GalroViaService extends VpnService implements SupervisorHost,
         StartConfig config = vpnSupervisor != null ? vpnSupervisor.lastConfig : null;
         int entries = config != null ? config.tags.size() : 0;
         String exit = vpnSupervisor != null ? vpnSupervisor.selectedEntry : null;
-        report.invoke("entries", entries > 0 ? CheckStatus.OK : CheckStatus.FAIL, entries > 0 ? "входов " + entries : "нет входов");
+        // The last measurement found none answering: no entry is alive.
+        int alive = vpnSupervisor != null && vpnSupervisor.serverDown ? 0 : entries;
+        report.invoke("entries", alive > 0 ? CheckStatus.OK : CheckStatus.FAIL, alive > 0 ? "входов " + entries : entries > 0 ? "ни один вход не ответил" : "нет входов");
         // The tunnel probe (a 204 through the tunnel); the diagnosis calls this off the main thread.
         boolean through = this.tunDescriptor != null && vpnSupervisor != null && ConnectivityProbeKt.probeConnectivity(false, vpnSupervisor);
         report.invoke("tunnel", through ? CheckStatus.OK : CheckStatus.FAIL, this.tunDescriptor == null ? "TUN не поднят" : through ? "204 через туннель" : "проба через туннель не прошла");
-        report.invoke("exit", exit != null ? CheckStatus.OK : CheckStatus.FAIL, exit != null ? "вход " + exit : "вход не выбран");
         // The connection check's address lookup, through the tunnel.
         Object internet = through ? MainViewModel.fetchUrl("https://api.ipify.org?format=text", true) : null;
+        String address = internet instanceof Pair ? (String) ((Pair) internet).getFirst() : "";
+        report.invoke("exit", address.isEmpty() ? CheckStatus.FAIL : CheckStatus.OK, address.isEmpty() ? "адрес не получен" : address);
         CoreEngine engine = (CoreEngine) ProxyConfigurator.Companion.getCurrent().getValue();
         int drops = 0;
         String dropEntry = "";
@@ -717,9 +720,9 @@ public final class GalroViaService extends VpnService implements SupervisorHost,
             drops = ((Number) best.getFirst()).intValue();
             dropEntry = (String) best.getSecond();
         }
-        return new RouteSnapshot(entries, vpnSupervisor != null && vpnSupervisor.serverDown ? 0 : entries, through,
+        return new RouteSnapshot(entries, alive, through,
                 exit != null ? exit : "", vpnSupervisor != null ? vpnSupervisor.exitAddress() : "", "",
-                internet instanceof Pair ? (String) ((Pair) internet).getFirst() : "", CollectionsKt.emptyList(), drops, dropEntry,
+                address, CollectionsKt.emptyList(), drops, dropEntry,
                 engine != ProxyConfigurator.Companion.getSingBox());
     }
 }

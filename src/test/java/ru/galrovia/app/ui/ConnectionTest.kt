@@ -12,6 +12,7 @@ import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.After
 import org.junit.Before
@@ -108,26 +109,36 @@ class ConnectionTest {
         assertNotNull(node(screen, "A"))
     }
 
-    // vk set to VPN, YouTube to direct, and Instagram's cached DPI verdict (strategy "seg") are
-    // route rules of the config sing-box gets.
+    // vk set to VPN, Telegram to direct, and Instagram's cached DPI verdict (strategy "seg") are
+    // route rules of the config sing-box gets; with the DPI master switch on, YouTube's DPI switch
+    // turned off on the services screen leaves its verdict out: YouTube goes by its default, via VPN.
     @Test
     fun serviceRoutesAndTheDpiVerdictAreRulesOfTheConfig() {
         val (activity, screen) = startOnSingBox("trojan://pw@127.0.0.1:443#A")
         val repo = activity.viewModel().settings
         File(app.filesDir, "dpi-module.json").writeText("""{"schema":1,"version":"3","issued":"2026-01-02",
             "strategies":[{"id":"seg","singbox":{"tls_fragment":true}}],
-            "services":[{"id":"instagram","domains":["instagram.com"],"checks":[{"host":"www.instagram.com","path":"/"}]}]}""")
-        DpiProbe.saveVerdict(app, DpiProbe.moduleKey(app, false), DpiVerdict(System.currentTimeMillis(), "3", "sing-box", mapOf("instagram" to "seg"), ArrayList<Any>(), ArrayList<Any>()))
+            "services":[{"id":"instagram","domains":["instagram.com"],"checks":[{"host":"www.instagram.com","path":"/"}]},
+                {"id":"youtube","domains":["youtube.com"],"checks":[{"host":"www.youtube.com","path":"/"}]}]}""")
+        DpiProbe.saveVerdict(app, DpiProbe.moduleKey(app, false), DpiVerdict(System.currentTimeMillis(), "3", "sing-box", mapOf("instagram" to "seg", "youtube" to "seg"), ArrayList<Any>(), ArrayList<Any>()))
         runBlocking {
             repo.applyRouting("vk", ServiceMode.VPN)
-            repo.applyRouting("youtube", ServiceMode.DIRECT)
-            runInScope(repo.database) { it.put(SubscriptionRepository.dpiEnabledKey, true) }
+            repo.applyRouting("telegram", ServiceMode.DIRECT)
         }
+        tap(screen, "Настройки")
+        tap(screen, "Сервисы")
+        tap(screen, "Обход замедления (DPI)")
+        val youtubeDpi = { all(screen.root()).lastOrNull { it.onClick != null && all(it).any { n -> n.text == "YouTube" } && all(it).any { n -> n.text?.startsWith("Напрямую") == true } } }
+        waitFor(screen) { screen.compose(); youtubeDpi() != null }
+        youtubeDpi()!!.onClick!!.invoke()
+        waitFor(screen) { runBlocking { repo.observer.first() }.dpiDisabled == setOf("youtube") }
+        tap(screen, "Главная")
         connect(screen)
         val rules = config()["route"]!!.jsonObject["rules"]!!.jsonArray.map { it.jsonObject }
         fun ruleFor(domain: String) = rules.first { r -> r["domain_suffix"]?.jsonArray?.any { it.jsonPrimitive.content == domain } == true }
         assertEquals("proxy", ruleFor("vk.com")["outbound"]!!.jsonPrimitive.content)
-        assertEquals("direct", ruleFor("youtube.com")["outbound"]!!.jsonPrimitive.content)
+        assertEquals("direct", ruleFor("telegram.org")["outbound"]!!.jsonPrimitive.content)
+        assertEquals("proxy", ruleFor("youtube.com")["outbound"]!!.jsonPrimitive.content)
         assertEquals("true", ruleFor("instagram.com")["tls_fragment"]!!.jsonPrimitive.content)
     }
 
@@ -144,6 +155,29 @@ class ConnectionTest {
         assertEquals("vpn", runBlocking { activity.viewModel().settings.observer.first() }.serviceChoices["vk"])
         val row = clickable(screen.root(), "ВКонтакте")!!
         assertNotNull(all(row).firstOrNull { it.text == "Через VPN · изменено" })
+    }
+
+    // STOP while the core's start waits for the tun ends at «Выключено», with no failure reported
+    // and no notification left.
+    @Test
+    fun aStopWhileConnectingIsNoFailure() {
+        val (_, screen) = startOnSingBox("trojan://pw@127.0.0.1:443#A")
+        ShadowVpnBuilder.held = false
+        ShadowVpnBuilder.hold = java.util.concurrent.CountDownLatch(1)
+        try {
+            tap(screen, "Подключить")
+            deliver()
+            waitFor(screen) { ShadowVpnBuilder.held }
+            val watch = service!!.get().supervisor.watchJob
+            service!!.withIntent(Intent("ru.galrovia.app.STOP")).startCommand(0, 3)
+            runBlocking { watch.join() }
+            waitFor(screen) { shadowOf(service!!.get()).isStoppedBySelf && ConnectionStatus.connectionStatusState.value == DisabledState }
+            assertFalse(AppLogger.fileWriter.readLast(20).any { (it as String).contains("подключение не удалось") })
+            assertEquals(null, shadowOf(app.getSystemService(NotificationManager::class.java)).getNotification(1))
+        } finally {
+            ShadowVpnBuilder.hold!!.countDown()
+            ShadowVpnBuilder.hold = null
+        }
     }
 
     // An entry the config builder can't use (unknown transport) fails the start: the reason stays in

@@ -29,7 +29,7 @@ import unnamed.runInScope
 // Connected on sing-box in tester mode (on by default), with a subscription that no longer
 // refreshes (a failure recorded) and entries that no longer answer: the service's measurement marks
 // the server down and queues the tester's probe report, and «Что сломалось» offers to update the
-// subscription. The network and the tunnel probe answer on the probe-host setting's port. (While
+// subscription; the entries and the address rows fail. The network and the tunnel probe answer on the probe-host setting's port. (While
 // connected the screen shows no tabs, so MEASURE reaches the service as an intent.)
 @RunWith(RobolectricTestRunner::class)
 @Config(shadows = [ShadowVpnBuilder::class])
@@ -64,6 +64,11 @@ class MeasureDiagnosisTest {
             tap(screen, "Найти причину")
             waitFor(screen) { activity.viewModel().diagnosticsState.value.result != null }
             assertNotNull(clickable(screen.root(), "Обновите подписку чуть позже."))
+            // The switch to another subscription is advice alone: the handler has no fix for it.
+            val advice = "Если есть другая подписка — переключитесь на неё."
+            assertTrue(node(screen, advice) != null && clickable(screen.root(), advice) == null)
+            assertNotNull(node(screen, "Входы [FAIL]: ни один вход не ответил"))
+            assertNotNull(node(screen, "Адрес в интернете [FAIL]: адрес не получен"))
         } finally {
             server.stop(0)
         }

@@ -55,7 +55,7 @@ class NavigationTest {
     }
 
     private fun systemBack(screen: ComposeContainer) {
-        all(screen.root()).first { it.kind == "BackHandler" }.onClick!!.invoke()
+        all(screen.root()).last { it.kind == "BackHandler" }.onClick!!.invoke()
         shadowOf(Looper.getMainLooper()).idle()
         screen.compose()
     }
@@ -105,7 +105,7 @@ class NavigationTest {
     }
 
     // The history row under the settings opens the version history, which lists the bundled
-    // releases; its back returns to the settings.
+    // releases; the system back returns to the settings.
     @Test
     fun theHistoryRowOpensTheVersionHistory() {
         val screen = settings()
@@ -113,11 +113,12 @@ class NavigationTest {
         assertNull(node(screen, "Тема оформления"))
         waitFor(screen) { screen.compose(); node(screen, "v0.16.4-prerelease") != null }
         assertNotNull(node(screen, "v0.16.4-prerelease"))
-        tap(screen, "Назад")
+        systemBack(screen)
         assertNotNull(node(screen, "Тема оформления"))
     }
 
-    // The settings' first row opens the help topics; the LAN sharing topic opens its own help screen.
+    // The settings' first row opens the help topics; the LAN sharing topic opens its own help screen,
+    // which the system back closes.
     @Test
     fun theFirstSettingsRowOpensTheHelpTopics() {
         val screen = settings()
@@ -126,6 +127,8 @@ class NavigationTest {
         tap(screen, "Раздача по локальной сети")
         assertNull(node(screen, "Кнопка подключения"))
         assertNotNull(node(screen, "Раздача по локальной сети"))
+        systemBack(screen)
+        assertNotNull(node(screen, "Кнопка подключения"))
     }
 
     // The routing-rules row opens the reset to defaults: the changed rows, checked; unchecking one

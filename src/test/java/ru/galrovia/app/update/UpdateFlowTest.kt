@@ -1,5 +1,6 @@
 package ru.galrovia.app.update
 
+import android.app.Notification
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
@@ -15,6 +16,7 @@ import java.util.concurrent.CountDownLatch
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -23,6 +25,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowBuild
 import org.robolectric.shadows.ShadowNetworkCapabilities
+import ru.galrovia.app.ui.clickable
 import ru.galrovia.app.ui.node
 import ru.galrovia.app.ui.start
 import ru.galrovia.app.ui.tap
@@ -105,7 +108,7 @@ class UpdateFlowTest {
 
     // The home tab's update card: its button downloads with the progress shown; after a cancel
     // by the system right after the commit on a Samsung, a notification tells of it and the card
-    // offers the security settings.
+    // offers the security settings; the notice names the card's button.
     @Test
     fun theUpdateCardShowsProgressAndAfterASamsungCancelTheSecuritySettings() {
         ShadowBuild.setManufacturer("samsung")
@@ -123,7 +126,8 @@ class UpdateFlowTest {
             PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_NO_CREATE)
             .send(ctx, 0, Intent().putExtra(PackageInstaller.EXTRA_STATUS, PackageInstaller.STATUS_FAILURE_ABORTED))
         waitFor(screen) { UpdateManager.state.value.samsungBlocked }
-        assertNotNull(shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(3))
+        val notice = shadowOf(ctx.getSystemService(NotificationManager::class.java)).getNotification(3).extras.getCharSequence(Notification.EXTRA_TEXT).toString()
+        assertTrue(notice, notice.contains("нажмите «Установить»") && clickable(screen.root(), "Установить") != null)
         tap(screen, "Открыть настройки безопасности")
         assertEquals(Settings.ACTION_SECURITY_SETTINGS, shadowOf(ctx).nextStartedActivity.action)
     }

@@ -34,6 +34,7 @@ class ShadowVpnBuilder {
 
     @Implementation
     fun establish(): ParcelFileDescriptor? {
+        hold?.let { held = true; it.await() }
         val file = File.createTempFile("tun", null)
         return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE)
     }
@@ -47,5 +48,13 @@ class ShadowVpnBuilder {
     companion object {
         @JvmStatic
         var last = Tun()
+
+        // While set, establish waits on it (held tells that it does).
+        @JvmStatic
+        var hold: java.util.concurrent.CountDownLatch? = null
+
+        @Volatile
+        @JvmStatic
+        var held = false
     }
 }
