@@ -41,8 +41,8 @@ public final class RoutingSettings {
     /**
      * The settings for the user's choices: the pinned entry, the routing mode, the excluded apps,
      * the own via-VPN and direct rules plus, in SPLIT, the domains of the services routed via VPN or
-     * direct (the user's choice, else the service's default; not those the DPI routes take), the given DPI
-     * routes, and the LAN-sharing inbound on port 10808 when sharing is on; "Russian apps past the
+     * direct (the user's choice, else the service's default; not those the DPI routes take), the
+     * given DPI routes, and the LAN-sharing inbound on port 10808 when sharing is on; "Russian apps past the
      * VPN" adds those packages to the excluded ones.
      */
     public static RoutingSettings of(AppSettings settings, List dpiRoutes, String logLevel, String assetPath) {

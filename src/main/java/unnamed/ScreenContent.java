@@ -80,8 +80,8 @@ public final class ScreenContent implements ComposableContent2 {
 
     // The settings screen (ComposeUtilsKt.ProxySelectorRow); its connection row opens the SERVERS
     // tab, the routing row "services", the network check row "netcheck", the first row "guide" and
-    // the changed-rules row "defaults-all". Below it the version-history row, which opens the history;
-    // its back, and the system back, close it.
+    // the changed-rules row "defaults-all". Below it the version-history row, which opens the
+    // history; its back, and the system back, close it.
     private void settingsTab(UiComposer c) {
         ParcelableMutableState history = SharedComponents.remember(c, Boolean.FALSE);
         if ((Boolean) history.getValue()) {
@@ -100,7 +100,8 @@ public final class ScreenContent implements ComposableContent2 {
     }
 
     // The help topics (TetherHelp.tetherItems), each a titled card; the one with a screen of its own
-    // (LAN sharing) is a row that opens TetherHelp.drawTetherScreen until its back action or the system back.
+    // (LAN sharing) is a row that opens TetherHelp.drawTetherScreen until its back action or the
+    // system back.
     private void guide(UiComposer c, AppSettings settings) {
         ParcelableMutableState lanHelp = SharedComponents.remember(c, Boolean.FALSE);
         if ((Boolean) lanHelp.getValue()) {
