@@ -1,9 +1,12 @@
 // Stand-in for androidx.activity's ComponentActivity, as MainActivity and WindowInsetsOverlay use it:
-// an Activity with a view-model store and activity-result launchers (registerForActivityResult).
+// an Activity with a view-model store, activity-result launchers (registerForActivityResult) and
+// the back dispatch to the content's BackHandlers.
 package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 import java.util.ArrayList;
 
 public abstract class HostActivity extends Activity {
@@ -38,6 +41,33 @@ public abstract class HostActivity extends Activity {
         if (requestCode >= 0 && requestCode < launchers.size()) {
             launchers.get(requestCode).deliver(0, null, grantResults);
         }
+    }
+
+    // The back dispatcher: the newest handler of the content's composition runs (the last
+    // BackHandler node of the ComposeContainer's last pass); with none, the activity's own back.
+    @Override
+    public void onBackPressed() {
+        ViewGroup content = findViewById(android.R.id.content);
+        View view = content == null || content.getChildCount() == 0 ? null : content.getChildAt(0);
+        LayoutNode handler = view instanceof ComposeContainer ? lastBackHandler(((ComposeContainer) view).root()) : null;
+        if (handler != null) {
+            handler.onClick.invoke();
+        } else {
+            super.onBackPressed();
+        }
+    }
+
+    private static LayoutNode lastBackHandler(LayoutNode node) {
+        if (node == null) {
+            return null;
+        }
+        for (int i = node.children.size() - 1; i >= 0; i--) {
+            LayoutNode found = lastBackHandler(node.children.get(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return "BackHandler".equals(node.kind) ? node : null;
     }
 
     @Override

@@ -180,7 +180,7 @@ public abstract class ButtonGroup {
         System.currentTimeMillis();
         Object result;
         try {
-            URLConnection opened = new URL("https://config.example/dl/dpi.json").openConnection();
+            URLConnection opened = new URL(NetCheck.probeHost == null ? "https://config.example/dl/dpi.json" : NetCheck.probeUrl("/dl/dpi.json")).openConnection();
             HttpURLConnection connection = (HttpURLConnection) opened;
             connection.setConnectTimeout(timeout);
             connection.setReadTimeout(timeout);

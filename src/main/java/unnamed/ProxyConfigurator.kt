@@ -15,6 +15,7 @@ import java.lang.reflect.InvocationTargetException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.withContext
 import ru.galrovia.app.vpn.GalroViaService
 
@@ -426,9 +427,9 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
                 exitDetected = true)
         } else {
             // vpnUp is true only when vpn is not null, so this assertion holds. Each check the
-            // service reports goes through the same map and listener.
+            // service reports goes through the same map and listener, until the run is cancelled.
             snapshot = withContext(Dispatchers.IO) { vpn!!.buildStatus { id, status, detail ->
-                addDiagnosticResult(map, listener, id, status, detail)
+                if (isActive) addDiagnosticResult(map, listener, id, status, detail)
             } }
         }
 

@@ -43,12 +43,12 @@ public final class RoutingSettings {
      * the own via-VPN and direct rules plus, in SPLIT, the domains of the services routed via VPN or
      * direct (the user's choice, else the service's default; not those the DPI routes take), the
      * given DPI routes, and the LAN-sharing inbound on port 10808 when sharing is on; "Russian apps past the
-     * VPN" adds those packages to the excluded ones.
+     * VPN" adds the packages of the bundled Russian apps to the excluded ones.
      */
     public static RoutingSettings of(AppSettings settings, List dpiRoutes, String logLevel, String assetPath) {
         ArrayList excluded = new ArrayList(settings.excludedPackages);
         if (settings.ruAppsBypass) {
-            for (Object p : SubscriptionRepository.bypassPackages) {
+            for (Object p : (Iterable) RuAppsSource.packages.getValue()) {
                 if (!excluded.contains(p)) excluded.add(p);
             }
         }

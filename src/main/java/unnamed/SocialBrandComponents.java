@@ -1101,7 +1101,12 @@ public abstract class SocialBrandComponents {
 
       @Override
       public Object invoke(Object scope, Object continuation) {
-         return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> ButtonGroup.loadDpiModule(context, 15000), (Continuation) continuation);
+         // The DPI section follows the module just loaded.
+         return BuildersKt.withContext(Dispatchers.getIO(), (s, c) -> {
+            boolean loaded = ButtonGroup.loadDpiModule(context, 15000);
+            DpiProbe.INSTANCE.refreshState(context);
+            return loaded;
+         }, (Continuation) continuation);
       }
    }
 }

@@ -35,6 +35,8 @@ class UiActionsTest {
             s = runBlocking { vm.settings.observer.first() }
         }
         assertEquals(true, s.ruAppsBypass)
+        // The bundled Russian apps are left out of the tunnel.
+        assertEquals(true, RoutingSettings.of(s, emptyList<Any>(), "warn", "").excludedPackages.contains("ru.sberbankmobile"))
         assertEquals(false, s.autoConnectOnBoot)
     }
 }

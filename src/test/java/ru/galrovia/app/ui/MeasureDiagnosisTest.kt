@@ -3,6 +3,7 @@ package ru.galrovia.app.ui
 import android.content.Intent
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
+import java.util.concurrent.Semaphore
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertNotNull
@@ -40,7 +41,13 @@ class MeasureDiagnosisTest {
         ShadowVpnService.setPrepareResult(null)
         ConnectionStatus.setConnectionStatus(DisabledState)
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", NetCheck.probePort), 50)
-        server.createContext("/") { it.sendResponseHeaders(204, -1); it.close() }
+        // While slow, the tunnel probe is answered after 5 s; asked and answered tell when.
+        var slow = false
+        val (asked, answered) = Semaphore(0) to Semaphore(0)
+        server.createContext("/") {
+            if (slow && it.requestURI.path == "/generate_204") { asked.release(); Thread.sleep(5500); answered.release() }
+            it.sendResponseHeaders(204, -1); it.close()
+        }
         server.start()
         try {
             val id = "11111111-2222-3333-4444-555555555555"
@@ -61,6 +68,16 @@ class MeasureDiagnosisTest {
             val probeReport = { DiagnosticsHolder.queue.pending().any { it.readText().startsWith("вид: probe") } }
             waitFor(screen) { probeReport() }
             assertTrue(probeReport() && service.get().supervisor.serverDown)
+            // A run closed while the tunnel probe is slow stays closed after the probe's answer.
+            slow = true
+            tap(screen, "Найти причину")
+            waitFor(screen) { asked.availablePermits() > 0 }
+            tap(screen, "Закрыть")
+            waitFor(screen) { answered.availablePermits() > 0 }
+            Thread.sleep(500)
+            waitFor(screen) { true }
+            assertTrue(!activity.viewModel().diagnosticsState.value.busy && clickable(screen.root(), "Найти причину") != null)
+            slow = false
             tap(screen, "Найти причину")
             waitFor(screen) { activity.viewModel().diagnosticsState.value.result != null }
             assertNotNull(clickable(screen.root(), "Обновите подписку чуть позже."))

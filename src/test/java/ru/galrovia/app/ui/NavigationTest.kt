@@ -1,16 +1,22 @@
 package ru.galrovia.app.ui
 
 import android.Manifest
+import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
+import android.view.KeyEvent
+import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
+import java.net.InetSocketAddress
 import java.net.ServerSocket
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
 import unnamed.ComposeContainer
 import unnamed.LayoutNode
+import unnamed.NetCheck
 import unnamed.SubscriptionRepository
 import unnamed.SubscriptionSaveCoroutine
 import unnamed.dataStore
@@ -54,8 +61,11 @@ class NavigationTest {
         return screen
     }
 
+    // The back key as the system sends it to the activity.
     private fun systemBack(screen: ComposeContainer) {
-        all(screen.root()).last { it.kind == "BackHandler" }.onClick!!.invoke()
+        val activity = screen.context as Activity
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
         shadowOf(Looper.getMainLooper()).idle()
         screen.compose()
     }
@@ -78,14 +88,26 @@ class NavigationTest {
         assertNotNull(node(screen, "Ядро VPN"))
     }
 
-    // The settings' services row opens the routing screen; the system back closes it.
+    // The settings' services row opens the routing screen, which loads the DPI module (served here)
+    // and lists each of its services in the DPI section; the system back closes it.
     @Test
     fun theServicesRowOpensTheServiceRouting() {
-        val screen = settings()
-        tap(screen, "Сервисы")
-        assertNotNull(node(screen, "Поиск сервиса"))
-        systemBack(screen)
-        assertNull(node(screen, "Поиск сервиса"))
+        val module = """{"schema":1,"version":"1","issued":"2026-01-02","strategies":[],
+            "services":[{"id":"telegram","domains":["telegram.org"],"checks":[{"host":"telegram.org","path":"/"}]}]}""".toByteArray()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", NetCheck.probePort), 0)
+        server.createContext("/dl/dpi.json") { it.sendResponseHeaders(200, module.size.toLong()); it.responseBody.use { out -> out.write(module) } }
+        server.start()
+        try {
+            val screen = settings()
+            tap(screen, "Сервисы")
+            assertNotNull(node(screen, "Поиск сервиса"))
+            waitFor(screen) { screen.compose(); node(screen, "Обход для Telegram") != null }
+            assertNotNull(node(screen, "Обход для Telegram"))
+            systemBack(screen)
+            assertNull(node(screen, "Поиск сервиса"))
+        } finally {
+            server.stop(0)
+        }
     }
 
     // On a Wi-Fi network the check's start button is enabled.
@@ -105,7 +127,8 @@ class NavigationTest {
     }
 
     // The history row under the settings opens the version history, which lists the bundled
-    // releases; the system back returns to the settings.
+    // releases; the system back returns to the settings, then to the home tab, where the activity's
+    // own back finishes it.
     @Test
     fun theHistoryRowOpensTheVersionHistory() {
         val screen = settings()
@@ -115,6 +138,12 @@ class NavigationTest {
         assertNotNull(node(screen, "v0.16.4-prerelease"))
         systemBack(screen)
         assertNotNull(node(screen, "Тема оформления"))
+        systemBack(screen)
+        assertNull(node(screen, "Тема оформления"))
+        assertNotNull(node(screen, "Серверы"))
+        assertFalse((screen.context as Activity).isFinishing)
+        systemBack(screen)
+        assertTrue((screen.context as Activity).isFinishing)
     }
 
     // The settings' first row opens the help topics; the LAN sharing topic opens its own help screen,
