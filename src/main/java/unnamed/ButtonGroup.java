@@ -180,7 +180,9 @@ public abstract class ButtonGroup {
         System.currentTimeMillis();
         Object result;
         try {
-            URLConnection opened = new URL(NetCheck.probeHost == null ? "https://config.example/dl/dpi.json" : NetCheck.probeUrl("/dl/dpi.json")).openConnection();
+            // The probe-host setting (NetCheck.probeHost) takes the place of the fixed host.
+            String redirected = NetCheck.probeUrl("/dl/dpi.json");
+            URLConnection opened = new URL(redirected != null ? redirected : "https://config.example/dl/dpi.json").openConnection();
             HttpURLConnection connection = (HttpURLConnection) opened;
             connection.setConnectTimeout(timeout);
             connection.setReadTimeout(timeout);

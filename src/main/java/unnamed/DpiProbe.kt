@@ -58,9 +58,10 @@ object DpiProbe {
     suspend fun probe(context: Context, reason: String) = runProbe(context, reason, false)
 
     fun publishState(context: Context, running: Boolean) {
-        // If building fails, the previous state stays published.
+        // If building fails, the previous state stays published. One build at a time, so a build
+        // that read older settings is never published after one that read newer.
         runCatching {
-            state.value = buildState(context, running)
+            synchronized(this) { state.value = buildState(context, running) }
         }
     }
 

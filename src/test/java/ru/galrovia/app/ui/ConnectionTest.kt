@@ -79,10 +79,12 @@ class ConnectionTest {
         }
     }
 
-    // The main screen with a subscription of these entries, the engine set to sing-box.
+    // The main screen with a subscription of these entries, the engine set to sing-box and taken
+    // as the current one, as the app's start takes the stored engine.
     private fun startOnSingBox(entries: String): Pair<MainActivity, ComposeContainer> {
         val started = start(entries)
         runBlocking { runInScope(started.first.viewModel().settings.database) { it.put(SubscriptionRepository.engineKey, "sing-box") } }
+        ProxyConfigurator.switchCore("sing-box")
         return started
     }
 
