@@ -1,6 +1,6 @@
 // Stand-in for androidx.activity's ComponentActivity, as MainActivity and WindowInsetsOverlay use it:
 // an Activity with a view-model store, activity-result launchers (registerForActivityResult) and
-// the back dispatch to the content's BackHandlers.
+// the back dispatch to the content's sheets, dialogs and BackHandlers.
 package unnamed;
 
 import android.app.Activity;
@@ -43,13 +43,18 @@ public abstract class HostActivity extends Activity {
         }
     }
 
-    // The back dispatcher: the newest handler of the content's composition runs (the last
-    // BackHandler node of the ComposeContainer's last pass); with none, the activity's own back.
+    // The back dispatcher, on the ComposeContainer's last pass: the last sheet or dialog, a window
+    // above the activity, takes it first (its dismiss request); else the newest BackHandler runs;
+    // with none, the activity's own back.
     @Override
     public void onBackPressed() {
         ViewGroup content = findViewById(android.R.id.content);
         View view = content == null || content.getChildCount() == 0 ? null : content.getChildAt(0);
-        LayoutNode handler = view instanceof ComposeContainer ? lastBackHandler(((ComposeContainer) view).root()) : null;
+        LayoutNode root = view instanceof ComposeContainer ? ((ComposeContainer) view).root() : null;
+        LayoutNode handler = last(root, "ModalBottomSheet", "Dialog");
+        if (handler == null) {
+            handler = last(root, "BackHandler", "BackHandler");
+        }
         if (handler != null) {
             handler.onClick.invoke();
         } else {
@@ -57,17 +62,17 @@ public abstract class HostActivity extends Activity {
         }
     }
 
-    private static LayoutNode lastBackHandler(LayoutNode node) {
+    private static LayoutNode last(LayoutNode node, String kind, String otherKind) {
         if (node == null) {
             return null;
         }
         for (int i = node.children.size() - 1; i >= 0; i--) {
-            LayoutNode found = lastBackHandler(node.children.get(i));
+            LayoutNode found = last(node.children.get(i), kind, otherKind);
             if (found != null) {
                 return found;
             }
         }
-        return "BackHandler".equals(node.kind) ? node : null;
+        return kind.equals(node.kind) || otherKind.equals(node.kind) ? node : null;
     }
 
     @Override

@@ -33,10 +33,11 @@ public final class ModifierUtils {
         composer.endGroup(true);
     }
 
-    // A dialog node holding its slots (title, text, dismiss and confirm buttons; absent ones null).
+    // A dialog node holding its slots (title, text, dismiss and confirm buttons; absent ones null);
+    // its click is the dismiss request.
     public static void alertDialog(Invokable onDismissRequest, ComposableBlock confirmButton, ItemKey modifier, ComposableBlock dismissButton, ComposableBlock icon,
             ComposableBlock title, ComposableBlock text, UiComposer composer, int changed, int defaults) {
-        ModifierElement.open(composer, "Dialog", modifier);
+        ModifierElement.open(composer, "Dialog", modifier).onClick = onDismissRequest;
         for (ComposableBlock slot : new ComposableBlock[] {icon, title, text, dismissButton, confirmButton}) {
             if (slot != null) slot.invoke(composer, 0);
         }

@@ -66,8 +66,9 @@ public final class MainScreenParts {
     }
 
     // The readiness panel: each permission's button (marked once granted) opens its system screen;
-    // then the system VPN settings and close.
+    // then the system VPN settings and close, which the system back does too.
     public static void readiness(PermissionStatus status, ScaffoldContent actions, ItemKey modifier, UiComposer composer, int changed) {
+        ModifierExt.conditional(true, actions.onClose, composer, 0);
         SharedComponents.column(modifier, composer, c -> {
             TextComponent.text(StringResources.getString(2131493253, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                     ScaffoldComponent.typography(c).titleStyle, c, 0, 0, 0);

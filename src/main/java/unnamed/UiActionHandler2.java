@@ -575,7 +575,8 @@ public final class UiActionHandler2 extends ActionBase implements im0 {
          }
          default: {
             MainViewModel viewModel = (MainViewModel)this.target;
-            // Cancels the running check and forgets its job before resetting the state.
+            // Cancels the running check and forgets its job before resetting the state: a stopped run
+            // keeps its checks, a finished one goes back to the card's first state.
             Job previous = viewModel.currentProfile;
             if (previous != null) {
                previous.cancel(null);
@@ -585,7 +586,7 @@ public final class UiActionHandler2 extends ActionBase implements im0 {
             MutableStateFlow diagnosticsState = viewModel.diagnosticsState;
             Object current;
             // retry until the copy replaces an unchanged value
-            while(!diagnosticsState.compareAndSet(current = diagnosticsState.getValue(), Diagnostics.copy((Diagnostics)current, null, null, null, 30))) {
+            while(!diagnosticsState.compareAndSet(current = diagnosticsState.getValue(), ((Diagnostics)current).busy ? Diagnostics.copy((Diagnostics)current, null, null, null, 30) : new Diagnostics(false, null, null, 7))) {
             }
 
             return Unit.INSTANCE;

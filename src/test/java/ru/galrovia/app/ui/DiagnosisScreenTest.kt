@@ -50,7 +50,9 @@ class DiagnosisScreenTest {
             assertNotNull(node(screen, "VPN выключен"))
             assertNotNull(clickable(screen.root(), "Включите VPN и проверьте ещё раз."))
             assertNotNull(all(screen.root()).firstOrNull { it.text?.startsWith("Интернет без VPN [OK]") == true })
-            assertNotNull(node(screen, "Закрыть"))
+            tap(screen, "Закрыть")
+            assertNull(node(screen, "VPN выключен"))
+            assertNotNull(clickable(screen.root(), "Найти причину"))
         }
     }
 
@@ -75,7 +77,8 @@ class DiagnosisScreenTest {
         }
     }
 
-    // The readiness row opens the panel; its buttons open the system screens, close returns.
+    // The readiness row opens the panel; its buttons open the system screens, close and the system
+    // back return.
     @Test
     fun theReadinessRowOpensThePermissionsPanel() {
         val (activity, screen) = start("trojan://p@h.example:443#A")
@@ -88,6 +91,10 @@ class DiagnosisScreenTest {
         tap(screen, "Настройки VPN")
         assertEquals("android.settings.VPN_SETTINGS", shadowOf(activity).nextStartedActivity.action)
         tap(screen, "Закрыть")
+        assertNull(node(screen, "Без ограничений батареи"))
+        assertNotNull(node(screen, "Тема оформления"))
+        tap(screen, "Готовность к работе")
+        systemBack(screen)
         assertNull(node(screen, "Без ограничений батареи"))
         assertNotNull(node(screen, "Тема оформления"))
     }
@@ -108,7 +115,7 @@ class DiagnosisScreenTest {
 
     // The developer section (Настройки → Дополнительно): the tester-mode switch (on by default) is
     // saved off and on again, and «send the diagnostics» uploads the diagnostics text to the report
-    // address (the probe-host setting).
+    // address (the probe-host setting); the system back closes the sheet.
     @Test
     fun theDeveloperSectionSwitchesTesterModeAndSendsTheDiagnostics() {
         val received = LinkedBlockingQueue<String>()
@@ -129,6 +136,9 @@ class DiagnosisScreenTest {
             var report: String? = ""
             while (report != null && !report.startsWith("вид: диагностика")) report = received.poll(20, TimeUnit.SECONDS)
             assertNotNull(report)
+            systemBack(screen)
+            assertNull(node(screen, "Режим тестировщика"))
+            assertNotNull(node(screen, "Тема оформления"))
         } finally {
             server.stop(0)
         }

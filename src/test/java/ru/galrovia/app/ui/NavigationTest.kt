@@ -5,7 +5,6 @@ import android.app.Activity
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Looper
-import android.view.KeyEvent
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -59,15 +58,6 @@ class NavigationTest {
         val (_, screen) = start("trojan://p@h.example:443#A")
         tap(screen, "Настройки")
         return screen
-    }
-
-    // The back key as the system sends it to the activity.
-    private fun systemBack(screen: ComposeContainer) {
-        val activity = screen.context as Activity
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
-        activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
-        shadowOf(Looper.getMainLooper()).idle()
-        screen.compose()
     }
 
     // On a wide screen the tabs are a side rail (ComposeUtilsKt.ToggleRow).

@@ -1,7 +1,9 @@
 package ru.galrovia.app.ui
 
 import android.Manifest
+import android.app.Activity
 import android.os.Looper
+import android.view.KeyEvent
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -25,6 +27,15 @@ internal fun clickable(root: LayoutNode, text: String): LayoutNode? =
 
 internal fun tap(screen: ComposeContainer, text: String) {
     clickable(screen.root(), text)!!.onClick!!.invoke()
+    shadowOf(Looper.getMainLooper()).idle()
+    screen.compose()
+}
+
+// The back key as the system sends it to the activity.
+internal fun systemBack(screen: ComposeContainer) {
+    val activity = screen.context as Activity
+    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))
+    activity.dispatchKeyEvent(KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK))
     shadowOf(Looper.getMainLooper()).idle()
     screen.compose()
 }

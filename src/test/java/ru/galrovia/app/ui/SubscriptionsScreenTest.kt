@@ -87,7 +87,8 @@ class SubscriptionsScreenTest {
         assertNull(node(screen, "Добавить подписку"))
     }
 
-    // Another app's VPN is up: adding asks first, naming its interface, and imports on «Всё равно добавить».
+    // Another app's VPN is up: adding asks first, naming its interface; the system back cancels, and
+    // «Всё равно добавить» imports.
     @Test
     fun anotherAppsVpnIsNamedBeforeTheImport() {
         val cm = shadowOf(app.getSystemService(ConnectivityManager::class.java))
@@ -99,6 +100,11 @@ class SubscriptionsScreenTest {
         type(screen, url("2"))
         tap(screen, "Добавить")
         assertNotNull(node(screen, app.getString(R.string.other_vpn_message, "tun7")))
+        systemBack(screen)
+        assertNull(node(screen, app.getString(R.string.other_vpn_message, "tun7")))
+        assertEquals(1, shown(activity).profiles.size)
+        type(screen, url("2"))
+        tap(screen, "Добавить")
         tap(screen, "Всё равно добавить")
         waitFor(screen) { !activity.viewModel().busy.value && shown(activity).profiles.size == 2 }
         assertEquals(url("2"), settings().activeProfile.url)
