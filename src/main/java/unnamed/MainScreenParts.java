@@ -38,8 +38,8 @@ public final class MainScreenParts {
 
     // «Что сломалось»: the checks of the run (or of its result), then the verdict (headline, text,
     // notes) with a row per advice, whose tap runs its fix action where it has one, and the buttons
-    // of AppScreenLambda case 3 (check again or find the cause; close cancels). Before a result
-    // there is the run button alone, and while running its cancel.
+    // of AppScreenLambda case 3 (check again or find the cause; close returns to the run button).
+    // Before a result there is the run button alone, and while running its cancel.
     private static void diagnosis(Diagnostics diag, NavigationState navigator, UiComposer composer) {
         for (Object item : diag.items) {
             DiagnosticCheck check = (DiagnosticCheck) item;
