@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import java.util.ArrayList;
+import java.util.Arrays;
 
 public abstract class HostActivity extends Activity {
     private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
@@ -53,7 +54,7 @@ public abstract class HostActivity extends Activity {
         LayoutNode root = view instanceof ComposeContainer ? ((ComposeContainer) view).root() : null;
         LayoutNode handler = last(root, "ModalBottomSheet", "Dialog");
         if (handler == null) {
-            handler = last(root, "BackHandler", "BackHandler");
+            handler = last(root, "BackHandler");
         }
         if (handler != null) {
             handler.onClick.invoke();
@@ -62,17 +63,17 @@ public abstract class HostActivity extends Activity {
         }
     }
 
-    private static LayoutNode last(LayoutNode node, String kind, String otherKind) {
+    private static LayoutNode last(LayoutNode node, String... kinds) {
         if (node == null) {
             return null;
         }
         for (int i = node.children.size() - 1; i >= 0; i--) {
-            LayoutNode found = last(node.children.get(i), kind, otherKind);
+            LayoutNode found = last(node.children.get(i), kinds);
             if (found != null) {
                 return found;
             }
         }
-        return kind.equals(node.kind) || otherKind.equals(node.kind) ? node : null;
+        return Arrays.asList(kinds).contains(node.kind) ? node : null;
     }
 
     @Override
