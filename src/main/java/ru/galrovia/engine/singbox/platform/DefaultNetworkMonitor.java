@@ -110,7 +110,7 @@ public final class DefaultNetworkMonitor extends ConnectivityManager.NetworkCall
      * without holding it. A network whose link properties cannot be read, or that has no interface
      * name, gives no candidate.
      */
-    private void publish() {
+    private synchronized void publish() {
         List<Map.Entry<Network, Boolean>> snapshot;
         synchronized (known) {
             snapshot = CollectionUtil.toList(known.entrySet());
