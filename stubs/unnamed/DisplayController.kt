@@ -1,5 +1,6 @@
 // Stand-in for Compose animation's Animatable, as the app's animations drive it: no frames are run, so an
-// animation lands on its target at once; animationState and coerceValue (no bounds) as LambdaGroup
+// animation lands on its target at once (a tween then takes its time, so a repeating animation
+// waits between its steps); animationState and coerceValue (no bounds) as LambdaGroup
 // (kind 0) reads them.
 package unnamed
 
@@ -16,6 +17,7 @@ class DisplayController(var value: Any?) {
 
     suspend fun animateTo(target: Any?, spec: Any?) {
         value = target
+        if (spec is LayoutHelpers.Tween) kotlinx.coroutines.delay(spec.durationMillis.toLong())
     }
 
     companion object {

@@ -224,7 +224,7 @@ fun migrateWorkDatabase(context: Context) {
     if (databasePath.exists()) {
         Logger.get().debug(WorkTags.TAG, "Migrating WorkDatabase to the no-backup directory")
         val databasePath2 = context.getDatabasePath("androidx.work.workdb")
-        val noBackupFilesDir = context.getNoBackupFilesDir()
+        val noBackupFilesDir = File(context.getNoBackupFilesDir(), "androidx.work.workdb")
         val strArr: Array<String> = WorkTags.SUFFIXES
         val capacity = GroupingHelper.mapCapacity(strArr.size)
         val linkedMap: LinkedHashMap<File, File> = LinkedHashMap(if (capacity < 16) 16 else capacity)
@@ -564,6 +564,9 @@ fun parseHostPort(i: Int, str: String): Pair<String, Int>? {
                 val substring2: String = str.substring(indexOf + 1)
                 if (substring2.startsWith(":")) {
                     port = substring2.substring(1).toIntOrNull(10) ?: return null
+                    if (port < 1 || port > 65535) {
+                        return null
+                    }
                 }
                 return NamedHost(substring, port)
             }
@@ -1705,8 +1708,10 @@ class OrbPulseEffect(
 ) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
     override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         if (busy) {
-            pulse.animateTo(1.0f, LayoutHelpers.tween(900, 2, EasingCurves.STANDARD))
-            pulse.animateTo(0.0f, LayoutHelpers.tween(900, 2, EasingCurves.STANDARD))
+            while (true) {
+                pulse.animateTo(1.0f, LayoutHelpers.tween(900, 2, EasingCurves.STANDARD))
+                pulse.animateTo(0.0f, LayoutHelpers.tween(900, 2, EasingCurves.STANDARD))
+            }
         } else {
             pulse.animateTo(0.0f, LayoutHelpers.tween(300, 2, EasingCurves.STANDARD))
         }
