@@ -123,14 +123,14 @@ public final class ComposeLambda2 implements xm0 {
             if (oldIndex != firstIndex) {
                 ((ir1) scrollPosition.b).h(firstIndex);
                 x41 nearestRange = (x41) scrollPosition.e;
-                if (oldIndex != nearestRange.g) {
-                    nearestRange.g = oldIndex;
+                if (firstIndex != nearestRange.g) {
+                    nearestRange.g = firstIndex;
                     // The range is rebuilt only when the resolved index moved and differs from the
                     // cached nearestRange.g. The index is rounded down to a multiple of 30, and
                     // the bounds run from 100 below that (floored at 0) to 130 above it. Index 75
                     // gives base 60 and bounds 0 to 190; index 250 gives base 240 and bounds 140
                     // to 370.
-                    int rangeBase = oldIndex / 30 * 30;
+                    int rangeBase = firstIndex / 30 * 30;
                     tx0 range = ww2.f0(Math.max(rangeBase - 100, 0), rangeBase + 130);
                     nearestRange.f.setValue(range);
                 }
