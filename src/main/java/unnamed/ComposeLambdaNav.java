@@ -29,7 +29,7 @@ public final class ComposeLambdaNav extends SuspendLambdaBase implements Functio
 
     @Override
     public Object invoke(Object scope, Object completion) {
-        return ((ComposeLambdaNav) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((ComposeLambdaNav) create((Continuation) completion, scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
