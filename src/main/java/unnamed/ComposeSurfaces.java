@@ -101,7 +101,7 @@ public abstract class ComposeSurfaces {
             }
             composer.endDefaults();
             drawSurface(colors, (SurfaceLayout) composer.consume(defaultStyle),
-                    shape, style, content2, composer, 0x180 | (dirty & 0xe) | ((dirty << 3) & 0xe000));
+                    shape, style, content2, composer, ((dirty << 3) & 0x380) | (dirty & 0xe) | ((dirty << 3) & 0xe000));
         } else {
             composer.skipToGroupEnd();
             style = content;
