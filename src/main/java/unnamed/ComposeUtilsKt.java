@@ -264,9 +264,10 @@ public abstract class ComposeUtilsKt {
             if (progress != ProgressState.INDETERMINATE) {
                 if (explicit == null) {
                     float max = progress.range.end;
-                    // The range is treated as starting at 0: fraction = current / end, a zero end
-                    // gives 0, and the result is clamped to [0, 1] below.
-                    float fraction = max - 0.0f == 0.0f ? 0.0f : (progress.current - 0.0f) / (max - 0.0f);
+                    float min = progress.range.start;
+                    // fraction = (current - start) / (end - start), an empty range gives 0, and
+                    // the result is clamped to [0, 1] below.
+                    float fraction = max - min == 0.0f ? 0.0f : (progress.current - min) / (max - min);
                     if (fraction < 0.0f) {
                         fraction = 0.0f;
                     }
@@ -802,11 +803,11 @@ public abstract class ComposeUtilsKt {
     }
 
     /**
-     * The default dispatcher is added only when the context has no job element. A context that has
-     * a job is used as is.
+     * A new job is added only when the context has no job element. A context that has a job is
+     * used as is.
      */
     public static final CoroutineScope createCoroutineScope(CoroutineContext context) {
-        return new ContextScope(context.get(Job.Key) == null ? context.plus(Dispatchers.getDefault()) : context);
+        return new ContextScope(context.get(Job.Key) == null ? context.plus(JobKt.Job((Job) null)) : context);
     }
 
     public static final Object withContextInternal(CoroutineContext newContext, Function2 block, Continuation continuation) {
