@@ -8,10 +8,10 @@ public final class PackedVector {
         this.packed = packed;
     }
 
-    // Offset subtraction on the packed floats, as MagnifierNode centres the magnifier
-    public static long subtract(long a, long b) {
-        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
-        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
+    // Offset addition on the packed floats, as MagnifierNode centres the magnifier
+    public static long add(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }
