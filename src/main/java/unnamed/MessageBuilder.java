@@ -10,7 +10,7 @@ import kotlin.text.MatchResult;
  * never reach the log.
  */
 public final class MessageBuilder {
-    public static final LogPattern PATTERN = new LogPattern("([a-z][a-z0-9+.-]*)://([^/\\s]+)(/\\S*)?");
+    public static final LogPattern PATTERN = new LogPattern("([a-z][a-z0-9+.-]*)://([^/?#\\s]+)([/?#]\\S*)?");
 
     private MessageBuilder() {}
 

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -52,5 +53,19 @@ class SubscriptionFetchTest {
         assertEquals(3, after.profiles.size)
         assertEquals(url("/sub?a"), after.activeProfile.url)
         assertEquals("Не удалось скачать подписку: Уже 3 подписки. Удалите одну из списка, чтобы добавить новую.", after.lastError)
+    }
+
+    // A link in the log keeps its host; what follows it, a bare query too, is masked.
+    @Test
+    fun theLoggedLinkMasksItsQuery() = runBlocking {
+        val log = LogListener()
+        AppLogger.listener = log
+        try {
+            SubscriptionRepository.fetchAndStore(ctx, url("?token=s3cret")) {}
+        } finally {
+            AppLogger.listener = null
+        }
+        val line = log.recent().single { it.contains("подписка не загрузилась") }
+        assertTrue(line, line.contains(url("/***")) && !line.contains("s3cret"))
     }
 }
