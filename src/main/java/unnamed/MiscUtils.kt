@@ -286,8 +286,8 @@ abstract class MiscUtils {
                 StructureKind.LIST -> WriteMode.LIST
                 StructureKind.MAP -> {
                     // Map keys are checked after inline and contextual wrappers are unwrapped.
-                    // Only primitive or enum keys can become JSON object keys, and anything else
-                    // throws.
+                    // Only primitive or enum keys can become JSON object keys. Anything else is
+                    // written as a list when structured map keys are allowed, and throws otherwise.
                     val keyDescriptor = unwrapDescriptor(descriptor.getElementDescriptor(0), json.serializersModule)
 
                     when (keyDescriptor.kind) {
@@ -295,6 +295,7 @@ abstract class MiscUtils {
                             WriteMode.MAP
                         }
                         else -> {
+                            if (json.configuration.allowStructuredMapKeys) return WriteMode.LIST
                             throw JsonFormatException(
                                 "Value of type '${keyDescriptor.serialName}' can't be used in JSON as a key in the map. " +
                                         "It should have either primitive or enum kind, but its kind is '${keyDescriptor.kind}'",
@@ -757,8 +758,8 @@ abstract class MiscUtils {
         fun unwrapDescriptor(descriptor: SerialDescriptor, module: SerializersModule): SerialDescriptor {
             return when {
                 descriptor.kind == SerialKind.CONTEXTUAL -> {
-                    module.getContextualDescriptor(descriptor)
-                    descriptor
+                    module.getContextualDescriptor(descriptor)?.let { unwrapDescriptor(it, module) }
+                        ?: descriptor
                 }
                 // An inline descriptor is unwrapped recursively down to its single element.
                 descriptor.isInline -> unwrapDescriptor(descriptor.getElementDescriptor(0), module)
