@@ -8,11 +8,14 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
+import java.util.concurrent.atomic.AtomicBoolean
 
 /** The app's own server in Russia ("наш сервер в РФ" of the probes; the DPI module's host too). */
 const val NET_CHECK_SERVER = "config.example"
 
 private val netCheckScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+private val netCheckStarted = AtomicBoolean(false)
 
 /**
  * The network check as the check screen's start button runs it (ContextAction kind 25), for the
@@ -21,7 +24,7 @@ private val netCheckScope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
  */
 fun startNetCheck(context: Context, networkName: String) {
     val shown = NetCheck.RESULTS.value as NetCheckState
-    if (shown.running) return
+    if (shown.running || !netCheckStarted.compareAndSet(false, true)) return
     val app = context.applicationContext
     netCheckScope.launch {
         try {
@@ -33,6 +36,8 @@ fun startNetCheck(context: Context, networkName: String) {
             AppLogger.logError("netcheck", "проверка сети прервалась", e)
             val now = NetCheck.RESULTS.value as NetCheckState
             NetCheck.RESULTS.value = NetCheckState.copy(now, now.done, ArrayList(now.groups), null, false, now.kind, now.networkName, now.history, 496)
+        } finally {
+            netCheckStarted.set(false)
         }
     }
 }
