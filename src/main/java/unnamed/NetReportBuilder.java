@@ -626,7 +626,7 @@ public abstract class NetReportBuilder {
         // remains are networks that show data passing on their own.
         for (String name : downloads) {
             if (!yandexOurs.contains(name) && !StringOpsKt.endsWith(name, " по HTTP", false)
-                    && !StringOpsKt.startsWith(name, "под именем", false)) {
+                    && !StringOpsKt.contains(name, "под именем", false)) {
                 otherNetworks.add(name);
             }
         }

@@ -61,6 +61,14 @@ public class NetReportBuilderTest {
         assertEquals("Похоже на белые списки: открываются только разрешённые сайты", bySni.conclusion);
         assertTrue(bySni.details.contains("Фильтр: " + BlockingMethod.BY_SNI.label));
 
+        // Our own server under another name carries data: it is no network of its own to deploy in.
+        add(TargetGroup.RU, "ya.ru", ConnectionStatus2.TLS_OK);
+        add(TargetGroup.FOREIGN, "example.com", ConnectionStatus2.TCP_TIMEOUT);
+        add(TargetGroup.DATA, "наш сервер под именем vk.com", ProbeType.DOWNLOAD, 443, ConnectionStatus2.DOWNLOADED, 0, 65536);
+        DiagnosisResult underName = report();
+        assertEquals(NetworkVerdict.WHITELIST, underName.level);
+        assertFalse(underName.details.toString().contains("вход ставить в сети"));
+
         // Every foreign site opens, but slowly, and most downloads stall: throttled.
         add(TargetGroup.RU, "ya.ru", ProbeType.TLS, 443, ConnectionStatus2.TLS_OK, 100, 0);
         add(TargetGroup.FOREIGN, "example.com", ProbeType.TLS, 443, ConnectionStatus2.TLS_OK, 2000, 0);
