@@ -467,7 +467,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
                do {
                   long result;
                   // arc flags are single characters and may be written without separators
-                  if (isArc != 0 && 3 <= count && count < 5) {
+                  if (isArc != 0 && 3 <= count % 7 && count % 7 < 5) {
                      // The large-arc and sweep flags (argument 3 and argument 4 of each seven) are
                      // read as one character each. This lets "011" yield 0, 1 and 1 instead of one
                      // number.
@@ -759,7 +759,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
 
    @Override
    public void cancel() {
-      if (!((AtomicInteger)this.second).compareAndSet(1, 1)) {
+      if (((AtomicInteger)this.second).compareAndSet(0, 1)) {
          ((SubscriptionFailureHandler)this.first).invoke();
       }
 
