@@ -481,7 +481,7 @@ class ProxyConfigurator(val kind: Byte) : WindowBoundsProvider, Cancellable, Den
                     "Проверять туннель не на чем: VPN сейчас не работает.",
                     notes, actions)
             }
-        } else if (n == 0) {
+        } else if (n <= 0) {
             actions.add(Advice("Проверьте Wi-Fi или мобильный интернет. VPN заработает сам, когда появится сеть.",
                 FixAction.NONE))
             Verdict(HealthStatus.FAIL, "Нет интернета и без VPN",
