@@ -26,6 +26,9 @@ public final class ResultContinuation extends ContinuationImpl {
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (owner == null) {
+            return s(result);
+        }
         this.result = result;
         // The sign bit is set on every resume while lower bits are kept. The result is stored
         // before continueWith runs.
