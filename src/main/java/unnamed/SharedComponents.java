@@ -50,7 +50,8 @@ public final class SharedComponents {
     public static void navigationRow(IconGraphic icon, String title, String subtitle, Invokable onClick, long tint, ye1 modifier, pn0 composer, int changed, int defaults) {
         ItemKey base = modifier != null ? (ItemKey) modifier : SizeModifiers.FILL_MAX_WIDTH;
         row(UiKit.clickable(base, true, null, null, onClick, 0), (UiComposer) composer, c -> {
-            texts(icon, title, subtitle, c);
+            if (icon != null) IconComponents.Icon(icon, null, null, tint, c, 0, 4);
+            texts(null, title, subtitle, c);
             IconComponents.Icon(AppIcons.CHEVRON, null, null, 0L, c, 0, 4);
         });
     }
