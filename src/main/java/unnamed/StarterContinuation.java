@@ -25,8 +25,7 @@ public final class StarterContinuation extends BaseContinuation {
         // Setting the sign bit marks this call as a resumption before run is re-entered with this
         // continuation.
         this.suspendFlags |= Integer.MIN_VALUE;
-        CoroutineStarter.run(this.owner, null, this);
-        // The marker is returned whatever run returns.
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Whatever run returns is passed on to the caller.
+        return CoroutineStarter.run(this.owner, null, this);
     }
 }
