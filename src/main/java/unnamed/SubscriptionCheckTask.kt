@@ -2,6 +2,7 @@ package unnamed
 
 import android.net.ConnectivityManager
 import android.util.Log
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.first
 import ru.galrovia.app.R
 
@@ -63,6 +64,8 @@ class SubscriptionCheckTask : suspend (Any?) -> Any? {
                 }
             } catch (e: CancelException) {
                 lastError.value = e.message ?: "Ошибка"
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Only unexpected failures are logged with their stack trace; CancelException is
                 // not logged.
@@ -72,7 +75,7 @@ class SubscriptionCheckTask : suspend (Any?) -> Any? {
                 isConnected.value = false
             }
             // Failures caught above are reported through lastError rather than rethrown, so this
-            // variant always returns Unit.
+            // variant returns Unit unless the coroutine is cancelled.
             Unit
         }
     }
