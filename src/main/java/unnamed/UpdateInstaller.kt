@@ -42,6 +42,7 @@ class UpdateInstaller {
         val vpnVerdict = if (!vpnOff) "включён, поднимется после установки" else "выключен"
         AppLogger.logInfo("update", "установка ${rel.version} ($sourceTag), VPN $vpnVerdict")
         UpdateManager.state.update { it.copy(installing = true, message = "", checking = false) }
+        var sessionId = -1
         try {
             val installer = context.packageManager.packageInstaller
             val params = PackageInstaller.SessionParams(PackageInstaller.SessionParams.MODE_FULL_INSTALL)
@@ -55,6 +56,7 @@ class UpdateInstaller {
             // the session id is also the PendingIntent request code, so each session gets its own
             // result intent
             val id = installer.createSession(params)
+            sessionId = id
             installer.openSession(id).use { session ->
                 session.openWrite("base.apk", 0, file.length()).use { out ->
                     file.inputStream().use { stream ->
@@ -72,8 +74,10 @@ class UpdateInstaller {
                         PendingIntent.FLAG_MUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
                     )
                 session.commit(pending.intentSender)
+                sessionId = -1
             }
         } catch (e: Exception) {
+            if (sessionId != -1) runCatching { context.packageManager.packageInstaller.abandonSession(sessionId) }
             AppLogger.logError("update", "установщик не принял файл: ${e.javaClass.simpleName}: ${e.message}", null)
             UpdateManager.onInstallResult(context, e.message ?: e.javaClass.simpleName, false)
         }
