@@ -220,6 +220,12 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
             }
 
             candidates = CollectionUtil.filter(candidates, new MapFilter(pkgLookup, (byte) 1));
+
+            if (candidates.isEmpty()) {
+                ErrorThrower.illegalState("В подписке нет серверов из выбранного списка");
+
+                return null;
+            }
         }
 
         String preferredTag = request.selectedServer;
