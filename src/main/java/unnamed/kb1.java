@@ -21,7 +21,7 @@ public final class kb1 implements Function2<Object, Object, Object> {
         if (kind == 0) {
             IconComponents.Icon(tab == Screen.HOME ? AppIcons.HOME : tab == Screen.SERVERS ? AppIcons.SERVERS : AppIcons.advanced, null, null, 0L, (UiComposer) c, 0, 4);
         } else {
-            pp2.b(fh0.N(tab == Screen.HOME ? R.string.tab_home : tab == Screen.SERVERS ? R.string.tab_servers : R.string.settings_title, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 0);
+            pp2.b(fh0.N(tab == Screen.HOME ? R.string.tab_home : tab == Screen.SERVERS ? R.string.tab_servers : R.string.settings_title, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         }
         return kotlin.Unit.INSTANCE;
     }
