@@ -15,10 +15,9 @@ public final class SuspendingContinuation extends BaseContinuation {
     @Override
     public final Object invokeSuspend(Object o) {
         this.result = o;
-        // Sets the sign bit of label before re-entering driver.run with this continuation; the
-        // caller always sees a suspension.
+        // Sets the sign bit of label before re-entering driver.run with this continuation; what
+        // run returns is passed on to the caller.
         this.label |= Integer.MIN_VALUE;
-        this.driver.run(null, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return this.driver.run(null, this);
     }
 }
