@@ -15,7 +15,7 @@ object CommonUtils {
         val params = rest.substringAfter('?', "").split('&').filter { it.isNotEmpty() }
             .associate { decode(it.substringBefore('=')) to decode(it.substringAfter('=', "")) }
         rest = rest.substringBefore('?').trimEnd('/')
-        if (scheme == "ss" && '@' !in rest) rest = o5.v(rest) ?: rest
+        if (scheme == "ss" && '@' !in rest) rest = Base64Text.decode(rest) ?: rest
         val user = decode(rest.substringBeforeLast('@', ""))
         val address = rest.substringAfterLast('@')
         val host = if (address.startsWith("[")) address.substringAfter('[').substringBefore(']') else address.substringBeforeLast(':')
@@ -26,7 +26,7 @@ object CommonUtils {
             "vless" -> VlessOutbound(label, host, port, user, params["flow"] ?: "", transport(params), tls(params, host, false))
             "trojan" -> TrojanOutbound(label, host, port, user, transport(params), tls(params, host, true))
             "ss" -> {
-                val credentials = if (':' in user) user else o5.v(user) ?: user
+                val credentials = if (':' in user) user else Base64Text.decode(user) ?: user
                 ShadowsocksProfile(port, label, host, credentials.substringBefore(':'), credentials.substringAfter(':'))
             }
             "hysteria2", "hy2" -> DirectEntry(

@@ -31,7 +31,7 @@ public abstract class ProfileParser {
             str = "";
         } else {
             if (!StringTextKt.l0(trimmedSource, "://", false)) {
-                str = o5.v(trimmedSource);
+                str = Base64Text.decode(trimmedSource);
                 if (str == null) {
                     str = trimmedSource;
                 }
@@ -136,7 +136,7 @@ public abstract class ProfileParser {
             String trimmedTitle = StringTextKt.K0(titleHeader).toString();
             if (StringOpsKt.i0(trimmedTitle, "base64:", true)) {
                 String base64Part = trimmedTitle.substring(7);
-                String decodedTitle = o5.v(base64Part);
+                String decodedTitle = Base64Text.decode(base64Part);
                 if (decodedTitle != null) {
                     trimmedTitle = decodedTitle;
                 }
