@@ -411,8 +411,8 @@ public abstract class HistoryComposables {
             ds btnBackground = xh.S(-1324040228, new LabelLambda(label, (byte) 4), composer);
             ds btnBorder = xh.S(-617005703, new ChipIconContent(color, enabled), composer);
             d42 shape = e42.a;
-            // Container tint is color with alpha 0.18 when pq2.f is true and 0.12 otherwise.
-            long selectedContainerColor = op.b(((Boolean) composer.j(pq2.f)).booleanValue() ? 0.18F : 0.12F, color);
+            // Container tint is color with alpha 0.18 when ThemeExtras.darkTheme is true and 0.12 otherwise.
+            long selectedContainerColor = op.b(((Boolean) composer.j(ThemeExtras.darkTheme)).booleanValue() ? 0.18F : 0.12F, color);
             kc0 colorsLocal = vp.a;
             long normalColor;
             // When color equals scheme color .s, the normal color switches to .q; any other color
@@ -602,20 +602,20 @@ public abstract class HistoryComposables {
     }
 
     /**
-     * "added" and "fixed" get their own pq2.e colors. Every other type, "changed" and unknown ones
+     * "added" and "fixed" get their own ThemeExtras.statusColors colors. Every other type, "changed" and unknown ones
      * among them, gets scheme color .a.
      */
     public static final long changeTypeColor(String type, pn0 composer) {
         if (ty0.l(type, "added")) {
             composer.W(725288322);
-            long color = ((sh2) composer.j(pq2.e)).a;
+            long color = ((StatusColors) composer.j(ThemeExtras.statusColors)).green;
             composer.p(false);
             return color;
         }
 
         if (ty0.l(type, "fixed")) {
             composer.W(725289506);
-            long color = ((sh2) composer.j(pq2.e)).b;
+            long color = ((StatusColors) composer.j(ThemeExtras.statusColors)).blue;
             composer.p(false);
             return color;
         }
@@ -651,14 +651,14 @@ public abstract class HistoryComposables {
     public static final long platformColor(String platform, pn0 composer) {
         if (ty0.l(platform, "android")) {
             composer.W(439043361);
-            long color = ((sh2) composer.j(pq2.e)).a;
+            long color = ((StatusColors) composer.j(ThemeExtras.statusColors)).green;
             composer.p(false);
             return color;
         }
 
         if (ty0.l(platform, "win7")) {
             composer.W(439044519);
-            long color = ((sh2) composer.j(pq2.e)).d;
+            long color = ((StatusColors) composer.j(ThemeExtras.statusColors)).purple;
             composer.p(false);
             return color;
         }
