@@ -24,13 +24,13 @@ public final class k implements tm0 {
         if (kind != 11) {
             throw new IllegalStateException("k kind " + kind + " is not written yet");
         }
-        p20 network = (p20) first;
+        KnownNetwork network = (KnownNetwork) first;
         th1 hiddenState = (th1) second;
         List hidden = new ArrayList((List) hiddenState.getValue());
         if ((Boolean) value) {
-            hidden.remove(network.b);
-        } else if (!hidden.contains(network.b)) {
-            hidden.add(network.b);
+            hidden.remove(network.key);
+        } else if (!hidden.contains(network.key)) {
+            hidden.add(network.key);
         }
         hiddenState.setValue(hidden);
         return kotlin.Unit.INSTANCE;

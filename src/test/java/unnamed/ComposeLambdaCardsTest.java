@@ -22,7 +22,7 @@ public class ComposeLambdaCardsTest {
         th1 hidden = new ParcelableMutableState(Collections.singletonList("office"));
         UiComposer composer = new UiComposer(RuntimeEnvironment.getApplication());
         composer.startRestartGroup(1);
-        new ComposeLambda(Arrays.asList(new p20("home"), new p20("office")), hidden, (byte) 3).e(ColumnScopeImpl.INSTANCE, composer, 0);
+        new ComposeLambda(Arrays.asList(new KnownNetwork("home"), new KnownNetwork("office")), hidden, (byte) 3).e(ColumnScopeImpl.INSTANCE, composer, 0);
         composer.endRestartGroup();
         LayoutNode office = clickable(composer.root, "office");
         assertNotNull(office);
