@@ -32,7 +32,7 @@ public final class AppIcons {
     public static final IconGraphic shieldIcon = new IconGraphic("Shield");
     public static final IconGraphic linkIcon = new IconGraphic("Link");
     public static final IconGraphic counterIcon = new IconGraphic("Counter");
-    // the bottom bar's tab icons (kb1 kind 0).
+    // the bottom bar's tab icons (BottomBarTabSlot kind 0).
     public static final IconGraphic HOME = new IconGraphic("Home");
     public static final IconGraphic SERVERS = new IconGraphic("Dns");
 

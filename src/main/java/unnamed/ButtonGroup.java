@@ -563,7 +563,7 @@ public abstract class ButtonGroup {
         }
         n02 scope = composer.r();
         if (scope != null) {
-            scope.d = new q5(uiState, usedModifier, changed, (byte) 2);
+            scope.d = new AppVersionHeaderRestart(uiState, usedModifier, changed, (byte) 2);
         }
     }
 
@@ -607,7 +607,7 @@ public abstract class ButtonGroup {
             ye1 background = sy0.O(clipped, ((tp) composer.j(colors)).c, sy0.m);
             Object toggle = composer.K();
             if (toggle == emptyMarker) {
-                toggle = new r9(expanded, (byte) 27);
+                toggle = new FlagStateClick(expanded, (byte) 27);
                 composer.f0(toggle);
             }
             ye1 cardModifier = r43.Q(zt2.I(xh.v(background, false, null, null, (im0) toggle, 15), v10.K(200, 2, hf1.a)), 16.0F);
@@ -694,7 +694,7 @@ public abstract class ButtonGroup {
         }
         n02 scope = composer.r();
         if (scope != null) {
-            scope.d = new s9(release, state, onUpdate, changed, (byte) 10);
+            scope.d = new UpdateCardRestart(release, state, onUpdate, changed, (byte) 10);
         }
     }
 
@@ -867,7 +867,7 @@ public abstract class ButtonGroup {
                     boolean contextChanged = composer.h(context);
                     Object remembered = composer.K();
                     if (contextChanged || remembered == emptyMarker) {
-                        remembered = new o70(context, (byte) 2);
+                        remembered = new ContextClickAction(context, (byte) 2);
                         composer.f0(remembered);
                     }
                     hd1.h((im0) remembered, null, false, null, null, null, null, TRACE_FLAGS, composer, 805306368, 510);
@@ -887,7 +887,7 @@ public abstract class ButtonGroup {
         }
         n02 scope = composer.r();
         if (scope != null) {
-            scope.d = new j40(state, onUpdate, changed);
+            scope.d = new UpdateStatusRestart(state, onUpdate, changed);
         }
     }
 
@@ -904,7 +904,7 @@ public abstract class ButtonGroup {
         }
         n02 scope = composer.r();
         if (scope != null) {
-            scope.d = new na2(uiState, navigation, changed, (byte) 3);
+            scope.d = new StatusBannerRestart(uiState, navigation, changed, (byte) 3);
         }
     }
 

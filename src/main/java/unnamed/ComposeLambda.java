@@ -295,7 +295,7 @@ public final class ComposeLambda implements ym0 {
                                 sy0.u0();
                                 throw null;
                             }
-                            p20 network = (p20) element;
+                            KnownNetwork network = (KnownNetwork) element;
                             // A divider goes only between items, never before the first. The else
                             // branch opens an empty group with another key, so both paths end with
                             // the same p(false).
@@ -307,7 +307,7 @@ public final class ComposeLambda implements ym0 {
                             }
                             composer.p(false);
                             // A network is shown unless its b value is in the hidden list.
-                            boolean visible = !((List) hiddenState.getValue()).contains(network.b);
+                            boolean visible = !((List) hiddenState.getValue()).contains(network.key);
                             // The toggle callback is rebuilt when the hidden state or this network
                             // changes; otherwise the stored one is reused.
                             boolean invalid = composer.f(hiddenState) | composer.h(network);
@@ -316,7 +316,7 @@ public final class ComposeLambda implements ym0 {
                                 onToggle = new k(network, hiddenState, (byte) 11);
                                 composer.f0(onToggle);
                             }
-                            SharedComponents.switchRow(null, network.b, null, visible, (tm0) onToggle, true, (UiComposer) composer, 0, 0);
+                            SharedComponents.switchRow(null, network.key, null, visible, (tm0) onToggle, true, (UiComposer) composer, 0, 0);
                             index = nextIndex;
                         }
                     } else {
@@ -362,7 +362,7 @@ public final class ComposeLambda implements ym0 {
                         // dialogState it saw.
                         Object onOpen = composer.K();
                         if (onOpen == empty) {
-                            onOpen = new r9(dialogState, (byte) 6);
+                            onOpen = new FlagStateClick(dialogState, (byte) 6);
                             composer.f0(onOpen);
                         }
                         SharedComponents.navigationRow(icon, title, subtitle, (im0) onOpen, 0L, null, (UiComposer) composer, 3072, 48);
@@ -408,7 +408,7 @@ public final class ComposeLambda implements ym0 {
                             boolean invalid = composer.h(context);
                             Object onOpen = composer.K();
                             if (invalid || onOpen == empty) {
-                                onOpen = new o70(context, (byte) 0);
+                                onOpen = new ContextClickAction(context, (byte) 0);
                                 composer.f0(onOpen);
                             }
                             clickAction = (im0) onOpen;
@@ -545,12 +545,12 @@ public final class ComposeLambda implements ym0 {
                             boolean invalid = composer.f(onTabSelected) | composer.d(tab.ordinal());
                             Object onSelect = composer.K();
                             if (invalid || onSelect == empty) {
-                                onSelect = new jb1(onTabSelected, tab, (byte) 0);
+                                onSelect = new BottomBarTabClick(onTabSelected, tab, (byte) 0);
                                 composer.f0(onSelect);
                             }
                             im0 onClick = (im0) onSelect;
-                            ds icon = xh.S(-697324370, new kb1(tab, (byte) 0), composer);
-                            ds label = xh.S(-1445593461, new kb1(tab, (byte) 1), composer);
+                            ds icon = xh.S(-697324370, new BottomBarTabSlot(tab, (byte) 0), composer);
+                            ds label = xh.S(-1445593461, new BottomBarTabSlot(tab, (byte) 1), composer);
                             kc0 colorScheme = vp.a;
                             long indicatorColor = op.b(0.16F, ((tp) composer.j(colorScheme)).a);
                             long selectedIconColor = ((tp) composer.j(colorScheme)).a;
@@ -666,7 +666,7 @@ public final class ComposeLambda implements ym0 {
                         boolean invalid = composer.f(viewModel);
                         Object onSelectXray = composer.K();
                         if (invalid || onSelectXray == empty) {
-                            onSelectXray = new ab1(viewModel, (byte) 4);
+                            onSelectXray = new EngineChoiceClick(viewModel, (byte) 4);
                             composer.f0(onSelectXray);
                         }
                         SharedComponents.optionRow(xraySelected, (im0) onSelectXray, "Xray", fh0.N(2131492990, composer), false, ColorRole.Primary, null, false, null, composer, 196992,
@@ -675,7 +675,7 @@ public final class ComposeLambda implements ym0 {
                         boolean invalidSingBox = composer.f(viewModel);
                         Object onSelectSingBox = composer.K();
                         if (invalidSingBox || onSelectSingBox == empty) {
-                            onSelectSingBox = new ab1(viewModel, (byte) 5);
+                            onSelectSingBox = new EngineChoiceClick(viewModel, (byte) 5);
                             composer.f0(onSelectSingBox);
                         }
                         SharedComponents.optionRow(singBoxSelected, (im0) onSelectSingBox, "sing-box", fh0.N(2131492984, composer), false, null, null, false, null, composer, 384,
@@ -736,7 +736,7 @@ public final class ComposeLambda implements ym0 {
                         for (ScreenViewModel field : (Iterable<ScreenViewModel>) fields) {
                             String label = fh0.N(ComposeUtilsKt.getStatusLabelRes(field), composer);
                             IconGraphic icon = ComposeUtilsKt.getStatusIcon(field);
-                            items.add(new f82(field, label, icon));
+                            items.add(new ThemeOption(field, label, icon));
                         }
                         composer.p(false);
                         ThemeSelector.show(items, lastAddedField, viewModel.onThemeMode, null, composer, 0);

@@ -875,7 +875,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean importChanged = composer.h(importOwner);
             Object importCached = composer.K();
             if (importChanged || importCached == empty) {
-                xa1 reference = new xa1(1, importOwner, MainViewModel.class, "importSubscription",
+                ImportSubscriptionReference reference = new ImportSubscriptionReference(1, importOwner, MainViewModel.class, "importSubscription",
                         "importSubscription(Ljava/lang/String;Z)V", 0, (byte) 0);
                 composer.f0(reference);
                 importCached = reference;
@@ -1093,7 +1093,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean appExcludedChanged = composer.h(appExcludedOwner);
             Object appExcludedCached = composer.K();
             if (appExcludedChanged || appExcludedCached == empty) {
-                appExcludedCached = new rk0(2, appExcludedOwner, MainViewModel.class, "setAppExcluded",
+                appExcludedCached = new ViewModelPairReference(2, appExcludedOwner, MainViewModel.class, "setAppExcluded",
                         "setAppExcluded(Ljava/lang/String;Z)V", 0, (byte) 2);
                 composer.f0(appExcludedCached);
             }
@@ -1174,7 +1174,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean customRulesChanged = composer.h(customRulesOwner);
             Object customRulesCached = composer.K();
             if (customRulesChanged || customRulesCached == empty) {
-                customRulesCached = new rk0(2, customRulesOwner, MainViewModel.class, "saveCustomRules",
+                customRulesCached = new ViewModelPairReference(2, customRulesOwner, MainViewModel.class, "saveCustomRules",
                         "saveCustomRules(Ljava/lang/String;Ljava/lang/String;)V", 0, (byte) 3);
                 composer.f0(customRulesCached);
             }
@@ -1255,7 +1255,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean diagReportChanged = composer.h(diagReportOwner);
             Object diagReportCached = composer.K();
             if (diagReportChanged || diagReportCached == empty) {
-                diagReportCached = new r32(0, diagReportOwner, MainViewModel.class, "sendDiagReport",
+                diagReportCached = new DiagReportReference(0, diagReportOwner, MainViewModel.class, "sendDiagReport",
                         "sendDiagReport()V", 0, (byte) 1);
                 composer.f0(diagReportCached);
             }
@@ -1264,7 +1264,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean serviceChoiceChanged = composer.h(serviceChoiceOwner);
             Object serviceChoiceCached = composer.K();
             if (serviceChoiceChanged || serviceChoiceCached == empty) {
-                serviceChoiceCached = new rk0(2, serviceChoiceOwner, MainViewModel.class, "setServiceChoice",
+                serviceChoiceCached = new ViewModelPairReference(2, serviceChoiceOwner, MainViewModel.class, "setServiceChoice",
                         "setServiceChoice(Ljava/lang/String;Z)V", 0, (byte) 4);
                 composer.f0(serviceChoiceCached);
             }
@@ -1273,7 +1273,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean serviceRouteChanged = composer.h(serviceRouteOwner);
             Object serviceRouteCached = composer.K();
             if (serviceRouteChanged || serviceRouteCached == empty) {
-                serviceRouteCached = new rk0(2, serviceRouteOwner, MainViewModel.class, "setServiceRoute",
+                serviceRouteCached = new ViewModelPairReference(2, serviceRouteOwner, MainViewModel.class, "setServiceRoute",
                         "setServiceRoute(Ljava/lang/String;Lru/galrovia/engine/rules/ServiceRoute;)V", 0, (byte) 5);
                 composer.f0(serviceRouteCached);
             }
@@ -1282,7 +1282,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean dpiEnabledChanged = composer.h(dpiEnabledOwner);
             Object dpiEnabledCached = composer.K();
             if (dpiEnabledChanged || dpiEnabledCached == empty) {
-                dpiEnabledCached = new rk0(2, dpiEnabledOwner, MainViewModel.class, "setDpiEnabled",
+                dpiEnabledCached = new ViewModelPairReference(2, dpiEnabledOwner, MainViewModel.class, "setDpiEnabled",
                         "setDpiEnabled(Ljava/lang/String;Z)V", 0, (byte) 6);
                 composer.f0(dpiEnabledCached);
             }
@@ -1300,7 +1300,7 @@ public final class ComposeLambda2 implements xm0 {
             boolean defaultsChanged = composer.h(defaultsOwner);
             Object defaultsCached = composer.K();
             if (defaultsChanged || defaultsCached == empty) {
-                defaultsCached = new rk0(2, defaultsOwner, MainViewModel.class, "applyDefaults",
+                defaultsCached = new ViewModelPairReference(2, defaultsOwner, MainViewModel.class, "applyDefaults",
                         "applyDefaults(Lru/galrovia/app/data/DefaultsReset$Scope;Ljava/util/Set;)V", 0, (byte) 7);
                 composer.f0(defaultsCached);
             }

@@ -379,7 +379,7 @@ class MainViewModel(@JvmField val application: Application) : ViewModel() {
 
     // Lambdas
     /**
-     * A service's route from the services screen (rk0 kind 5: default, via VPN, direct):
+     * A service's route from the services screen (ViewModelPairReference kind 5: default, via VPN, direct):
      * SubscriptionFetchCoroutine stores it, shows what changes and reconnects.
      */
     fun setServiceRoute(id: String, route: ServiceMode) {

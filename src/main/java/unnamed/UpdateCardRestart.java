@@ -1,13 +1,13 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.UpdateCard with the arguments of its last pass (kind 10 of the group s9). */
-public final class s9 implements xm0 {
+/** Re-runs ButtonGroup.UpdateCard with the arguments of its last pass (kind 10 of the group UpdateCardRestart). */
+public final class UpdateCardRestart implements xm0 {
     private final ru.galrovia.engine.update.Release release;
     private final UpdateState state;
     private final im0 onUpdate;
     private final int changed;
 
-    public s9(Object release, Object state, Object onUpdate, int changed, byte kind) {
+    public UpdateCardRestart(Object release, Object state, Object onUpdate, int changed, byte kind) {
         this.release = (ru.galrovia.engine.update.Release) release;
         this.state = (UpdateState) state;
         this.onUpdate = (im0) onUpdate;

@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.StatusBanner with the arguments of its last pass (kind 3 of the group na2). */
-public final class na2 implements xm0 {
+/** Re-runs ButtonGroup.StatusBanner with the arguments of its last pass (kind 3 of the group StatusBannerRestart). */
+public final class StatusBannerRestart implements xm0 {
     private final UiState uiState;
     private final NavigationState navigation;
     private final int changed;
 
-    public na2(Object uiState, Object navigation, int changed, byte kind) {
+    public StatusBannerRestart(Object uiState, Object navigation, int changed, byte kind) {
         this.uiState = (UiState) uiState;
         this.navigation = (NavigationState) navigation;
         this.changed = changed;

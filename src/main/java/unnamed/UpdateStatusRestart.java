@@ -1,12 +1,12 @@
 package unnamed;
 
 /** Re-runs ButtonGroup.UpdateStatus with the arguments of its last pass. */
-public final class j40 implements xm0 {
+public final class UpdateStatusRestart implements xm0 {
     private final UpdateState state;
     private final im0 onUpdate;
     private final int changed;
 
-    public j40(Object state, Object onUpdate, int changed) {
+    public UpdateStatusRestart(Object state, Object onUpdate, int changed) {
         this.state = (UpdateState) state;
         this.onUpdate = (im0) onUpdate;
         this.changed = changed;

@@ -6,11 +6,11 @@ import ru.galrovia.app.R;
 /**
  * The bottom bar's per-tab slots (ComposeLambda case 9): kind 0 is the tab's icon, kind 1 its label.
  */
-public final class kb1 implements Function2<Object, Object, Object> {
+public final class BottomBarTabSlot implements Function2<Object, Object, Object> {
     public final Screen tab;
     public final byte kind;
 
-    public kb1(Screen tab, byte kind) {
+    public BottomBarTabSlot(Screen tab, byte kind) {
         this.tab = tab;
         this.kind = kind;
     }

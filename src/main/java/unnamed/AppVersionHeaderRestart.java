@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.AppVersionHeader with the arguments of its last pass (kind 2 of the group q5). */
-public final class q5 implements xm0 {
+/** Re-runs ButtonGroup.AppVersionHeader with the arguments of its last pass (kind 2 of the group AppVersionHeaderRestart). */
+public final class AppVersionHeaderRestart implements xm0 {
     private final UiState uiState;
     private final ye1 modifier;
     private final int changed;
 
-    public q5(Object uiState, Object modifier, int changed, byte kind) {
+    public AppVersionHeaderRestart(Object uiState, Object modifier, int changed, byte kind) {
         this.uiState = (UiState) uiState;
         this.modifier = (ye1) modifier;
         this.changed = changed;

@@ -5,16 +5,16 @@ import android.content.Intent;
 import android.provider.Settings;
 
 /**
- * Click actions of the lambda group o70 that need only a Context: kind 0 (a tap on the DPI-module
+ * Click actions of the lambda group ContextClickAction that need only a Context: kind 0 (a tap on the DPI-module
  * row while no probe runs) starts a DPI probe, which refreshes the module's state and last run;
  * kind 2 opens the system's security settings, where Samsung's Auto Blocker (which cancelled the update's install) is turned
  * off (ButtonGroup.UpdateStatus).
  */
-public final class o70 implements im0 {
+public final class ContextClickAction implements im0 {
     public final Context context;
     public final byte kind;
 
-    public o70(Context context, byte kind) {
+    public ContextClickAction(Context context, byte kind) {
         this.context = context;
         this.kind = kind;
     }
@@ -26,7 +26,7 @@ public final class o70 implements im0 {
             return kotlin.Unit.INSTANCE;
         }
         if (kind != 2) {
-            throw new IllegalStateException("o70 kind " + kind + " is not written yet");
+            throw new IllegalStateException("ContextClickAction kind " + kind + " is not written yet");
         }
         context.startActivity(new Intent(Settings.ACTION_SECURITY_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return kotlin.Unit.INSTANCE;

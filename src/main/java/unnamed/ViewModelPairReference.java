@@ -9,10 +9,10 @@ import kotlin.Unit;
  * setServiceChoice(id, on), 5 setServiceRoute(id, route), 6 setDpiEnabled(id, on), 7
  * applyDefaults(scope, keys).
  */
-public final class rk0 extends in0 implements xm0 {
+public final class ViewModelPairReference extends in0 implements xm0 {
     public final byte kind;
 
-    public rk0(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public ViewModelPairReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -7,10 +7,10 @@ import kotlin.Unit;
  * model names it addSubscription): the link the user gives is added, asking first while another
  * app's VPN is on (force false, as the deep-link path passes it).
  */
-public final class xa1 extends in0 implements ConfigProvider {
+public final class ImportSubscriptionReference extends in0 implements ConfigProvider {
     public final byte kind;
 
-    public xa1(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
+    public ImportSubscriptionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
         super(arity, receiver, owner, name, signature, flags);
         this.kind = kind;
     }

@@ -5,11 +5,11 @@ package unnamed;
  * dialog (ComposeLambda case 4); kind 27 folds or unfolds the release notes of the update card
  * (ButtonGroup.UpdateCard).
  */
-public final class r9 implements im0 {
+public final class FlagStateClick implements im0 {
     public final Object state;
     public final byte kind;
 
-    public r9(Object state, byte kind) {
+    public FlagStateClick(Object state, byte kind) {
         this.state = state;
         this.kind = kind;
     }
@@ -21,7 +21,7 @@ public final class r9 implements im0 {
             return kotlin.Unit.INSTANCE;
         }
         if (kind != 6) {
-            throw new IllegalStateException("r9 kind " + kind + " is not written yet");
+            throw new IllegalStateException("FlagStateClick kind " + kind + " is not written yet");
         }
         ((RouteHolder) state).setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
