@@ -4,53 +4,53 @@ import ru.galrovia.app.data.SubscriptionProfile;
 import ru.galrovia.engine.update.Release;
 
 public final class ComposableLambda implements xm0 {
-    public final byte $r8$classId;
-    public final Object f$0;
-    public final Object f$1;
-    public final Object f$2;
+    public final byte kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
 
     public ComposableLambda(NavigationState navigationState, SubscriptionProfile subscriptionProfile, RouteHolder routeHolder) {
-        this.$r8$classId = 9;
-        this.f$0 = navigationState;
-        this.f$1 = subscriptionProfile;
-        this.f$2 = routeHolder;
+        this.kind = 9;
+        this.first = navigationState;
+        this.second = subscriptionProfile;
+        this.third = routeHolder;
     }
 
     public ComposableLambda(Object obj, Object obj2, Object obj3, byte b) {
-        this.$r8$classId = b;
-        this.f$0 = obj;
-        this.f$2 = obj2;
-        this.f$1 = obj3;
+        this.kind = b;
+        this.first = obj;
+        this.third = obj2;
+        this.second = obj3;
     }
 
     public ComposableLambda(Object obj, Object obj2, ye1 modifier, int i, byte b) {
-        this.$r8$classId = b;
-        this.f$2 = obj;
-        this.f$1 = obj2;
-        this.f$0 = modifier;
+        this.kind = b;
+        this.third = obj;
+        this.second = obj2;
+        this.first = modifier;
     }
 
     public ComposableLambda(Object obj, Object obj2, fn0 function, int i, byte b) {
-        this.$r8$classId = b;
-        this.f$0 = obj;
-        this.f$2 = obj2;
-        this.f$1 = function;
+        this.kind = b;
+        this.first = obj;
+        this.third = obj2;
+        this.second = function;
     }
 
     public ComposableLambda(se2 value, ye1 modifier, ds content, int i) {
-        this.$r8$classId = 8;
-        this.f$2 = value;
-        this.f$0 = modifier;
-        this.f$1 = content;
+        this.kind = 8;
+        this.third = value;
+        this.first = modifier;
+        this.second = content;
     }
 
     @Override
     public final Object g(Object obj, Object obj2) {
-        switch (this.$r8$classId) {
+        switch (this.kind) {
             case 0: {
-                ye1 modifier = (ye1) this.f$0;
-                RouteHolder routeHolder = (RouteHolder) this.f$2;
-                ds content = (ds) this.f$1;
+                ye1 modifier = (ye1) this.first;
+                RouteHolder routeHolder = (RouteHolder) this.third;
+                ds content = (ds) this.second;
                 pn0 composer = (pn0) obj;
                 int intValue = (Integer) obj2;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -82,45 +82,45 @@ public final class ComposableLambda implements xm0 {
                 return uv2.a;
             }
             case 1: {
-                gq1 target = (gq1) this.f$0;
-                da data = (da) this.f$2;
-                ds content = (ds) this.f$1;
+                gq1 target = (gq1) this.first;
+                da data = (da) this.third;
+                ds content = (ds) this.second;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
                 au.a(target, data, content, composer, dd1.R(1));
                 return uv2.a;
             }
             case 2: {
-                ye1 modifier = (ye1) this.f$0;
-                Sink sink = (Sink) this.f$2;
-                ds content = (ds) this.f$1;
+                ye1 modifier = (ye1) this.first;
+                Sink sink = (Sink) this.third;
+                ds content = (ds) this.second;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
                 rn1.f(modifier, sink, content, composer, dd1.R(385));
                 return uv2.a;
             }
             case 3: {
-                UiState state = (UiState) this.f$0;
-                ScreenViewModel viewModel = (ScreenViewModel) this.f$2;
-                tm0 callback = (tm0) this.f$1;
+                UiState state = (UiState) this.first;
+                ScreenViewModel viewModel = (ScreenViewModel) this.third;
+                tm0 callback = (tm0) this.second;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtilsKt.ThemedTile(state, viewModel, (ConfigProvider) callback, (UiComposer) composer, dd1.R(1));
                 return uv2.a;
             }
             case 4: {
-                PermissionStatus palette = (PermissionStatus) this.f$2;
-                ScaffoldContent request = (ScaffoldContent) this.f$1;
-                ye1 modifier = (ye1) this.f$0;
+                PermissionStatus palette = (PermissionStatus) this.third;
+                ScaffoldContent request = (ScaffoldContent) this.second;
+                ye1 modifier = (ye1) this.first;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
                 MainScreenParts.readiness(palette, request, (ItemKey) modifier, (UiComposer) composer, dd1.R(385));
                 return uv2.a;
             }
             case 5: {
-                g12 state = (g12) this.f$0;
-                a82 logic = (a82) this.f$2;
-                y72 scope = (y72) this.f$1;
+                g12 state = (g12) this.first;
+                a82 logic = (a82) this.third;
+                y72 scope = (y72) this.second;
                 float floatValue = (Float) obj;
                 ((Float) obj2).getClass();
                 long delta = logic.i(logic.e(floatValue - state.f));
@@ -130,36 +130,36 @@ public final class ComposableLambda implements xm0 {
                 return uv2.a;
             }
             case 6: {
-                UiState state = (UiState) this.f$2;
-                NavigationState navigationState = (NavigationState) this.f$1;
-                ye1 modifier = (ye1) this.f$0;
+                UiState state = (UiState) this.third;
+                NavigationState navigationState = (NavigationState) this.second;
+                ye1 modifier = (ye1) this.first;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtilsKt.ServerCard(state, navigationState, (ItemKey) modifier, (UiComposer) composer, dd1.R(385));
                 return uv2.a;
             }
             case 7: {
-                String first = (String) this.f$2;
-                String second = (String) this.f$1;
-                ye1 modifier = (ye1) this.f$0;
+                String first = (String) this.third;
+                String second = (String) this.second;
+                ye1 modifier = (ye1) this.first;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
                 ComposeUtilsKt.LabeledValueRow(first, second, (ItemKey) modifier, (UiComposer) composer, dd1.R(7));
                 return uv2.a;
             }
             case 8: {
-                se2 value = (se2) this.f$2;
-                ye1 modifier = (ye1) this.f$0;
-                ds content = (ds) this.f$1;
+                se2 value = (se2) this.third;
+                ye1 modifier = (ye1) this.first;
+                ds content = (ds) this.second;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
                 ComposeHelpers.j(value, modifier, content, composer, dd1.R(391));
                 return uv2.a;
             }
             case 9: {
-                NavigationState navigationState = (NavigationState) this.f$0;
-                SubscriptionProfile subscriptionProfile = (SubscriptionProfile) this.f$1;
-                RouteHolder routeHolder = (RouteHolder) this.f$2;
+                NavigationState navigationState = (NavigationState) this.first;
+                SubscriptionProfile subscriptionProfile = (SubscriptionProfile) this.second;
+                RouteHolder routeHolder = (RouteHolder) this.third;
                 pn0 composer = (pn0) obj;
                 int intValue = (Integer) obj2;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
@@ -176,18 +176,18 @@ public final class ComposableLambda implements xm0 {
                 return uv2.a;
             }
             case 10: {
-                Release release = (Release) this.f$0;
-                UpdateState state = (UpdateState) this.f$2;
-                im0 action = (im0) this.f$1;
+                Release release = (Release) this.first;
+                UpdateState state = (UpdateState) this.third;
+                im0 action = (im0) this.second;
                 pn0 composer = (pn0) obj;
                 ((Integer) obj2).getClass();
                 ButtonGroup.UpdateCard(release, state, action, composer, dd1.R(1));
                 return uv2.a;
             }
             default: {
-                w33 owner = (w33) this.f$0;
-                et host = (et) this.f$2;
-                ds content = (ds) this.f$1;
+                w33 owner = (w33) this.first;
+                et host = (et) this.third;
+                ds content = (ds) this.second;
                 pn0 composer = (pn0) obj;
                 int intValue = (Integer) obj2;
                 if (composer.N(intValue & 1, (intValue & 3) != 2)) {
