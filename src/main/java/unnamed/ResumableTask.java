@@ -70,13 +70,14 @@ public final class ResumableTask implements ConfigProvider {
   public final Object invoke(Object input) {
     switch (this.kind) {
       case 0: {
-        View contentView = (View) this.secondary;
+        View caption = (View) this.secondary;
         DisplayMetrics metrics = (DisplayMetrics) this.primary;
-        Rect insets = (Rect) input;
-        // Starts the view 24dp plus the bottom inset below its place. For example, density 2.0
-        // with a 48px inset gives 96px. Only alpha is animated below, over 180 ms.
-        contentView.setTranslationY(24f * metrics.density + insets.bottom);
-        contentView.animate()
+        Rect frame = (Rect) input;
+        // Places the caption 24dp under the frame's bottom edge. For example, density 2.0 with the
+        // frame ending at 48px gives 96px. Only alpha is animated below, so it fades in there over
+        // 180 ms.
+        caption.setTranslationY(24f * metrics.density + frame.bottom);
+        caption.animate()
             .alpha(1f)
             .setDuration(180L)
             .start();
