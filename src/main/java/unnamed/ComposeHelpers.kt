@@ -224,14 +224,14 @@ fun migrateWorkDatabase(context: Context) {
     if (databasePath.exists()) {
         Logger.get().debug(WorkTags.TAG, "Migrating WorkDatabase to the no-backup directory")
         val databasePath2 = context.getDatabasePath("androidx.work.workdb")
-        val noBackupFilesDir = File(context.getNoBackupFilesDir(), "androidx.work.workdb")
+        val noBackupDatabase = File(context.getNoBackupFilesDir(), "androidx.work.workdb")
         val strArr: Array<String> = WorkTags.SUFFIXES
         val capacity = GroupingHelper.mapCapacity(strArr.size)
         val linkedMap: LinkedHashMap<File, File> = LinkedHashMap(if (capacity < 16) 16 else capacity)
         for (str in strArr) {
             linkedMap.put(
                 File(databasePath2.getPath() + str),
-                File(noBackupFilesDir.getPath() + str)
+                File(noBackupDatabase.getPath() + str)
             )
         }
         // The database path is added after its suffixed companion files, so the companions are
@@ -239,11 +239,11 @@ fun migrateWorkDatabase(context: Context) {
         val singletonMap: Map<File, File> = if (linkedMap.isEmpty())
             Collections.singletonMap(
                 databasePath2,
-                noBackupFilesDir
+                noBackupDatabase
             )
         else {
             val linkedMap2 = LinkedHashMap(linkedMap)
-            linkedMap2.put(databasePath2, noBackupFilesDir)
+            linkedMap2.put(databasePath2, noBackupDatabase)
             linkedMap2
         }
         for (obj in singletonMap.entries) {
