@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 /**
  * Логгер приложения.
@@ -74,15 +75,17 @@ public final class AppLogger {
 
         // CR is removed before LF is replaced, so both "\r\n" and "\n" become one " ⏎ " and each
         // entry stays on one line. For example, "a\r\nb" becomes "a ⏎ b".
-        String finalMessage = StringOpsKt.replace(
-                StringOpsKt.replace(
+        String finalMessage = StringsKt.replace(
+                StringsKt.replace(
                         MessageBuilder.invoke(message,
                                 (Collection) (protectedPatterns instanceof Failure ? emptyList : protectedPatterns)),
                         "\r",
-                        ""
+                        "",
+                        false
                 ),
                 "\n",
-                " ⏎ "
+                " ⏎ ",
+                false
         );
 
         // A zero or negative count prints as "-".

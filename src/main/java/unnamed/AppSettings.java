@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
 import ru.galrovia.app.data.SubscriptionProfile;
 
 // Неизменяемый снимок всех настроек приложения.
@@ -99,7 +100,7 @@ public final class AppSettings {
         Iterable lines = StringTextKt.lines(this.customDirect);
         // Initial capacity is only a sizing hint; 10 is used when the number of lines is not known
         // in advance.
-        ArrayList arrayList = new ArrayList(CollectionSizeKt.sizeOrDefault(lines, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             arrayList.add(StringTextKt.trim((String) it.next()).toString());
@@ -125,7 +126,7 @@ public final class AppSettings {
      */
     public final ArrayList getCustomProxyRules() {
         Iterable lines = StringTextKt.lines(this.customProxy);
-        ArrayList arrayList = new ArrayList(CollectionSizeKt.sizeOrDefault(lines, 10));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(lines, 10));
         Iterator it = lines.iterator();
         while (it.hasNext()) {
             arrayList.add(StringTextKt.trim((String) it.next()).toString());

@@ -9,7 +9,9 @@ import java.util.Set;
 import java.util.zip.ZipEntry;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonBuilder;
 
 import ru.galrovia.engine.dpi.DpiCheck;
@@ -90,7 +92,7 @@ public final class DpiMapper implements ConfigProvider {
                 // "lib/x.so" does not.
                 String path = (String) input;
                 path.getClass();
-                if (StringOpsKt.startsWith(path, "lib/", false)) {
+                if (StringsKt.startsWith(path, "lib/", false)) {
                     int size = path.length();
                     int count = 0;
                     for (int i = 0; i < size; i++) {
@@ -277,7 +279,7 @@ public final class DpiMapper implements ConfigProvider {
                 w.getClass();
                 Iterable list = w.domains;
                 // The capacity hint is the list's size when it is known, otherwise 10.
-                ArrayList domains = new ArrayList(CollectionSizeKt.sizeOrDefault(list, 10));
+                ArrayList domains = new ArrayList(CollectionsKt.collectionSizeOrDefault(list, 10));
                 for (String domain : (Iterable<String>) list) {
                     // Each domain is trimmed and has trailing dots stripped. Locale.ROOT keeps the
                     // lowercasing the same on every device locale.

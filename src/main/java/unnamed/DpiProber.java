@@ -30,6 +30,7 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
+import kotlin.text.StringsKt;
 import ru.galrovia.engine.dpi.DpiCheck;
 
 public final class DpiProber {
@@ -462,7 +463,7 @@ public final class DpiProber {
                     }
                     String rawStatus = collected.substring(0, lineEnd);
                     String statusLine = StringTextKt.take(40, rawStatus);
-                    boolean looksLikeHttp = StringOpsKt.startsWith(statusLine, "HTTP/", false);
+                    boolean looksLikeHttp = StringsKt.startsWith(statusLine, "HTTP/", false);
 
                     if (!looksLikeHttp) {
                         String strategyName = rule != null ? rule.name : null;

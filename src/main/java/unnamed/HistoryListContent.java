@@ -9,6 +9,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.Unit;
 
+import kotlin.collections.CollectionsKt;
 import ru.galrovia.app.data.HistoryCommit;
 import ru.galrovia.app.data.HistoryItem;
 import ru.galrovia.app.data.HistoryRelease;
@@ -161,7 +162,7 @@ public final class HistoryListContent implements SuspendFunction2 {
                     List currentPlatforms = (List) selectedPlatformsHolder.getValue();
                     boolean currentShowEmpty = (boolean) showEmptyStateHolder.getValue();
 
-                    int commitsCount = GroupingHelper.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(commits, 10));
+                    int commitsCount = GroupingHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(commits, 10));
                     // The initial capacity is never below 16.
                     int capacity = commitsCount < 16 ? 16 : commitsCount;
                     LinkedHashMap commitMap = new LinkedHashMap(capacity);
@@ -357,7 +358,7 @@ public final class HistoryListContent implements SuspendFunction2 {
 
                 Object commitMap2 = uiComposer.rememberedValue();
                 if (commitMapChanged || commitMap2 == empty) {
-                    int commitsCount2 = GroupingHelper.mapCapacity(CollectionSizeKt.collectionSizeOrDefault(commits, 10));
+                    int commitsCount2 = GroupingHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(commits, 10));
                     int capacity2 = commitsCount2 < 16 ? 16 : commitsCount2;
 
                     LinkedHashMap map = new LinkedHashMap(capacity2);

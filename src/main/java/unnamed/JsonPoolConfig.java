@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Result.Failure;
+import kotlin.text.StringsKt;
 
 public abstract class JsonPoolConfig {
     public static final int poolSize;
@@ -12,7 +13,7 @@ public abstract class JsonPoolConfig {
             // The system property can override the pool size.
             String property = System.getProperty("kotlinx.serialization.json.pool.size");
             if (property != null) {
-                obj = StringOpsKt.toIntOrNull(10, property);
+                obj = StringsKt.toIntOrNull(property, 10);
             } else {
                 obj = null;
             }

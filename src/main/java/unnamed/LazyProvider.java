@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.io.CloseableKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -195,7 +196,7 @@ public final class LazyProvider implements Invokable {
                         JsonArray appArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("apps", JsonElementKt.getJsonObject(Json.Default.parseToJsonElement(text))));
                         // The list is presized to the array length, so 25 apps give capacity 25.
                         // The fallback of 10 applies only when no size is known.
-                        apps = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(appArray, 10));
+                        apps = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(appArray, 10));
                         for (JsonElement element : (List<JsonElement>) appArray) {
                             JsonObject appObject = JsonElementKt.getJsonObject(element);
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", appObject)).getContent();
@@ -229,7 +230,7 @@ public final class LazyProvider implements Invokable {
                     // Forces the app list built by selector 20. Packages that appear twice
                     // collapse in the set, so two apps sharing a package give one element.
                     Iterable apps = (List) RuAppsSource.lazy.getValue();
-                    ArrayList packageNames = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(apps, 10));
+                    ArrayList packageNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(apps, 10));
                     for (RuApp app : (Iterable<RuApp>) apps) {
                         packageNames.add(app.packageName);
                     }
@@ -262,7 +263,7 @@ public final class LazyProvider implements Invokable {
                         // Groups are parsed before services. A service's group string is stored as
                         // given and not checked against the parsed groups.
                         JsonArray groupArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("groups", root));
-                        ArrayList groups = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(groupArray, 10));
+                        ArrayList groups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groupArray, 10));
                         for (JsonElement element : (List<JsonElement>) groupArray) {
                             JsonObject groupObject = JsonElementKt.getJsonObject(element);
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", groupObject)).getContent();
@@ -270,7 +271,7 @@ public final class LazyProvider implements Invokable {
                             groups.add(new ServiceGroup(id, title));
                         }
                         JsonArray serviceArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("services", root));
-                        ArrayList services = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(serviceArray, 10));
+                        ArrayList services = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(serviceArray, 10));
                         for (JsonElement element : (List<JsonElement>) serviceArray) {
                             JsonObject serviceObject = JsonElementKt.getJsonObject(element);
                             String id = JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("id", serviceObject)).getContent();
@@ -281,7 +282,7 @@ public final class LazyProvider implements Invokable {
                             // parseMode. catalogValue is read but not used.
                             ServiceMode mode = ServiceRegistry.parseMode(JsonElementKt.getJsonPrimitive((JsonElement) GroupingHelper.getValue("default", serviceObject)).getContent());
                             JsonArray domainArray = JsonElementKt.getJsonArray((JsonElement) GroupingHelper.getValue("domains", serviceObject));
-                            ArrayList domains = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(domainArray, 10));
+                            ArrayList domains = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(domainArray, 10));
                             for (JsonElement domain : (List<JsonElement>) domainArray) {
                                 domains.add(JsonElementKt.getJsonPrimitive(domain).getContent());
                             }
@@ -295,7 +296,7 @@ public final class LazyProvider implements Invokable {
                             List with;
                             if (withElement != null) {
                                 JsonArray withArray = JsonElementKt.getJsonArray(withElement);
-                                ArrayList withIds = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(withArray, 10));
+                                ArrayList withIds = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(withArray, 10));
                                 with = withIds;
                                 for (JsonElement withId : (List<JsonElement>) withArray) {
                                     withIds.add(JsonElementKt.getJsonPrimitive(withId).getContent());

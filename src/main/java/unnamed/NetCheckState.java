@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 import kotlin.enums.EnumEntries;
 
 /**
@@ -33,7 +34,7 @@ public final class NetCheckState {
         EnumEntries entries;
         // Groups always start as one PENDING group per step with an empty detail, and done is 0,
         // verdict null and sent false.
-        ArrayList pendingGroups = new ArrayList<>(CollectionSizeKt.sizeOrDefault(entries = TargetGroup.ENTRIES, 10));
+        ArrayList pendingGroups = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries = TargetGroup.ENTRIES, 10));
         EntriesIterator iterator = new EntriesIterator(entries, (byte) 0);
         // One pending group per check step.
         while (iterator.hasNext()) {

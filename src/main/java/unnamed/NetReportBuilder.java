@@ -5,6 +5,9 @@ import java.util.List;
 import java.util.ListIterator;
 import java.util.Set;
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Turns a list of probe results into the verdict, the blocking method, a one-line conclusion and
@@ -118,7 +121,7 @@ public abstract class NetReportBuilder {
                     for (ProbeResult3 probeResult : sniResults) {
                         // SNI target names have the form "<address>, имя <name>". Searching for
                         // the address plus a comma collects every name tried against that address.
-                        if (StringOpsKt.contains(probeResult.target.name, str + ",", false)) {
+                        if (StringsKt.contains(probeResult.target.name, str + ",", false)) {
                             hostResults.add(probeResult);
                         }
                     }
@@ -269,7 +272,7 @@ public abstract class NetReportBuilder {
                 hostingOk.add(probeResult);
             }
         }
-        ArrayList<String> hostingOkNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(hostingOk, 10));
+        ArrayList<String> hostingOkNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hostingOk, 10));
         for (ProbeResult3 probeResult : hostingOk) {
             hostingOkNames.add(probeResult.target.name);
         }
@@ -279,7 +282,7 @@ public abstract class NetReportBuilder {
                 hostingFailed.add(probeResult);
             }
         }
-        ArrayList<String> hostingFailedNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(hostingFailed, 10));
+        ArrayList<String> hostingFailedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hostingFailed, 10));
         for (ProbeResult3 probeResult : hostingFailed) {
             hostingFailedNames.add(probeResult.target.name);
         }
@@ -314,7 +317,7 @@ public abstract class NetReportBuilder {
                     dataPassing.add(probeResult);
                 }
             }
-            ArrayList<String> dataPassingNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(dataPassing, 10));
+            ArrayList<String> dataPassingNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataPassing, 10));
             for (ProbeResult3 probeResult : dataPassing) {
                 dataPassingNames.add(probeResult.target.name);
             }
@@ -325,7 +328,7 @@ public abstract class NetReportBuilder {
                 }
                 dataStuck.add(probeResult);
             }
-            ArrayList<String> dataStuckLabels = new ArrayList<>(CollectionSizeKt.sizeOrDefault(dataStuck, 10));
+            ArrayList<String> dataStuckLabels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(dataStuck, 10));
             for (ProbeResult3 probeResult : dataStuck) {
                 // A size suffix is added when the probe is STALLED or succeeded (an ok probe lands
                 // here only because it stayed under 20480 bytes). Other failures show the bare
@@ -607,7 +610,7 @@ public abstract class NetReportBuilder {
     public static ProbeList collectDiagnostics(ArrayList<ProbeResult3> list, NetworkVerdict verdict) {
         ProbeList diagnostics = LaunchBase.newListBuilder();
         boolean whitelist = verdict == NetworkVerdict.WHITELIST || verdict == NetworkVerdict.HEAVY;
-        Set yandexOurs = SetUtil.setOf(new String[]{"наш сервер в РФ", "Яндекс CDN (эталон)"});
+        Set yandexOurs = SetsKt.setOf(new String[]{"наш сервер в РФ", "Яндекс CDN (эталон)"});
         ProbeType downloadType = ProbeType.DOWNLOAD;
         TargetGroup dataGroup = TargetGroup.DATA;
         ArrayList<ProbeResult3> largeDownloads = new ArrayList<>();
@@ -617,7 +620,7 @@ public abstract class NetReportBuilder {
                 largeDownloads.add(probeResult);
             }
         }
-        ArrayList<String> downloads = new ArrayList<>(CollectionSizeKt.sizeOrDefault(largeDownloads, 10));
+        ArrayList<String> downloads = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(largeDownloads, 10));
         for (ProbeResult3 probeResult : largeDownloads) {
             downloads.add(probeResult.target.name);
         }
@@ -625,8 +628,8 @@ public abstract class NetReportBuilder {
         // Reference targets, the HTTP variants and the "под именем" variants are excluded. What
         // remains are networks that show data passing on their own.
         for (String name : downloads) {
-            if (!yandexOurs.contains(name) && !StringOpsKt.endsWith(name, " по HTTP", false)
-                    && !StringOpsKt.contains(name, "под именем", false)) {
+            if (!yandexOurs.contains(name) && !StringsKt.endsWith(name, " по HTTP", false)
+                    && !StringsKt.contains(name, "под именем", false)) {
                 otherNetworks.add(name);
             }
         }
@@ -695,14 +698,14 @@ public abstract class NetReportBuilder {
         ArrayList<ProbeResult3> httpData = new ArrayList<>();
         for (ProbeResult3 probeResult : list) {
             ProbeTarget target = probeResult.target;
-            if (target.group == dataGroup && StringOpsKt.endsWith(target.name, " по HTTP", false) && isLargeTransfer(probeResult)) {
+            if (target.group == dataGroup && StringsKt.endsWith(target.name, " по HTTP", false) && isLargeTransfer(probeResult)) {
                 httpData.add(probeResult);
             }
         }
         for (ProbeResult3 probeResult : httpData) {
             // The HTTPS counterpart is the DATA probe named without the " по HTTP" suffix. If that
             // probe is missing, nothing is said.
-            String hostname = StringOpsKt.removeSuffix(probeResult.target.name, " по HTTP");
+            String hostname = StringsKt.removeSuffix(probeResult.target.name, " по HTTP");
             ProbeResult3 https = findDataByHost(hostname, list);
             if (https != null && !isLargeTransfer(https)) {
                 diagnostics.add("в " + hostname
@@ -725,11 +728,11 @@ public abstract class NetReportBuilder {
         ArrayList<ProbeResult3> yandexRoutes = new ArrayList<>();
         for (ProbeResult3 probeResult : list) {
             if (probeResult.target.group == TargetGroup.ROUTES && probeResult.isOk()
-                    && StringOpsKt.contains(probeResult.target.name, "Yandex", false)) {
+                    && StringsKt.contains(probeResult.target.name, "Yandex", false)) {
                 yandexRoutes.add(probeResult);
             }
         }
-        ArrayList<String> yaRoutes = new ArrayList<>(CollectionSizeKt.sizeOrDefault(yandexRoutes, 10));
+        ArrayList<String> yaRoutes = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(yandexRoutes, 10));
         for (ProbeResult3 probeResult : yandexRoutes) {
             yaRoutes.add(probeResult.target.name);
         }
@@ -841,7 +844,7 @@ public abstract class NetReportBuilder {
                 filter.add(probeResult);
             }
         }
-        ArrayList<Integer> times = new ArrayList<>(CollectionSizeKt.sizeOrDefault(filter, 10));
+        ArrayList<Integer> times = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(filter, 10));
         for (ProbeResult3 probeResult : filter) {
             times.add(Integer.valueOf(probeResult.handshakeMs));
         }
@@ -880,7 +883,7 @@ public abstract class NetReportBuilder {
                 open.add(probeResult);
             }
         }
-        ArrayList<String> openNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(open, 10));
+        ArrayList<String> openNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(open, 10));
         for (ProbeResult3 probeResult : open) {
             openNames.add(probeResult.target.name);
         }
@@ -890,7 +893,7 @@ public abstract class NetReportBuilder {
                 closed.add(probeResult);
             }
         }
-        ArrayList<String> closedNames = new ArrayList<>(CollectionSizeKt.sizeOrDefault(closed, 10));
+        ArrayList<String> closedNames = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(closed, 10));
         for (ProbeResult3 probeResult : closed) {
             closedNames.add(probeResult.target.name);
         }
@@ -926,7 +929,7 @@ public abstract class NetReportBuilder {
                         failedNames.add((String) name);
                     }
                 }
-                ArrayList<String> labels = new ArrayList<>(CollectionSizeKt.sizeOrDefault(failedNames, 10));
+                ArrayList<String> labels = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(failedNames, 10));
                 for (String name : failedNames) {
                     labels.add(name + " на адресе «" + host + "»");
                 }

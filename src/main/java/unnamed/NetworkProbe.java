@@ -38,6 +38,7 @@ import javax.net.ssl.SNIHostName;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.text.StringsKt;
 
 public final class NetworkProbe {
    public final NetworkClient socketProvider;
@@ -597,7 +598,7 @@ public final class NetworkProbe {
                   Iterator iterator = lines.iterator();
                   while(iterator.hasNext()) {
                      String line = (String)iterator.next();
-                     if(StringOpsKt.startsWith(line, "Location:", true)) {
+                     if(StringsKt.startsWith(line, "Location:", true)) {
                         location = line;
                         break;
                      }
@@ -713,7 +714,7 @@ public final class NetworkProbe {
                         String statusLine = new BufferedReader(new InputStreamReader(input, StandardCharsets.ISO_8859_1), 8192).readLine();
                         // UPLOADED requires a reply line that begins with "HTTP/". Otherwise the
                         // status stays STALLED.
-                        if(StringOpsKt.startsWith(statusLine == null?"":statusLine, "HTTP/", false)) {
+                        if(StringsKt.startsWith(statusLine == null?"":statusLine, "HTTP/", false)) {
                            status = ConnectionStatus2.UPLOADED;
                         }
                      } catch (Exception e) {

@@ -7,6 +7,7 @@ import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.util.ArrayList;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Ref;
 
@@ -37,7 +38,7 @@ public final class PortOrKeyFunction extends FunctionReferenceImpl implements Co
                         for (int i = 0; i < intValue; i++) {
                             arrayList.add(new ServerSocket(0, 1, InetAddress.getLoopbackAddress()));
                         }
-                        ArrayList arrayList2 = new ArrayList(CollectionSizeKt.collectionSizeOrDefault(arrayList, 10));
+                        ArrayList arrayList2 = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
                         int size = arrayList.size();
                         for (int i2 = 0; i2 < size; i2++) {
                             arrayList2.add(Integer.valueOf(((ServerSocket) arrayList.get(i2)).getLocalPort()));

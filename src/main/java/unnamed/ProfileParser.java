@@ -7,6 +7,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 public abstract class ProfileParser {
     public static final LogPattern EMPTY_SOURCE = new LogPattern("");
@@ -58,7 +59,7 @@ public abstract class ProfileParser {
                         String decoded;
                         int n = StringTextKt.r0(group, "''", 0, false, 6);
                         try {
-                            decoded = URLDecoder.decode(StringOpsKt.g0(n >= 0 ? group.substring(n + 2) : group, "+", ""), "UTF-8");
+                            decoded = URLDecoder.decode(StringsKt.replace(n >= 0 ? group.substring(n + 2) : group, "+", "", false), "UTF-8");
                         } catch (Throwable exception) {
                             decoded = null;
                         }
@@ -134,7 +135,7 @@ public abstract class ProfileParser {
         String titleHeader = (String) lastMessage.get("profile-title");
         if (titleHeader != null) {
             String trimmedTitle = StringTextKt.K0(titleHeader).toString();
-            if (StringOpsKt.i0(trimmedTitle, "base64:", true)) {
+            if (StringsKt.startsWith(trimmedTitle, "base64:", true)) {
                 String base64Part = trimmedTitle.substring(7);
                 String decodedTitle = Base64Text.decode(base64Part);
                 if (decodedTitle != null) {
@@ -154,7 +155,7 @@ public abstract class ProfileParser {
         String intervalHeader = (String) lastMessage.get("profile-update-interval");
         if (intervalHeader != null) {
             String trimmedInterval = StringTextKt.K0(intervalHeader).toString();
-            final Integer parsedInterval = StringOpsKt.j0(10, trimmedInterval);
+            final Integer parsedInterval = StringsKt.toIntOrNull(trimmedInterval, 10);
             if (parsedInterval != null) {
                 updateIntervalHours = parsedInterval;
             }

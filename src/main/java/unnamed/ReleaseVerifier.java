@@ -12,7 +12,9 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Result.Failure;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.Json;
 
@@ -66,12 +68,12 @@ public final class ReleaseVerifier {
                 StringChecks.substringBefore(StringChecks.removePrefix(StringChecks.trim(v).toString(), "v"),
                         '-'), new char[]{'.'}, 6);
         final ArrayList<Integer> parts = new ArrayList<>(
-                CollectionSizeKt.collectionSizeOrDefault(split, 10)
+                CollectionsKt.collectionSizeOrDefault(split, 10)
         );
 
         for (final String part : split) {
             part.getClass();
-            final Integer n = StringOpsKt.toIntOrNull(10, part);
+            final Integer n = StringsKt.toIntOrNull(part, 10);
             // A part that is not a base-10 integer becomes 0, so "1.x" compares like "1.0".
             parts.add(n != null ? n : 0);
         }

@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
 
 // Tester-mode session diagnostics: anomaly reports, entry probe reports and a short
 // summary of the current session.
@@ -129,7 +130,7 @@ public final class SessionDiagnostics {
                 while (history.size > 7) history.removeFirst();
             }
         }
-        ArrayList silentKeyList = new ArrayList<>(CollectionSizeKt.sizeOrDefault(silent, 10));
+        ArrayList silentKeyList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(silent, 10));
         for (ListItem item : (List<ListItem>) silent) {
             silentKeyList.add(item.getName());
         }

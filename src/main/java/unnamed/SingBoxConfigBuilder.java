@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonElementBuildersKt;
@@ -27,7 +29,7 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         ProtocolType hysteria2 = ProtocolType.HYSTERIA2;
         ProtocolType tuic = ProtocolType.TUIC;
         ProtocolType[] protocols = new ProtocolType[]{ProtocolType.VLESS, ProtocolType.TROJAN, ProtocolType.SHADOWSOCKS, hysteria2, tuic};
-        this.supportedProtocols = SetUtil.setOf(protocols);
+        this.supportedProtocols = SetsKt.setOf(protocols);
     }
 
     public static JsonObject buildRuleSet(String tag, String url, String cacheDir) {
@@ -163,7 +165,7 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         if (!serverOrder.isEmpty()) {
             // Maps each preferred name to its position in the preferred order.
             IndexedIterable indexed = new IndexedIterable(new IteratorSupplier(serverOrder, (byte) 10), (byte) 0);
-            int capacity = GroupingHelper.F(CollectionSizeKt.sizeOrDefault(indexed, 10));
+            int capacity = GroupingHelper.F(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             LinkedHashMap positions = new LinkedHashMap<>(capacity < 16 ? 16 : capacity);
             IndexedIterator cursor = (IndexedIterator) indexed.iterator();
             while (cursor.source.hasNext()) {
@@ -240,7 +242,7 @@ public final class SingBoxConfigBuilder implements CoreConfigFactory<RoutingSett
         JsonObject config = root.build();
         KSerializer serializer = (KSerializer) JsonObject.Companion.serializer();
         String configJson = json.encodeToString(serializer, config);
-        ArrayList names = new ArrayList<>(CollectionSizeKt.sizeOrDefault(entries, 10));
+        ArrayList names = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(entries, 10));
         Iterator entryIterator = entries.iterator();
         while (entryIterator.hasNext()) {
             names.add(((ListItem) entryIterator.next()).getName());

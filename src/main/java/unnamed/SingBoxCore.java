@@ -175,7 +175,7 @@ public final class SingBoxCore implements CoreController {
         long nanoTime = System.nanoTime();
         long deadline = 8000000000L + nanoTime;
         Iterable<OutboundItemInfo> iterable = autoGroupItems(this);
-        int capacity = GroupingHelper.mapCapacity(CollectionSizeKt.sizeOrDefault(iterable, 10));
+        int capacity = GroupingHelper.mapCapacity(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         // Map capacity is never below 16.
         if (capacity < 16) {
             capacity = 16;

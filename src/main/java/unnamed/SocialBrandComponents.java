@@ -165,7 +165,7 @@ public abstract class SocialBrandComponents {
                if (!sharing.isEmpty() && (sharing.size() != 1 || !Checks.areEqual(((ServiceItem) ((Pair) sharing.get(0)).getFirst()).id, parent.id))) {
                   composer.startReplaceGroup(-90026832);
                   composer.endGroup(false);
-                  ArrayList sharingItems = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(sharing, 10));
+                  ArrayList sharingItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharing, 10));
                   Iterator entries = sharing.iterator();
 
                   while (entries.hasNext()) {
@@ -534,7 +534,7 @@ public abstract class SocialBrandComponents {
                composer.endGroup(false);
                sharedNote = "";
             } else {
-               ArrayList sharingItems = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(sharing, 10));
+               ArrayList sharingItems = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(sharing, 10));
                Iterator entries = sharing.iterator();
 
                while (entries.hasNext()) {
@@ -821,7 +821,7 @@ public abstract class SocialBrandComponents {
     * count, for example 5 names give "A, B, C" and 2.
     */
    public static final String summarizeNames(ArrayList items, UiComposer composer) {
-      ArrayList<String> names = new ArrayList<String>(CollectionSizeKt.collectionSizeOrDefault(items, 10));
+      ArrayList<String> names = new ArrayList<String>(CollectionsKt.collectionSizeOrDefault(items, 10));
       Iterator iterator = items.iterator();
 
       while (iterator.hasNext()) {

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
+import kotlin.text.StringsKt;
 
 public final class SocketTimeoutHandler extends TimeoutBase {
     public final Socket socket;
@@ -28,7 +29,7 @@ public final class SocketTimeoutHandler extends TimeoutBase {
                 String message = e2.getMessage();
                 boolean z = false;
                 if (message != null) {
-                    if (StringOpsKt.contains(message, "getsockname failed", false)) {
+                    if (StringsKt.contains(message, "getsockname failed", false)) {
                         z = true;
                     }
                 }

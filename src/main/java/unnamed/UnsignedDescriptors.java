@@ -2,10 +2,11 @@ package unnamed;
 
 import java.util.Set;
 
+import kotlin.collections.SetsKt;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 public abstract class UnsignedDescriptors {
-    public static final Set unsignedDescriptors = SetUtil.setOf(new SerialDescriptor[]{UByteDesc.INSTANCE, UShortDesc.INSTANCE, UIntDesc.INSTANCE, ULongDesc.INSTANCE});
+    public static final Set unsignedDescriptors = SetsKt.setOf(new SerialDescriptor[]{UByteDesc.INSTANCE, UShortDesc.INSTANCE, UIntDesc.INSTANCE, ULongDesc.INSTANCE});
 
     public static final boolean isUnsigned(SerialDescriptor serialDescriptor) {
         serialDescriptor.getClass();

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class VlessOutbound extends ListItem {
     public final String name;
@@ -52,7 +53,7 @@ public final class VlessOutbound extends ListItem {
             if (!list.isEmpty()) {
                 Iterator it = list.iterator();
                 while (it.hasNext()) {
-                    if (StringOpsKt.textMatches((String) it.next(), "h3")) {
+                    if (Intrinsics.areEqual((String) it.next(), "h3")) {
                         return 2;
                     }
                 }

@@ -9,6 +9,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
@@ -42,7 +45,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
     /**
      * buildConfig drops entries with any other protocol before doing anything else.
      */
-    public final Set supportedProtocols = SetUtil.setOf(new ProtocolType[]{ProtocolType.VLESS, ProtocolType.TROJAN, ProtocolType.SHADOWSOCKS});
+    public final Set supportedProtocols = SetsKt.setOf(new ProtocolType[]{ProtocolType.VLESS, ProtocolType.TROJAN, ProtocolType.SHADOWSOCKS});
 
     public static final Json configJson;
 
@@ -150,7 +153,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
 
                         while (iterator.hasNext()) {
                             // HTTP/3 over xhttp gets extra QUIC parameters
-                            if (StringOpsKt.contains((String) iterator.next(), "h3")) {
+                            if (StringsKt.contains((String) iterator.next(), "h3", false)) {
                                 JsonObjectBuilder finalmask = new JsonObjectBuilder();
                                 JsonObjectBuilder quicParams = new JsonObjectBuilder();
                                 MutableStateFactory.putInt(quicParams, "maxIdleTimeout", 30);
@@ -203,7 +206,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
             // Maps each entry of the preferred list to its position
             IteratorSupplier supplier = new IteratorSupplier(pkgFilter, (byte) 10);
             IndexedIterable indexed = new IndexedIterable(supplier, (byte) 0);
-            int capacity = GroupingHelper.F(CollectionSizeKt.sizeOrDefault(indexed, 10));
+            int capacity = GroupingHelper.F(CollectionsKt.collectionSizeOrDefault(indexed, 10));
             int initialCapacity = capacity < 16 ? 16 : capacity;
             LinkedHashMap pkgLookup = new LinkedHashMap(initialCapacity);
             Iterator iterator = indexed.iterator();
@@ -353,7 +356,7 @@ public final class XrayProbeConfigFactory implements CoreConfigFactory<RoutingSe
         String configText = configJson.encodeToString(serializer, config);
 
         // Tags are returned in candidate order.
-        ArrayList tags = new ArrayList(CollectionSizeKt.sizeOrDefault(candidates, 10));
+        ArrayList tags = new ArrayList(CollectionsKt.collectionSizeOrDefault(candidates, 10));
         Iterator candidateIterator = candidates.iterator();
         while (candidateIterator.hasNext()) {
             tags.add(((ListItem) candidateIterator.next()).getName());

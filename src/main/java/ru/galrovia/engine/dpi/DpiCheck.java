@@ -1,5 +1,6 @@
 package ru.galrovia.engine.dpi;
 
+import kotlin.text.StringsKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -14,7 +15,6 @@ import kotlinx.serialization.internal.IntSerializer;
 import unnamed.JsonFactory;
 import unnamed.RangeReportFormat;
 import unnamed.HiddenApi;
-import unnamed.StringOpsKt;
 import kotlinx.serialization.internal.StringSerializer;
 import unnamed.TextFormat;
 import kotlinx.serialization.UnknownFieldException;
@@ -141,7 +141,7 @@ public final class DpiCheck {
      * Only kind is checked; host, path and bytes play no part.
      */
     public final boolean isQuic() {
-        return StringOpsKt.contains(this.kind, "quic");
+        return StringsKt.contains(this.kind, "quic", false);
     }
 
     @Override

@@ -36,6 +36,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import ru.galrovia.app.vpn.GalroViaService;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
@@ -44,12 +46,10 @@ import kotlin.Result.Failure;
 import unnamed.HttpProxyConfig;
 import unnamed.InterfaceChangeCallback;
 import unnamed.SupervisorHost;
-import unnamed.CollectionSizeKt;
 import unnamed.CollectionUtil;
 import unnamed.ErrorThrower;
 import unnamed.EmptyIterable;
 import unnamed.Formatter;
-import unnamed.StringOpsKt;
 import unnamed.RangeReportFormat;
 import unnamed.StringTextKt;
 import unnamed.XrayConfig;
@@ -263,7 +263,7 @@ public final class AndroidPlatform implements PlatformInterface {
 
             // Адреса берутся из java.net.NetworkInterface
             Iterable<InterfaceAddress> ifAddrs = ni.getInterfaceAddresses();
-            ArrayList<String> addrList = new ArrayList<>(CollectionSizeKt.collectionSizeOrDefault(ifAddrs, 10));
+            ArrayList<String> addrList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(ifAddrs, 10));
             for (InterfaceAddress ia : ifAddrs) {
                 InetAddress inetAddress = ia.getAddress();
                 String ip = inetAddress.getHostAddress();
@@ -492,13 +492,13 @@ public final class AndroidPlatform implements PlatformInterface {
             return 2;
         }
 
-        if (StringOpsKt.startsWith(name, "wlan", false)) {
+        if (StringsKt.startsWith(name, "wlan", false)) {
             return 0;
         }
-        if (StringOpsKt.startsWith(name, "rmnet", false) || StringOpsKt.startsWith(name, "ccmni", false) || StringOpsKt.startsWith(name, "pdp", false)) {
+        if (StringsKt.startsWith(name, "rmnet", false) || StringsKt.startsWith(name, "ccmni", false) || StringsKt.startsWith(name, "pdp", false)) {
             return 1;
         }
-        if (StringOpsKt.startsWith(name, "eth", false)) {
+        if (StringsKt.startsWith(name, "eth", false)) {
             return 2;
         }
         return 3;
