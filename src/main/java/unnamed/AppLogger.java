@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Result.Failure;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -62,7 +63,7 @@ public final class AppLogger {
         // Read once, so the count shown on the line is one snapshot even if another thread changes
         // it.
         int pending = pendingCount;
-        LogPattern pattern = MessageBuilder.PATTERN;
+        Regex pattern = MessageBuilder.PATTERN;
         Object protectedPatterns;
         // Any failure from collector falls back to an empty list, so a log call never fails
         // because of it.

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result.Failure;
+import kotlin.text.Regex;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
@@ -87,7 +88,7 @@ public final class CoreEngine {
                 return (String) (!(result instanceof Failure) ? result : fallback);
             }
             default: {
-                LogPattern pattern = XrayCore.PATTERN_LOG;
+                Regex pattern = XrayCore.PATTERN_LOG;
                 Object result;
                 try {
                     Json json = Json.Default;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Collection;
 
 import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /**
  * Masks secrets in a log message before it is written: each protected value (tokens, passwords)
@@ -10,7 +11,7 @@ import kotlin.text.MatchResult;
  * never reach the log.
  */
 public final class MessageBuilder {
-    public static final LogPattern PATTERN = new LogPattern("([a-z][a-z0-9+.-]*)://([^/?#\\s]+)([/?#]\\S*)?");
+    public static final Regex PATTERN = new Regex("([a-z][a-z0-9+.-]*)://([^/?#\\s]+)([/?#]\\S*)?");
 
     private MessageBuilder() {}
 

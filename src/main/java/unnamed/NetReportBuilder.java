@@ -7,6 +7,8 @@ import java.util.Set;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.SetsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /**
@@ -18,7 +20,7 @@ public abstract class NetReportBuilder {
      * Takes the first speed figure in the download message, such as "12,5 Мбит/с". Digits may use
      * either dot or comma.
      */
-    public static final LogPattern speedPattern = new LogPattern("[\\d.,]+ Мбит/с");
+    public static final Regex speedPattern = new Regex("[\\d.,]+ Мбит/с");
 
     // True when the probe succeeded or the server answered with a refusal/reset, i.e. it is reachable.
     public static boolean isConnectionFailed(ProbeResult3 probeResult) {
@@ -217,10 +219,10 @@ public abstract class NetReportBuilder {
             if (googleDownload.isOk()) {
                 // Integer division rounds down, so 5000 bytes shows as 4 КБ.
                 int kilobytes = googleDownload.bytes / 1024;
-                PatternMatch speedMatch = LogPattern.find(speedPattern, googleDownload.message);
+                MatchResult speedMatch = speedPattern.find(googleDownload.message, 0);
                 String speedText;
                 if (speedMatch != null) {
-                    speedText = ", ".concat(speedMatch.matcher.group());
+                    speedText = ", ".concat(speedMatch.getValue());
                 } else {
                     speedText = null;
                 }

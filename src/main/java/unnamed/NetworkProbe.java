@@ -38,12 +38,13 @@ import javax.net.ssl.SNIHostName;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public final class NetworkProbe {
    public final NetworkClient socketProvider;
    public static final NetworkUtils probeUtil = new NetworkUtils();
-   public static final LogPattern ipLiteralPattern = new LogPattern("^[0-9.]+$|^[0-9a-fA-F:]+:[0-9a-fA-F:]*$");
+   public static final Regex ipLiteralPattern = new Regex("^[0-9.]+$|^[0-9a-fA-F:]+:[0-9a-fA-F:]*$");
    public static final SecureRandom random = new SecureRandom();
    public static final ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor(new NamedThreadFactory((byte)3));
    public static final LazyHolder2 sslContext = new LazyHolder2(new LazyProvider((byte)7));

@@ -5,6 +5,7 @@ import java.util.Map;
 
 import kotlin.collections.ArrayDeque;
 import kotlin.jvm.functions.Function0;
+import kotlin.text.Regex;
 
 /**
  * Follows, from the Xray log, the connections to the services of the catalog: when one opens
@@ -14,11 +15,11 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ProbeTracker {
     /** The connection id Xray puts in each line: "[Info] [1234567] ...". */
-    public static final LogPattern CONNECTION_PATTERN = new LogPattern("\\[(\\d+)\\]");
-    public static final LogPattern OPEN_PATTERN = new LogPattern("sniffed domain: ([^\\s,]+)");
-    public static final LogPattern ROUTE_PATTERN = new LogPattern("taking detour \\[([^\\]]+)\\] for \\[(?:tcp|udp):([^\\]]+?)(?::\\d+)?\\]");
-    public static final LogPattern DONE_PATTERN = new LogPattern("connection opened to ");
-    public static final LogPattern FAIL_PATTERN = new LogPattern("(failed to [^>]*?)\\s*(?:> (.*))?$");
+    public static final Regex CONNECTION_PATTERN = new Regex("\\[(\\d+)\\]");
+    public static final Regex OPEN_PATTERN = new Regex("sniffed domain: ([^\\s,]+)");
+    public static final Regex ROUTE_PATTERN = new Regex("taking detour \\[([^\\]]+)\\] for \\[(?:tcp|udp):([^\\]]+?)(?::\\d+)?\\]");
+    public static final Regex DONE_PATTERN = new Regex("connection opened to ");
+    public static final Regex FAIL_PATTERN = new Regex("(failed to [^>]*?)\\s*(?:> (.*))?$");
 
     public final Function0 clock;
     public final Map<String, TrackedConnection> connections = new LinkedHashMap<>();

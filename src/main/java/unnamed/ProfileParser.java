@@ -7,10 +7,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 public abstract class ProfileParser {
-    public static final LogPattern EMPTY_SOURCE = new LogPattern("");
+    public static final Regex EMPTY_SOURCE = new Regex("");
 
     public static ConfigBlock parseProfile(long updateInterval, String source, Map issueText) {
         LinkedHashMap lastMessage;
@@ -143,9 +144,9 @@ public abstract class ProfileParser {
                 }
             }
             String titleText = trimmedTitle;
-            LogPattern pattern = EMPTY_SOURCE;
+            Regex pattern = EMPTY_SOURCE;
             wu transform = new wu(fileName, (byte) 14);
-            trimmedValue = StringTextKt.K0(pattern.c(titleText, transform)).toString();
+            trimmedValue = StringTextKt.K0(pattern.replace(titleText, transform)).toString();
         } else {
             trimmedValue = null;
         }

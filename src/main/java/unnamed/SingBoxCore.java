@@ -3,6 +3,7 @@ import kotlin.Result.Failure;
 import kotlin.Unit;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.CollectionsKt;
+import kotlin.text.Regex;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -58,7 +59,7 @@ public final class SingBoxCore implements CoreController {
     public static final List LOG_LEVELS = LaunchBase.listOf(new String[]{"PANIC", "FATAL", "ERROR", "WARN", "INFO", "DEBUG", "TRACE"});
 
     // ANSI-последовательности цвета (ESC[…m).
-    public static final LogPattern ANSI_ESCAPE_PATTERN = new LogPattern("\u001b\\[[0-9;]*m");
+    public static final Regex ANSI_ESCAPE_PATTERN = new Regex("\u001b\\[[0-9;]*m");
 
     public SingBoxCore(Context context) {
         this.context = context;

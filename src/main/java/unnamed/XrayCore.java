@@ -58,6 +58,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.collections.GroupingKt;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -78,7 +80,7 @@ import ru.galrovia.engine.xray.XrayDialerController;
 
 public final class XrayCore implements CoreController {
 
-    public static final LogPattern PATTERN_LOG = new LogPattern("");
+    public static final Regex PATTERN_LOG = new Regex("");
     private static final long TRANSFER_TIMEOUT_MS = 7_000L;
     private static final long PORT_OPEN_TIMEOUT_MS = 6_000L;
 
@@ -590,50 +592,50 @@ public final class XrayCore implements CoreController {
         this.logWriter.writeLine(level + " " + message);
 
         ProbeTracker tracker = this.probeTracker;
-        PatternMatch connectionMatch = LogPattern.find(ProbeTracker.CONNECTION_PATTERN, message);
+        MatchResult connectionMatch = ProbeTracker.CONNECTION_PATTERN.find(message, 0);
         if (connectionMatch == null) return;
-        String key = (String) connectionMatch.groupValues().get(1);
+        String key = (String) connectionMatch.getGroupValues().get(1);
         if (key == null) return;
         synchronized (tracker.connections) {
-            PatternMatch openMatch = LogPattern.find(ProbeTracker.OPEN_PATTERN, message);
+            MatchResult openMatch = ProbeTracker.OPEN_PATTERN.find(message, 0);
             if (openMatch != null) {
-                String label = ProbeTracker.labelFor((String) openMatch.groupValues().get(1));
+                String label = ProbeTracker.labelFor((String) openMatch.getGroupValues().get(1));
                 if (label != null) {
-                    tracker.track(key, new TrackedConnection((String) openMatch.groupValues().get(1), label,
+                    tracker.track(key, new TrackedConnection((String) openMatch.getGroupValues().get(1), label,
                             ((Number) tracker.clock.invoke()).longValue()));
                 }
                 return;
             }
-            PatternMatch routeMatch = LogPattern.find(ProbeTracker.ROUTE_PATTERN, message);
+            MatchResult routeMatch = ProbeTracker.ROUTE_PATTERN.find(message, 0);
             TrackedConnection entry = (TrackedConnection) tracker.connections.get(key);
             if (entry == null) {
                 if (routeMatch == null) return;
-                String label = ProbeTracker.labelFor((String) routeMatch.groupValues().get(2));
+                String label = ProbeTracker.labelFor((String) routeMatch.getGroupValues().get(2));
                 if (label == null) return;
-                entry = new TrackedConnection((String) routeMatch.groupValues().get(2), label,
+                entry = new TrackedConnection((String) routeMatch.getGroupValues().get(2), label,
                         ((Number) tracker.clock.invoke()).longValue());
                 tracker.track(key, entry);
             }
             if (routeMatch != null) {
-                entry.outbound = (String) routeMatch.groupValues().get(1);
+                entry.outbound = (String) routeMatch.getGroupValues().get(1);
                 return;
             }
-            LogPattern donePattern = ProbeTracker.DONE_PATTERN;
-            if (donePattern.regex.toPattern().matcher(message).find()) {
+            Regex donePattern = ProbeTracker.DONE_PATTERN;
+            if (donePattern.containsMatchIn(message)) {
                 long duration = ((Number) tracker.clock.invoke()).longValue() - entry.startedAt;
                 boolean slow = duration >= 3000L;
                 tracker.journal.write(entry.label + " " + entry.address + "" + entry.outbound
                         + ", вход за " + duration + "" + (slow ? " — медленно" : ""), slow);
                 return;
             }
-            PatternMatch failMatch = LogPattern.find(ProbeTracker.FAIL_PATTERN, message);
+            MatchResult failMatch = ProbeTracker.FAIL_PATTERN.find(message, 0);
             if (failMatch == null) return;
             if (entry.reported) return;
             entry.reported = true;
             double seconds = (((Number) tracker.clock.invoke()).longValue() - entry.startedAt) / 1000.0;
-            CharSequence detail = (CharSequence) failMatch.groupValues().get(2);
+            CharSequence detail = (CharSequence) failMatch.getGroupValues().get(2);
             String errorText = StringTextKt.take(200,
-                    (String) (detail.length() == 0 ? (String) failMatch.groupValues().get(1) : detail));
+                    (String) (detail.length() == 0 ? (String) failMatch.getGroupValues().get(1) : detail));
             tracker.journal.write(entry.label + " " + entry.address + ": обрыв через "
                     + String.format("", Arrays.copyOf(new Object[]{Double.valueOf(seconds)}, 1))
                     + "" + entry.outbound + ": " + errorText, Boolean.TRUE);
@@ -882,12 +884,12 @@ public final class XrayCore implements CoreController {
     }
 
     public static Pair parseLogLine(String line) {
-        PatternMatch match = LogPattern.find(PATTERN_LOG, line);
+        MatchResult match = PATTERN_LOG.find(line, 0);
         if (match == null) {
             return new Pair("INFO", line);
         }
-        String level = ((String) match.groupValues().get(1)).toUpperCase(Locale.ROOT);
-        Object text = match.groupValues().get(2);
+        String level = ((String) match.getGroupValues().get(1)).toUpperCase(Locale.ROOT);
+        Object text = match.getGroupValues().get(2);
         return new Pair(level, text);
     }
 

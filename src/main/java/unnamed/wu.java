@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.text.MatchResult;
 
 // Замена в названии подписки: найденное место заменяется именем файла из content-disposition.
-public final class wu implements Function1<Object, Object> {
+public final class wu implements Function1<MatchResult, CharSequence> {
     public final String replacement;
     public final byte kind;
 
@@ -13,7 +14,7 @@ public final class wu implements Function1<Object, Object> {
     }
 
     @Override
-    public Object invoke(Object match) {
+    public CharSequence invoke(MatchResult match) {
         return replacement;
     }
 }
