@@ -19,6 +19,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import ru.galrovia.engine.update.Release;
 
 import sun.misc.Unsafe;
@@ -214,19 +217,19 @@ public abstract class ButtonGroup {
                     throw readError;
                 }
                 input.close();
-                String payload = new String(bytes, dn.a);
+                String payload = new String(bytes, Charsets.UTF_8);
                 ModuleConfig next = ModuleConfigParserKt.parseModuleConfig(payload);
                 String version = next.module;
                 Object stored;
                 try {
-                    stored = ModuleConfigParserKt.parseModuleConfig(r43.Z(new File(context.getFilesDir(), "dpi-module.json"), dn.a));
+                    stored = ModuleConfigParserKt.parseModuleConfig(r43.Z(new File(context.getFilesDir(), "dpi-module.json"), Charsets.UTF_8));
                 } catch (Throwable readError) {
                     stored = new k22(readError);
                 }
                 ModuleConfig previous = (ModuleConfig) (stored instanceof k22 ? null : stored);
                 String previousVersion = previous != null ? previous.module : null;
                 r43.e0(new File(context.getFilesDir(), "dpi-module.json"), payload);
-                if (!ty0.l(previousVersion, version)) {
+                if (!Intrinsics.areEqual(previousVersion, version)) {
                     AppLogger.logInfo("dpi",
                             "модуль обхода загружен: версия " + version + " (" + next.app + "), стратегий "
                                     + next.strategies.size() + " (" + gp.K0(next.strategies, null, null, null, new xu((byte) 27), 31)
@@ -234,7 +237,7 @@ public abstract class ButtonGroup {
                                     + gp.K0(next.services, null, null, null, new xu((byte) 28), 31) + ")"
                                     + (previousVersion != null ? ", была ".concat(previousVersion) : ""));
                 }
-                unchanged = ty0.l(previousVersion, version);
+                unchanged = Intrinsics.areEqual(previousVersion, version);
             } catch (Throwable error) {
                 connection.disconnect();
                 throw error;
@@ -1077,7 +1080,7 @@ public abstract class ButtonGroup {
             bytes = null;
         } else {
             // restore the padding that may have been stripped
-            String padded = zl1.i(compact, mi2.e0((4 - compact.length() % 4) % 4, "="));
+            String padded = zl1.i(compact, StringsKt.repeat("=", (4 - compact.length() % 4) % 4));
             Object decoded;
             try {
                 decoded = java.util.Base64.getDecoder().decode(padded);
@@ -1095,7 +1098,7 @@ public abstract class ButtonGroup {
                 bytes = (byte[]) (urlDecoded instanceof k22 ? null : urlDecoded);
             }
         }
-        return bytes != null ? new String(bytes, dn.a) : null;
+        return bytes != null ? new String(bytes, Charsets.UTF_8) : null;
     }
 
     public static final float dotRowColumn(float[] left, int row, float[] right, int column) {

@@ -10,6 +10,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 import ru.galrovia.app.data.VersionHistory;
 
 /**
@@ -662,7 +664,7 @@ public final class ComposeLambda implements ym0 {
                     if (composer.N(changed & 1, (changed & 0x11) != 16)) {
                         // Each option is selected when state.m equals its name. Both callbacks are
                         // rebuilt only when viewModel changes.
-                        boolean xraySelected = ty0.l(state.engine, "xray");
+                        boolean xraySelected = Intrinsics.areEqual(state.engine, "xray");
                         boolean invalid = composer.f(viewModel);
                         Object onSelectXray = composer.K();
                         if (invalid || onSelectXray == empty) {
@@ -671,7 +673,7 @@ public final class ComposeLambda implements ym0 {
                         }
                         SharedComponents.optionRow(xraySelected, (im0) onSelectXray, "Xray", fh0.N(2131492990, composer), false, ColorRole.Primary, null, false, null, composer, 196992,
                                 464);
-                        boolean singBoxSelected = ty0.l(state.engine, "sing-box");
+                        boolean singBoxSelected = Intrinsics.areEqual(state.engine, "sing-box");
                         boolean invalidSingBox = composer.f(viewModel);
                         Object onSelectSingBox = composer.K();
                         if (invalidSingBox || onSelectSingBox == empty) {
@@ -729,7 +731,7 @@ public final class ComposeLambda implements ym0 {
                         // the loop builds.
                         composer.W(1372906289);
                         List fields = java.util.Arrays.asList(ScreenViewModel.values());
-                        int capacity = hp.w0(fields, 10);
+                        int capacity = CollectionsKt.collectionSizeOrDefault(fields, 10);
                         ArrayList items = new ArrayList<>(capacity);
                         // One item per ScreenViewModel constant, in order, with its label and icon taken
                         // from getStatusLabelRes and getStatusIcon.

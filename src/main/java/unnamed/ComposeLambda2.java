@@ -8,6 +8,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
 import ru.galrovia.app.R;
 import ru.galrovia.app.data.HistoryItem;
 import ru.galrovia.app.data.HistorySection;
@@ -487,7 +488,7 @@ public final class ComposeLambda2 implements xm0 {
             // noExtraItems is 1 only when the first visible item did not change and nothing was
             // added before or after the window. It decides below whether the first and last
             // indices come from positionedItems or from visibleItems.
-            int noExtraItems = ty0.l(firstVisibleItem, visibleItems.first()) && itemsBefore.isEmpty()
+            int noExtraItems = Intrinsics.areEqual(firstVisibleItem, visibleItems.first()) && itemsBefore.isEmpty()
                     && itemsAfter.isEmpty() ? 1 : 0;
             int layoutWidth = mw.g(maxCrossAxis, contentConstraints);
             int layoutHeight = mw.f(currentMainAxis, contentConstraints);

@@ -72,7 +72,7 @@ class CoroutineBlock : SuspendLambdaBase, SuspendFunction2 {
 override fun invoke(p1: Any?, p2: Any?): Any? {
   // create() builds a fresh instance per call, so repeated invocations never share started or
   // saved state.
-  val result = (create(p2 as Continuation<*>?, p1) as CoroutineBlock).invokeSuspend(Result.success(UnitResult.INSTANCE))
+  val result = (create(p2 as Continuation<*>?, p1) as CoroutineBlock).invokeSuspend(Result.success(Unit))
   // these blocks never complete normally, so the caller always sees a suspension
   return when (kind.toInt()) {
       2, 21, 25 -> CoroutineState.COROUTINE_SUSPENDED
@@ -114,7 +114,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED)
                 return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             1 -> {
                 if (started) {
@@ -131,7 +131,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             if (suspend { source.emit(interaction) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED)
                 return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             2 -> {
                 if (started) {
@@ -193,7 +193,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             // Runs once per frame while the scope is active. Cancelling the scope ends it with
             // Unit at the next check.
             while (true) {
-                if (!Coroutines.isActive(scope)) return UnitResult.INSTANCE
+                if (!Coroutines.isActive(scope)) return Unit
                 val callback = FrameCallback(11)
                 this.firstArg = scope
                 this.started = true
@@ -254,7 +254,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             // listener.
             if (Flows.awaitClose(producer, removal, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             5 -> {
                 // The pending result must be finished on every path, including failures delivered
@@ -313,7 +313,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 // Reached only on success. Failures finished the result in their catch blocks
                 // instead.
                 loc_result.finish()
-                return UnitResult.INSTANCE
+                return Unit
             }
             6 -> {
                 if (started) {
@@ -329,7 +329,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             started = true
             if (Transitions.animate(target, spec, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             7 -> {
                 val producer = firstArg as StateProducer
@@ -346,7 +346,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             started = true
             if (source.collectTo(producer, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             8 -> {
                 val collector = firstArg as ValueCollector
@@ -363,7 +363,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             started = true
             if (source.collectTo(collector, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             9 -> {
                 val animator = firstArg as DismissAnimator
@@ -386,7 +386,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 // after a resume. Then the view is hidden and the callback runs.
                 animator.visibility.state.setValue(false)
             (secondArg as Runnable).run()
-            return UnitResult.INSTANCE
+            return Unit
             }
             10 -> {
                 if (started) {
@@ -448,7 +448,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 } catch (exception: Exception) {
                     Log.w("TunnelApp", "фоновое обновление подписки: ${exception.message}")
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             13 -> {
                 if (started) {
@@ -471,12 +471,12 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             val paragraph = layout.paragraph
             // The mapped offset is clamped to the text bounds, 0 through length. With 10
             // characters, an offset of 12 becomes 10.
-            val bounds = paragraph.boundingBox(Extensions.coerceIn(offset, 0, paragraph.intrinsics.annotated.text.length))
+            val bounds = paragraph.boundingBox(offset.coerceIn(0, paragraph.intrinsics.annotated.text.length))
             val requester = secondArg as BringIntoViewTarget
             started = true
             if (requester.bringIntoView(bounds, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             14 -> {
                 if (started) {
@@ -496,7 +496,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             val loc_join = Coroutines.coroutineScope(loc_launch, this)
             if (loc_join == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             15 -> {
                 if (started) {
@@ -513,7 +513,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 if (Processors.DEFAULT.process(items, scope, this) == CoroutineState.COROUTINE_SUSPENDED)
                     return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             16 -> {
                 if (started) {
@@ -547,7 +547,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             started = true
             if (source.collectTo(channel, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             18 -> {
                 val repository = firstArg as SubscriptionRepository
@@ -565,7 +565,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             this.started = true
             if (suspend { repository.applyRouting(url, mode) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             19 -> {
                 val lock: SuspendLock
@@ -608,7 +608,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
     // Runs on every exit after the lock is held, including a failure delivered on resume.
     lock.unlock(null)
 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             20 -> {
                 if (started) {
@@ -627,7 +627,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             started = true
             if (flow.collect(collector, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             21 -> {
                 if (started) {
@@ -700,7 +700,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     val failed = Diagnosis(status, title, message, empty, empty, items)
                 } while (!stateHolder.compareAndSet(current, Diagnostics.copy(currentState, null, failed, null, 26)))
             }
-                return UnitResult.INSTANCE
+                return Unit
             }
             23 -> {
                 val entry = secondArg as String?
@@ -726,7 +726,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     .putExtra("entry", entry ?: "")
                 context.startService(loc_start_service)
             }
-                return UnitResult.INSTANCE
+                return Unit
             }
             24 -> {
             if (started) {
@@ -742,7 +742,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 this.started = true
                 if (suspend { repository.saveThemeMode(preferences) }.startCoroutineUninterceptedOrReturn(this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
             }
-                return UnitResult.INSTANCE
+                return Unit
             }
             25 -> {
                     if (started) {
@@ -778,7 +778,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                 }
                 Logger.get().debug(NetworkControllerLog.TAG, "NetworkRequestConstraintController didn't receive neither onCapabilitiesChanged/onLost callback, sending `ConstraintsNotMet` after 1000 ms")
                 (secondArg as StateProducer).offer(ConstraintsNotMet(7))
-                return UnitResult.INSTANCE
+                return Unit
             }
             27 -> {
                 if (started) {
@@ -796,7 +796,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             // Scrolls at user-input priority.
             if (target.scroll(priority, block, this) == CoroutineState.COROUTINE_SUSPENDED) return CoroutineState.COROUTINE_SUSPENDED
                 }
-                return UnitResult.INSTANCE
+                return Unit
             }
             28 -> {
                 val job: TaskHandle
@@ -848,7 +848,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
                     // A non-null firstArg starts the tunnel right away without reading settings.
                     if (firstArg != null) {
                         service.startVpn()
-                        return UnitResult.INSTANCE
+                        return Unit
                     }
             val repository = service.settings
             // Settings must be set before this runs. Otherwise it throws.
@@ -868,7 +868,7 @@ override fun invoke(p1: Any?, p2: Any?): Any? {
             } else {
                 service.startVpn()
             }
-                return UnitResult.INSTANCE
+                return Unit
             }
         }
     }

@@ -30,6 +30,7 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.SSLSession;
 
+import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 import ru.galrovia.engine.dpi.DpiCheck;
 

@@ -9,6 +9,8 @@ import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 import ru.galrovia.app.data.HistoryCommit;
 import ru.galrovia.app.data.HistoryRelease;
 import ru.galrovia.app.data.HistorySection;
@@ -606,14 +608,14 @@ public abstract class HistoryComposables {
      * among them, gets scheme color .a.
      */
     public static final long changeTypeColor(String type, pn0 composer) {
-        if (ty0.l(type, "added")) {
+        if (Intrinsics.areEqual(type, "added")) {
             composer.W(725288322);
             long color = ((StatusColors) composer.j(ThemeExtras.statusColors)).green;
             composer.p(false);
             return color;
         }
 
-        if (ty0.l(type, "fixed")) {
+        if (Intrinsics.areEqual(type, "fixed")) {
             composer.W(725289506);
             long color = ((StatusColors) composer.j(ThemeExtras.statusColors)).blue;
             composer.p(false);
@@ -636,7 +638,7 @@ public abstract class HistoryComposables {
             String localized = commit.title;
             // the localized text is searched when present, the original message and hash always
             if (!fi2.l0(localized.length() == 0 ? message : localized, query, true) && !fi2.l0(message, query, true)
-                    && !mi2.i0(commit.id, query, true)) {
+                    && !StringsKt.startsWith(commit.id, query, true)) {
                 return false;
             }
         }
@@ -649,14 +651,14 @@ public abstract class HistoryComposables {
      * color .a.
      */
     public static final long platformColor(String platform, pn0 composer) {
-        if (ty0.l(platform, "android")) {
+        if (Intrinsics.areEqual(platform, "android")) {
             composer.W(439043361);
             long color = ((StatusColors) composer.j(ThemeExtras.statusColors)).green;
             composer.p(false);
             return color;
         }
 
-        if (ty0.l(platform, "win7")) {
+        if (Intrinsics.areEqual(platform, "win7")) {
             composer.W(439044519);
             long color = ((StatusColors) composer.j(ThemeExtras.statusColors)).purple;
             composer.p(false);

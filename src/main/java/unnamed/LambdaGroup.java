@@ -7,6 +7,7 @@ import java.util.List;
 import java.util.Map;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.serialization.json.JsonArray;
@@ -55,7 +56,7 @@ public final class LambdaGroup implements ConfigProvider {
                 // If coercing the current value changes it, the new value goes to both states. The
                 // optional callback runs, and the animation is then stopped and cancelled.
                 // Otherwise only the callback runs.
-                if (!Equality.equal(updatedValue, current.getValue())) {
+                if (!Intrinsics.areEqual(updatedValue, current.getValue())) {
                     controller.animationState.valueState.setValue(updatedValue);
                     holder.valueState.setValue(updatedValue);
                     if (other != null) {

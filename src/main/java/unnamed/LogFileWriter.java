@@ -11,6 +11,8 @@ import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
 
 /**
  * Size-rotated log. baseName.log is the current file, and baseName.1.log up to
@@ -63,7 +65,7 @@ public final class LogFileWriter {
         // content counts toward the rotation threshold.
         long length = file.exists() ? file.length() : 0L;
         this.size = length;
-        this.writer = new OutputStreamWriter(new FileOutputStream(file, true), Charsets.DEFAULT);
+        this.writer = new OutputStreamWriter(new FileOutputStream(file, true), Charsets.UTF_8);
     }
 
     // Shifts baseName.N.log up by one, dropping the oldest, then reopens a fresh current file.
@@ -110,7 +112,7 @@ public final class LogFileWriter {
             try {
                 // Files arrive newest first, so each file's lines are prepended to keep
                 // chronological order.
-                arrayList.addAll(0, TextFiles.readLines((File) it.next()));
+                arrayList.addAll(0, FilesKt.readLines((File) it.next(), Charsets.UTF_8));
             } catch (Throwable unused) {
             }
             if (arrayList.size() >= size) {

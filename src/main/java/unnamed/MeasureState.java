@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.collections.ArraysKt;
 
 /**
  * Caches the first measured position and size of the node, and forwards density and font scale to
@@ -51,7 +52,7 @@ public final class MeasureState implements UnitConverter {
             measureNode.weights = map;
         }
         // This is a linear search over keys, so a negative result means the key is new.
-        int index = ArrayHelpers.indexOf((MeasureKey[]) map.keys, key);
+        int index = ArraysKt.indexOf((MeasureKey[]) map.keys, key);
         if (index < 0) {
             int size = map.size;
             MeasureKey[] keyArr = (MeasureKey[]) map.keys;

@@ -6,6 +6,7 @@ import kotlin.io.CloseableKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
@@ -311,7 +312,7 @@ public final class NetworkClient implements CancelHandle, ItemSource, BoundaryFi
             throw new CancelException("Панель ответила кодом " + code, null);
          }
 
-         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), Charsets.DEFAULT), 8192);
+         BufferedReader reader = new BufferedReader(new InputStreamReader(http.getInputStream(), Charsets.UTF_8), 8192);
          String body;
          try {
             body = kotlin.io.TextStreamsKt.readText(reader);

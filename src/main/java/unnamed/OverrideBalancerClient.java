@@ -9,6 +9,8 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.Result.Failure;
 import kotlin.io.CloseableKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -57,7 +59,7 @@ public final class OverrideBalancerClient {
                     String value = parameterMatcher.group(2);
                     if (value == null) {
                         value = parameterMatcher.group(3);
-                    } else if (StringMatching.startsWith(value, "'", false) && StringMatching.endsWith(value, "'", false) && value.length() > 2) {
+                    } else if (StringsKt.startsWith(value, "'", false) && StringsKt.endsWith(value, "'", false) && value.length() > 2) {
                         value = value.substring(1, value.length() - 1);
                     }
                     list.add(name);

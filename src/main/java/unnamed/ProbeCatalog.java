@@ -6,6 +6,7 @@ import java.util.List;
 
 import kotlin.Pair;
 import kotlin.Triple;
+import kotlin.text.StringsKt;
 
 /**
  * Каталог зондов подключения.
@@ -282,7 +283,7 @@ public abstract class ProbeCatalog {
                 VlessOutbound vless = (VlessOutbound) entry;
                 if (vless.transport instanceof XhttpTransport && vless.tls != null) {
                     for (Object alpn : vless.tls.alpn) {
-                        if (StringCompare.matches((String) alpn, "h3")) {
+                        if (StringsKt.equals((String) alpn, "h3", false)) {
                             quic = true;
                             break;
                         }
@@ -325,7 +326,7 @@ public abstract class ProbeCatalog {
                 boolean h3 = false;
                 if (tlsParams != null) {
                     for (Object alpn : tlsParams.alpn) {
-                        if (StringCompare.matches((String) alpn, "h3")) {
+                        if (StringsKt.equals((String) alpn, "h3", false)) {
                             h3 = true;
                             break;
                         }
@@ -348,7 +349,7 @@ public abstract class ProbeCatalog {
             // probed as QUIC.
             if (!quic && vless != null && vless.transport instanceof XhttpTransport && vless.tls != null) {
                 for (Object alpn : vless.tls.alpn) {
-                    if (StringCompare.matches((String) alpn, "h3")) {
+                    if (StringsKt.equals((String) alpn, "h3", false)) {
                         quic = true;
                         break;
                     }

@@ -7,6 +7,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.ranges.RangesKt;
 import ru.galrovia.app.data.HistoryRelease;
 import ru.galrovia.app.data.SubscriptionProfile;
 
@@ -577,7 +578,7 @@ public final class ProfileScreenContent implements ComposableContent2 {
                             }
                             // The result is clamped to [0, 1]. With the numbers above, 250 / 1000
                             // gives 0.25.
-                            final float fraction = (float) RangeUtils.clamp((double) remaining / total, 0.0, 1.0);
+                            final float fraction = (float) RangesKt.coerceIn((double) remaining / total, 0.0, 1.0);
                             SpacerLayout.spacer(uiComposer3, SizeModifiers.height(root, 8.0F));
                             // The progress lambda is recreated only when the fraction changes, or
                             // on first composition.

@@ -14,6 +14,7 @@ import java.util.concurrent.CancellationException;
 
 import androidx.work.Data;
 import androidx.work.WorkInfo;
+import kotlin.ExceptionsKt;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -133,7 +134,7 @@ public final class ResumableTask implements ConfigProvider {
           // Cancellation is not attached as suppressed. The failure is set to warmupError even
           // when that is null.
           if (warmupError != null && error != null && !(error instanceof CancellationException)) {
-            NullabilityKt.addSuppressed(warmupError, error);
+            ExceptionsKt.addSuppressed(warmupError, error);
           }
           recomposer.failure = warmupError;
           recomposer.state.updateState(null, RecomposerState.ShutDown);

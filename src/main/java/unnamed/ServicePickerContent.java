@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Unit;
 
 /**
  * Service picker section. It shows a header with the selection count, an optional tinted box,
@@ -274,6 +275,6 @@ public final class ServicePickerContent implements ComposableContent2 {
         } else {
             uiComposer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -54,7 +54,7 @@ suspend fun fetchTestSubscription(app: OshaApp) {
     if (optedOut) return
 
     val alreadyAdded = profiles.any {
-        StringCompare.matches(it.url, "https://sub.provider.example:2096/api/sub/SUBSCRIPTION_TOKEN")
+        it.url == "https://sub.provider.example:2096/api/sub/SUBSCRIPTION_TOKEN"
     }
     // If the test URL is already stored, only the background task runs and nothing is downloaded.
     if (alreadyAdded) {

@@ -29,6 +29,8 @@ import javax.net.ssl.SSLParameters;
 import javax.net.ssl.SSLSocket;
 import javax.net.ssl.SSLSocketFactory;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 import org.json.JSONObject;
 
 import ru.galrovia.app.vpn.GalroViaService;
@@ -139,8 +141,8 @@ public final class SwitchTask implements Invokable {
                                     result = StringTextKt.substringAfter(response, "\r\n\r\n", "");
                                     // Any status other than 200 discards the body, so the next
                                     // service is tried.
-                                    if (!StringMatching.startsWith(response, "HTTP/1.1 200", false)
-                                            && !StringMatching.startsWith(response, "HTTP/1.0 200", false)) {
+                                    if (!StringsKt.startsWith(response, "HTTP/1.1 200", false)
+                                            && !StringsKt.startsWith(response, "HTTP/1.0 200", false)) {
                                         result = null;
                                     }
                                 }

@@ -6,6 +6,7 @@ import java.util.Objects;
 
 import kotlin.Result.Failure;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 import kotlinx.serialization.json.JsonArrayBuilder;
 import kotlinx.serialization.json.JsonBuilder;
 
@@ -329,12 +330,12 @@ public final class TypedValueConverter implements ConfigProvider {
             case 18: {
                 String line = (String) value;
                 line.getClass();
-                return TextUtils.trim(line).toString();
+                return StringsKt.trim(line).toString();
             }
             case 19: {
                 // Keeps non-empty lines that are not comments.
                 String line = (String) value;
-                return line.length() > 0 && !StringMatching.startsWith(line, "#", false) && !StringMatching.startsWith(line, "//", false);
+                return line.length() > 0 && !StringsKt.startsWith(line, "#", false) && !StringsKt.startsWith(line, "//", false);
             }
             // Any parse failure, including unchecked ones, becomes null, so null means the line
             // could not be parsed.

@@ -8,6 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -293,7 +294,7 @@ public final class UiActionHandler extends in0 implements ConfigProvider {
                     case 6:
                         // Toggles the core: xray switches to sing-box, and any other name switches
                         // to xray.
-                        mainViewModel8.switchCore(ty0.l(((UiState) stateFlow.getValue()).settings.engine, "xray") ? "sing-box" : "xray");
+                        mainViewModel8.switchCore(Intrinsics.areEqual(((UiState) stateFlow.getValue()).settings.engine, "xray") ? "sing-box" : "xray");
                         break;
                     case 7:
                         mainViewModel8.setRoutingMode(RoutingMode.TUNNEL_ALL);
@@ -341,7 +342,7 @@ public final class UiActionHandler extends in0 implements ConfigProvider {
                 Object next = null;
                 while (it2.hasNext()) {
                     Object candidate = it2.next();
-                    if (ty0.l(((SubscriptionProfile) candidate).id, str9)) {
+                    if (Intrinsics.areEqual(((SubscriptionProfile) candidate).id, str9)) {
                         next = candidate;
                         break;
                     }
@@ -361,7 +362,7 @@ public final class UiActionHandler extends in0 implements ConfigProvider {
                 Object next2 = null;
                 while (it3.hasNext()) {
                     Object candidate2 = it3.next();
-                    if (ty0.l(((SubscriptionProfile) candidate2).id, str10)) {
+                    if (Intrinsics.areEqual(((SubscriptionProfile) candidate2).id, str10)) {
                         next2 = candidate2;
                         break;
                     }

@@ -16,8 +16,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.comparisons.ComparisonsKt;
 import unnamed.CollectionUtil;
-import unnamed.Comparisons;
 import unnamed.Defaults;
 import kotlin.Result.Failure;
 import unnamed.Invokable;
@@ -149,11 +149,11 @@ public final class DefaultNetworkMonitor extends ConnectivityManager.NetworkCall
         }
         // Предпочитаем VALIDATED, затем ETHERNET > WIFI > CELLULAR > другие.
         Comparator<Candidate> byValidated = (a, b) ->
-            Comparisons.compareValues(b.getValidated(), a.getValidated());
+            ComparisonsKt.compareValues(b.getValidated(), a.getValidated());
         Comparator<Candidate> byPreference = (a, b) -> {
             int v = byValidated.compare(a, b);
             if (v != 0) return v;
-            return Comparisons.compareValues(a.rank(), b.rank());
+            return ComparisonsKt.compareValues(a.rank(), b.rank());
         };
         // Validated networks come before unvalidated ones (b and a are swapped in byValidated),
         // then lower rank wins. Example: unvalidated ETHERNET (rank 0) against validated CELLULAR
