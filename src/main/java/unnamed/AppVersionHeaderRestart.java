@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.AppVersionHeader with the arguments of its last pass (kind 2 of the group AppVersionHeaderRestart). */
+/** Re-runs ButtonGroup.AppVersionHeader with the arguments of its last pass. */
 public final class AppVersionHeaderRestart implements xm0 {
     private final UiState uiState;
     private final ye1 modifier;

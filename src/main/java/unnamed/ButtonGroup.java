@@ -45,10 +45,10 @@ public abstract class ButtonGroup {
     public static final q90 SNAPSHOT_REGISTRY;
 
     static {
-        STARTUP_FLAGS = new ds(1578134192, false, new is((byte) 17));
-        RESUME_FLAGS = new ds(-1391976910, false, new is((byte) 18));
-        TRACE_FLAGS = new ds(1275030787, false, new ms((byte) 10));
-        SESSION_FLAGS = new ds(-337864233, false, new ms((byte) 11));
+        STARTUP_FLAGS = new ds(1578134192, false, new UnshownComposableBody((byte) 17));
+        RESUME_FLAGS = new ds(-1391976910, false, new UnshownComposableBody((byte) 18));
+        TRACE_FLAGS = new ds(1275030787, false, new UpdateButtonLabel((byte) 10));
+        SESSION_FLAGS = new ds(-337864233, false, new UpdateButtonLabel((byte) 11));
         DEFAULT_EMPTY_PROVIDER = new dz1();
         DEFAULT_SCHEDULER = new s80();
         LOCK = new Object();
@@ -232,9 +232,9 @@ public abstract class ButtonGroup {
                 if (!Intrinsics.areEqual(previousVersion, version)) {
                     AppLogger.logInfo("dpi",
                             "модуль обхода загружен: версия " + version + " (" + next.app + "), стратегий "
-                                    + next.strategies.size() + " (" + gp.K0(next.strategies, null, null, null, new xu((byte) 27), 31)
+                                    + next.strategies.size() + " (" + gp.K0(next.strategies, null, null, null, new DpiModuleNames((byte) 27), 31)
                                     + "), сервисов " + next.services.size() + " ("
-                                    + gp.K0(next.services, null, null, null, new xu((byte) 28), 31) + ")"
+                                    + gp.K0(next.services, null, null, null, new DpiModuleNames((byte) 28), 31) + ")"
                                     + (previousVersion != null ? ", была ".concat(previousVersion) : ""));
                 }
                 unchanged = Intrinsics.areEqual(previousVersion, version);
@@ -745,7 +745,7 @@ public abstract class ButtonGroup {
         }
         n02 scope = composer.r();
         if (scope != null) {
-            scope.d = new bd(text, changed, (byte) 0);
+            scope.d = new SubtitleTextRestart(text, changed, (byte) 0);
         }
     }
 
@@ -814,7 +814,7 @@ public abstract class ButtonGroup {
         }
         n02 scope = composer.r();
         if (scope != null) {
-            scope.d = new rr(onUpdate, changed, (byte) 8);
+            scope.d = new UpdateDialogRestart(onUpdate, changed, (byte) 8);
         }
     }
 

@@ -315,7 +315,7 @@ public final class ComposeLambda implements ym0 {
                             boolean invalid = composer.f(hiddenState) | composer.h(network);
                             Object onToggle = composer.K();
                             if (invalid || onToggle == empty) {
-                                onToggle = new k(network, hiddenState, (byte) 11);
+                                onToggle = new NetworkVisibilityToggle(network, hiddenState, (byte) 11);
                                 composer.f0(onToggle);
                             }
                             SharedComponents.switchRow(null, network.key, null, visible, (tm0) onToggle, true, (UiComposer) composer, 0, 0);
@@ -486,7 +486,7 @@ public final class ComposeLambda implements ym0 {
                             boolean invalid = composer.f(selectedTypes) | composer.f(type) | composer.f(legendState);
                             Object onToggle = composer.K();
                             if (invalid || onToggle == empty) {
-                                onToggle = new ze(type, selectedTypes, legendState, (byte) 5);
+                                onToggle = new HistoryFilterClick(type, selectedTypes, legendState, (byte) 5);
                                 composer.f0(onToggle);
                             }
                             HistoryComposables.themedSurface(label, color, selected, (im0) onToggle, composer, 0);
@@ -500,7 +500,7 @@ public final class ComposeLambda implements ym0 {
                         boolean invalid = composer.f(legendState) | composer.f(selectedTypes);
                         Object onToggle = composer.K();
                         if (invalid || onToggle == empty) {
-                            onToggle = new ze(null, selectedTypes, legendState, (byte) 20);
+                            onToggle = new HistoryFilterClick(null, selectedTypes, legendState, (byte) 20);
                             composer.f0(onToggle);
                         }
                         HistoryComposables.themedSurface(legendLabel, legendColor, legendShown, (im0) onToggle, composer, 0);

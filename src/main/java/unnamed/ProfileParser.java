@@ -145,7 +145,7 @@ public abstract class ProfileParser {
             }
             String titleText = trimmedTitle;
             Regex pattern = EMPTY_SOURCE;
-            wu transform = new wu(fileName, (byte) 14);
+            TitleReplacement transform = new TitleReplacement(fileName, (byte) 14);
             trimmedValue = StringTextKt.K0(pattern.replace(titleText, transform)).toString();
         } else {
             trimmedValue = null;

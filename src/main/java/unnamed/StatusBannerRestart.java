@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.StatusBanner with the arguments of its last pass (kind 3 of the group StatusBannerRestart). */
+/** Re-runs ButtonGroup.StatusBanner with the arguments of its last pass. */
 public final class StatusBannerRestart implements xm0 {
     private final UiState uiState;
     private final NavigationState navigation;

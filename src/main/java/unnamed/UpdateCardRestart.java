@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.UpdateCard with the arguments of its last pass (kind 10 of the group UpdateCardRestart). */
+/** Re-runs ButtonGroup.UpdateCard with the arguments of its last pass. */
 public final class UpdateCardRestart implements xm0 {
     private final ru.galrovia.engine.update.Release release;
     private final UpdateState state;

@@ -4,16 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * The lambda group k; only kind 11 is known: the networks list's toggle (ComposeLambda case 3),
- * which gets the network's new visibility and takes its key out of the hidden list (shown) or puts
- * it in (hidden).
+ * Only kind 11 is known: the networks list's toggle (ComposeLambda case 3), which gets the
+ * network's new visibility and takes its key out of the hidden list (shown) or puts it in (hidden).
  */
-public final class k implements tm0 {
+public final class NetworkVisibilityToggle implements tm0 {
     public final Object first;
     public final Object second;
     public final byte kind;
 
-    public k(Object first, Object second, byte kind) {
+    public NetworkVisibilityToggle(Object first, Object second, byte kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;
@@ -22,7 +21,7 @@ public final class k implements tm0 {
     @Override
     public Object l(Object value) {
         if (kind != 11) {
-            throw new IllegalStateException("k kind " + kind + " is not written yet");
+            throw new IllegalStateException("NetworkVisibilityToggle kind " + kind + " is not written yet");
         }
         KnownNetwork network = (KnownNetwork) first;
         th1 hiddenState = (th1) second;

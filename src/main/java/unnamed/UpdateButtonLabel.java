@@ -3,14 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Button labels of the lambda group ms, kept by ButtonGroup's TRACE_FLAGS (kind 10: open the
- * security settings, where Samsung's Auto Blocker is turned off) and SESSION_FLAGS (kind 11:
- * install the update).
+ * Button labels kept by ButtonGroup's TRACE_FLAGS (kind 10: open the security settings, where
+ * Samsung's Auto Blocker is turned off) and SESSION_FLAGS (kind 11: install the update).
  */
-public final class ms implements Function3<Object, Object, Object, Object> {
+public final class UpdateButtonLabel implements Function3<Object, Object, Object, Object> {
     public final byte kind;
 
-    public ms(byte kind) { this.kind = kind; }
+    public UpdateButtonLabel(byte kind) { this.kind = kind; }
 
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
@@ -24,7 +23,7 @@ public final class ms implements Function3<Object, Object, Object, Object> {
                 label = ru.galrovia.app.R.string.update_install;
                 break;
             default:
-                throw new IllegalStateException("ms kind " + kind + " is not written yet");
+                throw new IllegalStateException("UpdateButtonLabel kind " + kind + " is not written yet");
         }
         pp2.b(fh0.N(label, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
         return kotlin.Unit.INSTANCE;

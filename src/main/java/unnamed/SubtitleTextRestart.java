@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.SubtitleText with the arguments of its last pass (kind 0 of the group bd). */
-public final class bd implements xm0 {
+/** Re-runs ButtonGroup.SubtitleText with the arguments of its last pass. */
+public final class SubtitleTextRestart implements xm0 {
     private final String text;
     private final int changed;
 
-    public bd(Object text, int changed, byte kind) {
+    public SubtitleTextRestart(Object text, int changed, byte kind) {
         this.text = (String) text;
         this.changed = changed;
     }

@@ -1,11 +1,11 @@
 package unnamed;
 
-/** Re-runs ButtonGroup.UpdateDialog with the arguments of its last pass (kind 8 of the group rr). */
-public final class rr implements xm0 {
+/** Re-runs ButtonGroup.UpdateDialog with the arguments of its last pass. */
+public final class UpdateDialogRestart implements xm0 {
     private final im0 onUpdate;
     private final int changed;
 
-    public rr(Object onUpdate, int changed, byte kind) {
+    public UpdateDialogRestart(Object onUpdate, int changed, byte kind) {
         this.onUpdate = (im0) onUpdate;
         this.changed = changed;
     }
