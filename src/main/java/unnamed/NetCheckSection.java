@@ -31,7 +31,7 @@ public final class NetCheckSection implements Function3<Object, Object, Object, 
                 composer.startMovableGroup(-1907447040, check.id);
                 SharedComponents.row(ModifierExt.paddingValues(SizeModifiers.FILL_MAX_WIDTH, 14.0F, 8.0F, 14.0F, 8.0F), composer, row -> {
                     IconComponents.Icon(statusIcon(check.status), check.status.name(), null, 0L, row, 0, 4);
-                    SharedComponents.texts(null, check.label, check.detail.length() > 0 ? check.detail : null, row);
+                    SharedComponents.texts(null, 0L, check.label, check.detail.length() > 0 ? check.detail : null, row);
                 });
                 composer.endGroup(false);
             }

@@ -50,8 +50,7 @@ public final class SharedComponents {
     public static void navigationRow(IconGraphic icon, String title, String subtitle, Invokable onClick, long tint, ye1 modifier, pn0 composer, int changed, int defaults) {
         ItemKey base = modifier != null ? (ItemKey) modifier : SizeModifiers.FILL_MAX_WIDTH;
         row(UiKit.clickable(base, true, null, null, onClick, 0), (UiComposer) composer, c -> {
-            if (icon != null) IconComponents.Icon(icon, null, null, tint, c, 0, 4);
-            texts(null, title, subtitle, c);
+            texts(icon, tint, title, subtitle, c);
             IconComponents.Icon(AppIcons.CHEVRON, null, null, 0L, c, 0, 4);
         });
     }
@@ -61,7 +60,7 @@ public final class SharedComponents {
     public static void switchRow(IconGraphic icon, String title, String subtitle, boolean checked, kotlin.jvm.functions.Function1 onValue, boolean enabled, pn0 composer, int changed, int defaults) {
         boolean on = (defaults & 32) != 0 || enabled;
         row(Modifiers.toggleable(SizeModifiers.FILL_MAX_WIDTH, checked, on, null, value -> onValue.invoke(value), 0), (UiComposer) composer, c -> {
-            texts(icon, title, subtitle, c);
+            texts(icon, 0L, title, subtitle, c);
             Toggles.switchIndicator(checked, null, null, on, null, c, 0, 0);
         });
     }
@@ -75,7 +74,7 @@ public final class SharedComponents {
         ItemKey base = modifier != null ? (ItemKey) modifier : SizeModifiers.FILL_MAX_WIDTH;
         row(UiKit.clickable(base, (defaults & 128) != 0 || enabled, null, null, onClick, 0), (UiComposer) composer, c -> {
             Toggles.radioButton(selected, null, null, true, null, c, 0, 0);
-            texts(null, title, subtitle, c);
+            texts(null, 0L, title, subtitle, c);
             if (trailing != null) trailing.invoke(c, 0);
         });
     }
@@ -91,9 +90,10 @@ public final class SharedComponents {
         TextComponent.TextString(text, (ItemKey) modifier, ((ColorSet) c.consume(ColorLocals.colors)).primary, 0L, null, null, 0L, null, 0L, 0, true, 1, 1, ((TextStyles) c.consume(TypographyLocals.textStyles)).titleStyle, c, 0, 0, 0);
     }
 
-    // Значок и две строки текста (название, пояснение) строки списка; значка и пояснения может не быть.
-    static void texts(IconGraphic icon, String title, String subtitle, UiComposer composer) {
-        if (icon != null) IconComponents.Icon(icon, null, null, 0L, composer, 0, 4);
+    // Значок (tint 0 — цвет содержимого) и две строки текста (название, пояснение) строки списка;
+    // значка и пояснения может не быть.
+    static void texts(IconGraphic icon, long tint, String title, String subtitle, UiComposer composer) {
+        if (icon != null) IconComponents.Icon(icon, null, null, tint, composer, 0, 4);
         column(new WeightModifier(1.0F, true), composer, c -> {
             text(title, c);
             if (subtitle != null) hintText(subtitle, null, c, 0, 2);
