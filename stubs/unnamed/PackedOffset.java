@@ -1,4 +1,4 @@
-// Stand-in for Compose's packed Offset, as the lambda groups use it (plus: Offset addition on the packed form)
+// Stand-in for Compose's packed Offset, as the lambda groups use it (plus and minus: Offset addition and subtraction on the packed form)
 package unnamed;
 
 public final class PackedOffset {
@@ -13,6 +13,13 @@ public final class PackedOffset {
     public static long plus(long a, long b) {
         float x = Float.intBitsToFloat((int) (a >> 32)) + Float.intBitsToFloat((int) (b >> 32));
         float y = Float.intBitsToFloat((int) a) + Float.intBitsToFloat((int) b);
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    // Offset.minus on the packed form: b's x and y subtracted from a's
+    public static long minus(long a, long b) {
+        float x = Float.intBitsToFloat((int) (a >> 32)) - Float.intBitsToFloat((int) (b >> 32));
+        float y = Float.intBitsToFloat((int) a) - Float.intBitsToFloat((int) b);
         return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
     }
 }

@@ -51,7 +51,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
             }
             case 1: {
                 AbstractComposeHost host = (AbstractComposeHost) obj;
-                // An ancestor tagged with a true flag keeps the composition alive.
+                // An ancestor tagged as a pooling container keeps the composition alive.
                 for (Iterator it = kotlin.sequences.SequencesKt.generateSequence(host.getParent(), ParentLinks.GET_PARENT).iterator(); it.hasNext();) {
                     ViewParent parent = (ViewParent) it.next();
                     if (!(parent instanceof View)) {
@@ -60,7 +60,7 @@ public final class AttachStateListener implements View.OnAttachStateChangeListen
                     View view2 = (View) parent;
                     // Walks every ancestor; a missing or non-Boolean tag counts as false, and
                     // non-View parents are skipped.
-                    Object tag = view2.getTag(R.id.hide_ime_id);
+                    Object tag = view2.getTag(R.id.is_pooling_container_tag);
                     Boolean bool = tag instanceof Boolean ? (Boolean) tag : null;
                     if (bool != null ? bool.booleanValue() : false) {
                         return;

@@ -42,8 +42,9 @@ suspend fun animateToOffset(
             animatable.snapTo(PackedOffset(delta))
             animator.invalidate()
         }
-        // The target is relative: the current packed value plus delta.
-        val target = PackedOffset.plus(animatable.value().packed, delta)
+        // The target is relative: the current packed value less delta, so a snapped offset settles
+        // back to zero.
+        val target = PackedOffset.minus(animatable.value().packed, delta)
         animatable.animateTo(PackedOffset(target), animationSpec, block = OffsetUpdate(animator, target))
         animator.runningState.value = false
         animator.running = false

@@ -13,6 +13,7 @@ public final class WorkRunnable implements Runnable {
     public final byte kind;
     public final int uid;
     public final Object target;
+    private SynchronousResult result;
 
     public WorkRunnable(IntConsumer target, int uid) {
         this.kind = 0;
@@ -24,6 +25,7 @@ public final class WorkRunnable implements Runnable {
         this.kind = 1;
         this.target = target;
         this.uid = uid;
+        this.result = factory;
     }
 
     public WorkRunnable(int uid, XrayCore owner) {
@@ -45,7 +47,7 @@ public final class WorkRunnable implements Runnable {
             }
             case 1: {
                 ResultRegistry registry = (ResultRegistry) target;
-                Boolean normalResult = Boolean.TRUE;
+                Object normalResult = this.result.value;
 
                 String key = (String) registry.indexToTag.get(uid);
                 if (key != null) {
