@@ -1,4 +1,4 @@
-// Stand-in for Compose's packed Offset, as the lambda groups use it (plus and minus: Offset addition and subtraction on the packed form)
+// Stand-in for Compose's packed Offset, as the lambda groups, MagnifierNode and the placement animation use it (plus and minus: Offset addition and subtraction on the packed form)
 package unnamed;
 
 public final class PackedOffset {

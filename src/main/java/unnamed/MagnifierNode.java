@@ -169,7 +169,7 @@ public final class MagnifierNode extends TaskBase implements EventHandler, Liste
             }
             return;
         }
-        this.center = PackedVector.add(getCurrentSize(), sourcePos);
+        this.center = PackedOffset.plus(getCurrentSize(), sourcePos);
         // Only created once there is a position and size to show.
         if (this.magnifier == null) {
             createMagnifier();
